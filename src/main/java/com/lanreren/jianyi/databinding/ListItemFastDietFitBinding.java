@@ -1,0 +1,74 @@
+package com.lanreren.jianyi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanreren.jianyi.R;
+
+/**
+ * Binding for list_item_fast_diet_fit, whose root must be a FrameLayout containing a CheckBox with
+ * id itemCheckbox.
+ */
+public final class ListItemFastDietFitBinding implements ViewBinding {
+    @NonNull
+    private final FrameLayout rootView;
+
+    @NonNull
+    public final CheckBox itemCheckbox;
+
+    private ListItemFastDietFitBinding(@NonNull FrameLayout rootView, @NonNull CheckBox itemCheckbox) {
+        this.rootView = rootView;
+        this.itemCheckbox = itemCheckbox;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ListItemFastDietFitBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ListItemFastDietFitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // The view is inflated unattached. The parent, if given, only supplies layout params.
+        View root = inflater.inflate(R.layout.list_item_fast_diet_fit, parent, false);
+        // A true attachToParent with a null parent throws a NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ListItemFastDietFitBinding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first missing view.
+        int id;
+        missingId: {
+            id = R.id.itemCheckbox;
+            CheckBox itemCheckbox = ViewBindings.findChildViewById(rootView, id);
+            if (itemCheckbox == null) {
+                break missingId;
+            }
+
+            // The cast throws ClassCastException if the layout root is not a FrameLayout.
+            return new ListItemFastDietFitBinding((FrameLayout) rootView, itemCheckbox);
+        }
+        // Reached only when itemCheckbox was not found. The message carries the full resource name
+        // of that id.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanreren.jianyi.receiver;
+
+/**
+ * Empty class with no fields or methods; it declares nothing for callers to use.
+ */
+public class JePushReceiver {
+}

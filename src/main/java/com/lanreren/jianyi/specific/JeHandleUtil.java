@@ -1,0 +1,7 @@
+package com.lanreren.jianyi.specific;
+
+/**
+ * Holds no members.
+ */
+public class JeHandleUtil {
+}

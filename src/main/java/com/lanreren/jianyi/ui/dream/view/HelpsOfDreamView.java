@@ -1,0 +1,28 @@
+package com.lanreren.jianyi.ui.dream.view;
+
+import com.lanreren.jianyi.model.BeanDreamHelp;
+import com.lanreren.libshare.base.BaseView;
+
+import java.util.List;
+
+/**
+ *    Desc : 梦想帮助的列表
+ */
+
+public interface HelpsOfDreamView extends BaseView {
+
+    /**
+     * 获取梦想对应的帮助
+     *
+     * @param result
+     * @param code
+     * @param msg
+     * @param page
+     * @param pageSize
+     * @param pageCount
+     * @param dreamId
+     * @param helpList
+     */
+    void onGetHelpsOfDream(boolean result, int code, String msg, int page, int pageSize, int pageCount, long dreamId, List<BeanDreamHelp> helpList);
+
+}

@@ -1,0 +1,16 @@
+package com.lanreren.jianyi.ui.jeactivity.view;
+
+import com.lanreren.jianyi.model.BeanActJoinPerson;
+import com.lanreren.libshare.base.BaseView;
+
+import java.util.List;
+
+/**
+ * Callback for the join list of one activity, carrying the activity id so a reply can be matched
+ * to the activity it was requested for.
+ */
+public interface ActJoinPeopleView extends BaseView {
+    void onGetActJoinPeople(boolean success, int code, String message, int activityId, int total,
+                            List<BeanActJoinPerson> beanActJoinUsers);
+
+}

@@ -1,0 +1,13 @@
+package com.lanreren.jianyi.ui.jeactivity.view;
+
+import com.lanreren.jianyi.model.BeanSysActRankItem;
+import com.lanreren.libshare.base.BaseView;
+
+import java.util.List;
+
+/**
+ * Paged ranking list, where type tells which ranking the items belong to.
+ */
+public interface JeSysChallengeRankView extends BaseView {
+    void onGetRankList(boolean success, int code, String message, int type, int total, int page, List<BeanSysActRankItem> sysActRankItems);
+}

@@ -1,0 +1,11 @@
+package com.lanreren.jianyi.ui.jeactivity.view;
+
+import com.lanreren.jianyi.localmodel.BeanActSignInData;
+import com.lanreren.libshare.base.BaseView;
+
+/**
+ * Delivers the retail sign-in data.
+ */
+public interface RetailView extends BaseView {
+    void onGetRetailData(boolean success, int code, String message, BeanActSignInData beanActSignInData);
+}

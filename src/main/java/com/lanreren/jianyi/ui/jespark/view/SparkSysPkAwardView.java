@@ -1,0 +1,22 @@
+package com.lanreren.jianyi.ui.jespark.view;
+
+import com.lanreren.jianyi.model.BeanSparkSysPkAward;
+import com.lanreren.libshare.base.BaseView;
+
+import java.util.List;
+
+/**
+ * Callbacks for system PK awards: fetching, popups, the user's current award and award history.
+ */
+public interface SparkSysPkAwardView extends BaseView {
+    void onFetchSysPkAward(boolean isSucc, int code, String msg, BeanSparkSysPkAward award);
+    /**
+     * Delivers the newest award plus all awards waiting to be shown as popups.
+     */
+    void onGetSysPkAwardPopup(boolean isSucc, int code, String msg, BeanSparkSysPkAward newAward, List<BeanSparkSysPkAward> popupAwards);
+    void onGetSysPKAwardMe(boolean isSucc, int code, String msg, BeanSparkSysPkAward award);
+    /**
+     * Paging comes back as page, size, total, page count and the current index.
+     */
+    void onGetSysPkAwardMeHistory(boolean isSucc, int code, String msg, List<BeanSparkSysPkAward>history, int page , int pageSize, int total, int pageCount, int pageIndex);
+}

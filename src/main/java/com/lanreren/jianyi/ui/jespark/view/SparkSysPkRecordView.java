@@ -1,0 +1,19 @@
+package com.lanreren.jianyi.ui.jespark.view;
+
+import com.lanreren.jianyi.model.BeanSparkPkMember;
+import com.lanreren.jianyi.model.BeanSparkPkRecord;
+import com.lanreren.libshare.base.BaseView;
+
+import java.util.List;
+
+/**
+ * Callbacks for a running system PK, its preparing members and its history.
+ */
+public interface SparkSysPkRecordView extends BaseView {
+    void onGetSysPKingDetail(boolean isSucc, int code, String msg, long pkId, List<BeanSparkPkMember> members);
+    /**
+     * mySysPkDuelId names the user's own duel that the members belong to.
+     */
+    void onGetSysPkPreparingMembers(boolean isSucc, int code, String msg, long mySysPkDuelId, List<BeanSparkPkMember> preparingMembers);
+    void onGetSysPkHistory(boolean isSucc, int code, String msg, long mySysPkDuelId, int page, int pageSize, int total, List<BeanSparkPkRecord> records);
+}

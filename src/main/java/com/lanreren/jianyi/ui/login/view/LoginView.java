@@ -1,0 +1,25 @@
+package com.lanreren.jianyi.ui.login.view;
+
+import com.lanreren.jianyi.localmodel.UmengInfoModel;
+import com.lanreren.libshare.base.BaseView;
+import com.lanreren.libshare.model.BeanLoginData;
+
+/**
+ * Callbacks for every login-related operation; each reports success, a code and a message.
+ */
+public interface LoginView extends BaseView {
+    void onLoginByPasswd(boolean successful, int code, String msg, BeanLoginData beanLoginData, String username);
+
+    void onLoginByVCode(boolean successful, int code, String msg, BeanLoginData beanLoginData, String phone);
+
+    void onResetPasswd(boolean successful, int code, String msg, String username);
+
+    /**
+     * Carries the third-party identity and nickname so a failed login can lead on to binding or
+     * registration.
+     */
+    void onLoginByThird(boolean successful, int code, String msg, BeanLoginData beanLoginData, String openId,
+                        UmengInfoModel umengInfo, String platName, String nickName);
+
+    void onUserRegister(boolean successful, int code, String msg, BeanLoginData beanLoginData);
+}

@@ -1,0 +1,23 @@
+package com.lanreren.jianyi.ui.mall.view;
+
+import com.lanreren.jianyi.model.BeanGoodsListDataPageList;
+import com.lanreren.jianyi.model.BeanPd;
+import com.lanreren.libshare.base.BaseView;
+
+import java.util.List;
+
+public interface PdListView extends BaseView{
+    /**
+     * getGoodsList
+     * @param list
+     */
+    @Deprecated
+    void onGetGoodsList(boolean _success, int status_code, String status_msg, int _type, int pageIndex, List<BeanGoodsListDataPageList> list);
+
+    /**
+     * The sorting and filter arguments are passed back so the caller can check they still match
+     * its current query. The Boolean filters may be null.
+     */
+    void onGetPdList(boolean _success, int status_code, String status_msg, int pageIndex, int pageSize, List<BeanPd> data, long totalCount, int sortType, int sortOrder, Boolean ifIsRecommended, Boolean ifOnSale, Boolean ifHasStock);
+
+}

@@ -1,0 +1,14 @@
+package com.lanreren.jianyi.ui.mission.view;
+
+import com.lanreren.jianyi.model.BeanGameRank;
+import com.lanreren.libshare.base.BaseView;
+
+import java.util.List;
+
+/**
+ * Paged ranking results, with the current page, the page size and the total count.
+ */
+public interface MissionRankView extends BaseView {
+    void onGetRankList(boolean isOk, int code, String msg, int currentPage, int pageSize,
+                       int total, List<BeanGameRank> rankList);
+}

@@ -1,0 +1,14 @@
+package com.lanreren.jianyi.ui.mission.view;
+
+import com.lanreren.jianyi.model.BeanWearWeb;
+import com.lanreren.libshare.base.BaseView;
+
+import java.util.List;
+
+/**
+ * Web-side item list of BeanWearWeb, paged like InitGetWearListView.onGetAllWears.
+ */
+public interface WearListView extends BaseView {
+    void onGetAllWears(boolean isOk, int code, String msg, int total, int currPage, int pageSize,
+                                 int isBlind, int oil, List<BeanWearWeb> list);
+}

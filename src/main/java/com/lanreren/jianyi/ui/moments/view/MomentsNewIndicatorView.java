@@ -1,0 +1,14 @@
+package com.lanreren.jianyi.ui.moments.view;
+
+import com.lanreren.libshare.base.BaseView;
+
+/**
+ * View for the count of new moments.
+ */
+public interface MomentsNewIndicatorView extends BaseView {
+
+    /**
+     * data is the count of new moments.
+     */
+    void onGetNewCount(boolean success, int code, String message, int data);
+}

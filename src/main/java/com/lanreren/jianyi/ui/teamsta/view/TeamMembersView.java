@@ -1,0 +1,41 @@
+package com.lanreren.jianyi.ui.teamsta.view;
+
+import com.lanreren.jianyi.model.BeanTeamMember;
+import com.lanreren.libshare.base.BaseView;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Callbacks for team-member queries and edits; each reports success through bOk plus statusCode
+ * and msg.
+ */
+public interface TeamMembersView extends BaseView {
+    /**
+     * The ids, page and cmd values are passed back so the view can match the result to the request
+     * it made.
+     */
+    void onQueryTeamMembers(boolean bOk, int statusCode, String msg,
+                            long parentId, long teamId, int pageNo,
+                            int cmd, int pageSize, int totalCount,
+                            List<BeanTeamMember> listData,
+                            Object extra);
+
+    void onGetTmMemberInfo(boolean bOk, int statusCode, String msg,
+                           long tmId, BeanTeamMember info);
+
+    void onUpdateTeamMember(boolean bOk, int statusCode, String msg,
+                            Map<String, Object> extra);
+
+    void onQueryCntByTier(boolean bOk, int statusCode, String msg,
+                          int totalTeamCnt, int totalMemberCnt);
+
+    void onQueryTeamMemberMe(boolean bOk, int statusCode, String msg,
+                             BeanTeamMember teamMember);
+
+    /**
+     * bAdd tells the view whether the saved member was newly added or edited.
+     */
+    void onAddOrEditTeamMember(boolean bOk, int statusCode, String msg,
+                               BeanTeamMember info, boolean bAdd);
+}

@@ -1,0 +1,12 @@
+package com.lanreren.jianyi.ui.tour.view;
+
+import com.lanreren.libshare.base.BaseView;
+
+/**
+ * Check-in result, echoing lecture and user ids so the view can match the row.
+ */
+public interface TourCheckInView extends BaseView {
+
+    void onLecCheckIn(boolean isSuccess, int status, String message, long lecId, long userId);
+
+}

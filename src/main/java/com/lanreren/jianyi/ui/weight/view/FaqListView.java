@@ -1,0 +1,27 @@
+package com.lanreren.jianyi.ui.weight.view;
+
+import com.lanreren.jianyi.model.BeanWeightFaq;
+import com.lanreren.libshare.base.BaseView;
+
+import java.util.List;
+
+/**
+ * View callback for the paged question list, giving the page index and size that were asked for
+ * and the total, so the view can decide whether more pages remain.
+ */
+public interface FaqListView extends BaseView {
+
+    /**
+     * 查询问题列表的分页数据
+     * @param success
+     * @param what
+     * @param msg
+     * @param faqList
+     * @param total
+     * @param pageIdx
+     * @param pageSize
+     */
+    void onQueryFaqList(boolean success, final int what,
+                        final String msg, List<BeanWeightFaq> faqList,
+                        int total, int pageIdx, int pageSize);
+}

@@ -1,0 +1,41 @@
+package com.lanreren.jianyi.ui.weight.view;
+
+import com.lanreren.jianyi.model.BeanWeightGadget;
+import com.lanreren.libshare.base.BaseView;
+
+import java.util.List;
+
+/**
+ * View callbacks for gadget exchange and sale listing. The exchange result echoes gadgetId, count
+ * and userId along with the orderId, so the view can update the item it acted on.
+ */
+public interface GadgetSaleView extends BaseView {
+
+    /**
+     * 兑换礼品的回调
+     * @param success
+     * @param what
+     * @param msg
+     * @param gadgetId
+     * @param orderId
+     * @param userId
+     * @param count
+     */
+    void onExchangeGadget(boolean success, final int what,
+                          final String msg, long gadgetId,
+                          long orderId, long userId, int count);
+
+    /**
+     * 搜索可兑换的礼品返回数据
+     * @param success
+     * @param what
+     * @param msg
+     * @param gadgetList
+     * @param total
+     * @param pageIdx
+     * @param pageSize
+     */
+    void onGetGadgetsSale(boolean success, int what, String msg,
+                          List<BeanWeightGadget> gadgetList,
+                          int total, int pageIdx, int pageSize);
+}

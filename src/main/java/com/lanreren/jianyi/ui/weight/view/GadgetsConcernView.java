@@ -1,0 +1,32 @@
+package com.lanreren.jianyi.ui.weight.view;
+
+import com.lanreren.jianyi.model.BeanWeightGadget;
+import com.lanreren.libshare.base.BaseView;
+
+import java.util.List;
+
+/**
+ * View callback for gadgets of a followed person. It also reports whether the current user follows
+ * that person and whether the follow is mutual, so the follow state can be shown with the list.
+ */
+public interface GadgetsConcernView extends BaseView {
+
+    /**
+     * 获取关心的人的礼品返回数据
+     * @param success
+     * @param what
+     * @param msg
+     * @param concernPersonId
+     * @param personId
+     * @param isConcern
+     * @param isConcernMutual
+     * @param gadgetList
+     * @param total
+     * @param pageIdx
+     * @param pageSize
+     */
+    void onGetGadgetsConcernPerson(boolean success, final int what,
+                                   final String msg, long concernPersonId, long personId,
+                                   boolean isConcern, boolean isConcernMutual, List<BeanWeightGadget> gadgetList,
+                                   int total, int pageIdx, int pageSize);
+}

@@ -1,0 +1,20 @@
+package com.lanreren.libcore.callback;
+
+/**
+ * 回调-结果，有进度
+ */
+
+public interface JeRetCallback {
+
+	/**
+	 * Task callback with start, success, failure and progress stages.
+	 */
+	void onStart(Object obj);
+
+	void onSuccess(Object obj);
+
+	void onFail(int code, String errorMsg);
+
+	void onProgress(int index, long current, long total);
+
+}

@@ -1,0 +1,13 @@
+package com.lanreren.libshare.cloudres.view;
+
+import com.lanreren.libshare.base.BaseView;
+
+/**
+ * 上传文件的View
+ */
+public interface SingleFileView extends BaseView {
+    /**
+     * originPath is the local file that was uploaded; wh its size.
+     */
+    void onUploadFile(boolean ret, int code, String message, String originPath, String mediaId, int[] wh);
+}
