@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.config.AppConfig;
+import com.lanreren.libshare.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.Iterator;

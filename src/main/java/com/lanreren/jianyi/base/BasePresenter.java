@@ -1,8 +1,8 @@
 package com.lanreren.jianyi.base;
 
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
-import com.lanreren.jianyi.model.BeanPage;
-import com.lanreren.jianyi.model.BeanResponse;
+import com.lanreren.libshare.net.NetworkHttpTool;
+import com.lanreren.libcore.model.BeanPage;
+import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.jianyi.util.JeUserUtil;
 
 import java.lang.ref.SoftReference;
@@ -12,7 +12,7 @@ import java.util.List;
 
 import okhttp3.Call;
 
-public class BasePresenter {
+public class BasePresenter extends com.lanreren.libshare.base.BasePresenter {
 
     protected LifeCycleState mState;
 
@@ -126,7 +126,7 @@ public class BasePresenter {
     }
 
 
-    protected <T> List<T> getPageList(BeanResponse<BeanPage<T>> beanResponse) {
+    protected <T> List<T> getPageList(BeanResponse<? extends BeanPage<T>> beanResponse) {
         if (beanResponse != null && beanResponse.getData() != null) {
             BeanPage<T> beanPage = beanResponse.getData();
             // A page with a null list yields an empty list, but a missing response or page still

@@ -2,8 +2,8 @@ package com.lanreren.jianyi.base;
 
 import android.content.Context;
 
-import com.lanreren.jianyi.appframe.NetworkHelper;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHelper;
+import com.lanreren.libshare.net.NetworkHttpTool;
 
 public abstract class HttpTool extends NetworkHttpTool {
 

@@ -1,11 +1,11 @@
 package com.lanreren.jianyi.base;
 
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 
 /**
  * Receives the result state of a request, either on success or on failure.
  */
-public interface ModelCallback {
+public interface ModelCallback extends com.lanreren.libshare.base.ModelCallback {
 
     void onSuccess(NetworkHttpTool.ResultState state);
 

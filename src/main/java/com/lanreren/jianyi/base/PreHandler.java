@@ -1,6 +1,6 @@
 package com.lanreren.jianyi.base;
 
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 
 public class PreHandler {
 

@@ -1,6 +1,6 @@
 package com.lanreren.jianyi.config;
 
-import com.lanreren.jianyi.util.JeWebUtil;
+import com.lanreren.libshare.util.JeWebUtil;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.ui.image.wight.BezierBannerView;
-import com.lanreren.jianyi.ui.image.wight.PhotoViewPager;
+import com.lanreren.libshare.image.wight.BezierBannerView;
+import com.lanreren.libshare.image.wight.PhotoViewPager;
 
 /**
  * View binding for activity_image_preview_photo. The pager and banner are custom widget classes,

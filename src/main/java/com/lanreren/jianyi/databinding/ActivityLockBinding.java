@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.widget.SlidingFinishLayout;
+import com.lanreren.libshare.widget.SlidingFinishLayout;
 
 /** ActivityLockBinding 是一个用于视图绑定的类，它封装了 ActivityLock 布局文件中的视图组件。 */
 public final class ActivityLockBinding implements ViewBinding {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.mycontrol.NoScrollViewPager;
+import com.lanreren.libshare.widget.NoScrollViewPager;
 
 /** ActivityMainBinding 是用于绑定 ActivityMain 视图的类。 */
 public final class ActivityMainBinding implements ViewBinding {

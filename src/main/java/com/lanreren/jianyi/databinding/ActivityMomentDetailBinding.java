@@ -20,7 +20,7 @@ import com.lanreren.jianyi.widget.CommentEditLayout;
 import com.lanreren.jianyi.widget.JeEmptyView;
 import com.lanreren.jianyi.widget.JeTitleBar;
 import com.lanreren.jianyi.widget.MsgAvatarStackView;
-import com.lanreren.jianyi.widget.NinePhotoLayout;
+import com.lanreren.libshare.widget.NinePhotoLayout;
 
 /**
  * Binds the views of R.layout.activity_moment_detail; every field is non-null because bind()

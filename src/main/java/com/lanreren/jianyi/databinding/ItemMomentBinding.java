@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.widget.NinePhotoLayout;
+import com.lanreren.libshare.widget.NinePhotoLayout;
 
 /**
  * Holds the twelve views of the item_moment layout under a ConstraintLayout root. Lookups include

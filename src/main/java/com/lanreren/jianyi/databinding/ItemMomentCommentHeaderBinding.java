@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.widget.NinePhotoLayout;
+import com.lanreren.libshare.widget.NinePhotoLayout;
 
 /**
  * Holds the views of the item_moment_comment_header layout. It reuses the same ids as the moment

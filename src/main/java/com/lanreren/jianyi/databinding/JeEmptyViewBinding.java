@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.widget.JeLoadingView;
+import com.lanreren.libshare.widget.JeLoadingView;
 
 import java.util.Objects;
 

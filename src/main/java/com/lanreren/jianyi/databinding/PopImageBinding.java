@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.widget.PicGalleryView;
+import com.lanreren.libshare.widget.PicGalleryView;
 
 /**
  * Holds the single gallery view of the image popup.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.widget.ItemImageView;
+import com.lanreren.libshare.widget.ItemImageView;
 
 /**
  * Holds the flag image and the ItemImageView of one pp_item_nine_photo item, under a

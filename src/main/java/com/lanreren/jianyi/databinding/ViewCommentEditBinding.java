@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.widget.JeTitleBar;
-import com.lanreren.jianyi.widget.NinePhotoLayout;
+import com.lanreren.libshare.widget.NinePhotoLayout;
 
 /**
  * Holds the views of view_comment_edit; editRoot and rootView are the same RelativeLayout.

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.lanreren.jianyi.music.MusicService;
+import com.lanreren.libshare.music.MusicService;
 import com.lanreren.jianyi.ui.lock.LockActivity;
 
 /**

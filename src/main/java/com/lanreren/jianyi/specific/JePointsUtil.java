@@ -1,7 +1,7 @@
 package com.lanreren.jianyi.specific;
 
-import com.lanreren.jianyi.localmodel.BeanUserAsset;
-import com.lanreren.jianyi.model.EventMessage;
+import com.lanreren.libshare.model.BeanUserAsset;
+import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.jianyi.util.JeUserUtil;
 import com.lanreren.jianyi.util.TimeFormatUtil;
 

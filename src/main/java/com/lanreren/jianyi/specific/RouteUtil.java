@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.lanreren.jianyi.model.BeanBannersDetail;
+import com.lanreren.libshare.model.BeanBannersDetail;
 import com.lanreren.jianyi.ui.course.CourseGenreListActivity;
 import com.lanreren.jianyi.ui.customer.CrmStatsActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;

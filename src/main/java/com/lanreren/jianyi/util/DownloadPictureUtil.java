@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.lanreren.jianyi.base.BaseActivity;
-import com.lanreren.jianyi.common.PermissionPageUtils;
+import com.lanreren.libshare.util.PermissionPageUtils;
 import com.lanreren.jianyi.config.AppConfig;
 
 import java.io.File;

@@ -1,6 +1,6 @@
 package com.lanreren.jianyi.util;
 
-import com.lanreren.jianyi.model.EventMessage;
+import com.lanreren.libcore.model.EventMessage;
 
 public class EventUtil {
     public static final String ID = "id";

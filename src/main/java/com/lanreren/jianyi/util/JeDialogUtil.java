@@ -12,6 +12,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.ListPopupWindow;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.jianyi.jelibrary.util.ScreenUtil;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lanreren.jianyi.R;
@@ -279,7 +281,7 @@ public class JeDialogUtil {
     /**
      * This bottom sheet closes on an outside touch as well as on back press.
      */
-    public static void showBottomActionDlg(Context context, List<String> dataList, BaseQuickAdapter.OnItemClickListener listener) {
+    public static void showBottomActionDlg(Context context, List<String> dataList, OnItemClickListener listener) {
         ActionBottomPopup pop = new ActionBottomPopup(context, dataList, listener);
         new XPopup.Builder(context)
                 .hasShadowBg(true)

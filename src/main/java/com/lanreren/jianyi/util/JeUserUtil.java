@@ -7,9 +7,9 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lanreren.jianyi.MyApplication;
 import com.lanreren.jianyi.cache.UserCache;
-import com.lanreren.jianyi.localmodel.BeanUserAsset;
+import com.lanreren.libshare.model.BeanUserAsset;
 import com.lanreren.jianyi.model.BeanLoginData;
-import com.lanreren.jianyi.model.BeanLoginToken;
+import com.lanreren.libshare.model.BeanLoginToken;
 import com.lanreren.jianyi.model.User;
 
 import java.util.Calendar;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
 
-import com.lanreren.jianyi.util.assist.MyHtmlTagHandler;
+import com.lanreren.libshare.htext.assist.MyHtmlTagHandler;
 
 public class RichTextUtil {
 

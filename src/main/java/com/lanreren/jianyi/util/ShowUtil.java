@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.image.GPreviewBuilder;
 import com.lanreren.jianyi.ui.image.enitity.ThumbViewInfo;
-import com.lanreren.jianyi.widget.NinePhotoLayout;
+import com.lanreren.libshare.widget.NinePhotoLayout;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanreren.jianyi.widget.RecyclerScrollView;
+import com.lanreren.libshare.widget.RecyclerScrollView;
 
 public class WidgetUtil {
 

@@ -27,7 +27,8 @@ import com.kongzue.dialog.util.DialogSettings;
 import com.kongzue.dialog.util.TextInfo;
 import com.kongzue.dialog.v3.BottomMenu;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.appframe.image.GlideEngine;
+import com.lanreren.libshare.widget.NinePhotoLayout;
+import com.lanreren.libshare.image.assist.GlideEngine;
 import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 

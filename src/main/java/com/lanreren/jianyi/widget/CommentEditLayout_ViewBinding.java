@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.lanreren.jianyi.R;
+import com.lanreren.libshare.widget.NinePhotoLayout;
 
 public class CommentEditLayout_ViewBinding implements Unbinder {
   private CommentEditLayout target;

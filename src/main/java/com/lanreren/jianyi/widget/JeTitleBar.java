@@ -16,7 +16,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.util.ScreenUtil;
+import com.lanreren.libshare.widget.ItemImageView;
+import com.jianyi.jelibrary.util.ScreenUtil;
 
 /**
  * Title bar with a back icon, a title, a bottom divider and a right-hand extension area for icons

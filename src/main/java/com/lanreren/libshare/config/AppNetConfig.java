@@ -59,6 +59,8 @@ public class AppNetConfig {
         } else {
             BASEURL = TEST_URL;
         }
+        String base = System.getProperty("app.baseurl");
+        if (base != null) BASEURL = base;
         // Logs the chosen base URL through the error-level logger.
         JeLog.e("hello", "baseUrl: " + BASEURL);
     }

@@ -18,7 +18,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.Activities.Fragment.ActivitiesFragment;
 import com.lanreren.jianyi.Activities.Model.ActivityTypesModel;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.config.AppNetConfig;

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.config.AppNetConfig;
@@ -26,7 +26,7 @@ import com.lanreren.jianyi.meeting.Model.MeetingMemberInfoModel;
 import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
-import com.lanreren.jianyi.util.SoftKeyboardUtil;
+import com.lanreren.libshare.util.SoftKeyboardUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -24,17 +24,17 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.jianyi.base.HttpTool;
-import com.lanreren.jianyi.common.DataUtil;
+import com.lanreren.libshare.util.InputCheckUtil;
 import com.lanreren.jianyi.config.AppNetConfig;
 import com.lanreren.jianyi.meeting.Model.MeetingMemberModel;
 import com.lanreren.jianyi.meeting.Model.MeetingModel;
 import com.lanreren.jianyi.meeting.Model.TicketModel;
 import com.lanreren.jianyi.model.BeanData;
 import com.lanreren.jianyi.model.BeanList;
-import com.lanreren.jianyi.model.BeanSystemsPageList;
+import com.lanreren.libshare.model.BeanSystemsPageList;
 import com.lanreren.jianyi.model.BeanTeamsPageList;
 import com.lanreren.jianyi.model.JsonBean;
 import com.lanreren.jianyi.ui.login.LoginActivity;
@@ -601,7 +601,7 @@ public class OrganizerInfoActivity extends BaseActivity {
             case R.id.btn_signup:
                 // Checks run in this order and stop at the first failing one, so only one message
                 // is shown per tap.
-                if (!DataUtil.isMobileNO(etMobile.getText().toString())) {
+                if (!InputCheckUtil.isMobileNO(etMobile.getText().toString())) {
                     JeToastUtil.toast("请填写正确的手机号！", false);
                     return;
                 }

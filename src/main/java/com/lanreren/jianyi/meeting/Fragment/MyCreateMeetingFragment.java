@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.config.AppNetConfig;
 import com.lanreren.jianyi.meeting.Activity.CreateMeetingActivity;

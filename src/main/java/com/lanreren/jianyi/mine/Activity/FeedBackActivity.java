@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.config.AppNetConfig;

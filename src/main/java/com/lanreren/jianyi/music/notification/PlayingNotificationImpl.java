@@ -17,10 +17,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.FutureTarget;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.music.MusicService;
-import com.lanreren.jianyi.music.model.AudioInfo;
+import com.lanreren.libshare.music.MusicService;
+import com.lanreren.libshare.music.notification.PlayingNotification;
+import com.lanreren.libcore.provider.music.model.AudioInfo;
 import com.lanreren.jianyi.music.model.MusicContract;
-import com.lanreren.jianyi.music.util.ImageUtil;
+import com.lanreren.libshare.music.util.ImageUtil;
 import com.lanreren.jianyi.ui.course.CoursePlayRouter;
 import com.lanreren.jianyi.ui.jeactivity.subtask.TaskSubClockInActivity;
 

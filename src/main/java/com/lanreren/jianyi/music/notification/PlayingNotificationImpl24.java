@@ -10,8 +10,9 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.music.MusicService;
-import com.lanreren.jianyi.music.model.AudioInfo;
+import com.lanreren.libshare.music.MusicService;
+import com.lanreren.libshare.music.notification.PlayingNotification;
+import com.lanreren.libcore.provider.music.model.AudioInfo;
 import com.lanreren.jianyi.ui.course.CoursePlayRouter;
 
 /**

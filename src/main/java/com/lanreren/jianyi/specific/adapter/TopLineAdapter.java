@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.specific.bean.BannerDataBean;
+import com.lanreren.libshare.banner.bean.BannerDataBean;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
 

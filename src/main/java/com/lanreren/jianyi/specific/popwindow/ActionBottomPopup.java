@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.lxj.xpopup.widget.VerticalRecyclerView;
@@ -18,9 +19,9 @@ import java.util.List;
 public class ActionBottomPopup extends BottomPopupView {
     private VerticalRecyclerView recyclerView;
     private List<String> mLabels;
-    private BaseQuickAdapter.OnItemClickListener mOnItemClickListener;
+    private OnItemClickListener mOnItemClickListener;
 
-    public ActionBottomPopup(Context context, List<String> labels, BaseQuickAdapter.OnItemClickListener listener) {
+    public ActionBottomPopup(Context context, List<String> labels, OnItemClickListener listener) {
         super(context);
         this.mLabels = labels;
         this.mOnItemClickListener = listener;
@@ -34,7 +35,7 @@ public class ActionBottomPopup extends BottomPopupView {
         recyclerView.setAdapter(adapter);
         // The caller's listener runs before dismiss, so it still sees the sheet's adapter and
         // position; a null listener just closes the sheet.
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (mOnItemClickListener!=null) {

@@ -20,17 +20,17 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.jianyi.base.HttpTool;
-import com.lanreren.jianyi.common.DataUtil;
+import com.lanreren.libshare.util.InputCheckUtil;
 import com.lanreren.jianyi.common.TimeCount;
 import com.lanreren.jianyi.config.AppNetConfig;
 import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.model.BeanLogin;
 import com.lanreren.jianyi.model.BeanLoginData;
 import com.lanreren.jianyi.specific.JeUtil;
-import com.lanreren.jianyi.thirdlogin.Model.UmengInfoModel;
+import com.lanreren.jianyi.localmodel.UmengInfoModel;
 import com.lanreren.jianyi.util.DeviceUtil;
 import com.lanreren.jianyi.util.JeAuthUtil;
 import com.lanreren.jianyi.util.JeToastUtil;
@@ -135,7 +135,7 @@ public class BindNewActivity extends BaseActivity {
     private void getCodeRequest() {
         String phone = etVerifyPhone.getText().toString();
 
-        if (!DataUtil.isMobileNO(phone)) {
+        if (!InputCheckUtil.isMobileNO(phone)) {
             JeToastUtil.toast(getResources().getString(R.string.mobile_error), false);
             return;
         }
@@ -188,7 +188,7 @@ public class BindNewActivity extends BaseActivity {
         String phone = etVerifyPhone.getText().toString();
         String code = etVerifyCode.getText().toString();
 
-        if (TextUtils.isEmpty(phone) || !DataUtil.isMobileNO(phone)) {
+        if (TextUtils.isEmpty(phone) || !InputCheckUtil.isMobileNO(phone)) {
             JeToastUtil.toast("请输入正确的手机号码");
             return;
         }

@@ -12,8 +12,8 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.base.BaseActivity;
-import com.lanreren.jianyi.model.EventMessage;
-import com.lanreren.jianyi.thirdlogin.Model.UmengInfoModel;
+import com.lanreren.libcore.model.EventMessage;
+import com.lanreren.jianyi.localmodel.UmengInfoModel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

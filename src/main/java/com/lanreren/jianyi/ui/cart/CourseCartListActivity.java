@@ -22,7 +22,7 @@ import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.config.AppNetConfig;
@@ -32,7 +32,7 @@ import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.ui.mall.ScoreExchangePay;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
-import com.lanreren.jianyi.util.ScreenUtil;
+import com.jianyi.jelibrary.util.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

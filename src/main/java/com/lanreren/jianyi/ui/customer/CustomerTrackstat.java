@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
@@ -28,7 +29,7 @@ import com.google.gson.reflect.TypeToken;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.adapter.AdapterCustomerStat;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.config.AppNetConfig;
@@ -237,7 +238,7 @@ public class CustomerTrackstat extends BaseActivity implements OnChartValueSelec
                             }
                             setPieChart(hbcCustomerTrackstat, stringStringMap, "数据", false);
 
-                            adapterCustomerStat.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                            adapterCustomerStat.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
                                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                     // Uses the full list's positions, which match the adapter

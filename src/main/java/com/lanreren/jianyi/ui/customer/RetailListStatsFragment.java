@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.databinding.FragmentRetailListStatsBinding;
 import com.lanreren.jianyi.jeaid.chart.ChartColorTemplate;
-import com.lanreren.jianyi.jeaid.chart.CrmDealStatsValueFormatter;
+import com.lanreren.jianyi.third.chart.CrmDealStatsValueFormatter;
 import com.lanreren.jianyi.model.BeanCrmCooperationCntStats;
 import com.lanreren.jianyi.model.BeanCrmShort;
 import com.lanreren.jianyi.model.BeanCrmWithDealDate;

@@ -19,7 +19,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.databinding.FragmentSourceStatsBinding;
 import com.lanreren.jianyi.jeaid.chart.ChartColorTemplate;
-import com.lanreren.jianyi.jeaid.chart.CrmChannelValueFormatter;
+import com.lanreren.jianyi.third.chart.CrmChannelValueFormatter;
 import com.lanreren.jianyi.model.BeanCrmShort;
 import com.lanreren.jianyi.model.BeanItemCrmChannelStats;
 import com.lanreren.jianyi.ui.customer.adapter.SourceChannelStatsAdapter;

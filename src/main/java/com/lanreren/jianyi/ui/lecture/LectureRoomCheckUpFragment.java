@@ -87,7 +87,7 @@ public class LectureRoomCheckUpFragment extends BaseFragment implements Location
     private void initListener() {
         mBinding.preMonthView.setOnClickListener(this);
         mBinding.nextMonthView.setOnClickListener(this);
-        mRoomAdapter.setOnItemClickListener(new OnItemClickListener() {
+        mRoomAdapter.setOnRoomClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only reached through RoomAdapter's handler, which has already filtered out
@@ -345,8 +345,7 @@ public class LectureRoomCheckUpFragment extends BaseFragment implements Location
          * Overridden so callers' listeners are chained behind the selection logic instead of
          * replacing it.
          */
-        @Override
-        public void setOnItemClickListener(OnItemClickListener listener) {
+        public void setOnRoomClickListener(OnItemClickListener listener) {
             mLocalItemClickListener = listener;
         }
 

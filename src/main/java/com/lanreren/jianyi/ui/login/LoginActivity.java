@@ -20,19 +20,19 @@ import com.google.gson.reflect.TypeToken;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.AppManager;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.jianyi.base.HttpTool;
-import com.lanreren.jianyi.common.DataUtil;
+import com.lanreren.libshare.util.InputCheckUtil;
 import com.lanreren.jianyi.config.AppNetConfig;
 import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.model.BeanLoginData;
-import com.lanreren.jianyi.model.BeanLoginToken;
-import com.lanreren.jianyi.model.EventMessage;
+import com.lanreren.libshare.model.BeanLoginToken;
+import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.jianyi.specific.JeUtil;
 import com.lanreren.jianyi.thirdlogin.Activity.BindTypeActivity;
 import com.lanreren.jianyi.thirdlogin.Model.CommonResultModel;
-import com.lanreren.jianyi.thirdlogin.Model.UmengInfoModel;
+import com.lanreren.jianyi.localmodel.UmengInfoModel;
 import com.lanreren.jianyi.ui.comm.presenter.UserPresenter;
 import com.lanreren.jianyi.ui.comm.view.VisitorView;
 import com.lanreren.jianyi.ui.main.MainActivity;
@@ -293,7 +293,7 @@ public class LoginActivity extends BaseActivity implements VisitorView {
             JeToastUtil.toast(getResources().getString(R.string.mobile_error), false);
             return;
         }
-        if (!DataUtil.isMobileNO(phone)) {
+        if (!InputCheckUtil.isMobileNO(phone)) {
             JeToastUtil.toast(getResources().getString(R.string.mobile_error), false);
             return;
         }

@@ -22,10 +22,10 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.jianyi.base.HttpTool;
-import com.lanreren.jianyi.common.DataUtil;
+import com.lanreren.libshare.util.InputCheckUtil;
 import com.lanreren.jianyi.common.TimeCount;
 import com.lanreren.jianyi.config.AppNetConfig;
 import com.lanreren.jianyi.model.BeanList;
@@ -220,7 +220,7 @@ public class VerifyActivity extends BaseActivity implements AddDeviceView {
             return;
         }
 
-        if (!DataUtil.isMobileNO(phone)) {
+        if (!InputCheckUtil.isMobileNO(phone)) {
             JeToastUtil.toast(getResources().getString(R.string.mobile_error), false);
             return;
         }
@@ -253,7 +253,7 @@ public class VerifyActivity extends BaseActivity implements AddDeviceView {
                             // The alias is registered only after the code is accepted, with a
                             // random sequence number between 1 and 10000, and keyed by the same
                             // device id sent as alias in the check URL.
-                            JPushInterface.setAlias(VerifyActivity.this, DataUtil.RandomNum(1, 10000), deviceId);
+                            JPushInterface.setAlias(VerifyActivity.this, InputCheckUtil.RandomNum(1, 10000), deviceId);
                             Intent intent = new Intent(VerifyActivity.this, ResetActivity.class);
                             // ResetActivity reads the phone back under this exact key.
                             intent.putExtra("Extra_Phone", verify_et_phone.getText().toString());
@@ -303,7 +303,7 @@ public class VerifyActivity extends BaseActivity implements AddDeviceView {
             return;
         }
 
-        if (!DataUtil.isMobileNO(strPhone)) {
+        if (!InputCheckUtil.isMobileNO(strPhone)) {
             JeToastUtil.toast(getResources().getString(R.string.mobile_error), false);
             return;
         }
@@ -380,7 +380,7 @@ public class VerifyActivity extends BaseActivity implements AddDeviceView {
             return;
         }
 
-        if (!DataUtil.isMobileNO(phone)) {
+        if (!InputCheckUtil.isMobileNO(phone)) {
             JeToastUtil.toast(getResources().getString(R.string.mobile_error), false);
             return;
         }
@@ -450,7 +450,7 @@ public class VerifyActivity extends BaseActivity implements AddDeviceView {
      */
     private void getCodeRequest() {
         String phone = verify_et_phone.getText().toString();
-        if (!DataUtil.isMobileNO(phone)) {
+        if (!InputCheckUtil.isMobileNO(phone)) {
             JeToastUtil.toast(getResources().getString(R.string.mobile_error), false);
             return;
         }
@@ -500,7 +500,7 @@ public class VerifyActivity extends BaseActivity implements AddDeviceView {
      */
     private void getCodeRequestLogin() {
         String phone = verify_et_phone.getText().toString();
-        if (!DataUtil.isMobileNO(phone)) {
+        if (!InputCheckUtil.isMobileNO(phone)) {
             JeToastUtil.toast(getResources().getString(R.string.mobile_error), false);
             return;
         }
@@ -547,7 +547,7 @@ public class VerifyActivity extends BaseActivity implements AddDeviceView {
     private void getCodeUserVerify() {
 
         String phone = verify_et_phone.getText().toString();
-        if (!DataUtil.isMobileNO(phone)) {
+        if (!InputCheckUtil.isMobileNO(phone)) {
             JeToastUtil.toast(getResources().getString(R.string.mobile_error), false);
             return;
         }

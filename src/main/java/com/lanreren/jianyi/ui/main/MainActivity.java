@@ -31,7 +31,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.jeaid.daysign.DaySignChecker;
 import com.lanreren.jianyi.model.EventBusMessage;
-import com.lanreren.jianyi.mycontrol.NoScrollViewPager;
+import com.lanreren.libshare.widget.NoScrollViewPager;
 import com.lanreren.jianyi.router.HomeEntryRouter;
 import com.lanreren.jianyi.router.LecRouter;
 import com.lanreren.jianyi.router.PushRouter;

@@ -21,11 +21,12 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.adapter.AdapterGoodsList;
 import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.jianyi.base.HttpTool;
-import com.lanreren.jianyi.model.BeanBannersDetail;
+import com.lanreren.libshare.model.BeanBannersDetail;
 import com.lanreren.jianyi.model.BeanGoodsListDataPageList;
-import com.lanreren.jianyi.model.EventMessage;
+import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.jianyi.specific.JePointsUtil;
-import com.lanreren.jianyi.specific.adapter.ImageBannerAdapter;
+import com.lanreren.libshare.banner.BannerDataHelper;
+import com.lanreren.libshare.banner.ImageBannerAdapter;
 import com.lanreren.jianyi.ui.comm.presenter.BannerPresenter;
 import com.lanreren.jianyi.ui.comm.view.BannerView;
 import com.lanreren.jianyi.ui.mall.presenter.MallPresenter;
@@ -142,7 +143,7 @@ public class ScoreMall extends BaseActivity implements MallView, BannerView {
      */
     private void initBanner(List<String> imgs1, List<String> imgs2) {
         ScoreMall_banner.addBannerLifecycleObserver(this)
-                .setAdapter(new ImageBannerAdapter(ImageBannerAdapter.toAdapterList(imgs1)))
+                .setAdapter(new ImageBannerAdapter(BannerDataHelper.toAdapterList(imgs1)))
                 .setPageTransformer(new MarginPageTransformer(16))
                 .setBannerRound(BannerUtils.dp2px(5));
         ScoreMall_banner.start();

@@ -14,16 +14,18 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.adapter.AdapterAddr;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.config.AppNetConfig;
-import com.lanreren.jianyi.model.BeanAddrData;
+import com.lanreren.libshare.model.BeanAddrData;
 import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
@@ -99,7 +101,7 @@ public class PersonShopaddress extends BaseActivity {
         // List items pick an address only when the caller asked for select mode; the chosen
         // address is returned in the caller's own intent under EXTRA_ADDRESS_SELECTED.
         if (isSelectAddr) {
-            adapterAddr.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            adapterAddr.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     BeanAddrData item = (BeanAddrData) adapter.getItem(position);
@@ -109,7 +111,7 @@ public class PersonShopaddress extends BaseActivity {
             });
         }
 
-        adapterAddr.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        adapterAddr.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {

@@ -12,6 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -29,7 +31,7 @@ import com.lanreren.jianyi.util.JeDialogUtil;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.ShowUtil;
 import com.lanreren.jianyi.widget.JeEmptyView;
-import com.lanreren.jianyi.widget.NinePhotoLayout;
+import com.lanreren.libshare.widget.NinePhotoLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,7 +166,7 @@ public class MomentsFragment extends BaseFragment implements MomentsGetView, Mom
             }
         });
 
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
                 final BeanMoment item = mAdapter.getItem(pos);
@@ -173,7 +175,7 @@ public class MomentsFragment extends BaseFragment implements MomentsGetView, Mom
         });
 
         // 按钮点击事件
-        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int pos) {
                 final BeanMoment item = mAdapter.getItem(pos);

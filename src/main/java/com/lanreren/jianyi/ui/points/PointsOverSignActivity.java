@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarLayout;
@@ -25,7 +26,7 @@ import com.haibin.calendarview.CalendarView;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.base.BaseActivity;
-import com.lanreren.jianyi.common.PermissionPageUtils;
+import com.lanreren.libshare.util.PermissionPageUtils;
 import com.lanreren.jianyi.model.BeanDayRecentSign;
 import com.lanreren.jianyi.model.BeanGoodsListDataPageList;
 import com.lanreren.jianyi.specific.JePointsUtil;
@@ -34,7 +35,7 @@ import com.lanreren.jianyi.ui.mall.ScoreExchange;
 import com.lanreren.jianyi.ui.mall.ScoreMall;
 import com.lanreren.jianyi.ui.mall.presenter.MallPresenter;
 import com.lanreren.jianyi.ui.mall.view.MallView;
-import com.lanreren.jianyi.ui.points.adapter.GoodsListAdapter;
+import com.lanreren.jianyi.adapter.AdapterGoodsList;
 import com.lanreren.jianyi.ui.points.presenter.PointsQueryPresenter;
 import com.lanreren.jianyi.ui.points.presenter.PointsSignPresenter;
 import com.lanreren.jianyi.ui.points.view.DaysSignedQueryView;
@@ -87,7 +88,7 @@ public class PointsOverSignActivity extends BaseActivity implements MallView,
     @BindView(R.id.pointsNowAndMoreView) TextView mPointsNowAndMoreView;
     @BindView(R.id.pointsNowAndBuyView) TextView mPointsNowAndBuyView;
     @BindView(R.id.signContinueView) TextView mSignContinueView;
-    private GoodsListAdapter mGoodsAdapter;
+    private AdapterGoodsList mGoodsAdapter;
     private PointsSignPresenter mPointsSignPresenter;
     private MallPresenter mMallPresenter;
     private PointsQueryPresenter mPointsQueryPresenter;
@@ -146,9 +147,9 @@ public class PointsOverSignActivity extends BaseActivity implements MallView,
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         mGoodsRecyclerView.setLayoutManager(layoutManager);
-        mGoodsAdapter = new GoodsListAdapter(new ArrayList<BeanGoodsListDataPageList>());
+        mGoodsAdapter = new AdapterGoodsList(new ArrayList<BeanGoodsListDataPageList>());
         mGoodsRecyclerView.setAdapter(mGoodsAdapter);
-        mGoodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mGoodsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(PointsOverSignActivity.this, ScoreExchange.class);

@@ -458,8 +458,7 @@ public class TeamCrmStatFragment extends BaseFragment implements TeamStatsView {
          * Left empty so that outside callers cannot replace the internal single-choice click
          * handling; use setOnChooseListener instead.
          */
-        @Override
-        public void setOnItemClickListener(OnItemClickListener listener) {
+        public void ignoreOnItemClickListener(OnItemClickListener listener) {
             // don't require the outside
         }
 

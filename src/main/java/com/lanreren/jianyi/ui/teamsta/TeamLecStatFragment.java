@@ -390,8 +390,7 @@ public class TeamLecStatFragment extends BaseFragment implements TeamStatsView
             mOnChooseListener = onChooseListener;
         }
 
-        @Override
-        public void setOnItemClickListener(@Nullable OnItemClickListener listener)
+        public void ignoreOnItemClickListener(@Nullable OnItemClickListener listener)
         {
 
         }

@@ -927,8 +927,7 @@ public class TeamMemberEditActivity extends BaseActivity implements View.OnClick
          * Outside click listeners are ignored on purpose. The multiple-choice handler installed
          * through super in setUpMultipleChoose must stay the only one.
          */
-        @Override
-        public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        public void ignoreOnItemClickListener(OnItemClickListener onItemClickListener) {
             //do nothing
         }
 

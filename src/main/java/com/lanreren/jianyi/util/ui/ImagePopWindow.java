@@ -6,7 +6,7 @@ import android.view.View;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.widget.PicGalleryView;
+import com.lanreren.libshare.widget.PicGalleryView;
 
 import java.util.ArrayList;
 
@@ -37,9 +37,14 @@ public class ImagePopWindow  extends CenterPopupView {
         // Views exist only after onCreate inflates getImplLayoutId, so the lookup happens here and
         // not in the constructor.
         mGalleryView = findViewById(R.id.galleryView);
-        mGalleryView.setData(mImages, mCurIndex, new View.OnClickListener() {
+        mGalleryView.setData(mImages, mCurIndex, null, false, new PicGalleryView.OnActionListener() {
             @Override
-            public void onClick(View view) {
+            public void onTapExit() {
+                dismiss();
+            }
+
+            @Override
+            public void onDragExit() {
                 dismiss();
             }
         });

@@ -1,6 +1,6 @@
 package com.lanreren.jianyi.ui.comm.model;
 
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BaseModel;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.base.ModelCallback;

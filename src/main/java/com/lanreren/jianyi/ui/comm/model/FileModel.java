@@ -1,13 +1,13 @@
 package com.lanreren.jianyi.ui.comm.model;
 
 import com.google.gson.Gson;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BaseModel;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.base.ModelCallback;
-import com.lanreren.jianyi.common.CompressHelper;
+import com.lanreren.libshare.util.CompressHelper;
 import com.lanreren.jianyi.config.AppNetConfig;
-import com.lanreren.jianyi.model.BeanResponse;
+import com.lanreren.libcore.model.BeanResponse;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class FileModel extends BaseModel {
         final List<File> scaled_file_list = new ArrayList<>();
         // 压缩
         for (int i = 0; i < path_list.size(); i++) {
-            String newPath = CompressHelper.compressImage(path_list.get(i));
+            String newPath = CompressHelper.compressImage(path_list.get(i), null);
             // If any single image fails to compress, nothing is uploaded and null is returned
             // instead of a Call.
             if (newPath == null) {

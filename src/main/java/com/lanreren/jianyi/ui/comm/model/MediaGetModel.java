@@ -1,13 +1,13 @@
 package com.lanreren.jianyi.ui.comm.model;
 
 import com.google.gson.Gson;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BaseModel;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.base.ModelCallback;
 import com.lanreren.jianyi.config.AppNetConfig;
-import com.lanreren.jianyi.model.BeanRawResponse;
-import com.lanreren.jianyi.model.BeanResponse;
+import com.lanreren.libcore.model.BeanRawResponse;
+import com.lanreren.libcore.model.BeanResponse;
 
 import okhttp3.Call;
 

@@ -2,13 +2,13 @@ package com.lanreren.jianyi.ui.comm.presenter;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BasePresenter;
 import com.lanreren.jianyi.base.ModelCallback;
-import com.lanreren.jianyi.model.BeanResponse;
-import com.lanreren.jianyi.model.BeanSecretData;
+import com.lanreren.libcore.model.BeanResponse;
+import com.lanreren.libshare.model.BeanSecretData;
 import com.lanreren.jianyi.ui.comm.model.AuthModel;
-import com.lanreren.jianyi.ui.comm.view.AuthView;
+import com.lanreren.libshare.common.view.AuthView;
 import com.lanreren.jianyi.util.JeAuthUtil;
 
 import java.lang.reflect.Type;

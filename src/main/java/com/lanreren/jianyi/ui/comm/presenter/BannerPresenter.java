@@ -2,12 +2,12 @@ package com.lanreren.jianyi.ui.comm.presenter;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BasePresenter;
 import com.lanreren.jianyi.base.ModelCallback;
-import com.lanreren.jianyi.model.BeanBannersDetail;
-import com.lanreren.jianyi.model.BeanPage;
-import com.lanreren.jianyi.model.BeanResponse;
+import com.lanreren.libshare.model.BeanBannersDetail;
+import com.lanreren.libcore.model.BeanPage;
+import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.jianyi.ui.comm.model.BannerModel;
 import com.lanreren.jianyi.ui.comm.view.BannerView;
 

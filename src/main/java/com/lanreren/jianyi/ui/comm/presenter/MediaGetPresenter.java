@@ -2,13 +2,13 @@ package com.lanreren.jianyi.ui.comm.presenter;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BasePresenter;
 import com.lanreren.jianyi.base.ModelCallback;
-import com.lanreren.jianyi.model.BeanRawResponse;
-import com.lanreren.jianyi.model.BeanResponse;
+import com.lanreren.libcore.model.BeanRawResponse;
+import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.jianyi.ui.comm.model.MediaGetModel;
-import com.lanreren.jianyi.ui.comm.view.MediaGetView;
+import com.lanreren.libshare.cloudres.view.MediaGetView;
 
 import java.lang.reflect.Type;
 

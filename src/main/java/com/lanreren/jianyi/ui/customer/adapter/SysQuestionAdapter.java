@@ -3,7 +3,7 @@ package com.lanreren.jianyi.ui.customer.adapter;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.model.BeanCrmAnswer;
 import com.lanreren.jianyi.model.BeanCrmQuestion;
@@ -40,7 +40,7 @@ public class SysQuestionAdapter extends BaseQuickAdapter<BeanCrmQuestion, BaseVi
         videoView.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                videoView.startWindowFullscreen(mContext, false, true);
+                videoView.startWindowFullscreen(getContext(), false, true);
             }
         });
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.util.ScreenUtil;
+import com.jianyi.jelibrary.util.ScreenUtil;
 
 public class PopExplain extends CenterPopupView implements View.OnClickListener{
     public final static int TYPE_CRS_CLASSIFY = 1;

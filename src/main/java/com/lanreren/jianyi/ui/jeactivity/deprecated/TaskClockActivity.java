@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -34,7 +34,7 @@ import com.lanreren.jianyi.model.BeanActivitySubActionJoin;
 import com.lanreren.jianyi.model.BeanActivityUserResult;
 import com.lanreren.jianyi.model.BeanSubTaskGroupInfo;
 import com.lanreren.jianyi.model.BeanSubTaskInfo;
-import com.lanreren.jianyi.model.EventMessage;
+import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.jianyi.specific.JeActUtil;
 import com.lanreren.jianyi.specific.ui.JeActivityShowUtil;
 import com.lanreren.jianyi.ui.jeactivity.adapter.ToBeCompletedHolder;

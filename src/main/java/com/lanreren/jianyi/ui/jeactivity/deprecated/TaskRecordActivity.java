@@ -24,7 +24,7 @@ import com.lanreren.jianyi.ui.jeactivity.subtask.TaskSubClockInActivity;
 import com.lanreren.jianyi.ui.jeactivity.view.ActivitySubTaskView;
 import com.lanreren.jianyi.util.JeDialogUtil;
 import com.lanreren.jianyi.util.JeToastUtil;
-import com.lanreren.jianyi.util.ScreenUtil;
+import com.jianyi.jelibrary.util.ScreenUtil;
 import com.lanreren.jianyi.widget.JeEmptyView;
 import com.lanreren.jianyi.widget.JeTitleBar;
 

@@ -31,7 +31,7 @@ import com.lanreren.jianyi.specific.ui.JeActivityIntroHelper;
 import com.lanreren.jianyi.ui.jeactivity.presenter.ActivityPresenter;
 import com.lanreren.jianyi.ui.jeactivity.view.CategoryGetView;
 import com.lanreren.jianyi.util.JeToastUtil;
-import com.lanreren.jianyi.util.SoftKeyboardUtil;
+import com.lanreren.libshare.util.SoftKeyboardUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

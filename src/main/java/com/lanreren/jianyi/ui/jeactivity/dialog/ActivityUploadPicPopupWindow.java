@@ -24,7 +24,7 @@ import com.kongzue.dialog.v3.BottomMenu;
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.appframe.image.GlideEngine;
+import com.lanreren.libshare.image.assist.GlideEngine;
 import com.lanreren.jianyi.localmodel.BeanActivityInfo;
 import com.lanreren.jianyi.model.BeanActivityActionJoin;
 import com.lanreren.jianyi.util.ImageLoadUtil;

@@ -15,7 +15,7 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.specific.ui.JeTextShowHelper;
 import com.lanreren.jianyi.ui.comm.presenter.PointsTriggerPresenter;
-import com.lanreren.jianyi.ui.comm.view.PointsTriggerView;
+import com.lanreren.libshare.points.PointsTriggerView;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;

@@ -94,8 +94,7 @@ public class LectureButtonAdapter extends BaseQuickAdapter<BeanCheckItem, BaseVi
      * Overridden as a no-op so callers cannot replace the single-choice handler; use
      * setOnChooseListener instead.
      */
-    @Override
-    public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
+    public void ignoreOnItemClickListener(@Nullable OnItemClickListener listener) {
         Log.e("hello", "setOnItemClickListener: ");
     }
 

@@ -89,8 +89,7 @@ public class LectureCheckAdapter extends BaseQuickAdapter<BeanCheckItem, BaseVie
     /**
      * Left empty on purpose, so the internal single-choice handler cannot be replaced.
      */
-    @Override
-    public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
+    public void ignoreOnItemClickListener(@Nullable OnItemClickListener listener) {
 
     }
 

@@ -183,8 +183,7 @@ public class LectureValueAdapter extends BaseQuickAdapter<BeanCheckItem, BaseVie
      * Intentionally empty, so the internal single-choice listener set in the constructor remains
      * in effect.
      */
-    @Override
-    public void setOnItemClickListener(OnItemClickListener listener) {
+    public void ignoreOnItemClickListener(OnItemClickListener listener) {
 
     }
 

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.model.BeanCoursesDetail;
 import com.lanreren.jianyi.util.ImageLoadUtil;
@@ -52,7 +52,7 @@ public class CourseHotAdapter extends BaseQuickAdapter<BeanCoursesDetail, BaseVi
         teacherView.setText("主讲老师：" + item.getTeacherName());
         leanCntView.setText(item.getStudyCount() + "");
 
-        ImageLoadUtil.loadImage(mContext, item.getThumbSrc(), imageView);
+        ImageLoadUtil.loadImage(getContext(), item.getThumbSrc(), imageView);
 
         // The usable title width is measured once, after the first layout pass, and reused for
         // every later row.

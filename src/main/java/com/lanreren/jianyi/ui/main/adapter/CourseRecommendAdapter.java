@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.model.BeanCoursesDetail;
 import com.lanreren.jianyi.util.ImageLoadUtil;
@@ -30,6 +30,6 @@ public class CourseRecommendAdapter extends BaseQuickAdapter<BeanCoursesDetail, 
         // getPrice is passed straight to setText, so its type decides whether it is shown as text
         // or read as a string resource id.
         priceView.setText(item.getPrice());
-        ImageLoadUtil.loadImage(mContext, item.getThumbSrc(), imageView);
+        ImageLoadUtil.loadImage(getContext(), item.getThumbSrc(), imageView);
     }
 }

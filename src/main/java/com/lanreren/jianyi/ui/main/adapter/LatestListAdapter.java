@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.model.BeanCoursesDetail;
 import com.lanreren.jianyi.util.ImageLoadUtil;
@@ -43,6 +43,6 @@ public class LatestListAdapter extends BaseQuickAdapter<BeanCoursesDetail, BaseV
         // resource id.
         joinLearnCntView.setText(item.getStudyCount() + "");
 
-        ImageLoadUtil.loadImage(mContext, item.getThumbSrc(), imageView);
+        ImageLoadUtil.loadImage(getContext(), item.getThumbSrc(), imageView);
     }
 }

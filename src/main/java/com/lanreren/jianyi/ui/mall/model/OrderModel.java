@@ -1,12 +1,12 @@
 package com.lanreren.jianyi.ui.mall.model;
 
 import com.google.gson.Gson;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BaseModel;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.base.ModelCallback;
 import com.lanreren.jianyi.config.AppNetConfig;
-import com.lanreren.jianyi.localmodel.BeanOrderParams;
+import com.lanreren.libshare.model.BeanOrderParams;
 
 import okhttp3.Call;
 

@@ -2,11 +2,11 @@ package com.lanreren.jianyi.ui.mall.presenter;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BasePresenter;
 import com.lanreren.jianyi.base.ModelCallback;
-import com.lanreren.jianyi.model.BeanAddrData;
-import com.lanreren.jianyi.model.BeanResponse;
+import com.lanreren.libshare.model.BeanAddrData;
+import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.jianyi.ui.mall.model.ShipModel;
 import com.lanreren.jianyi.ui.mall.view.ShipQueryView;
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.model.BeanMoment;
 import com.lanreren.jianyi.util.ImageLoadUtil;
-import com.lanreren.jianyi.util.ScreenUtil;
+import com.jianyi.jelibrary.util.ScreenUtil;
 import com.lanreren.jianyi.util.TimeFormatUtil;
-import com.lanreren.jianyi.widget.NinePhotoLayout;
+import com.lanreren.libshare.widget.NinePhotoLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +32,8 @@ public class MomentsAdapter extends BaseQuickAdapter<BeanMoment, BaseViewHolder>
     public MomentsAdapter(List<BeanMoment> data, boolean isSelf) {
         super(R.layout.item_moment, data);
         mIsSelf = isSelf;
+        addChildClickViewIds(R.id.thumbUpTextView, R.id.commentTextView, R.id.forwardImageView,
+                R.id.avatarImageView, R.id.nameTextView, R.id.deleteTextView);
     }
 
     @Override
@@ -39,17 +41,12 @@ public class MomentsAdapter extends BaseQuickAdapter<BeanMoment, BaseViewHolder>
         // The padding is converted from 8dp once, on the first bind, because it needs a context. 0
         // serves as the "not yet computed" marker.
         if (mRepostPadding == 0) {
-            mRepostPadding = ScreenUtil.dp2px(mContext, 8);
+            mRepostPadding = ScreenUtil.dp2px(getContext(), 8);
         }
-        // Child clicks reach the listener registered by whoever owns this adapter. The delete view
-        // is registered further down, and only for the user's own list.
-        helper.addOnClickListener(R.id.thumbUpTextView);
-        helper.addOnClickListener(R.id.commentTextView);
-        helper.addOnClickListener(R.id.forwardImageView);
-        helper.addOnClickListener(R.id.avatarImageView);
-        helper.addOnClickListener(R.id.nameTextView);
+        // Child clicks (ids registered in the constructor) reach the listener registered by
+        // whoever owns this adapter. The delete view is shown only in the user's own list.
         ImageView avatarImageView = helper.getView(R.id.avatarImageView);
-        ImageLoadUtil.loadNetImage(mContext, item.getUserAvatar(), avatarImageView);
+        ImageLoadUtil.loadNetImage(getContext(), item.getUserAvatar(), avatarImageView);
         helper.setText(R.id.nameTextView, item.getUserName());
         helper.setText(R.id.timeTextView, TimeFormatUtil.formatCommentTime(item.getCreateTime()));
         helper.setText(R.id.wordTextView, item.getWords());
@@ -72,7 +69,6 @@ public class MomentsAdapter extends BaseQuickAdapter<BeanMoment, BaseViewHolder>
         // clicks there.
         if (mIsSelf) {
             deleteTextView.setVisibility(View.VISIBLE);
-            helper.addOnClickListener(R.id.deleteTextView);
         } else {
             deleteTextView.setVisibility(View.GONE);
         }
@@ -85,7 +81,7 @@ public class MomentsAdapter extends BaseQuickAdapter<BeanMoment, BaseViewHolder>
             // Rows are recycled, so both branches set padding, background, text and visibility.
             // Otherwise a repost's framing would carry over to a plain moment.
             repostContentLayout.setPadding(mRepostPadding, mRepostPadding, mRepostPadding, mRepostPadding);
-            repostContentLayout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bgColor));
+            repostContentLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.bgColor));
             imagesList = forwardItem.getImages();
             String forwardName = forwardItem.getUserName();
             String repostTxt = "";

@@ -2,7 +2,7 @@ package com.lanreren.jianyi.ui.setting.model;
 
 import android.content.Context;
 
-import com.lanreren.jianyi.appframe.NetworkHttpTool;
+import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.ModelCallback;
 
 import java.io.File;

@@ -677,8 +677,7 @@ public class LecStatsActivity extends BaseActivity implements LectureAllListView
          * Left empty on purpose, so the single-choice handler installed in the constructor cannot
          * be overwritten.
          */
-        @Override
-        public void setOnItemClickListener(@Nullable com.chad.library.adapter.base.listener.OnItemClickListener listener) {
+        public void ignoreOnItemClickListener(@Nullable com.chad.library.adapter.base.listener.OnItemClickListener listener) {
 
         }
 
@@ -792,8 +791,7 @@ public class LecStatsActivity extends BaseActivity implements LectureAllListView
         /**
          * Left empty for the same reason as in FilterAppRoleAdapter.
          */
-        @Override
-        public void setOnItemClickListener(@Nullable com.chad.library.adapter.base.listener.OnItemClickListener listener) {
+        public void ignoreOnItemClickListener(@Nullable com.chad.library.adapter.base.listener.OnItemClickListener listener) {
 
         }
 

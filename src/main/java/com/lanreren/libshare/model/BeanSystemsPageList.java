@@ -1,0 +1,27 @@
+package com.lanreren.libshare.model;
+
+/**
+ * A system (regiment) in a list.
+ */
+public class BeanSystemsPageList {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+}
