@@ -28,7 +28,7 @@ import com.lanreren.jianyi.common.TimeCount;
 import com.lanreren.jianyi.config.AppNetConfig;
 import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.model.BeanLogin;
-import com.lanreren.jianyi.model.BeanLoginData;
+import com.lanreren.libshare.model.BeanLoginData;
 import com.lanreren.jianyi.specific.JeUtil;
 import com.lanreren.jianyi.localmodel.UmengInfoModel;
 import com.lanreren.jianyi.util.DeviceUtil;
@@ -232,7 +232,7 @@ public class BindNewActivity extends BaseActivity {
                 String telphone = etVerifyPhone.getText().toString();
                 // The phone is read again from the field at response time, so edits made during
                 // the request are the ones used.
-                LoginoutUtil.handleLoginResult(BindNewActivity.this, telphone, uuidStr, fromWhich, kProgressHUD, list,111);
+                LoginoutUtil.handleLoginResult(BindNewActivity.this, telphone, uuidStr, fromWhich, "账号密码", kProgressHUD, list.getData(), list.getCode(), list.getMessage(), 111);
             }
 
             @Override

@@ -23,7 +23,7 @@ import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.libshare.util.InputCheckUtil;
 import com.lanreren.jianyi.config.AppNetConfig;
 import com.lanreren.jianyi.model.BeanList;
-import com.lanreren.jianyi.model.BeanLoginData;
+import com.lanreren.libshare.model.BeanLoginData;
 import com.lanreren.jianyi.specific.JeUtil;
 import com.lanreren.jianyi.localmodel.UmengInfoModel;
 import com.lanreren.jianyi.util.DeviceUtil;
@@ -147,7 +147,7 @@ public class BindOldActivity extends BaseActivity {
                 BeanList<BeanLoginData> list = gson.fromJson(dataString, listType);
 
                 String telphone = etLoginPhone.getText().toString();
-                LoginoutUtil.handleLoginResult(BindOldActivity.this, telphone, uuidStr, fromWhich, kProgressHUD, list,111);
+                LoginoutUtil.handleLoginResult(BindOldActivity.this, telphone, uuidStr, fromWhich, "账号密码", kProgressHUD, list.getData(), list.getCode(), list.getMessage(), 111);
             }
 
             @Override

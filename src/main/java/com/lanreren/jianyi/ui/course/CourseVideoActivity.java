@@ -218,6 +218,10 @@ public class CourseVideoActivity extends BaseActivityHasShare implements PlayAff
         }
     }
 
+    void onViewClick(View v) {
+        onClick(v);
+    }
+
     @Override
     public void onClick(View v) {
         int viewId = v.getId();

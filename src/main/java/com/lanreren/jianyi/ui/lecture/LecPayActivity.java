@@ -658,7 +658,7 @@ public class LecPayActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onSignUpLecture(boolean success, int errorCode, String errorMsg, BeanLecPreSignup data, long id, long ticketLinkId
-            , String idCard, String mobile, String realName, String sex, boolean isRecall, long shareUesrId) {
+            , String idCard, String mobile, String realName, boolean isRecall, long shareUesrId) {
         if (success && (data != null)) {
             mBinding.emptyView.hide();
             mPreSignupId = data.getId();

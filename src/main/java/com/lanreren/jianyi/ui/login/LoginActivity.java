@@ -26,7 +26,7 @@ import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.libshare.util.InputCheckUtil;
 import com.lanreren.jianyi.config.AppNetConfig;
 import com.lanreren.jianyi.model.BeanList;
-import com.lanreren.jianyi.model.BeanLoginData;
+import com.lanreren.libshare.model.BeanLoginData;
 import com.lanreren.libshare.model.BeanLoginToken;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.jianyi.specific.JeUtil;
@@ -220,7 +220,7 @@ public class LoginActivity extends BaseActivity implements VisitorView {
                 break;
 
             case R.id.login_tv_register:
-                startActivity(new Intent(this, Register1Activity.class));
+                JeRegisterActivity.startThis(this, fromWhich);
                 break;
             case R.id.login_tv_reset:
                 Intent intent = new Intent(this, VerifyActivity.class);
@@ -336,7 +336,7 @@ public class LoginActivity extends BaseActivity implements VisitorView {
 
                 LoginoutUtil.handleLoginResult(
                         LoginActivity.this,
-                        phoneTemp,uuidStr, fromWhich,kProgressHUD, beanList,111);
+                        phoneTemp,uuidStr, fromWhich,"账号密码",kProgressHUD, beanList.getData(),beanList.getCode(),beanList.getMessage(),111);
             }
 
             @Override
@@ -435,7 +435,7 @@ public class LoginActivity extends BaseActivity implements VisitorView {
                     BeanList<BeanLoginData> beanList = gson.fromJson(resultState.getContent(), resultType);
                     LoginoutUtil.handleLoginResult(
                             LoginActivity.this,
-                            null,uuidStr, fromWhich,kProgressHUD, beanList,111);
+                            null,uuidStr, fromWhich,platform,kProgressHUD, beanList.getData(),beanList.getCode(),beanList.getMessage(),111);
                 } else
                     JeToastUtil.toast(commonResultModel.getMessage(), false);
 

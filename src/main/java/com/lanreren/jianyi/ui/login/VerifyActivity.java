@@ -30,7 +30,7 @@ import com.lanreren.jianyi.common.TimeCount;
 import com.lanreren.jianyi.config.AppNetConfig;
 import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.model.BeanLogin;
-import com.lanreren.jianyi.model.BeanLoginData;
+import com.lanreren.libshare.model.BeanLoginData;
 import com.lanreren.jianyi.specific.JeUtil;
 import com.lanreren.jianyi.ui.login.presenter.LoginPresenter;
 import com.lanreren.jianyi.ui.login.view.AddDeviceView;
@@ -254,10 +254,7 @@ public class VerifyActivity extends BaseActivity implements AddDeviceView {
                             // random sequence number between 1 and 10000, and keyed by the same
                             // device id sent as alias in the check URL.
                             JPushInterface.setAlias(VerifyActivity.this, InputCheckUtil.RandomNum(1, 10000), deviceId);
-                            Intent intent = new Intent(VerifyActivity.this, ResetActivity.class);
-                            // ResetActivity reads the phone back under this exact key.
-                            intent.putExtra("Extra_Phone", verify_et_phone.getText().toString());
-                            startActivity(intent);
+                            JeResetPasswdActivity.startThis(VerifyActivity.this, verify_et_phone.getText().toString(), null);
                             finish();
                         }
                     });
@@ -344,7 +341,7 @@ public class VerifyActivity extends BaseActivity implements AddDeviceView {
                 // The request code 111 is what onActivityResult matches when the follow-up screen
                 // returns RESULT_CODE_VERIFY_OK. handleLoginResult receives the HUD and dismisses
                 // it.
-                LoginoutUtil.handleLoginResult(VerifyActivity.this, strPhone, uuidStr, mFromWhich, kProgressHUD, user, 111);
+                LoginoutUtil.handleLoginResult(VerifyActivity.this, strPhone, uuidStr, mFromWhich, "短信", kProgressHUD, user.getData(), user.getCode(), user.getMessage(), 111);
             }
 
             @Override
@@ -442,7 +439,7 @@ public class VerifyActivity extends BaseActivity implements AddDeviceView {
      * 添加设备
      */
     private void addUserDevice(String clientId, String accessToken) {
-        mLoginPresenter.addDevice(clientId, accessToken);
+        mLoginPresenter.addDevice(verify_et_phone.getText().toString(), verify_et_code.getText().toString(), clientId, accessToken);
     }
 
     /**

@@ -616,6 +616,10 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
      * Every click on a registered view first passes the login gate. When the user must log in, the
      * click stops there.
      */
+    void onViewClick(View view) {
+        onClick(view);
+    }
+
     @Override
     public void onClick(View view) {
         if (LoginoutUtil.beforeClickNeedLogin(getContext()))

@@ -270,7 +270,7 @@ public class MomentsFragment extends BaseFragment implements MomentsGetView, Mom
 
 
     @Override
-    public void onGetMoments(boolean success, int code, String msg, int page, int totalPage, List<BeanMoment> list) {
+    public void onGetMoments(boolean success, int code, String msg, int page, int totalPage, int total, List<BeanMoment> list) {
         if (success) {
             mPage = page;
             mTotalPage = totalPage;
@@ -351,7 +351,7 @@ public class MomentsFragment extends BaseFragment implements MomentsGetView, Mom
     }
 
     @Override
-    public void onThumbUpMoments(boolean success, int code, String msg, String momentId, int pos, int upCnt) {
+    public void onThumbUpMoments(boolean success, int code, String msg, boolean isThumbUp, String momentId, int pos, int upCnt) {
         if (!success) {
             // 失败了，撤销本地的点赞状态
             JeToastUtil.toast(msg);

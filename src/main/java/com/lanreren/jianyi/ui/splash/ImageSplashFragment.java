@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.base.BaseFragment;
+import com.lanreren.jianyi.ui.main.splash.SplashActivity;
 
 import java.util.Objects;
 
@@ -58,7 +59,7 @@ public class ImageSplashFragment extends BaseFragment {
         // ends in the catch and the click is ignored.
         startView.setOnClickListener((view) -> {
             try {
-                ((SplashActivity)Objects.requireNonNull(getActivity())).userClickStart();
+                ((SplashActivity)Objects.requireNonNull(getActivity())).userClickStartInGuide();
             } catch (Exception e) {
                 e.printStackTrace();
             }

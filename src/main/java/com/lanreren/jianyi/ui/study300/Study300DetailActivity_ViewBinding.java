@@ -180,7 +180,7 @@ public class Study300DetailActivity_ViewBinding implements Unbinder {
     });
     target.mNoteRecyclerView = Utils.findRequiredViewAsType(source, R.id.noteRecyclerView, "field 'mNoteRecyclerView'", SwipeRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.study300_detail_back, "field 'study300_detail_back' and method 'onClick'");
-    target.study300_detail_back = Utils.castView(view, R.id.study300_detail_back, "field 'study300_detail_back'", ImageView.class);
+    target.mBackImageView = Utils.castView(view, R.id.study300_detail_back, "field 'study300_detail_back'", ImageView.class);
     detailBackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -425,7 +425,7 @@ public class Study300DetailActivity_ViewBinding implements Unbinder {
     target.mLinkExamDetailView = null;
     target.mNoteAddImageView = null;
     target.mNoteRecyclerView = null;
-    target.study300_detail_back = null;
+    target.mBackImageView = null;
     target.study300_detail_rv_SysTasks = null;
     target.mTargetsRecyclerView = null;
     target.study300_detail_iv_xiaolian0 = null;

@@ -9,5 +9,5 @@ import java.util.List;
  * Paged ranking list, where type tells which ranking the items belong to.
  */
 public interface JeSysChallengeRankView extends BaseView {
-    void onGetRankList(boolean success, int code, String message, int type, int total, int page, List<BeanSysActRankItem> sysActRankItems);
+    void onGetRankList(boolean success, int code, String message, int page, int pageCount, List<BeanSysActRankItem> sysActRankItems);
 }

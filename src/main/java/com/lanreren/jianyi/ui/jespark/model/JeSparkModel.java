@@ -286,7 +286,7 @@ public class JeSparkModel extends BaseModel {
         url = appendAccessToken(url);
         url = appendPage(url, page, pageSize);
 
-        Map<String, Object> param = new HashMap<>();
+        Map<String, String> param = new HashMap<>();
         // clientId stays a number here, while the other two ids are sent as strings.
         param.put("clientId", getClientId());
         param.put("jySystemTeamId", jySystemTeamId + "");

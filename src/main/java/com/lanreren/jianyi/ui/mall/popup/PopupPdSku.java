@@ -345,7 +345,7 @@ public class PopupPdSku extends BottomPopupView implements View.OnClickListener,
         String imgSrc = null;
         // The final list is captured by the click listener, so the preview opens the same image
         // that was loaded. When no image exists, the click does nothing.
-        final List<String> images = new ArrayList<>();
+        final ArrayList<String> images = new ArrayList<>();
 
         if (sku == null) {//sku 为空，显示默认
             imgSrc = mPd.getThumbSrc();

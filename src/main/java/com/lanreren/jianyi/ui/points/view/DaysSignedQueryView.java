@@ -12,6 +12,10 @@ public interface DaysSignedQueryView extends BaseView {
 
     void onGetRecentDaysSign(boolean requestSuccess, int resultCode, String resultMsg, List<BeanDayRecentSign> recentDaysSign);
 
-    void onGetMonthDaysSign(boolean requestSuccess, int resultCode, String resultMsg, int year, int month, List<Integer> daysOfMonth);
+    default void onGetMonthDaysSign(boolean requestSuccess, int resultCode, String resultMsg, int year, int month, List<Integer> daysOfMonth) {
+    }
+
+    default void onGetMonthDaysSign(boolean requestSuccess, int resultCode, String resultMsg, List<Integer> daysOfMonth) {
+    }
 
 }
