@@ -31,6 +31,8 @@ public class AlertView {
 
     public static final int CANCELPOSITION = -1;
 
+    private static final int DIM_COLOR = 0x60000000;
+
     private final Context mContext;
     private final String mTitle;
     private final String mMsg;
@@ -62,6 +64,7 @@ public class AlertView {
         ViewGroup decorView = ((Activity) mContext).findViewById(android.R.id.content);
         LayoutInflater inflater = LayoutInflater.from(mContext);
         mBinding = LayoutAlertviewBinding.inflate(inflater, decorView, false);
+        mBinding.outmostContainer.setBackgroundColor(DIM_COLOR);
         mBinding.outmostContainer.setOnClickListener(v -> dismiss());
         // the sheet itself takes its taps, so that they do not reach the outside area
         mBinding.contentContainer.setClickable(true);
@@ -85,7 +88,8 @@ public class AlertView {
         setTextOrHide(sheet.tvAlertCancel, mCancel);
         sheet.tvAlertCancel.setOnClickListener(v -> onButtonClick(CANCELPOSITION));
 
-        decorView.addView(mBinding.getRoot());
+        decorView.addView(mBinding.getRoot(), new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public boolean isShowing() {

@@ -3,7 +3,7 @@ package com.lanreren.jianyi.base;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.lanreren.jianyi.MyApplication;
+import com.lanreren.libcore.TheAppContext;
 import com.lanreren.jianyi.util.JeUserUtil;
 import com.lanreren.jianyi.util.TimeFormatUtil;
 
@@ -23,7 +23,7 @@ public class BaseModel {
     }
 
     protected Context getApplicationContext() {
-        return MyApplication.getInstance().getApplicationContext();
+        return TheAppContext.getContext();
     }
 
     /**

@@ -573,6 +573,13 @@ public class RichEditor extends AppCompatEditText {
         mSilent = true;
         s.insert(pos, insert);
         normalizeLists(s);
+        // the image line is never a list item
+        int imagePos = pos + at;
+        for (ListSpan list : s.getSpans(imagePos, imagePos + 1, ListSpan.class)) {
+            if (s.getSpanStart(list) <= imagePos && s.getSpanEnd(list) >= imagePos + 1) {
+                s.removeSpan(list);
+            }
+        }
         mSilent = false;
         setSelection(pos + insert.length());
         loadImage(url);

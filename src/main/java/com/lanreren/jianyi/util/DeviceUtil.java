@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
-import com.lanreren.jianyi.MyApplication;
+import com.lanreren.libcore.TheAppContext;
 
 import java.lang.reflect.Method;
 
@@ -97,7 +97,7 @@ public class DeviceUtil {
 
     public static String getDeviceId() {
         // Dashes are removed from the UUID, giving a 32-character hex id.
-        return new DeviceUuidFactory(MyApplication.getInstance().getApplicationContext()).getDeviceUuid().toString().replace("-", "");
+        return new DeviceUuidFactory(TheAppContext.getContext()).getDeviceUuid().toString().replace("-", "");
     }
 
     public static String getDeviceName() {

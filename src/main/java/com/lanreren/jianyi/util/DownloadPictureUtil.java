@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.libshare.util.PermissionPageUtils;
-import com.lanreren.jianyi.config.AppConfig;
+import com.lanreren.libshare.config.TheShareConfig;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -109,7 +109,7 @@ public class DownloadPictureUtil {
 
                     @Override
                     public void onResourceReady(File fileSource, Transition<? super File> transition) {
-                        File picDownloadDir = AppConfig.getInstance().getPicDownloadDir();
+                        File picDownloadDir = TheShareConfig.getPicDownloadDir();
                         if (picDownloadDir == null) {
                             JeToastUtil.toast("下载失败");
                             if (btn != null) {
@@ -247,7 +247,7 @@ public class DownloadPictureUtil {
      * string.
      */
     private static void saveBitmapActual(Activity activity, Bitmap bitmap) {
-        File picDownloadDir = AppConfig.getInstance().getPicDownloadDir();
+        File picDownloadDir = TheShareConfig.getPicDownloadDir();
         if (picDownloadDir == null) {
             JeToastUtil.toast("下载失败");
             return;

@@ -3,7 +3,7 @@ package com.lanreren.jianyi.util;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.lanreren.jianyi.MyApplication;
+import com.lanreren.libcore.TheAppContext;
 
 public class JeAuthUtil {
     /**
@@ -11,14 +11,14 @@ public class JeAuthUtil {
      * only when no credential has been saved yet.
      */
     public static String getSecret() {
-        String authorization = PrefUtils.getString(MyApplication.context, "Authorization", "");
+        String authorization = PrefUtils.getString(TheAppContext.getContext(), "Authorization", "");
         if(TextUtils.isEmpty(authorization)) {
             String secret="client:"+ "CLIENT_SECRET_PLACEHOLDER";
             // Base64.DEFAULT appends a trailing newline, which trim removes so the value can be
             // sent as a header.
             authorization = "Basic " + Base64.encodeToString(secret.getBytes(), Base64.DEFAULT);
             authorization = authorization.trim();
-            PrefUtils.setString(MyApplication.context, "Authorization", authorization);
+            PrefUtils.setString(TheAppContext.getContext(), "Authorization", authorization);
         }
         return authorization;
     }
@@ -27,7 +27,7 @@ public class JeAuthUtil {
         String app_secret = "client:"+secret;
         String authorization = "Basic " + Base64.encodeToString(app_secret.getBytes(), Base64.DEFAULT);
         authorization = authorization.trim();
-        PrefUtils.setString(MyApplication.context, "Authorization", authorization);
+        PrefUtils.setString(TheAppContext.getContext(), "Authorization", authorization);
     }
 
 }

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.style.StrikethroughSpan;
 import android.widget.TextView;
 
-import com.lanreren.jianyi.MyApplication;
+import com.lanreren.libcore.TheAppContext;
 import com.lanreren.jianyi.R;
 
 import java.util.Locale;
@@ -17,7 +17,7 @@ public class JeTextUtil {
      * "3.50".
      */
     public static String getChinesMoneyString(float f) {
-        return MyApplication.context.getString(R.string.chines_modey)
+        return TheAppContext.getContext().getString(R.string.chines_modey)
                 + " "
                 + String.format(Locale.CHINA, "%.2f", f);
     }
@@ -26,7 +26,7 @@ public class JeTextUtil {
      * The string is appended as is, with no rounding or formatting.
      */
     public static String getChinesMoneyString(String f) {
-        return MyApplication.context.getString(R.string.chines_modey)
+        return TheAppContext.getContext().getString(R.string.chines_modey)
                 + " "
                 + f;
     }

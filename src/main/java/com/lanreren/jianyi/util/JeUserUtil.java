@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.lanreren.jianyi.MyApplication;
+import com.lanreren.libcore.TheAppContext;
 import com.lanreren.jianyi.cache.UserCache;
 import com.lanreren.libshare.model.BeanUserAsset;
 import com.lanreren.jianyi.model.BeanLoginData;
@@ -48,12 +48,12 @@ public class JeUserUtil {
         UserCache.getInstance().setUser(user);
         // The user id is stored as a string; getClientId returns "0" until this has run.
         saveClient(user.getId()+"");
-        PrefUtils.setString(MyApplication.context, "Person_Info", new Gson().toJson(user));
+        PrefUtils.setString(TheAppContext.getContext(), "Person_Info", new Gson().toJson(user));
     }
 
     public static User getUser() {
 
-        return getUser(MyApplication.context);
+        return getUser(TheAppContext.getContext());
     }
 
     public static void saveLoginInfo(BeanLoginData data) {
@@ -62,13 +62,13 @@ public class JeUserUtil {
     }
 
     public static void saveToken(BeanLoginToken token) {
-        PrefUtils.setString(MyApplication.context, "eutoken", token.getAccess_token());
-        PrefUtils.setString(MyApplication.context, "refresh_eutoken", token.getRefresh_token());
-        PrefUtils.setLong(MyApplication.context, "time_token_refresh", System.currentTimeMillis());
+        PrefUtils.setString(TheAppContext.getContext(), "eutoken", token.getAccess_token());
+        PrefUtils.setString(TheAppContext.getContext(), "refresh_eutoken", token.getRefresh_token());
+        PrefUtils.setLong(TheAppContext.getContext(), "time_token_refresh", System.currentTimeMillis());
     }
 
     public static void saveClient(String clientId) {
-        PrefUtils.setString(MyApplication.context, "clientId", clientId);
+        PrefUtils.setString(TheAppContext.getContext(), "clientId", clientId);
     }
 
     public static boolean isUserIdentified(User user) {
@@ -80,11 +80,11 @@ public class JeUserUtil {
     }
 
     public static String getClientId() {
-        return PrefUtils.getString(MyApplication.context, "clientId", "0");
+        return PrefUtils.getString(TheAppContext.getContext(), "clientId", "0");
     }
 
     public static String getAccessToken() {
-        return PrefUtils.getString(MyApplication.context, "eutoken", "");
+        return PrefUtils.getString(TheAppContext.getContext(), "eutoken", "");
     }
 
     public static String getLastDaySign() {
@@ -118,7 +118,7 @@ public class JeUserUtil {
     public static BeanUserAsset getUserAsset() {
         BeanUserAsset userAsset = UserCache.getInstance().getUserAsset();
         if (userAsset == null) {
-            String json = PrefUtils.getString(MyApplication.context, "user_asset", null);
+            String json = PrefUtils.getString(TheAppContext.getContext(), "user_asset", null);
             if (!TextUtils.isEmpty(json)) {
                 userAsset = new Gson().fromJson(json, BeanUserAsset.class);
                 UserCache.getInstance().setUserAsset(userAsset);
@@ -129,7 +129,7 @@ public class JeUserUtil {
 
     public static void saveUserAsset(BeanUserAsset asset) {
         UserCache.getInstance().setUserAsset(asset);
-        PrefUtils.setString(MyApplication.context, "user_asset", new Gson().toJson(asset));
+        PrefUtils.setString(TheAppContext.getContext(), "user_asset", new Gson().toJson(asset));
     }
 
     /**
@@ -152,11 +152,11 @@ public class JeUserUtil {
      * so hasLogin may still be true until the cache is cleared.
      */
     public static void clear() {
-        PrefUtils.clearKey(MyApplication.context, "Person_Info");
-        PrefUtils.clearKey(MyApplication.context, "clientId");
-        PrefUtils.clearKey(MyApplication.context, "eutoken");
-        PrefUtils.clearKey(MyApplication.context, "refresh_eutoken");
-        PrefUtils.clearKey(MyApplication.context, "time_token_refresh");
-        PrefUtils.clearKey(MyApplication.context, "user_asset");
+        PrefUtils.clearKey(TheAppContext.getContext(), "Person_Info");
+        PrefUtils.clearKey(TheAppContext.getContext(), "clientId");
+        PrefUtils.clearKey(TheAppContext.getContext(), "eutoken");
+        PrefUtils.clearKey(TheAppContext.getContext(), "refresh_eutoken");
+        PrefUtils.clearKey(TheAppContext.getContext(), "time_token_refresh");
+        PrefUtils.clearKey(TheAppContext.getContext(), "user_asset");
     }
 }

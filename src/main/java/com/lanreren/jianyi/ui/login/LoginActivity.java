@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kaopiz.kprogresshud.KProgressHUD;
-import com.lanreren.jianyi.AppManager;
+import com.lanreren.libcore.AppManager;
 import com.lanreren.jianyi.R;
 import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BaseActivity;

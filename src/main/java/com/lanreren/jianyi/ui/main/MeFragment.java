@@ -36,7 +36,7 @@ import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.jianyi.base.BaseFragment;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.libshare.util.PermissionPageUtils;
-import com.lanreren.jianyi.config.AppConfig;
+import com.lanreren.jianyi.config.ManiModuleConfig;
 import com.lanreren.jianyi.config.AppNetConfig;
 import com.lanreren.libshare.model.BeanUserAsset;
 import com.lanreren.jianyi.meeting.Activity.MeetingManageListActivity;
@@ -314,7 +314,7 @@ public class MeFragment extends BaseFragment
             case R.id.rl_my_course: //我的课程
                 // mHideCourse blocks every course-related entry with the same one-button dialog,
                 // and return skips the switch's break.
-                if (AppConfig.getInstance().mHideCourse) {
+                if (ManiModuleConfig.getInstance().mHideCourse) {
                     JeDialogUtil.showInfoOneButton(getContext(), null
                             , getString(R.string.hide_course_info), null, true,
                             null);
@@ -331,7 +331,7 @@ public class MeFragment extends BaseFragment
                 startActivityForResult(intent, 4001);
                 break;
             case R.id.rl_study_recent: //最近学习
-                if (AppConfig.getInstance().mHideCourse) {
+                if (ManiModuleConfig.getInstance().mHideCourse) {
                     JeDialogUtil.showInfoOneButton(getContext(), null
                             , getString(R.string.hide_course_info), null, true,
                             null);
@@ -361,7 +361,7 @@ public class MeFragment extends BaseFragment
                 startActivity(new Intent(getContext(), MyBalance.class));
                 break;
             case R.id.FgPerson_MyNote: //我的笔记
-                if (AppConfig.getInstance().mHideCourse) {
+                if (ManiModuleConfig.getInstance().mHideCourse) {
                     JeDialogUtil.showInfoOneButton(getContext(), null
                             , getString(R.string.hide_course_info), null, true,
                             null);
@@ -370,7 +370,7 @@ public class MeFragment extends BaseFragment
                 startActivity(new Intent(getContext(), MyNote.class)); //笔记
                 break;
             case R.id.FgPerson_MyCollect: //我的收藏
-                if (AppConfig.getInstance().mHideCourse) {
+                if (ManiModuleConfig.getInstance().mHideCourse) {
                     JeDialogUtil.showInfoOneButton(getContext(), null
                             , getString(R.string.hide_course_info), null, true,
                             null);
@@ -379,7 +379,7 @@ public class MeFragment extends BaseFragment
                 startActivity(new Intent(getContext(), MyCollect.class)); //收藏
                 break;
             case R.id.FgPerson_MyComment: //我的评论
-                if (AppConfig.getInstance().mHideCourse) {
+                if (ManiModuleConfig.getInstance().mHideCourse) {
                     JeDialogUtil.showInfoOneButton(getContext(), null
                             , getString(R.string.hide_course_info), null, true,
                             null);
@@ -419,7 +419,7 @@ public class MeFragment extends BaseFragment
             case R.id.FgPerson_study_stats: //前往学习统计
             case R.id.stageTextView:
             case R.id.studyInfoLayout:
-                if (AppConfig.getInstance().mHideCourse) {
+                if (ManiModuleConfig.getInstance().mHideCourse) {
                     JeDialogUtil.showInfoOneButton(getContext(), null
                             , getString(R.string.hide_course_info), null, true,
                             null);
@@ -1133,7 +1133,8 @@ public class MeFragment extends BaseFragment
     }
 
     @Override
-    public void onSignDayPoints(boolean success, int msgId, String msg, Object list) {
+    public void onSignDayPoints(boolean success, int msgId, String msg, String signTime,
+                                int addPoints, int continueDays, List<BeanDayRecentSign> recentDaysSign) {
         if (success) {
             JeToastUtil.toast("签到成功", false);
             btnIntegralConfirm.postDelayed(new Runnable() {
@@ -1158,6 +1159,12 @@ public class MeFragment extends BaseFragment
             }
             JeToastUtil.toast(msg);
         }
+    }
+
+    @Override
+    public void onRemedySignDay(boolean success, int msgId, String msg, String signTime, int year, int month,
+                                int day, int addPoints, int continueDays, List<BeanDayRecentSign> recentDaysSign) {
+        // this screen asks for no remedy sign
     }
 
 }

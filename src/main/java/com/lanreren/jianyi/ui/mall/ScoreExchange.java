@@ -91,7 +91,7 @@ public class ScoreExchange extends BaseActivity {
         // parseDouble throw.
         double  _authorityValueF= Double.parseDouble(_authorityValue);
         // Only the first SKU is read; an empty SKU list throws here.
-        MallGoodsSkuList mallGoodsSkuList = (MallGoodsSkuList) beanGoodsListDataPageList.getMallGoodsSkuList().get(0);
+        MallGoodsSkuList mallGoodsSkuList = gson.fromJson(gson.toJson(beanGoodsListDataPageList.getMallGoodsSkuList().get(0)), MallGoodsSkuList.class);
         //积分
         String _jifen= (int) (mallGoodsSkuList.getDeductionIntegral()*_authorityValueF)+" 积分";
         // The cash part is added only when there is a positive promotion price, e.g. "212 积分+9.9

@@ -139,7 +139,7 @@ public class ScoreExchangeBuy extends AppCompatActivity {
         String url = AppNetConfig.URL_ver + "/clientAddrList" + "?access_token=" + PrefUtils.getString(this, "eutoken", "");
 
         url += "&clientId=" + PrefUtils.getString(this, "clientId", "");
-        httpTool = new HttpTool(ScoreExchangeBuy.this) {
+        new HttpTool(ScoreExchangeBuy.this) {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState resultState) {
                 final Type beanListType = new TypeToken<BeanList<List<BeanAddrData>>>() {

@@ -154,7 +154,7 @@ public class ScoreMall extends BaseActivity implements MallView, BannerView {
     public void onClick1(View view) {
         switch (view.getId()) {
             case R.id.ScoreMall_ExchangeRecord:
-                startActivity(new Intent(this, ScoreExchangeRecord.class));
+                OrderListActivity.startThis(this);
                 break;
             case R.id.ScoreMall_Finish:
                 finish();

@@ -116,7 +116,7 @@ public class PersonShopaddress extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.ContentAddress_iv_edit:
-                        Intent intent = new Intent(PersonShopaddress.this, ShopaddressEdit.class);
+                        Intent intent = new Intent(PersonShopaddress.this, ShopAddressEditActivity.class);
                         BeanAddrData ee = beanAddrDataList.get(position);
                         // The edit screen receives the address as a JSON string under
                         // "Extra_AddrData"; the add button sends no extra.
@@ -190,7 +190,7 @@ public class PersonShopaddress extends BaseActivity {
                 break;
             //新增按钮
             case R.id.PersonShopaddress_Save:
-                Intent intent = new Intent(PersonShopaddress.this, ShopaddressEdit.class);
+                Intent intent = new Intent(PersonShopaddress.this, ShopAddressEditActivity.class);
                 startActivityForResult(intent, 60001);
 
                 break;

@@ -31,7 +31,7 @@ import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.config.AppNetConfig;
 import com.lanreren.jianyi.model.BeanList;
-import com.lanreren.jianyi.model.User;
+import com.lanreren.jianyi.localmodel.BeanPerson;
 import com.lanreren.jianyi.ui.comm.presenter.SearchPresenter;
 import com.lanreren.jianyi.ui.comm.view.SearchView;
 import com.lanreren.jianyi.ui.moments.adapter.PersonListAdapter;
@@ -61,8 +61,8 @@ public class PersonListActivity extends BaseActivity implements SearchView {
     SmartRefreshLayout mSmartRefreshLayout;
     @BindView(R.id.emptyView)
     JeEmptyView mEmptyView;
-    List<User> userList = null;
-    List<User> userListHistory = null;
+    List<BeanPerson> userList = null;
+    List<BeanPerson> userListHistory = null;
     PersonListAdapter mAdapter;
     String growingid = "";
     String friendId = "";
@@ -115,7 +115,7 @@ public class PersonListActivity extends BaseActivity implements SearchView {
             public void onItemClick(View view, final int position) {
                 hideSoftKeyboard();
                 // 处理关注
-                final User userSel = userList.get(position);
+                final BeanPerson userSel = userList.get(position);
                 final Long friend = userSel.getId();
                 friendPostion = position;
 
@@ -179,7 +179,7 @@ public class PersonListActivity extends BaseActivity implements SearchView {
     /**
      * 初始化关注列表
      */
-    private void initList(List<User> friendList) {
+    private void initList(List<BeanPerson> friendList) {
         // An empty list leaves the current adapter in place. A non-empty one swaps in a new
         // adapter over a different list, which the item click handler and onSearchPerson do not
         // use.
@@ -337,7 +337,7 @@ public class PersonListActivity extends BaseActivity implements SearchView {
     private int mPage = 1, mTotalPage = 0;
 
     @Override
-    public void onSearchPerson(boolean success, int page_, String mag, int page, int totalPage, List<User> userList_) {
+    public void onSearchPerson(boolean success, int page_, String mag, String keyword, int page, int totalPage, List<BeanPerson> userList_) {
         if (success) {
             // Page counters follow the last successful response only; a failed page leaves them
             // unchanged, so the next load-more retries the same page number.

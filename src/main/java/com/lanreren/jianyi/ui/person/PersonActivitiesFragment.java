@@ -24,7 +24,7 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.base.BaseFragment;
 import com.lanreren.jianyi.model.BeanActivity;
 import com.lanreren.jianyi.specific.JeActUtil;
-import com.lanreren.jianyi.ui.jeactivity.ActRouter;
+import com.lanreren.jianyi.router.ActRouter;
 import com.lanreren.jianyi.ui.jeactivity.ActivityCommentActivity;
 import com.lanreren.jianyi.ui.jeactivity.presenter.ActivityPresenter;
 import com.lanreren.jianyi.ui.jeactivity.view.ActivityGetView;

@@ -336,7 +336,8 @@ public class PointsOverSignActivity extends BaseActivity implements MallView,
     }
 
     @Override
-    public void onSignDayPoints(boolean isSuccess, int code, String msg, Object data) {
+    public void onSignDayPoints(boolean isSuccess, int code, String msg, String data,
+                                int addPoints, int continueDays, List<BeanDayRecentSign> recentDaysSign) {
         if (isSuccess) {
             // On success the payload is cast to String and kept as the sign time passed to the
             // share dialog; any other payload type would throw ClassCastException here.
@@ -456,4 +457,10 @@ public class PointsOverSignActivity extends BaseActivity implements MallView,
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
 
     }
+    @Override
+    public void onRemedySignDay(boolean isSuccess, int code, String msg, String signTime, int year, int month,
+                                int day, int addPoints, int continueDays, List<BeanDayRecentSign> recentDaysSign) {
+        // this screen asks for no remedy sign
+    }
+
 }

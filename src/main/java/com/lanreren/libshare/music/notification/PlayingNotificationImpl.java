@@ -99,7 +99,7 @@ public class PlayingNotificationImpl extends PlayingNotification {
         // Request code 0 is shared across songs, so FLAG_UPDATE_CURRENT is what replaces the
         // extras with the current song's.
         PendingIntent clickIntent = PendingIntent.getActivity(service, 0,
-                playPageIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                playPageIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PendingIntent deleteIntent = buildPendingIntent(service,
                 "com.huameng.jianyi.quitservice", null);
 
@@ -279,7 +279,7 @@ public class PlayingNotificationImpl extends PlayingNotification {
                                              final ComponentName serviceName) {
         Intent intent = new Intent(action);
         intent.setComponent(serviceName);
-        return PendingIntent.getService(context, 0, intent, 0);
+        return PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**

@@ -40,12 +40,12 @@ public class PlayingNotificationImpl24 extends PlayingNotification {
         // With flags 0, an existing matching PendingIntent is returned unchanged, so it keeps the
         // extras it was first created with.
         PendingIntent clickIntent = PendingIntent.getActivity(service, 0,
-                playPageIntent, 0);
+                playPageIntent, PendingIntent.FLAG_IMMUTABLE);
 
         ComponentName serviceName = new ComponentName(service, MusicService.class);
         final Intent intent = new Intent("com.huameng.jianyi.quitservice");
         intent.setComponent(serviceName);
-        final PendingIntent deleteIntent = PendingIntent.getService(service, 0, intent, 0);
+        final PendingIntent deleteIntent = PendingIntent.getService(service, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         final int bigNotificationImageSize = service.getResources()
                 .getDimensionPixelSize(R.dimen.notification_big_image_size);
@@ -115,6 +115,6 @@ public class PlayingNotificationImpl24 extends PlayingNotification {
         final ComponentName serviceName = new ComponentName(service, MusicService.class);
         Intent intent = new Intent(action);
         intent.setComponent(serviceName);
-        return PendingIntent.getService(service, 0, intent, 0);
+        return PendingIntent.getService(service, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 }

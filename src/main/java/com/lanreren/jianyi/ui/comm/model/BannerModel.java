@@ -1,6 +1,6 @@
 package com.lanreren.jianyi.ui.comm.model;
 
-import com.lanreren.jianyi.MyApplication;
+import com.lanreren.libcore.TheAppContext;
 import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BaseModel;
 import com.lanreren.jianyi.base.HttpTool;
@@ -21,7 +21,7 @@ public class BannerModel extends BaseModel {
         url = appendAccessToken(url);
         url = appendPage(url, pn, ps);
         url = appendParam(url, "moduleType", module_type);
-        HttpTool tool = new HttpTool(MyApplication.context) {
+        HttpTool tool = new HttpTool(TheAppContext.getContext()) {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState result) {
                 // The callback must not be null here, or the response handler throws.

@@ -1,7 +1,7 @@
 package com.lanreren.jianyi.ui.comm.model;
 
 import com.google.gson.Gson;
-import com.lanreren.jianyi.MyApplication;
+import com.lanreren.libcore.TheAppContext;
 import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BaseModel;
 import com.lanreren.jianyi.base.HttpTool;
@@ -27,7 +27,7 @@ public class UserModel extends BaseModel {
         // Lists the current client's medals. The token is sent through params.
         String url = AppNetConfig.URL_grade + "/client/"+getClientId()+"/medals";
         params.put("access_token",getAccessToken());
-        HttpTool tool = new HttpTool(MyApplication.getInstance()) {
+        HttpTool tool = new HttpTool(TheAppContext.getContext()) {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState result) {
                 callback.onSuccess(result);
@@ -43,7 +43,7 @@ public class UserModel extends BaseModel {
     public Call getUserInfo(final ModelCallback callback){
         // GET on the client's own resource. updateUserInfo below uses the same URL with PUT.
         String url = AppNetConfig.URL_client + "/"+getClientId()+"?access_token="+getAccessToken();
-        HttpTool tool = new HttpTool(MyApplication.getInstance()) {
+        HttpTool tool = new HttpTool(TheAppContext.getContext()) {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState result) {
                 callback.onSuccess(result);
@@ -62,7 +62,7 @@ public class UserModel extends BaseModel {
      */
     public Call updateUserInfo(Map<String,String> map, final ModelCallback callback){
         String url = AppNetConfig.URL_client + "/"+getClientId()+"?access_token="+getAccessToken();
-        HttpTool tool = new HttpTool(MyApplication.getInstance()) {
+        HttpTool tool = new HttpTool(TheAppContext.getContext()) {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState result) {
                 callback.onSuccess(result);
@@ -83,7 +83,7 @@ public class UserModel extends BaseModel {
      */
     public Call getUserInfoById(String friendId, final ModelCallback callback){
         String url = AppNetConfig.URL_client + "/"+friendId+"?access_token="+getAccessToken();
-        HttpTool tool = new HttpTool(MyApplication.getInstance()) {
+        HttpTool tool = new HttpTool(TheAppContext.getContext()) {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState result) {
                 callback.onSuccess(result);
@@ -103,7 +103,7 @@ public class UserModel extends BaseModel {
     public Call getAuthorities(String groupId, final ModelCallback callback) {
         String urlPrefix = AppNetConfig.URL_grade;
         String url = urlPrefix + "/" + groupId + "/authorities?access_token=" + getAccessToken() + "&pn=1&ps=20";
-        HttpTool tool = new HttpTool(MyApplication.getInstance().getApplicationContext()) {
+        HttpTool tool = new HttpTool(TheAppContext.getContext()) {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState result) {
                 callback.onSuccess(result);
@@ -121,7 +121,7 @@ public class UserModel extends BaseModel {
         String clientId = getClientId();
         String url = AppNetConfig.URL_system+"/client"+"/"+clientId;
         url = appendAccessToken(url);
-        HttpTool task = new HttpTool(MyApplication.getInstance().getApplicationContext()) {
+        HttpTool task = new HttpTool(TheAppContext.getContext()) {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState result) {
                 callback.onSuccess(result);
@@ -139,7 +139,7 @@ public class UserModel extends BaseModel {
         String clientId = getClientId();
         String url = AppNetConfig.URL_team+"/client"+"/"+clientId;
         url = appendAccessToken(url);
-        HttpTool task = new HttpTool(MyApplication.getInstance().getApplicationContext()) {
+        HttpTool task = new HttpTool(TheAppContext.getContext()) {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState result) {
                 callback.onSuccess(result);
@@ -164,7 +164,7 @@ public class UserModel extends BaseModel {
     public Call getUserSystemAndTeam(String clientId,final ModelCallback callback){
         String url = AppNetConfig.URL_client + "/"+clientId+"/system";
         url = appendAccessToken(url);
-        HttpTool tool = new HttpTool(MyApplication.getInstance().getApplicationContext()) {
+        HttpTool tool = new HttpTool(TheAppContext.getContext()) {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState result) {
                 callback.onSuccess(result);
@@ -182,7 +182,7 @@ public class UserModel extends BaseModel {
         String url;
         url = AppNetConfig.URL_grade + "/" + gradeId;
         url = appendAccessToken(url);
-        HttpTool tool = new HttpTool(MyApplication.getInstance().getApplicationContext()) {
+        HttpTool tool = new HttpTool(TheAppContext.getContext()) {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState result) {
                 callback.onSuccess(result);
@@ -203,7 +203,7 @@ public class UserModel extends BaseModel {
         String url;
         url = AppNetConfig.URL_grade + "/" + gradeId + "/client/" + getClientId();
         url = appendAccessToken(url);
-        HttpTool tool = new HttpTool(MyApplication.getInstance().getApplicationContext()) {
+        HttpTool tool = new HttpTool(TheAppContext.getContext()) {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState result) {
                 callback.onSuccess(result);
@@ -224,7 +224,7 @@ public class UserModel extends BaseModel {
         String url;
         url = AppNetConfig.URL_client+"/"+getClientId()+"/follower/"+ friendId;
         url = appendAccessToken(url);
-        HttpTool tool = new HttpTool(MyApplication.getInstance().getApplicationContext()) {
+        HttpTool tool = new HttpTool(TheAppContext.getContext()) {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState result) {
                 callback.onSuccess(result);
@@ -251,7 +251,7 @@ public class UserModel extends BaseModel {
         Map<String,String> map = new HashMap<>();
         map.put("clientId", getClientId());
         map.put("friendId", friendId);
-        HttpTool tool = new HttpTool(MyApplication.getInstance().getApplicationContext()) {
+        HttpTool tool = new HttpTool(TheAppContext.getContext()) {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState result) {
                 callback.onSuccess(result);
@@ -282,7 +282,7 @@ public class UserModel extends BaseModel {
         Map<String,String> map = new HashMap<>();
         // The app secret goes in the Authorization header. No user token exists yet for a visitor.
         map.put("Authorization", JeAuthUtil.getSecret());
-        HttpTool tool = new HttpTool(MyApplication.getInstance().getApplicationContext()) {
+        HttpTool tool = new HttpTool(TheAppContext.getContext()) {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState result) {
                 callback.onSuccess(result);
@@ -301,13 +301,13 @@ public class UserModel extends BaseModel {
     * */
     public Call refreshToken(ModelCallback callback) {
         // The stored refresh token is read. If none is stored, the empty string is sent.
-        String refresh_eutoken = PrefUtils.getString(MyApplication.context,"refresh_eutoken","");
+        String refresh_eutoken = PrefUtils.getString(TheAppContext.getContext(),"refresh_eutoken","");
         String url = AppNetConfig.URL_common + "/refreshToken";
         // The refresh token is not escaped in the query.
         url += "?refreshToken="+refresh_eutoken;
         Map<String,String> map = new HashMap<>();
         map.put("Authorization", JeAuthUtil.getSecret());
-        HttpTool tool = new HttpTool(MyApplication.getInstance().getApplicationContext()) {
+        HttpTool tool = new HttpTool(TheAppContext.getContext()) {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState result) {
                 callback.onSuccess(result);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.lanreren.jianyi.MyApplication;
+import com.lanreren.libcore.TheAppContext;
 import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BasePresenter;
 import com.lanreren.jianyi.base.ModelCallback;
@@ -259,7 +259,7 @@ public class UserPresenter extends BasePresenter {
           // stays as it was.
           for (int i = 0; i < pageList.size(); i++) {
             if (pageList.get(i).getAuthorityKey().equals("mall_discount_rate")) {
-              PrefUtils.setString(MyApplication.getInstance(), "APP_authorityValue", pageList.get(i).getAuthorityValue());
+              PrefUtils.setString(TheAppContext.getContext(), "APP_authorityValue", pageList.get(i).getAuthorityValue());
               break;
             }
           }

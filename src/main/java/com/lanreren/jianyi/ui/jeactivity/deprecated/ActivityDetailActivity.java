@@ -45,7 +45,7 @@ import com.lanreren.jianyi.specific.JeActUtil;
 import com.lanreren.jianyi.specific.popwindow.ActivityIntroPop;
 import com.lanreren.jianyi.specific.ui.JeActivityIntroHelper;
 import com.lanreren.jianyi.ui.jeactivity.ActCreateActivity;
-import com.lanreren.jianyi.ui.jeactivity.ActRouter;
+import com.lanreren.jianyi.router.ActRouter;
 import com.lanreren.jianyi.ui.jeactivity.ActivityCommentActivity;
 import com.lanreren.jianyi.ui.jeactivity.dialog.RankSwitchPopupWindow;
 import com.lanreren.jianyi.ui.jeactivity.presenter.ActivityPresenter;

@@ -589,8 +589,8 @@ public class TaskClockActivity extends BaseActivity implements View.OnClickListe
         }
 
         @Override
-        public ToBeCompletedHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(mLayoutResId, parent, false);
+        protected ToBeCompletedHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_not_completed_activity_task, parent, false);
             ToBeCompletedHolder holder = new ToBeCompletedHolder(view);
             return holder;
         }
@@ -602,8 +602,8 @@ public class TaskClockActivity extends BaseActivity implements View.OnClickListe
          */
         void refreshItemById(String actionJoinId) {
             int index = -1;
-            for (int i = 0; i < mData.size(); i++) {
-                if (actionJoinId.equals(mData.get(i).getId())) {
+            for (int i = 0; i < getData().size(); i++) {
+                if (actionJoinId.equals(getData().get(i).getId())) {
                     index = i;
                     break;
                 }
@@ -743,7 +743,7 @@ public class TaskClockActivity extends BaseActivity implements View.OnClickListe
         private void checkTaskItem(int position) {
             // At most one task is checked at a time. A position of -1 unchecks all of them.
             for (int i = 0; i < getItemCount(); i++) {
-                mData.get(i).setChecked(i == position);
+                getData().get(i).setChecked(i == position);
             }
 
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
@@ -43,7 +44,8 @@ public class PW_ExchangeScore extends BottomPopupView implements View.OnClickLis
     public PW_ExchangeScore(Context context, BeanGoodsListDataPageList beanGoodsListDataPageList, String myScore, String name) {
         super(context);
         mContext = context;
-        ListLabel = beanGoodsListDataPageList.getMallGoodsSkuList();
+        ListLabel = new Gson().fromJson(new Gson().toJson(beanGoodsListDataPageList.getMallGoodsSkuList()),
+                new TypeToken<List<MallGoodsSkuList>>() {}.getType());
         _MyScore = myScore;
         this.name = name;
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.lanreren.jianyi.R;
 import com.lanreren.libshare.config.AppNetConfig;
-import com.lanreren.libshare.model.BeanUser;
+import com.lanreren.jianyi.localmodel.BeanPerson;
 
 import java.util.List;
 
@@ -21,14 +21,14 @@ import java.util.List;
  */
 public class PersonListAdapter extends RecyclerView.Adapter<PersonListAdapter.ViewHolder>
 {
-    private List<BeanUser> list;
+    private List<BeanPerson> list;
     private RecyclerItemClickListener mListener;
 
-    public PersonListAdapter(List<BeanUser> list){
+    public PersonListAdapter(List<BeanPerson> list){
         this.list = list;
     }
 
-    public List<BeanUser> getData() {
+    public List<BeanPerson> getData() {
         return list;
     }
 
@@ -41,10 +41,10 @@ public class PersonListAdapter extends RecyclerView.Adapter<PersonListAdapter.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        viewHolder.tv_name.setText(list.get(i).getNickname());
+        viewHolder.tv_name.setText(list.get(i).getNickName());
         // The thumbnail path is appended to AppNetConfig.URL_PIC_PRE; if loading fails, the
         // me_phone2x drawable is shown.
-        Glide.with(viewHolder.tv_name.getContext()).load(AppNetConfig.URL_PIC_PRE + list.get(i).getHeadThumb()).error(R.drawable.me_phone2x).into(viewHolder.iv_touxiang);
+        Glide.with(viewHolder.tv_name.getContext()).load(AppNetConfig.URL_PIC_PRE + list.get(i).getHeadImage()).error(R.drawable.me_phone2x).into(viewHolder.iv_touxiang);
     }
 
     @Override

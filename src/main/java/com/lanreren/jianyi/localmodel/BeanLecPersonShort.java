@@ -1,0 +1,9 @@
+package com.lanreren.jianyi.localmodel;
+
+public class BeanLecPersonShort {
+    private String avatar;
+
+    public String getAvatar() {
+        return avatar;
+    }
+}

@@ -1,0 +1,9 @@
+package com.lanreren.jianyi.model;
+
+public class BeanDreamHelpInPerson {
+    private String createTime;
+
+    public String getCreateTime() {
+        return createTime;
+    }
+}

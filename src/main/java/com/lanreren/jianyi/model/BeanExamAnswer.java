@@ -1,0 +1,9 @@
+package com.lanreren.jianyi.model;
+
+public class BeanExamAnswer {
+    private String choiceCourseChapterExamDetailIds;
+
+    public String getChoiceCourseChapterExamDetailIds() {
+        return choiceCourseChapterExamDetailIds;
+    }
+}

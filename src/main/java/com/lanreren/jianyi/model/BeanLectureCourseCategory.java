@@ -1,0 +1,9 @@
+package com.lanreren.jianyi.model;
+
+public class BeanLectureCourseCategory {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanreren.jianyi.model;
+
+public class BeanOrdersPageList {
+}

@@ -1,0 +1,9 @@
+package com.lanreren.jianyi.model;
+
+public class BeanSubTaskGroupInfo {
+    private String groupName;
+
+    public String getGroupName() {
+        return groupName;
+    }
+}

@@ -1,0 +1,9 @@
+package com.lanreren.jianyi.model;
+
+public class BeanTmDreamStat {
+    private int acceptedCnt;
+
+    public int getAcceptedCnt() {
+        return acceptedCnt;
+    }
+}
