@@ -1,10 +1,11 @@
 package com.lanreren.jianyi.model;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.lanreren.libcore.model.BeanPage;
 
 import java.util.List;
 
-public class BeanCrmQuestion {
+public class BeanCrmQuestion implements MultiItemEntity {
     private boolean accepted;
     private boolean answer;
     private int browseCnt;

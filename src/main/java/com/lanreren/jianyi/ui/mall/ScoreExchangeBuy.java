@@ -24,6 +24,8 @@ import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.config.AppNetConfig;
 import com.lanreren.libshare.model.BeanAddrData;
 import com.lanreren.jianyi.model.BeanList;
+import com.lanreren.jianyi.model.BeanPdDetail;
+import com.lanreren.libshare.model.BeanPdSku;
 import com.lanreren.jianyi.model.MallGoodsSkuList;
 import com.lanreren.jianyi.specific.ui.JeTextShowHelper;
 import com.lanreren.jianyi.ui.me.PersonShopaddress;
@@ -31,6 +33,7 @@ import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
 
 import java.lang.reflect.Type;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -218,18 +221,9 @@ public class ScoreExchangeBuy extends AppCompatActivity {
                     gotoAddressSet();
                     return;
                 }
-                Intent intent = new Intent(this, ScoreExchangePay.class);
-                intent.putExtra("Extra_ScoreExchangeBuy_AddressId", _AddressId + "");
-                // All the amounts travel as strings; ScoreExchangePay gets the totals already
-                // computed here and does not work them out again.
-                intent.putExtra("Extra_ScoreExchangeBuy_BuyCount", _BuyCount + "");
-                intent.putExtra("Extra_ScoreExchangeBuy_TotalScore", _TotalScore + "");
-                intent.putExtra("Extra_ScoreExchangeBuy_TotalMoeny", _TotalMoney + "");
-                intent.putExtra("Extra_ScoreExchangeBuy_MallGoodsSkuList", gson.toJson(_mallGoodsSkuList, MallGoodsSkuList.class));
-                intent.putExtra("Extra_ScoreExchangeBuy_GoodsName", goodsName);
-                intent.putExtra("DATA_MALL", "DATA_MALL");
-
-                startActivity(intent);
+                // The order and its payment are made on the current pay screen.
+                BeanPdDetail pd = gson.fromJson(gson.toJson(Collections.singletonMap("name", goodsName)), BeanPdDetail.class);
+                PdPayActivity.startThis(this, pd, gson.fromJson(gson.toJson(_mallGoodsSkuList), BeanPdSku.class), _BuyCount);
                 break;
             default:
                 break;

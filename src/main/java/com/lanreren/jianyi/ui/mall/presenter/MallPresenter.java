@@ -11,6 +11,7 @@ import com.lanreren.jianyi.model.BeanSkuFacetOption;
 import com.lanreren.jianyi.ui.mall.model.MallModel;
 import com.lanreren.jianyi.ui.mall.view.PdCategoryView;
 import com.lanreren.jianyi.ui.mall.view.PdDetailView;
+import com.lanreren.jianyi.ui.mall.view.MallView;
 import com.lanreren.jianyi.ui.mall.view.PdListView;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
@@ -283,6 +284,25 @@ public class MallPresenter extends BasePresenter {
      */
     public void setPdListView(PdListView pdListView) {
         mPdListView = pdListView;
+    }
+
+    /**
+     * The older mall screens take the goods list of getGoods through MallView.
+     */
+    public void setMallView(final MallView mallView) {
+        setPdListView(new PdListView() {
+            @Override
+            public void onGetGoodsList(boolean success, int code, String msg, int page, int pageCount,
+                                       List<BeanGoodsListDataPageList> list) {
+                mallView.onGetGoodsList(success, code, msg, page, pageCount, list);
+            }
+
+            @Override
+            public void onGetPdList(boolean success, int code, String msg, int pageIndex, int pageSize,
+                                    List<BeanPd> data, long totalCount, int sortType, int sortOrder,
+                                    Boolean ifIsRecommended, Boolean ifOnSale, Boolean ifHasStock) {
+            }
+        });
     }
 
     public void setPdCategoryView(PdCategoryView pdCategoryView) {
