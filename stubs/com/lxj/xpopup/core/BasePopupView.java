@@ -34,6 +34,9 @@ public class BasePopupView extends FrameLayout {
 
     public PopupInfo popupInfo = new PopupInfo();
 
+    /** The content's exit animator; this stand-in plays none, so dismiss() closes at once either way. */
+    protected PopupAnimator popupContentAnimator;
+
     private View mImplView;
     private boolean mCreated;
     private boolean mLimitSize;

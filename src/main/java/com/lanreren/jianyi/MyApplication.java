@@ -15,6 +15,7 @@ import com.baidu.mapapi.SDKInitializer;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.common.NetWorkReceiver;
 import com.lanreren.jianyi.config.AppConfig;
+import com.lanreren.jianyi.config.ManiModuleConfig;
 import com.lanreren.jianyi.location.LocationService;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -73,8 +74,8 @@ public class MyApplication extends Application {
         // This is a Linux thread id from Process.myTid, not Thread.getId, so only compare it with
         // other myTid values.
         mainThreadId = android.os.Process.myTid();//mainThreadId等于UI 线程ID
-        // AppConfig is initialised first because its mIsDebug flag is read further down for Umeng
-        // and JPush logging.
+        // AppConfig is initialised first because ManiModuleConfig's mIsDebug flag is read further
+        // down for Umeng and JPush logging.
         AppConfig.getInstance().init(this);
         locationService = new LocationService(getApplicationContext());
         //在使用SDK各组件之前初始化context信息，传入ApplicationContext
@@ -87,7 +88,7 @@ public class MyApplication extends Application {
         // stays active for the whole process.
         registerMessageReceiver();
         /*极光推送*/
-        JPushInterface.setDebugMode(AppConfig.getInstance().mIsDebug);  // 按调试配置开启日志
+        JPushInterface.setDebugMode(ManiModuleConfig.getInstance().mIsDebug);  // 按调试配置开启日志
         JPushInterface.init(this);      // 初始化 JPush
 
     }
@@ -102,7 +103,7 @@ public class MyApplication extends Application {
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "umeng",
                 UMConfigure.DEVICE_TYPE_PHONE, "");
         //按调试配置开启日志
-        UMConfigure.setLogEnabled(AppConfig.getInstance().mIsDebug);
+        UMConfigure.setLogEnabled(ManiModuleConfig.getInstance().mIsDebug);
 
         PlatformConfig.setWeixin("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET");
 

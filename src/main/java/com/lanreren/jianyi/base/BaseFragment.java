@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.config.AppConfig;
+import com.lanreren.jianyi.config.ManiModuleConfig;
 import com.lanreren.libshare.base.BasePresenter;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public abstract class BaseFragment extends Fragment implements IBecomeLogin {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (AppConfig.getInstance().isCustomDecor())
+        if (ManiModuleConfig.getInstance().isCustomDecor())
             setupDecor();
     }
 
@@ -184,7 +184,7 @@ public abstract class BaseFragment extends Fragment implements IBecomeLogin {
      */
     protected void setDecorColor(View... targetView) {
         for (View v : targetView) {
-            v.setBackgroundColor(AppConfig.getInstance().mDecorColor);
+            v.setBackgroundColor(ManiModuleConfig.getInstance().mDecorColor);
         }
     }
 

@@ -2,6 +2,7 @@ package com.lanreren.jianyi.config;
 
 import android.app.Application;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.TheMainContext;
@@ -52,5 +53,24 @@ public class AppConfig {
 
     public void initModuleProvider(){
         TheMainContext.getInstance().registerModuleProvider();
+    }
+
+    /**
+     * The older Application's single start call: initFirst on the main looper, then initConfig.
+     */
+    public void init(Application application){
+        initFirst(application, new Handler(Looper.getMainLooper()));
+        initConfig(application);
+    }
+
+    /**
+     * Sets the older AppNetConfig.BASEURL for the current server; the system property
+     * app.baseurl, when set, wins, as in libshare's AppNetConfig.
+     */
+    public void update(){
+        AppNetConfig.BASEURL = TheAppContext.getInstance().isServerRelease()
+                ? AppNetConfig.RELEASE_URL : AppNetConfig.TEST_URL;
+        String base = System.getProperty("app.baseurl");
+        if (base != null) AppNetConfig.BASEURL = base;
     }
 }

@@ -97,7 +97,7 @@ public class AppNetConfig {
     public static final String URL_clientAddr = URL_ver + "/clientAddr";
 
     public static String getShareActivityInviteUrl(String hdid, String hdtype, String orderId){
-        String shareUrl = AppConfig.getInstance().isServerRelease() ?
+        String shareUrl = ManiModuleConfig.getInstance().isServerRelease() ?
                 AppNetConfig.HTML_PRE + "mobile/activity" :  AppNetConfig.HTML_PRE  + "mobile-test/activity";
         // hdid fills both id and doingsId; orderId is not used, and values are appended without
         // URL encoding.

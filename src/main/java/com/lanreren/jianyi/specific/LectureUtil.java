@@ -507,11 +507,11 @@ public class LectureUtil {
         return limitSum;
     }
 
-    public static void fillQRCode(Context context, String str, ImageView imageView, JeCallback<Bitmap> callback) {//默认大小900像素
+    public static void fillQRCode(Context context, String str, ImageView imageView, JeCallback callback) {//默认大小900像素
         fillQRCode(context, str, imageView, 900, callback);
     }
 
-    public static void fillQRCode(Context context, String str, ImageView imageView, int imageSizePx, JeCallback<Bitmap> callback) {
+    public static void fillQRCode(Context context, String str, ImageView imageView, int imageSizePx, JeCallback callback) {
         // The QR bitmap is built off the main thread. The ImageView is only updated in a task
         // posted through the app handler, which is expected to run on the main thread. The
         // callback fires only if imageView is not null.
@@ -537,7 +537,7 @@ public class LectureUtil {
      * 生成一个报名成功的图片
      * */
     @Deprecated
-    public static void generateSignupPic(final Context context, final Bitmap qrBitmap, final String lecTitle, final String ticketLinkStr, final String pStartTime, final String pEndTime, final JeCallback<Bitmap> callback) {
+    public static void generateSignupPic(final Context context, final Bitmap qrBitmap, final String lecTitle, final String ticketLinkStr, final String pStartTime, final String pEndTime, final JeCallback callback) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -597,7 +597,7 @@ public class LectureUtil {
     /*
      * 生成结营证书的图片
      * */
-    public static void generateCertificatePic(final Context context, final long lecId, final String creatorType, final String userName, final String userAvatar, final String lecTitle, final String certificateNo, final String lecStartDate, final String lecEndDate, final String awardDate, final JeCallback<Bitmap> callback) {
+    public static void generateCertificatePic(final Context context, final long lecId, final String creatorType, final String userName, final String userAvatar, final String lecTitle, final String certificateNo, final String lecStartDate, final String lecEndDate, final String awardDate, final JeCallback callback) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -673,7 +673,7 @@ public class LectureUtil {
     /*
      * 生成结营证书分享的图片
      * */
-    public static void generateCertSharePic(final Context context, final long lecId, final String lecStatus, final String userName, final String userAvatar, final String lecTitle, final String lecStartDate, final String lecEndDate, final String awardDate, final String certificateNo, final JeCallback<Bitmap> callback) {
+    public static void generateCertSharePic(final Context context, final long lecId, final String lecStatus, final String userName, final String userAvatar, final String lecTitle, final String lecStartDate, final String lecEndDate, final String awardDate, final String certificateNo, final JeCallback callback) {
         new Thread(new Runnable() {
             @Override
             public void run() {

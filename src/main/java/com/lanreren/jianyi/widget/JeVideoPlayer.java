@@ -367,7 +367,11 @@ public class JeVideoPlayer extends StandardGSYVideoPlayer {
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
         }
         return bitmap;
     }

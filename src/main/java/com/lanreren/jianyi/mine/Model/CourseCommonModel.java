@@ -33,9 +33,24 @@ public class CourseCommonModel {
 
         public static class PageListBean {
             private String id;
+            private String name;
+            private String description;
+            private String thumbSrc;
 
             public String getId() {
                 return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getDescription() {
+                return description;
+            }
+
+            public String getThumbSrc() {
+                return thumbSrc;
             }
         }
     }

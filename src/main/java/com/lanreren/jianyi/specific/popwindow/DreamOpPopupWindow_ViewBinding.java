@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.lanreren.jianyi.R;
 
 /**
- * Binds the dream form's views and routes four clickable views to onViewClick.
+ * Binds the dream form's views and routes four clickable views to onClick.
  */
 public class DreamOpPopupWindow_ViewBinding implements Unbinder {
     private DreamOpPopupWindow target;
@@ -38,11 +38,11 @@ public class DreamOpPopupWindow_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.closeImageView, "field 'mCloseImageView' and method 'onViewClick'");
         target.mCloseImageView = Utils.castView(view, R.id.closeImageView, "field 'mCloseImageView'", ImageView.class);
         closeImageViewClick = view;
-        // Debounced listeners ignore rapid repeat taps before they reach onViewClick.
+        // Debounced listeners ignore rapid repeat taps before they reach onClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onViewClick(p0);
+                target.onClick(p0);
             }
         });
         target.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.titleTextView, "field 'mTitleTextView'", TextView.class);
@@ -53,7 +53,7 @@ public class DreamOpPopupWindow_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onViewClick(p0);
+                target.onClick(p0);
             }
         });
         view = Utils.findRequiredView(source, R.id.endTimeTextView, "field 'mEndTimeTextView' and method 'onViewClick'");
@@ -62,7 +62,7 @@ public class DreamOpPopupWindow_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onViewClick(p0);
+                target.onClick(p0);
             }
         });
         target.mDesEditText = Utils.findRequiredViewAsType(source, R.id.desEditText, "field 'mDesEditText'", EditText.class);
@@ -72,7 +72,7 @@ public class DreamOpPopupWindow_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onViewClick(p0);
+                target.onClick(p0);
             }
         });
     }

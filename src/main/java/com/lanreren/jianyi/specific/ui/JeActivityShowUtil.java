@@ -59,7 +59,7 @@ public class JeActivityShowUtil {
                 taskTitle += " ";
             }
 
-            int data = task.getTemplate().getData();
+            String data = task.getTemplate().getData();
             String unitShow = getUnitShow(task);
 
             taskTitle += PART_BEGIN_2 + data + unitShow + PART_END_2;

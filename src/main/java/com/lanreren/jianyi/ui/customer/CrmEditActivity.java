@@ -1162,7 +1162,7 @@ public class CrmEditActivity extends BaseActivity implements CustomerEditView, V
                 mBinding.vipCoopCheckBox.setChecked(false);
                 return;
             }
-            List<String> coopList = JeStringUtil.parseStringConcat(coopMode);
+            String[] coopList = JeStringUtil.parseStringConcat(coopMode);
             for (String str : coopList) {
                 if (str.equals("N")) { //普通合作方式
                     mBinding.proxyCoopCheckBox.setChecked(false);

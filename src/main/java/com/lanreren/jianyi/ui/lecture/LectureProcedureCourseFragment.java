@@ -168,11 +168,11 @@ public class LectureProcedureCourseFragment extends BaseFragment implements Proc
         BeanLectureItemProcedure itemBean = mProcedureAdapter.mData.get(position);
         BeanLectureCourse courseBean = itemBean.getMaCourse();
         boolean hasTeacher = itemBean.getMaTeacherId()!=0;
-        int teacherId = hasTeacher?itemBean.getMaTeacherId():0;
+        long teacherId = hasTeacher?itemBean.getMaTeacherId():0;
         // When a teacher is set, the schedule ids are stored as strings and must parse as longs. A
         // null or non-numeric value throws NumberFormatException.
         long teacherScheduleId = hasTeacher?Long.parseLong(itemBean.getMaTeahcerScheduleId()):0;
-        int baseId = hasTeacher?itemBean.getMaBaseId():0;
+        long baseId = hasTeacher?itemBean.getMaBaseId():0;
         long baseScheduleId = hasTeacher?Long.parseLong(itemBean.getMaBaseScheduleId()):0;
         BeanLectureRoom room = hasTeacher?itemBean.getMaBase():null;
         // The room object from the item is changed in place so it carries its schedule id and time
@@ -269,7 +269,7 @@ public class LectureProcedureCourseFragment extends BaseFragment implements Proc
         }
         int pos = bean.getPosition();
         BeanLectureItemProcedure itemBean = mProcedureAdapter.mData.get(pos);
-        int id = bean.getId();
+        long id = bean.getId();
         // The list may have changed while the request was in flight. If the row at the saved
         // position no longer has the same id, the result is dropped instead of being applied to
         // the wrong item.

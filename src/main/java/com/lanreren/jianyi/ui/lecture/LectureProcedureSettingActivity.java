@@ -227,7 +227,7 @@ public class LectureProcedureSettingActivity extends BaseActivity implements Vie
             String day = mDayList.get(i).getMaDate();
             titleList.add(day + "(第"+(i+1)+"天)");
 
-            fragmentList.add(LectureProcedureFragment.newInstanceForEdit(mDayList.get(i), mLecture.getMaBaseId()));
+            fragmentList.add(LectureProcedureFragment.newInstanceForEdit(mDayList.get(i), (int) mLecture.getMaBaseId()));
         }
 
         // The old adapter's fragments are cleared from the pager first so the new adapter does not

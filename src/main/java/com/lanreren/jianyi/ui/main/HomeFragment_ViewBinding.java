@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.widget.JeEmptyView;
-import com.lanreren.jianyi.widget.JeSearchBar;
+import com.lanreren.libshare.widget.JeSearchBar;
 import com.youth.banner.Banner;
 
 /**

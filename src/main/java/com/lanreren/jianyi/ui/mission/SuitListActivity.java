@@ -141,7 +141,7 @@ public class SuitListActivity
                         // The position goes along with the request and comes back in
                         // onComposeSuit, so that callback updates the requested row and not
                         // mOpPos.
-                        mPresenter.suitCompose(mGameId, item.getIdInWeb(), position);
+                        mPresenter.composeSuit(mGameId, item.getIdInWeb(), position, item);
                         break;
                     case R.id.ownedAndApplyView:
                         ChangeWearPopup popup = new ChangeWearPopup(SuitListActivity.this, mActor,

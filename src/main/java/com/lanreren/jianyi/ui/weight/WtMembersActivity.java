@@ -640,6 +640,11 @@ public class WtMembersActivity extends BaseActivity implements WtMemberShareView
 
     }
 
+    @Override
+    public void onDeleteMemberRecord(boolean success, int code, String msg, long recordId, int position) {
+
+    }
+
     /**
      * Sharing runs only after the storage permissions are granted. If they are denied or
      * cancelled, nothing happens.

@@ -263,7 +263,7 @@ public class ActivityPresenter extends BasePresenter {
                 // The raw page is converted before the success check, so a failed response that
                 // still has data gets converted too. Only on success is the list passed on; with
                 // no data the list is null.
-                List<BeanActivityInfo> list = (response.getData() != null ? ActivityConverter.toActList(response.getData().getPageList()) : null);
+                List<BeanActivity> list = (response.getData() != null ? ActivityConverter.toActList(response.getData().getPageList()) : null);
                 if (requestSuccess(response)) {
                     if (mActivityGetView != null) {
                         // On success the page count comes from response data; this call would

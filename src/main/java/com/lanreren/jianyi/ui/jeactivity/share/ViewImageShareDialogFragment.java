@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import com.google.gson.Gson;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.base.HttpTool;
-import com.lanreren.jianyi.specific.ui.JeTextShowHelper;
+import com.lanreren.libshare.points.JePointsTextHelper;
 import com.lanreren.jianyi.ui.comm.presenter.PointsTriggerPresenter;
 import com.lanreren.libshare.points.PointsTriggerView;
 import com.lanreren.jianyi.util.JeToastUtil;
@@ -190,7 +190,7 @@ public class ViewImageShareDialogFragment extends DialogFragment implements Poin
     public void onRegisterPointsIn(boolean success, int code, String msg, int points, String point_name) {
         // Only a successful points registration shows a toast, with the points and name.
         if (success) {
-            JeToastUtil.toast(JeTextShowHelper.getPointsGetString(points, point_name));
+            JeToastUtil.toast(JePointsTextHelper.getPointsGetString(points, point_name));
         }
     }
 }

@@ -96,8 +96,8 @@ public class HomeDaySignDialog extends Dialog implements View.OnClickListener {
         mCloseView.setVisibility(View.INVISIBLE);
         // The pivot at the right edge and top (1, 0) makes the view collapse towards its top-right
         // corner.
-        Animation scaleAnimation = new ScaleAnimation(1, 0, 1, 0, Animation.RELATIVE_TO_ITSELF, 1,
-                Animation.RELATIVE_TO_ITSELF, 0);
+        Animation scaleAnimation = new ScaleAnimation(1, 0, 1, 0, Animation.RELATIVE_TO_SELF, 1,
+                Animation.RELATIVE_TO_SELF, 0);
         Animation translateAnimation = new TranslateAnimation(0, dx, 0, dy);
         AnimationSet animationSet = new AnimationSet(true);
         animationSet.addAnimation(scaleAnimation);

@@ -63,7 +63,7 @@ public class WeightDataPresenter extends BasePresenter {
                 , lightFastingId, recordType, remark
                 , cmdSex, age, height, resistance, new ModelCallback() {
             @Override
-            public void onSuccess(NetworkHttpTool.ResultState<String> state) {
+            public void onSuccess(NetworkHttpTool.ResultState state) {
                 // Responses that arrive after the view has gone are dropped, so no cache update or
                 // event is posted for them.
                 if (isOut(mWeightDataView)) return;
@@ -105,7 +105,7 @@ public class WeightDataPresenter extends BasePresenter {
             }
 
             @Override
-            public void onFailure(NetworkHttpTool.ResultState<String> resultState) {
+            public void onFailure(NetworkHttpTool.ResultState resultState) {
                 if (isOut(mWeightDataView)) return;
                 if (cntTry > 0) {
                     addWeightData(weight, fat, waistline, ma, power
@@ -121,7 +121,7 @@ public class WeightDataPresenter extends BasePresenter {
     public void deleteWeightData(final long fatId, final int pos) {
         addCall(mWeightModel.deleteWeightData(fatId, new ModelCallback() {
             @Override
-            public void onSuccess(NetworkHttpTool.ResultState<String> state) {
+            public void onSuccess(NetworkHttpTool.ResultState state) {
                 if (isOut(mDataDeleteView)) return;
                 Type type = new TypeToken<BeanResponse<Object>>() {
                 }.getType();
@@ -142,7 +142,7 @@ public class WeightDataPresenter extends BasePresenter {
             }
 
             @Override
-            public void onFailure(NetworkHttpTool.ResultState<String> resultState) {
+            public void onFailure(NetworkHttpTool.ResultState resultState) {
                 if (isOut(mDataDeleteView)) return;
                 mDataDeleteView.onDeleteRecord(false, getErrorCode(resultState), getErrorMsg(resultState), fatId, pos);
             }
@@ -296,7 +296,7 @@ public class WeightDataPresenter extends BasePresenter {
         // -1 is mapped to 0 before the request is sent.
         addCall(mWeightModel.getSumDelta(fastDietId != -1 ? fastDietId : 0, new ModelCallback() {
             @Override
-            public void onSuccess(NetworkHttpTool.ResultState<String> state) {
+            public void onSuccess(NetworkHttpTool.ResultState state) {
                 if (isOut(my)) return;
                 Type type = new TypeToken<BeanResponse<BeanFatDeltaSum>>() {
                 }.getType();
@@ -310,7 +310,7 @@ public class WeightDataPresenter extends BasePresenter {
             }
 
             @Override
-            public void onFailure(NetworkHttpTool.ResultState<String> resultState) {
+            public void onFailure(NetworkHttpTool.ResultState resultState) {
                 if (isOut(my)) return;
                 my.onGetDeltaSum(false, getErrorCode(resultState), getErrorMsg(resultState), null);
             }
@@ -324,7 +324,7 @@ public class WeightDataPresenter extends BasePresenter {
         // an error.
         addCall(mWeightModel.getWeightRecord(null, fastDietId, null, null, 1, 1, new ModelCallback() {
             @Override
-            public void onSuccess(NetworkHttpTool.ResultState<String> state) {
+            public void onSuccess(NetworkHttpTool.ResultState state) {
                 if (isOut(my)) return;
                 Type type = new TypeToken<BeanResponse<BeanPage<BeanFatScaleRecordDomain>>>() {
                 }.getType();
@@ -343,7 +343,7 @@ public class WeightDataPresenter extends BasePresenter {
             }
 
             @Override
-            public void onFailure(NetworkHttpTool.ResultState<String> resultState) {
+            public void onFailure(NetworkHttpTool.ResultState resultState) {
                 if (isOut(my)) return;
                 my.onGetLatestDataLeast(false, getErrorCode(resultState), getErrorMsg(resultState), null);
             }
@@ -357,7 +357,7 @@ public class WeightDataPresenter extends BasePresenter {
         String endDateStr = TimeFormatUtil.fillTimePart(endDate, false);
         addCall(mWeightModel.getWeightRecord(true, fastDietId, startDateStr, endDateStr, page, pageSize, new ModelCallback() {
             @Override
-            public void onSuccess(NetworkHttpTool.ResultState<String> state) {
+            public void onSuccess(NetworkHttpTool.ResultState state) {
                 if (isOut(mWeightDataView)) return;
                 Type type = new TypeToken<BeanResponse<BeanPage<BeanFatScaleRecordDomain>>>() {
                 }.getType();
@@ -373,7 +373,7 @@ public class WeightDataPresenter extends BasePresenter {
             }
 
             @Override
-            public void onFailure(NetworkHttpTool.ResultState<String> resultState) {
+            public void onFailure(NetworkHttpTool.ResultState resultState) {
                 if (isOut(mWeightDataView)) return;
                 mWeightDataView.onGetRecordsEachDay(false, getErrorCode(resultState), getErrorMsg(resultState), startDate, endDate, page, 0, 0, null);
             }
@@ -387,7 +387,7 @@ public class WeightDataPresenter extends BasePresenter {
         // requested.
         addCall(mWeightModel.getWeightRecord(null, JeWeightUtil.getFastDietId(false, false), startDateStr, endDateStr, 1, 100, new ModelCallback() {
             @Override
-            public void onSuccess(NetworkHttpTool.ResultState<String> state) {
+            public void onSuccess(NetworkHttpTool.ResultState state) {
                 if (isOut(mWeightDataView)) return;
                 Type type = new TypeToken<BeanResponse<BeanPage<BeanFatScaleRecordDomain>>>() {
                 }.getType();
@@ -401,7 +401,7 @@ public class WeightDataPresenter extends BasePresenter {
             }
 
             @Override
-            public void onFailure(NetworkHttpTool.ResultState<String> resultState) {
+            public void onFailure(NetworkHttpTool.ResultState resultState) {
                 if (isOut(mWeightDataView)) return;
                 mWeightDataView.onGetOneDayRecords(false, getErrorCode(resultState), getErrorMsg(resultState), date, null);
             }
@@ -416,7 +416,7 @@ public class WeightDataPresenter extends BasePresenter {
         String endDateStr = TimeFormatUtil.fillTimePart(endDate, false);
         addCall(mWeightModel.getWeightSumChange(fastDietId, startDateStr, endDateStr, new ModelCallback() {
             @Override
-            public void onSuccess(NetworkHttpTool.ResultState<String> state) {
+            public void onSuccess(NetworkHttpTool.ResultState state) {
                 if (isOut(mWeightDataView)) return;
                 Type type = new TypeToken<BeanResponse<BeanDurationFatChangeWrap>>() {
                 }.getType();
@@ -433,7 +433,7 @@ public class WeightDataPresenter extends BasePresenter {
             }
 
             @Override
-            public void onFailure(NetworkHttpTool.ResultState<String> resultState) {
+            public void onFailure(NetworkHttpTool.ResultState resultState) {
                 if (isOut(mWeightDataView)) return;
                 mWeightDataView.onGetSumChangeOfDuration(false, getErrorCode(resultState), getErrorMsg(resultState), duration, null, null);
             }
@@ -444,7 +444,7 @@ public class WeightDataPresenter extends BasePresenter {
         // The person id is sent as a string. The first argument is fixed at 0.
         addCall(mWeightModel.queryPersonFastDietJoin(0, personId + "", new ModelCallback() {
             @Override
-            public void onSuccess(NetworkHttpTool.ResultState<String> state) {
+            public void onSuccess(NetworkHttpTool.ResultState state) {
                 if (isOut(mWeightPersonDataView)) return;
                 Type type = new TypeToken<BeanResponse<BeanFatDeltaSum>>() {
                 }.getType();
@@ -458,7 +458,7 @@ public class WeightDataPresenter extends BasePresenter {
             }
 
             @Override
-            public void onFailure(NetworkHttpTool.ResultState<String> resultState) {
+            public void onFailure(NetworkHttpTool.ResultState resultState) {
                 if (isOut(mWeightPersonDataView)) return;
                 mWeightPersonDataView.onGetPersonDeltaSum(false, getErrorCode(resultState), getErrorMsg(resultState), personId, null);
             }
