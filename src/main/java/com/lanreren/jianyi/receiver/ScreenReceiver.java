@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lanreren.libshare.music.MusicService;
-import com.lanreren.jianyi.ui.lock.LockActivity;
+import com.lanreren.libshare.screen.LockActivity;
 
 /**
  * Opens the lock screen when the screen turns off, but only while music is playing.
