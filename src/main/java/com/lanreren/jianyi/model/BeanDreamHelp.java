@@ -1,5 +1,7 @@
 package com.lanreren.jianyi.model;
 
+import java.util.List;
+
 public class BeanDreamHelp {
     private int audioSecs;
     private String audioUrl;
@@ -9,6 +11,12 @@ public class BeanDreamHelp {
     private long id;
     private String images;
     private String videoId;
+    private long client_id;
+    private String nickname;
+    private String real_name;
+    private String head_thumb;
+    private String create_time;
+    private List<BeanDreamHelpReply> replyList;
 
     public int getAudioSecs() {
         return audioSecs;
@@ -60,5 +68,29 @@ public class BeanDreamHelp {
 
     public void setVideoId(String videoId) {
         this.videoId = videoId;
+    }
+
+    public long getClient_id() {
+        return client_id;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getReal_name() {
+        return real_name;
+    }
+
+    public String getHead_thumb() {
+        return head_thumb;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+
+    public List<BeanDreamHelpReply> getReplyList() {
+        return replyList;
     }
 }

@@ -46,4 +46,32 @@ public class BeanSparkPlatoonChat {
     public void setStar_fire_id(long star_fire_id) {
         this.star_fire_id = star_fire_id;
     }
+
+    public long getClient_id() {
+        return client_id;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+
+    public String getHead_thumb() {
+        return head_thumb;
+    }
+
+    public String getImages() {
+        return images;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getReal_name() {
+        return real_name;
+    }
 }

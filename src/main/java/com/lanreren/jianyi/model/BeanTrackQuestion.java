@@ -1,6 +1,7 @@
 package com.lanreren.jianyi.model;
 
 public class BeanTrackQuestion {
+    private String id;
     private String answer;
     private String answerType;
     private String question;
@@ -15,5 +16,21 @@ public class BeanTrackQuestion {
 
     public String getQuestion() {
         return question;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setQuestion(String question) {
+        this.question = question;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+
+    public void setAnswerType(String answerType) {
+        this.answerType = answerType;
     }
 }

@@ -2,7 +2,6 @@ package com.lanreren.jianyi.ui.mall;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
