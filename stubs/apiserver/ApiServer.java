@@ -206,6 +206,17 @@ public class ApiServer {
             String value = store.config(key);
             return value == null ? fail(NO_DATA, "暂无数据") : ok(value);
         }
+        if (is(r, "GET", "/common/appVersion", p)) {
+            // the published version, or the asking app's own while none is published
+            String latest = store.config("appVersion");
+            String min = store.config("appMinVersion");
+            Map<String, Object> version = new LinkedHashMap<>();
+            version.put("newVersion", latest == null ? r.get("appVer") : latest);
+            version.put("minVersion", min == null ? r.get("appVer") : min);
+            version.put("path", store.config("appPath"));
+            version.put("decription", store.config("appDescription"));
+            return ok(gson.toJson(version));
+        }
         if (is(r, "POST", "/common/sms/check", p)) {
             return store.checkSmsCode(r.get("mobile"), r.get("smsType"), r.get("code"))
                     ? ok(null) : fail(BAD_CODE, "验证码错误或已过期");

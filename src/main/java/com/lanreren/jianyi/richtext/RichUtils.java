@@ -30,7 +30,8 @@ public class RichUtils {
     }
 
     /**
-     * The src of every img tag, in order; empty when there is none.
+     * The src of every img tag, in order, with its entities decoded (as RichEditor encodes it);
+     * empty when there is none.
      */
     public static ArrayList<String> returnImageUrlsFromHtml(String html) {
         ArrayList<String> urls = new ArrayList<>();
@@ -39,7 +40,8 @@ public class RichUtils {
         }
         Matcher m = IMG_SRC.matcher(html);
         while (m.find()) {
-            urls.add(m.group(1));
+            urls.add(m.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
+                    .replace("&#39;", "'").replace("&apos;", "'").replace("&amp;", "&"));
         }
         return urls;
     }

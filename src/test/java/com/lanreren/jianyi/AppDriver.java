@@ -1,0 +1,192 @@
+package com.lanreren.jianyi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanreren.jianyi.ui.login.JeLoginActivity;
+import com.lanreren.jianyi.ui.login.JeRegisterActivity;
+import com.lanreren.jianyi.ui.login.presenter.PhoneVCodePresenter;
+import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.jianyi.ui.main.splash.SplashActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import apiserver.ApiStore;
+
+/** Drives the app as Android starts it: the launcher intent, then the screens it starts. */
+public final class AppDriver {
+
+    private AppDriver() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds; network answers arrive from other threads. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the launcher activity with the launcher intent, its storage permissions granted. */
+    public static SplashActivity launch() {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.setClass(app(), SplashActivity.class);
+        return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+    }
+
+    /** First launch: accepts the terms, pages through the guide and lands on the login screen. */
+    public static JeLoginActivity toLogin() {
+        SplashActivity splash = launch();
+        tap(inLatestDialog(R.id.yesButton));
+        ViewPager pager = splash.findViewById(R.id.viewPager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        idle();
+        tap(shown(splash.getWindow().getDecorView(), R.id.startView));
+        return follow(JeLoginActivity.class);
+    }
+
+    /** The first view with this id that is shown on screen, searched depth first. */
+    @SuppressWarnings("unchecked")
+    public static <V extends View> V shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return (V) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                V found = shown(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown TextView whose text is this string. */
+    public static TextView text(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = text(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static void agreeTerms(Activity activity) {
+        ((CheckBox) activity.findViewById(R.id.termsLayout).findViewById(R.id.termsCheckBox)).setChecked(true);
+    }
+
+    /** Registers through the register screen, which logs the new user in. */
+    public static MainActivity register(JeLoginActivity login, String phone, String passwd) {
+        tap(login.findViewById(R.id.login_tv_register));
+        JeRegisterActivity register = follow(JeRegisterActivity.class);
+        type(register, R.id.register_et_phone, phone);
+        ApiStore store = AppTestRunner.SERVER.store();
+        tap(register.findViewById(R.id.register_btn_getcode));
+        waitUntil("the SMS code", () -> store.smsCode(phone, PhoneVCodePresenter.SMS_SIGGUP) != null);
+        type(register, R.id.register_et_code, store.smsCode(phone, PhoneVCodePresenter.SMS_SIGGUP));
+        type(register, R.id.register_et_password, passwd);
+        agreeTerms(register);
+        tap(register.findViewById(R.id.submitView));
+        return follow(MainActivity.class);
+    }
+
+    /** Waits for the next activity that the app starts, and starts it as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Class<T> expected) {
+        Intent[] next = new Intent[1];
+        waitUntil("an activity start", () -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        String started = next[0].getComponent().getClassName();
+        if (!started.equals(expected.getName())) {
+            throw new AssertionError("expected " + expected.getName() + " but " + started + " started");
+        }
+        return Robolectric.buildActivity(expected, next[0]).setup().get();
+    }
+
+    public static <T extends Activity> T start(Class<T> cls) {
+        return Robolectric.buildActivity(cls, new Intent(app(), cls)).setup().get();
+    }
+
+    /** The view with this id in the dialog or popup shown last. */
+    public static <V extends View> V inLatestDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null) {
+            throw new AssertionError("no dialog shown");
+        }
+        return dialog.findViewById(id);
+    }
+
+    public static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Draws the activity's window to a PNG file. */
+    public static void screenshot(Activity activity, File out) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int w = 720, h = 1280;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.lanreren.jianyi.ui.login;
+
+import static com.lanreren.jianyi.AppDriver.agreeTerms;
+import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.register;
+import static com.lanreren.jianyi.AppDriver.tap;
+import static com.lanreren.jianyi.AppDriver.toLogin;
+import static com.lanreren.jianyi.AppDriver.type;
+import static com.lanreren.jianyi.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lanreren.jianyi.AppDriver;
+import com.lanreren.jianyi.AppTestRunner;
+import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.ui.login.presenter.PhoneVCodePresenter;
+import com.lanreren.jianyi.ui.main.MainActivity;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.ApiStore;
+
+@RunWith(AppTestRunner.class)
+public class LoginJobsTest {
+    private final ApiStore store = AppTestRunner.SERVER.store();
+
+    private static JeLoginActivity loginScreen() {
+        Intent intent = new Intent(AppDriver.app(), JeLoginActivity.class);
+        return Robolectric.buildActivity(JeLoginActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void registerThenLogInWithPassword() {
+        register(toLogin(), "13800000001", "secret1");
+        Map<String, Object> user = store.userByPhone("13800000001");
+        assertNotNull(user);
+
+        JeLoginActivity login = loginScreen();
+        type(login, R.id.login_et_phone, "13800000001");
+        type(login, R.id.login_et_password, "wrong");
+        agreeTerms(login);
+        tap(login.findViewById(R.id.login_btn_login));
+        waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null);
+        assertNull(shadowOf(AppDriver.app()).peekNextStartedActivity());
+
+        type(login, R.id.login_et_password, "secret1");
+        tap(login.findViewById(R.id.login_btn_login));
+        follow(MainActivity.class);
+    }
+
+    @Test
+    public void logInWithSmsCode() {
+        JeLoginActivity login = toLogin();
+        register(login, "13800000002", "secret2");
+
+        login = loginScreen();
+        type(login, R.id.login_et_phone, "13800000002");
+        tap(login.findViewById(R.id.login_tv_loginByCode));
+        JeLoginByVCodeActivity byCode = follow(JeLoginByVCodeActivity.class);
+        assertEquals("13800000002", ((TextView) byCode.findViewById(R.id.phoneEditText)).getText().toString());
+        tap(byCode.findViewById(R.id.getVcodeBtn));
+        waitUntil("the SMS code", () -> store.smsCode("13800000002", PhoneVCodePresenter.SMS_LOGIN) != null);
+        type(byCode, R.id.vcodeEditText, store.smsCode("13800000002", PhoneVCodePresenter.SMS_LOGIN));
+        agreeTerms(byCode);
+        tap(byCode.findViewById(R.id.submitView));
+        follow(MainActivity.class);
+    }
+
+    @Test
+    public void enterAsVisitor() {
+        JeLoginActivity login = toLogin();
+        tap(login.findViewById(R.id.skipLogin));
+        MainActivity main = follow(MainActivity.class);
+        assertEquals(10, main.getIntent().getIntExtra("nav_target", 0));
+    }
+}
