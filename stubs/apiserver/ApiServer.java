@@ -55,7 +55,10 @@ public class ApiServer {
         return t;
     });
     private final ApiStore store = new ApiStore();
-    private final Gson gson = new Gson();
+    final Gson gson = new Gson();
+    /** The endpoints of the other jobs, by group. */
+    private final Routes[] groups = {new AccountRoutes(), new CourseRoutes(), new StudyRoutes(),
+            new CrmRoutes(), new ActivityRoutes(), new LectureRoutes(), new SocialRoutes(), new WeightRoutes()};
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -89,7 +92,7 @@ public class ApiServer {
     }
 
     /** One request: its method, the path after /v1, the query, form or JSON fields, the secret header. */
-    private static class Req {
+    static class Req {
         String method;
         String path;
         Map<String, Object> params = new HashMap<>();
@@ -160,11 +163,11 @@ public class ApiServer {
         }
     }
 
-    private static Map<String, Object> ok(Object data) {
+    static Map<String, Object> ok(Object data) {
         return answer(0, "成功", data);
     }
 
-    private static Map<String, Object> fail(int code, String message) {
+    static Map<String, Object> fail(int code, String message) {
         return answer(code, message, null);
     }
 
@@ -176,9 +179,9 @@ public class ApiServer {
         return m;
     }
 
-    private Matcher match;
+    Matcher match;
 
-    private boolean is(Req r, String method, String pathRegex, String path) {
+    boolean is(Req r, String method, String pathRegex, String path) {
         if (!r.method.equals(method)) return false;
         match = Pattern.compile(pathRegex).matcher(path);
         return match.matches();
@@ -279,6 +282,10 @@ public class ApiServer {
             List<Object> words = new ArrayList<>();
             for (Map<String, Object> w : filter("hotWords", r, "type")) words.add(w.get("word"));
             return ok(words);
+        }
+        for (Routes group : groups) {
+            Object answer = group.route(this, r, p, me);
+            if (answer != null) return answer;
         }
         return null;
     }
@@ -407,7 +414,7 @@ public class ApiServer {
     }
 
     /** The records whose given keys equal the request's values; an absent, empty or "0" value filters nothing. */
-    private List<Map<String, Object>> filter(String table, Req r, String... keys) {
+    List<Map<String, Object>> filter(String table, Req r, String... keys) {
         List<Map<String, Object>> out = new ArrayList<>();
         next:
         for (Map<String, Object> rec : store.list(table)) {
@@ -420,7 +427,7 @@ public class ApiServer {
         return out;
     }
 
-    private Map<String, Object> page(Req r, List<Map<String, Object>> all) {
+    Map<String, Object> page(Req r, List<Map<String, Object>> all) {
         int pn = Math.max(1, r.getInt("pn", 1));
         int ps = r.getInt("ps", 10);
         if (ps <= 0) ps = 10;
@@ -433,7 +440,7 @@ public class ApiServer {
         return ok(page);
     }
 
-    private Map<String, Object> byId(String table, Object id) {
+    Map<String, Object> byId(String table, Object id) {
         if (id == null) return null;
         for (Map<String, Object> rec : store.list(table)) {
             if (str(rec.get("id")).equals(str(id))) return rec;
@@ -441,15 +448,15 @@ public class ApiServer {
         return null;
     }
 
-    private static String str(Object o) {
+    static String str(Object o) {
         return o == null ? "" : o.toString();
     }
 
-    private static boolean isEmpty(String s) {
+    static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
     }
 
-    private static Date parseTime(String s) {
+    static Date parseTime(String s) {
         try {
             return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(s);
         } catch (Exception e) {

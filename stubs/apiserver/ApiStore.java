@@ -49,6 +49,12 @@ public class ApiStore {
         return record;
     }
 
+    /** Removes the record with this id; false when there is none. */
+    public synchronized boolean remove(String table, Object id) {
+        List<Map<String, Object>> records = tables.getOrDefault(table, new ArrayList<>());
+        return records.removeIf(rec -> String.valueOf(rec.get("id")).equals(String.valueOf(id)));
+    }
+
     public synchronized List<Map<String, Object>> list(String table) {
         return new ArrayList<>(tables.getOrDefault(table, new ArrayList<>()));
     }
