@@ -86,7 +86,8 @@ public class PsersonPassw extends BaseActivity {
             return;
         }
         String url = AppNetConfig.URL_client + "/" + PrefUtils.getString(this, "clientId", "");
-        url += "/password?oldPassword=" + encodeParam(PersonPassw_OldPassw.getText().toString())
+        url += "/password?access_token=" + PrefUtils.getString(this, "eutoken", "")
+                + "&oldPassword=" + encodeParam(PersonPassw_OldPassw.getText().toString())
                 + "&newPassword=" + encodeParam(PersonPassw_NewPassw2.getText().toString());
         httpTool = new HttpTool(this) {
             @Override
