@@ -7,8 +7,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Logout, account deletion, profile, password and phone changes, and the caller's delivery
- * addresses ("clientAddrs", each owned by one clientId; isDefault "Y" or "N").
+ * Logout, account deletion, profile (with system and team), real-name verification, password and
+ * phone changes, app feedback, medals, growing days, and the caller's delivery addresses
+ * ("clientAddrs", each owned by one clientId; isDefault "Y" or "N").
  */
 class AccountRoutes extends Routes {
     @Override
@@ -39,6 +40,26 @@ class AccountRoutes extends Routes {
             }
             return ApiServer.ok(null);
         }
+        if (s.is(r, "PUT", "/client/(\\d+)/perInfo", p)) {
+            if (!own(s, me)) return denied();
+            Map<String, Object> user = s.store().user(me);
+            String teamId = r.get("jySystemTeamId");
+            Map<String, Object> team = teamId == null ? null : s.byId("teams", teamId);
+            if (teamId != null && (team == null || !ApiServer.str(team.get("jySystemId")).equals(r.get("jySystemId")))) {
+                return ApiServer.fail(ApiServer.BAD_PARAM, "所选队不属于所选组");
+            }
+            for (Map.Entry<String, Object> e : r.params.entrySet()) {
+                String key = e.getKey();
+                if (key.equals("id") || key.equals("mobile") || key.equals("access_token")) continue;
+                user.put(key, e.getValue());
+            }
+            // real-name verification: a name and an ID card number make the user certified
+            if (!ApiServer.isEmpty(r.get("realName")) && !ApiServer.isEmpty(r.get("idCard"))) {
+                user.put("certification", true);
+                user.put("certificationStatus", "success");
+            }
+            return ApiServer.ok(null);
+        }
         if (s.is(r, "PUT", "/client/(\\d+)/password", p)) {
             if (!own(s, me)) return denied();
             String phone = ApiServer.str(s.store().user(me).get("mobile"));
@@ -62,8 +83,61 @@ class AccountRoutes extends Routes {
             if (!s.store().useSmsCode(newPhone, "bindMobile", r.get("code"))) {
                 return ApiServer.fail(ApiServer.BAD_CODE, "验证码错误或已过期");
             }
-            user.put("mobile", newPhone);
-            s.store().setPassword(newPhone, r.get("password"));
+            s.store().changePhone(user, newPhone);
+            return ApiServer.ok(null);
+        }
+
+        // system and team on the profile; both lists are master data
+        if (s.is(r, "GET", "/systems", p)) return s.page(r, s.store().list("systems"));
+        if (s.is(r, "GET", "/teams", p)) return s.page(r, s.filter("teams", r, "jySystemId"));
+        if (s.is(r, "POST", "/system/client", p) || s.is(r, "POST", "/team/client", p)) {
+            Map<String, Object> user = s.store().user(me);
+            if (user == null || !String.valueOf(me).equals(r.get("clientId"))) return denied();
+            String key = p.startsWith("/system") ? "jySystemId" : "jySystemTeamId";
+            if (s.byId(p.startsWith("/system") ? "systems" : "teams", r.get(key)) == null) {
+                return ApiServer.fail(ApiServer.NO_DATA, "暂无数据");
+            }
+            user.put(key, r.get(key));
+            if (key.equals("jySystemId")) user.remove("jySystemTeamId");
+            return ApiServer.ok(null);
+        }
+
+        // the medals awarded to a client (master data, each with its clientId)
+        if (s.is(r, "GET", "/grade/client/(\\d+)/medals", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : s.store().list("medals")) {
+                if (ApiServer.str(m.get("clientId")).equals(s.match.group(1))) out.add(m);
+            }
+            return ApiServer.ok(out);
+        }
+
+        // a client's growing days, the server's daily statistics (master data), by day number
+        if (s.is(r, "GET", "/growing/client/(\\d+)/counts", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            int from = r.getInt("beginSort", 1);
+            int to = r.getInt("endSort", Integer.MAX_VALUE);
+            for (Map<String, Object> d : s.store().list("growingDays")) {
+                int sort = Integer.parseInt(ApiServer.str(d.get("sort")));
+                if (ApiServer.str(d.get("client_id")).equals(s.match.group(1)) && sort >= from && sort <= to) out.add(d);
+            }
+            out.sort((a, b) -> Integer.compare(Integer.parseInt(ApiServer.str(a.get("sort"))),
+                    Integer.parseInt(ApiServer.str(b.get("sort")))));
+            return s.page(r, out);
+        }
+
+        // app feedback; the types are master data
+        if (s.is(r, "GET", "/feedBackTypes", p)) return s.page(r, s.store().list("feedBackTypes"));
+        if (s.is(r, "POST", "/feedback", p)) {
+            if (me == 0) return denied();
+            if (ApiServer.isEmpty(r.get("content")) || s.byId("feedBackTypes", r.get("feedBackTypeId")) == null) {
+                return ApiServer.fail(ApiServer.BAD_PARAM, "请选择问题分类并填写问题描述");
+            }
+            Map<String, Object> feedback = new LinkedHashMap<>();
+            for (String key : new String[]{"content", "feedBackTypeId", "images", "deviceInfo"}) {
+                feedback.put(key, r.get(key));
+            }
+            feedback.put("clientId", me);
+            s.store().add("feedbacks", feedback);
             return ApiServer.ok(null);
         }
 

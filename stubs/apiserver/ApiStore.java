@@ -95,6 +95,15 @@ public class ApiStore {
         passwords.put(phone, password);
     }
 
+    /** Moves the user, with the password, to another phone number. */
+    synchronized void changePhone(Map<String, Object> user, String newPhone) {
+        String old = String.valueOf(user.get("mobile"));
+        usersByPhone.remove(old);
+        passwords.put(newPhone, passwords.remove(old));
+        user.put("mobile", newPhone);
+        usersByPhone.put(newPhone, user);
+    }
+
     synchronized Map<String, Object> createUser(String phone, String password, String inviter) {
         long id = nextId++;
         Map<String, Object> u = new LinkedHashMap<>();

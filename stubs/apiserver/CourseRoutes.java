@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Admin data (filled by tests): courseTypes {name, pid}, courses, chapters {courseId, pid, title,
+ * Admin data (filled by tests): courseTypes {name, pid}, courses, teachers {realName, headThumb}, chapters {courseId, pid, title,
  * studyType, filePath} (pid 0 is a chapter, others its sections), columns {courseId, title, remark}.
  * What the app creates: courseCollects, courseStudies, studyMinutes, courseEvaluations, courseNotes.
  */
@@ -51,7 +51,10 @@ class CourseRoutes extends Routes {
         if (s.is(r, "GET", "/course/chapters", p)) return s.page(r, chapters(s, r.get("courseId")));
         if (s.is(r, "GET", "/course/(\\d+)", p)) {
             Map<String, Object> course = s.byId("courses", s.match.group(1));
-            return course == null ? ApiServer.fail(ApiServer.NO_DATA, "课程不存在") : ApiServer.ok(course);
+            if (course == null) return ApiServer.fail(ApiServer.NO_DATA, "课程不存在");
+            Map<String, Object> detail = new LinkedHashMap<>(course);
+            detail.put("teacher", s.byId("teachers", course.get("teacherId")));
+            return ApiServer.ok(detail);
         }
         if (s.is(r, "POST", "/course/(\\d+)/study", p)) {
             String courseId = s.match.group(1);
@@ -114,7 +117,8 @@ class CourseRoutes extends Routes {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> n : st.list("courseNotes")) {
                 if (!ApiServer.str(n.get("clientId")).equals(ApiServer.str(me))) continue;
-                if (!ApiServer.isEmpty(r.get("courseId")) && !ApiServer.str(n.get("courseId")).equals(r.get("courseId"))) continue;
+                String courseId = r.get("courseId");
+                if (!ApiServer.isEmpty(courseId) && !"0".equals(courseId) && !ApiServer.str(n.get("courseId")).equals(courseId)) continue;
                 Map<String, Object> course = s.byId("courses", n.get("courseId"));
                 n.put("course", course == null ? null : s.gson.toJson(course));
                 out.add(0, n);
@@ -133,6 +137,44 @@ class CourseRoutes extends Routes {
                 if (!ApiServer.str(c.get("clientId")).equals(s.match.group(1))) continue;
                 Map<String, Object> course = s.byId("courses", c.get("courseId"));
                 if (course != null) out.add(0, course);
+            }
+            return s.page(r, out);
+        }
+        if (s.is(r, "GET", "/course/client/(\\d+)/history", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : st.list("courseStudies")) {
+                if (!ApiServer.str(c.get("clientId")).equals(s.match.group(1))) continue;
+                Map<String, Object> course = s.byId("courses", c.get("courseId"));
+                if (course != null) out.add(0, course);
+            }
+            return s.page(r, out);
+        }
+        if (s.is(r, "GET", "/course/evaluations", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> e : st.list("courseEvaluations")) {
+                if (ApiServer.str(e.get("clientId")).equals(ApiServer.str(me))) out.add(0, e);
+            }
+            return s.page(r, out);
+        }
+        if (s.is(r, "GET", "/search", p)) {
+            // the courses whose name holds the keyword
+            String keyword = ApiServer.str(r.get("keyword"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : st.list("courses")) {
+                if (keyword.isEmpty() || !ApiServer.str(c.get("name")).contains(keyword)) continue;
+                Map<String, Object> target = new LinkedHashMap<>();
+                target.put("id", c.get("id"));
+                target.put("title", c.get("name"));
+                target.put("author", c.get("teacherName"));
+                target.put("cover", c.get("thumbSrc"));
+                target.put("seeCnt", toInt(c.get("studyCount")));
+                Map<String, Object> hit = new LinkedHashMap<>();
+                hit.put("id", c.get("id"));
+                hit.put("title", c.get("name"));
+                hit.put("moduleType", "course");
+                hit.put("seeCnt", target.get("seeCnt"));
+                hit.put("target", target);
+                out.add(hit);
             }
             return s.page(r, out);
         }

@@ -26,6 +26,7 @@ import com.lanreren.jianyi.ui.main.splash.SplashActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -162,13 +163,17 @@ public final class AppDriver {
         return Robolectric.buildActivity(cls, new Intent(app(), cls)).setup().get();
     }
 
-    /** The view with this id in the dialog or popup shown last. */
+    /** The view with this id in the latest shown dialog or popup that holds one. */
     public static <V extends View> V inLatestDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null) {
-            throw new AssertionError("no dialog shown");
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            V view = dialog.isShowing() ? dialog.findViewById(id) : null;
+            if (view != null) {
+                return view;
+            }
         }
-        return dialog.findViewById(id);
+        throw new AssertionError("no shown dialog holds the view");
     }
 
     public static void tap(View view) {

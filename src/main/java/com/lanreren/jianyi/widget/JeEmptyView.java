@@ -442,7 +442,7 @@ public class JeEmptyView extends FrameLayout {
             if(parent instanceof NestedScrollView){
                 break;
             }
-            parent = (View) parent.getParent();
+            parent = parent.getParent() instanceof View ? (View) parent.getParent() : null;
         }
         if (parent != null) {
             parent.setVisibility(visibility);

@@ -300,6 +300,10 @@ public class JeUserUtil {
 
                 @Override
                 public void onGetUserSystemAndTeam(boolean b, int i, String s, BeanSystemTeam beanSystemTeam) {
+                    if (b && beanSystemTeam != null) {
+                        UserCache.getInstance().setMyRegiment(beanSystemTeam.getSystem());
+                        UserCache.getInstance().setMyPlatoon(beanSystemTeam.getTeam());
+                    }
                     if (callback != null) {
                         // Both ids stay null when the request fails. Callers must tell null
                         // (failed) apart from 0 (no system or team).

@@ -1,0 +1,209 @@
+package com.lanreren.jianyi.ui.customer;
+
+import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.shown;
+import static com.lanreren.jianyi.AppDriver.tap;
+import static com.lanreren.jianyi.AppDriver.text;
+import static com.lanreren.jianyi.AppDriver.toLogin;
+import static com.lanreren.jianyi.AppDriver.type;
+import static com.lanreren.jianyi.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanreren.jianyi.AppDriver;
+import com.lanreren.jianyi.AppTestRunner;
+import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.ui.main.MainActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import apiserver.ApiStore;
+
+@RunWith(AppTestRunner.class)
+public class CustomerJobsTest {
+    private final ApiStore store = AppTestRunner.SERVER.store();
+
+    /** Taps the field that opens a picker; takes the first option when it is this one, else cancels. */
+    private static boolean pick(Activity activity, int field, String option) {
+        View root = activity.getWindow().getDecorView();
+        tap(activity.findViewById(field));
+        String[] shown = firstWheel(root).getDisplayedValues();
+        boolean ready = shown != null && option.equals(shown[0]);
+        tap(text(root, ready ? "确定" : "取消"));
+        return ready;
+    }
+
+    private static NumberPicker firstWheel(View view) {
+        if (view instanceof NumberPicker && view.isShown()) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker found = firstWheel(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Jobs 49-51: from the home tab to the dashboard, add a customer, see it listed there. */
+    @Test
+    public void addCustomerFromTheDashboard() {
+        Map<String, Object> industry = new HashMap<>();
+        industry.put("name", "教育培训");
+        String industryId = store.add("industries", industry).get("id").toString();
+        Map<String, Object> options = new HashMap<>();
+        options.put("appellation", "新人,实习会员");
+        store.add("crmOptions", options);
+
+        MainActivity main = AppDriver.register(toLogin(), "13930000001", "secret31");
+        tap(shown(main.getWindow().getDecorView(), R.id.crmNavImageView));
+        CustomerDashBoardActivity dash = follow(CustomerDashBoardActivity.class);
+        tap(dash.findViewById(R.id.addNewButton));
+        CrmEditActivity edit = follow(CrmEditActivity.class);
+        type(edit, R.id.nameEditText, "王小明");
+        type(edit, R.id.phoneEditText, "13912345678");
+        waitUntil("the industries", () -> pick(edit, R.id.careerEditText, "教育培训"));
+        pick(edit, R.id.sourceEditText, "朋友介绍");
+        tap(edit.findViewById(R.id.titleBar));
+
+        waitUntil("the stored customer", () -> byName("crms", "王小明") != null);
+        Map<String, Object> crm = byName("crms", "王小明");
+        assertEquals("王小明", crm.get("name"));
+        assertEquals("13912345678", crm.get("contactMobile"));
+        assertEquals(industryId, crm.get("industryId").toString());
+        assertEquals("1", crm.get("expandField1"));
+        assertEquals("A", crm.get("customerClassify"));
+        assertEquals(store.userByPhone("13930000001").get("id").toString(), crm.get("clientId").toString());
+        View dashRoot = dash.getWindow().getDecorView();
+        waitUntil("the customer on the dashboard", () -> text(dashRoot, "王小明") != null);
+    }
+
+    /** Job 53: record a follow-up for a customer from the customer's page. */
+    @Test
+    public void recordAFollowUp() {
+        MainActivity main = AppDriver.register(toLogin(), "13930000004", "secret34");
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("name", "李华");
+        fields.put("clientId", store.userByPhone("13930000004").get("id"));
+        fields.put("customerClassify", "B");
+        fields.put("createTime", "2026-01-05 10:00:00");
+        String crmId = store.add("crms", fields).get("id").toString();
+
+        CrmDetailHomeActivity.startThis(main, crmId);
+        CrmDetailHomeActivity detail = follow(CrmDetailHomeActivity.class);
+        tap(detail.findViewById(R.id.addItemTextView));
+        CrmTrackEditActivity edit = follow(CrmTrackEditActivity.class);
+        type(edit, R.id.contentEditText, "上门拜访，约好下周复诊");
+        tap(edit.findViewById(R.id.titleBar));
+
+        waitUntil("the stored follow-up", () -> !store.list("crmTracks").isEmpty());
+        Map<String, Object> track = store.list("crmTracks").get(0);
+        assertEquals(crmId, track.get("growingCrmId"));
+        assertEquals("上门拜访，约好下周复诊", track.get("remark"));
+        assertEquals(1, track.get("trackNo"));
+        CrmDetailHomeActivity.startThis(main, crmId);
+        View root = follow(CrmDetailHomeActivity.class).getWindow().getDecorView();
+        waitUntil("the follow-up on the customer's page", () -> showsText(root, "上门拜访，约好下周复诊"));
+    }
+
+    /** Job 56: plan today's important (A) gold 3-2-1 customer from the dashboard. */
+    @Test
+    public void planTheGold321ImportantCustomer() {
+        MainActivity main = AppDriver.register(toLogin(), "13930000005", "secret35");
+        Object me = store.userByPhone("13930000005").get("id");
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("name", "赵强");
+        fields.put("clientId", me);
+        fields.put("customerClassify", "A");
+        fields.put("createTime", "2026-01-06 10:00:00");
+        String crmId = store.add("crms", fields).get("id").toString();
+
+        tap(shown(main.getWindow().getDecorView(), R.id.crmNavImageView));
+        CustomerDashBoardActivity dash = follow(CustomerDashBoardActivity.class);
+        tap(dash.findViewById(R.id.gold321_important_view).findViewById(R.id.addView));
+        Gold321EditListActivity plan = follow(Gold321EditListActivity.class);
+        CrmListSelectActivity select = follow(CrmListSelectActivity.class);
+        View selectRoot = select.getWindow().getDecorView();
+        waitUntil("the customers to pick from", () -> text(selectRoot, "赵强") != null);
+        View row = text(selectRoot, "赵强");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        tap(text(selectRoot, "确定"));
+        shadowOf(plan).receiveResult(select.getIntent(), shadowOf(select).getResultCode(),
+                shadowOf(select).getResultIntent());
+
+        waitUntil("the stored plan", () -> !store.list("goldTasks").isEmpty());
+        Map<String, Object> task = store.list("goldTasks").get(0);
+        assertEquals(crmId, task.get("crmId"));
+        assertEquals("A", task.get("crmType"));
+        assertEquals(me, task.get("clientId"));
+        View planRoot = plan.getWindow().getDecorView();
+        waitUntil("the planned customer", () -> text(planRoot, "赵强") != null);
+    }
+
+    /** Jobs 49, 57: the dashboard counts yesterday's new customers and lists them on the top list. */
+    @Test
+    public void seeYesterdaysNewCustomers() {
+        MainActivity main = AppDriver.register(toLogin(), "13930000008", "secret38");
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("name", "孙悦");
+        fields.put("clientId", store.userByPhone("13930000008").get("id"));
+        fields.put("trackInterval", 7);
+        fields.put("createTime", new SimpleDateFormat("yyyy-MM-dd 09:30:00", Locale.US)
+                .format(new Date(System.currentTimeMillis() - 24 * 3600 * 1000L)));
+        store.add("crms", fields);
+
+        tap(shown(main.getWindow().getDecorView(), R.id.crmNavImageView));
+        CustomerDashBoardActivity dash = follow(CustomerDashBoardActivity.class);
+        TextView yesterdayCnt = dash.findViewById(R.id.yesterdayAddCntTextView);
+        waitUntil("yesterday's count", () -> "1".contentEquals(yesterdayCnt.getText()));
+        assertEquals("1", ((TextView) dash.findViewById(R.id.customerCntTextView)).getText().toString());
+        tap(dash.findViewById(R.id.yesterdayAddedLayout));
+        View root = follow(CustomerListTopActivity.class).getWindow().getDecorView();
+        waitUntil("the customer on the top list", () -> text(root, "孙悦") != null);
+    }
+
+    private Map<String, Object> byName(String table, String name) {
+        for (Map<String, Object> rec : store.list(table)) {
+            if (name.equals(rec.get("name"))) {
+                return rec;
+            }
+        }
+        return null;
+    }
+
+    /** Some shown TextView's text contains this string. */
+    private static boolean showsText(View view, String part) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(part)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), part)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,118 @@
+package com.lanreren.jianyi.ui.dream;
+
+import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.tap;
+import static com.lanreren.jianyi.AppDriver.text;
+import static com.lanreren.jianyi.AppDriver.toLogin;
+import static com.lanreren.jianyi.AppDriver.type;
+import static com.lanreren.jianyi.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanreren.jianyi.AppDriver;
+import com.lanreren.jianyi.AppTestRunner;
+import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.ui.main.MainActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import apiserver.ApiStore;
+
+@RunWith(AppTestRunner.class)
+public class DreamJobsTest {
+    private final ApiStore store = AppTestRunner.SERVER.store();
+
+    /**
+     * Jobs 58-60: enter Dream Land as a team member, write a personal dream, see it in the list
+     * and among my dream footsteps.
+     */
+    @Test
+    public void joinWriteAPersonalDreamAndSeeItsFootstep() {
+        MainActivity main = AppDriver.register(toLogin(), "13930000002", "secret32");
+        Map<String, Object> team = new HashMap<>();
+        team.put("name", "梦想一队");
+        store.userByPhone("13930000002").put("jySystemTeamId", store.add("teams", team).get("id"));
+
+        DreamGuideActivity.startThis(main);
+        DreamGuideActivity guide = follow(DreamGuideActivity.class);
+        waitUntil("the dream categories", () -> guide.findViewById(R.id.dreamFillEntryLayout).isShown());
+        tap(guide.findViewById(R.id.personalView));
+        DreamListActivity list = follow(DreamListActivity.class);
+        tap(list.findViewById(R.id.addView));
+        DreamEditActivity edit = follow(DreamEditActivity.class);
+        type(edit, R.id.textEditText, "三年内跑完一场马拉松");
+        tap(edit.findViewById(R.id.submitView));
+
+        waitUntil("the stored dream", () -> find("dreamDetails", "content", "三年内跑完一场马拉松") != null);
+        Map<String, Object> dream = find("dreamDetails", "content", "三年内跑完一场马拉松");
+        assertEquals("personal", dream.get("dreamType"));
+        Object me = store.userByPhone("13930000002").get("id");
+        assertEquals(find("clientDreams", "client_id", me).get("id"), dream.get("clientDreamId"));
+        View listRoot = list.getWindow().getDecorView();
+        waitUntil("the dream in the list", () -> text(listRoot, "三年内跑完一场马拉松") != null);
+
+        DreamFootstepActivity.startThis(list, (Long) dream.get("clientDreamId"), null);
+        View steps = follow(DreamFootstepActivity.class).getWindow().getDecorView();
+        waitUntil("the footstep", () -> shows(steps, "点亮了个人梦想：三年内跑完一场马拉松"));
+    }
+
+    /** Job 61: help someone else's dream. */
+    @Test
+    public void helpAnotherMembersDream() {
+        MainActivity main = AppDriver.register(toLogin(), "13930000007", "secret37");
+        Map<String, Object> other = new HashMap<>();
+        other.put("client_id", 99001L);
+        other.put("status", "accepted");
+        Object otherDreamId = store.add("clientDreams", other).get("id");
+        Map<String, Object> detail = new HashMap<>();
+        detail.put("clientDreamId", otherDreamId);
+        detail.put("dreamType", "family");
+        detail.put("content", "给父母换一套大房子");
+        Object dreamId = store.add("dreamDetails", detail).get("id");
+
+        DreamHelpEditActivity.startThisAdd(main, "给父母换一套大房子", (Long) otherDreamId, (Long) dreamId);
+        DreamHelpEditActivity edit = follow(DreamHelpEditActivity.class);
+        type(edit, R.id.textEditText, "我认识靠谱的装修队，可以帮忙联系");
+        tap(edit.findViewById(R.id.submitView));
+
+        waitUntil("the stored help", () -> !store.list("dreamHelps").isEmpty());
+        Map<String, Object> help = store.list("dreamHelps").get(0);
+        assertEquals("我认识靠谱的装修队，可以帮忙联系", help.get("description"));
+        assertEquals(dreamId, help.get("client_dream_detail_id"));
+        assertEquals(store.userByPhone("13930000007").get("id"), help.get("client_id"));
+        waitUntil("the thanks", () -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "助梦成功"));
+    }
+
+    private Map<String, Object> find(String table, String key, Object value) {
+        for (Map<String, Object> rec : store.list(table)) {
+            if (value.equals(rec.get(key))) {
+                return rec;
+            }
+        }
+        return null;
+    }
+
+    /** Some shown TextView's text contains this string. */
+    private static boolean shows(View view, String part) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(part)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), part)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

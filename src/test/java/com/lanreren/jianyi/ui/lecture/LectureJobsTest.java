@@ -1,0 +1,93 @@
+package com.lanreren.jianyi.ui.lecture;
+
+import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.tap;
+import static com.lanreren.jianyi.AppDriver.text;
+import static com.lanreren.jianyi.AppDriver.toLogin;
+import static com.lanreren.jianyi.AppDriver.type;
+import static com.lanreren.jianyi.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import com.lanreren.jianyi.AppDriver;
+import com.lanreren.jianyi.AppTestRunner;
+import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.router.LecRouter;
+import com.lanreren.jianyi.ui.main.MainActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import apiserver.ApiStore;
+
+@RunWith(AppTestRunner.class)
+public class LectureJobsTest {
+    private final ApiStore store = AppTestRunner.SERVER.store();
+
+    private Object lecture(String theme) {
+        Map<String, Object> lec = new HashMap<>();
+        lec.put("theme", theme);
+        lec.put("status", "signup");
+        lec.put("startTime", "2030-05-01 09:00:00");
+        lec.put("endTime", "2030-05-03 18:00:00");
+        lec.put("matTemplateId", 1);
+        Map<String, Object> type = new HashMap<>();
+        type.put("name", "成长大会");
+        type.put("bannerImage", "");
+        lec.put("maTypeId1", store.add("lectureTypes", type).get("id"));
+        return store.add("lectures", lec).get("id");
+    }
+
+    /** Jobs 84-85: enter the lecture module with the attendee role and see my lecture, not others'. */
+    @Test
+    public void enterTheLectureModuleAndSeeMyLecture() {
+        MainActivity main = AppDriver.register(toLogin(), "13930000003", "secret33");
+        Map<String, Object> member = new HashMap<>();
+        member.put("meetingAffairsId", lecture("春季成长大会"));
+        member.put("clientId", store.userByPhone("13930000003").get("id"));
+        member.put("identityType", "user");
+        store.add("lectureMembers", member);
+        lecture("别人的会务");
+
+        LecRouter.goToLectureModule(main);
+        LectureHomeActivity home = follow(LectureHomeActivity.class);
+        View root = home.getWindow().getDecorView();
+        waitUntil("my lecture on the lecture home", () -> text(root, "春季成长大会") != null);
+        assertNull(text(root, "别人的会务"));
+    }
+
+    /** Job 148: a lecture worker writes a summary and finds it among their summaries. */
+    @Test
+    public void writeAWorkerSummary() {
+        MainActivity main = AppDriver.register(toLogin(), "13930000006", "secret36");
+        Object me = store.userByPhone("13930000006").get("id");
+        Object lecId = lecture("秋季会务");
+        Map<String, Object> member = new HashMap<>();
+        member.put("meetingAffairsId", lecId);
+        member.put("clientId", me);
+        member.put("identityType", "organizer");
+        store.add("lectureMembers", member);
+
+        LectureWorkerSummaryMyListActivity.startThis(main, (Long) lecId, "秋季会务", "2030-05-01 09:00:00", "2030-05-03 18:00:00");
+        LectureWorkerSummaryMyListActivity list = follow(LectureWorkerSummaryMyListActivity.class);
+        tap(list.findViewById(R.id.writeWorkerSummaryGoView));
+        LectureWorkerSummaryWriteActivity write = follow(LectureWorkerSummaryWriteActivity.class);
+        type(write, R.id.editText, "签到组今天接待了120位学员");
+        tap(write.findViewById(R.id.submitView));
+
+        waitUntil("the stored summary", () -> !store.list("lectureSummaries").isEmpty());
+        Map<String, Object> summary = store.list("lectureSummaries").get(0);
+        assertEquals("签到组今天接待了120位学员", summary.get("content"));
+        assertEquals("2", summary.get("recordType"));
+        assertEquals(me, summary.get("clientId"));
+        assertEquals(lecId, summary.get("lectureId"));
+        LectureWorkerSummaryMyListActivity.startThis(main, (Long) lecId, "秋季会务", "2030-05-01 09:00:00", "2030-05-03 18:00:00");
+        View root = follow(LectureWorkerSummaryMyListActivity.class).getWindow().getDecorView();
+        waitUntil("my summary in the list", () -> text(root, "签到组今天接待了120位学员") != null);
+    }
+}

@@ -1,0 +1,99 @@
+package com.lanreren.jianyi.ui.main;
+
+import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.register;
+import static com.lanreren.jianyi.AppDriver.tap;
+import static com.lanreren.jianyi.AppDriver.text;
+import static com.lanreren.jianyi.AppDriver.toLogin;
+import static com.lanreren.jianyi.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanreren.jianyi.AppTestRunner;
+import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.ui.course.CourseGenreListActivity;
+import com.youth.banner.Banner;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import apiserver.ApiStore;
+
+@RunWith(AppTestRunner.class)
+public class HomeJobsTest {
+    private final ApiStore store = AppTestRunner.SERVER.store();
+
+    @Test
+    public void aHomeBannerOpensItsCourseList() {
+        Map<String, Object> type = new HashMap<>();
+        type.put("name", "Mindset");
+        type.put("pid", 0);
+        type = store.add("courseTypes", type);
+        Map<String, Object> course = new HashMap<>();
+        course.put("name", "Growth mindset");
+        course.put("courseTypeId", String.valueOf(type.get("id")));
+        store.add("courses", course);
+        Map<String, Object> banner = new HashMap<>();
+        banner.put("moduleType", "index");
+        banner.put("title", "Mindset week");
+        banner.put("linkType", "inside");
+        banner.put("linkUrl", "courseList/" + type.get("id"));
+        banner = store.add("banners", banner);
+        try {
+            MainActivity main = register(toLogin(), "13920000402", "secret");
+            Banner<?, ?> home = main.findViewById(R.id.mainBanner);
+            waitUntil("the banner", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                RecyclerView pages = (RecyclerView) home.getViewPager2().getChildAt(0);
+                return pages.getChildCount() > 0;
+            });
+            tap(((RecyclerView) home.getViewPager2().getChildAt(0)).getChildAt(0));
+            CourseGenreListActivity list = follow(CourseGenreListActivity.class);
+            waitUntil("the course of the banner's type", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return text(list.getWindow().getDecorView(), "Growth mindset") != null;
+            });
+        } finally {
+            // the stand-in is shared by every test class
+            store.remove("banners", banner.get("id"));
+        }
+    }
+
+    @Test
+    public void aPublishedNewVersionIsOfferedOnEntry() {
+        store.setConfig("appVersion", "99.0.0");
+        store.setConfig("appDescription", "Faster course lists");
+        try {
+            register(toLogin(), "13920000401", "secret");
+            waitUntil("the update offer", () -> updateOffer() != null);
+            Dialog offer = updateOffer();
+            assertEquals("APP更新提示", ((TextView) offer.findViewById(R.id.titleTextView)).getText().toString());
+        } finally {
+            // the stand-in is shared by every test class
+            store.setConfig("appVersion", null);
+            store.setConfig("appDescription", null);
+        }
+    }
+
+    /** The showing dialog that offers the published version (other dialogs may show meanwhile). */
+    private static Dialog updateOffer() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView msg = d.isShowing() ? d.findViewById(R.id.msgTextView) : null;
+            if (msg != null && "Faster course lists".contentEquals(msg.getText())) {
+                return d;
+            }
+        }
+        return null;
+    }
+}

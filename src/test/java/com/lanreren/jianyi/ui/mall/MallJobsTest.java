@@ -1,0 +1,107 @@
+package com.lanreren.jianyi.ui.mall;
+
+import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.register;
+import static com.lanreren.jianyi.AppDriver.shown;
+import static com.lanreren.jianyi.AppDriver.tap;
+import static com.lanreren.jianyi.AppDriver.text;
+import static com.lanreren.jianyi.AppDriver.toLogin;
+import static com.lanreren.jianyi.AppDriver.waitUntil;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanreren.jianyi.AppTestRunner;
+import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.libshare.model.BeanUserAsset;
+import com.lanreren.libshare.user.UserCache;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import apiserver.ApiStore;
+
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
+public class MallJobsTest {
+    private final ApiStore store = AppTestRunner.SERVER.store();
+
+    @Before
+    public void loggedOut() {
+        UserCache.getInstance().clear();
+        UserCache.getInstance().setUserAsset(new BeanUserAsset());
+    }
+
+    /** The row of a list that holds this view. */
+    private static View rowOf(View v) {
+        ViewParent p = v.getParent();
+        while (!(p.getParent() instanceof RecyclerView)) p = p.getParent();
+        return (View) p;
+    }
+
+    /** Jobs 100 and 101: the mall lists the hot goods an admin put up; a product opens its page. */
+    @Test
+    public void browseTheMallAndOpenAProduct() {
+        Map<String, Object> type = new HashMap<>();
+        type.put("pid", 0);
+        type.put("name", "Kitchen");
+        Object typeId = store.add("goodsTypes", type).get("id");
+        Map<String, Object> cup = new HashMap<>();
+        cup.put("goodsName", "Bamboo cup");
+        cup.put("mallGoodsTypeIds", String.valueOf(typeId));
+        cup.put("isHot", true);
+        cup.put("points", 300);
+        cup.put("promotionPrice", 300);
+        cup.put("remark", "300积分");
+        cup.put("content", "<p>A cup made of bamboo.</p>");
+        cup.put("totalSaleCnt", 12);
+        Map<String, Object> stored = store.add("mallGoods", cup);
+        stored.put("mallGoodsId", stored.get("id"));
+
+        MainActivity main = register(toLogin(), "13950000021", "pw5021");
+        tap(main.findViewById(R.id.main_tab_4));
+        tap(shown(main.getWindow().getDecorView(), R.id.mallLayout));
+        ScoreMallHomeActivity mall = follow(ScoreMallHomeActivity.class);
+        View root = mall.getWindow().getDecorView();
+        waitUntil("the hot product and its category", () -> text(root, "Bamboo cup") != null && text(root, "Kitchen") != null);
+
+        tap(rowOf(text(root, "Bamboo cup")));
+        PdShowActivity show = follow(PdShowActivity.class);
+        View page = show.getWindow().getDecorView();
+        waitUntil("the product page", () -> text(page, "Bamboo cup") != null && text(page, "已兑12个") != null);
+    }
+
+    /** Job 104: my coupons list the live ones; expired ones sit under their own tab. */
+    @Test
+    public void seeMyCoupons() {
+        MainActivity main = register(toLogin(), "13950000022", "pw5022");
+        Object me = store.userByPhone("13950000022").get("id");
+        store.add("coupons", coupon(me, "Tea voucher", "2099-01-01 00:00:00"));
+        store.add("coupons", coupon(me, "Old voucher", "2020-01-01 00:00:00"));
+
+        MyCouponActivity.startThis(main);
+        MyCouponActivity coupons = follow(MyCouponActivity.class);
+        View root = coupons.getWindow().getDecorView();
+        waitUntil("the live coupon", () -> text(root, "Tea voucher") != null);
+        assertNull(text(root, "Old voucher"));
+    }
+
+    private static Map<String, Object> coupon(Object clientId, String name, String endTime) {
+        Map<String, Object> c = new HashMap<>();
+        c.put("clientId", clientId);
+        c.put("name", name);
+        c.put("used_type", 1);
+        c.put("deduct_amount", 10);
+        c.put("endTime", endTime);
+        return c;
+    }
+}

@@ -1,0 +1,123 @@
+package com.lanreren.jianyi.ui.weight;
+
+import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.register;
+import static com.lanreren.jianyi.AppDriver.shown;
+import static com.lanreren.jianyi.AppDriver.tap;
+import static com.lanreren.jianyi.AppDriver.text;
+import static com.lanreren.jianyi.AppDriver.toLogin;
+import static com.lanreren.jianyi.AppDriver.type;
+import static com.lanreren.jianyi.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanreren.jianyi.AppDriver;
+import com.lanreren.jianyi.AppTestRunner;
+import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.ui.main.MainActivity;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import apiserver.ApiStore;
+
+@RunWith(AppTestRunner.class)
+public class WeightJobsTest {
+    private final ApiStore store = AppTestRunner.SERVER.store();
+
+    /** Scrolls the list until the row shows; the row takes the tap on its item view. */
+    private static void tapRow(View root, String title) {
+        RecyclerView list = shown(root, R.id.recyclerView);
+        for (int i = 0; i < list.getAdapter().getItemCount() && text(root, title) == null; i++) {
+            list.scrollToPosition(i);
+            AppDriver.idle();
+        }
+        View v = text(root, title);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        tap(v);
+    }
+
+    private static void next(View root) {
+        tap(shown(root, R.id.continueView));
+    }
+
+    @Test
+    public void completeMyBodyProfileFromTheWeightHome() {
+        store.setConfig("lightFastingTopicId", "5");
+        MainActivity main = register(toLogin(), "13940000201", "secret1");
+        long me = (Long) store.userByPhone("13940000201").get("id");
+        WeightHomeActivity.startThis(main);
+        View home = follow(WeightHomeActivity.class).getWindow().getDecorView();
+        waitUntil("the weight menus", () -> text(home, "称重") != null);
+        waitUntil("the home's checks", () -> shown(home, R.id.emptyView) == null);
+        tapRow(home, "我的资料");
+
+        PersonInfoGuideActivity guide = follow(PersonInfoGuideActivity.class);
+        View root = guide.getWindow().getDecorView();
+        tap(shown(root, R.id.femaleLayout));
+        tap(shown(root, R.id.birthDayLayout));
+        tap(text(root, "确定"));
+        assertEquals("1980-01-01", ((TextView) shown(root, R.id.birthDayTextView)).getText().toString());
+        next(root);
+        waitUntil("the height ruler", () -> shown(root, R.id.curValTextView) != null
+                && ((TextView) shown(root, R.id.curValTextView)).length() > 0);
+        String height = ((TextView) shown(root, R.id.curValTextView)).getText().toString();
+        next(root);
+        type(guide, R.id.waistlineEditText, "76.5");
+        next(root);
+        for (int id : new int[]{R.id.uricAcidItemView, R.id.proteinItemView, R.id.bloodSugarItemView,
+                R.id.bloodPressureItemView, R.id.bloodFatItemView}) {
+            tap(guide.findViewById(id).findViewById(R.id.normalView));
+        }
+        next(root);
+        follow(WeightHomeActivity.class);
+
+        List<Map<String, Object>> people = store.list("lightFastingClients");
+        assertEquals(1, people.size());
+        Map<String, Object> person = people.get(0);
+        assertEquals(me, person.get("clientId"));
+        assertEquals("1980-01-01", person.get("birthday"));
+        assertEquals(Integer.parseInt(height), person.get("height"));
+        assertEquals(76.5, (Double) person.get("waistline"), 0.001);
+        assertFalse(((String) person.get("healthCondition")).isEmpty());
+    }
+
+    /** A phone's height: the group screen stacks its header, list and input box. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void chatInMyPlatoonsWeightGroup() {
+        Map<String, Object> team = new HashMap<>();
+        team.put("name", "Slim platoon");
+        long teamId = (Long) store.add("teams", team).get("id");
+        MainActivity main = register(toLogin(), "13940000202", "secret2");
+        store.userByPhone("13940000202").put("jySystemTeamId", teamId);
+
+        // the screen opens once the app knows the user's platoon; until then it asks to try again
+        waitUntil("the group screen", () -> {
+            WeightChatGroupActivity.startThisForResult(main, teamId, "Slim platoon", 0, null);
+            return shadowOf(AppDriver.app()).peekNextStartedActivity() != null;
+        });
+        WeightChatGroupActivity chat = follow(WeightChatGroupActivity.class);
+        View root = chat.getWindow().getDecorView();
+        waitUntil("the empty group", () -> text(root, "没有留言") != null);
+        type(chat, R.id.wordsEditText, "Down 0.5 kg today");
+        tap(chat.findViewById(R.id.wordsSendView));
+        waitUntil("my words in the group", () -> shown(root, R.id.myMsgTextView) != null);
+        assertEquals("Down 0.5 kg today", ((TextView) shown(root, R.id.myMsgTextView)).getText().toString());
+
+        Map<String, Object> saved = store.list("lightFastingLeaves").get(0);
+        assertEquals((int) teamId, saved.get("jySystemTeamId"));
+        assertEquals(store.userByPhone("13940000202").get("id"), saved.get("senderId"));
+    }
+}
