@@ -392,6 +392,7 @@ public class ApiServer {
         for (Map<String, Object> g : store.list("mallGoods")) {
             if (!isEmpty(typeId) && !"0".equals(typeId)
                     && !("," + str(g.get("mallGoodsTypeIds")) + ",").contains("," + typeId + ",")) continue;
+            g.putIfAbsent("mallGoodsId", g.get("id"));
             if (flagWanted(r, "isTop", g) && flagWanted(r, "isHot", g) && flagWanted(r, "isRcm", g)) out.add(g);
         }
         return page(r, out);
@@ -401,13 +402,13 @@ public class ApiServer {
         return !"2".equals(r.get(key)) || Boolean.TRUE.equals(record.get(key));
     }
 
-    /** type 3 (LIST_MY_ASK) lists the questions of clientId; keyword filters the titles. */
+    /** type 3 (LIST_MY_ASK) lists the questions of clientId; keyword filters the question texts. */
     private Object questions(Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         String keyword = r.get("keyword");
         for (Map<String, Object> q : store.list("questions")) {
             if (r.getInt("type", 0) == 3 && !str(q.get("clientId")).equals(r.get("clientId"))) continue;
-            if (!isEmpty(keyword) && !str(q.get("title")).contains(keyword)) continue;
+            if (!isEmpty(keyword) && !str(q.get("question")).contains(keyword)) continue;
             out.add(0, q);
         }
         return page(r, out);

@@ -83,7 +83,6 @@ public class QuestionJobsTest {
     public void answerAQuestionAndAgreeWithTheAnswer() {
         Map<String, Object> q = new HashMap<>();
         q.put("question", "Which book helps with sales?");
-        q.put("title", "Which book helps with sales?");
         q.put("clientId", "1");
         q.put("createTime", "2026-01-05 10:00:00");
         store.add("questions", q);
