@@ -1,0 +1,146 @@
+package com.lanreren.jianyi.ui.chat;
+
+import static com.lanreren.jianyi.AppDriver.agreeTerms;
+import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.register;
+import static com.lanreren.jianyi.AppDriver.shown;
+import static com.lanreren.jianyi.AppDriver.tap;
+import static com.lanreren.jianyi.AppDriver.text;
+import static com.lanreren.jianyi.AppDriver.toLogin;
+import static com.lanreren.jianyi.AppDriver.type;
+import static com.lanreren.jianyi.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanreren.jianyi.AppDriver;
+import com.lanreren.jianyi.AppTestRunner;
+import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.ui.jespark.SparkChatSessionActivity;
+import com.lanreren.jianyi.ui.login.JeLoginActivity;
+import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.jianyi.ui.moments.MomentsPublishActivity;
+import com.lanreren.jianyi.ui.person.PersonHomeActivity;
+import com.lanreren.jianyi.ui.weight.MessageWtChatPersonalActivity;
+import com.lanreren.jianyi.ui.weight.MessagesInWtActivity;
+import com.lanreren.jianyi.ui.weight.WeightHomeActivity;
+import com.lanreren.libshare.model.BeanUserAsset;
+import com.lanreren.libshare.user.UserCache;
+import com.lanreren.libshare.widget.JeTitleBar;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import apiserver.ApiStore;
+
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
+public class ChatJobsTest {
+    private final ApiStore store = AppTestRunner.SERVER.store();
+
+    @Before
+    public void loggedOut() {
+        UserCache.getInstance().clear();
+        UserCache.getInstance().setUserAsset(new BeanUserAsset());
+    }
+
+    /**
+     * Job 120: from a moment's author page I write to the author; the author finds the chat in the
+     * weight home's messages, reads it and answers.
+     */
+    @Test
+    public void chatOneToOneWithAMomentsAuthor() {
+        store.setConfig("lightFastingTopicId", "5");
+        MainActivity author = register(toLogin(), "13960000201", "pw6201");
+        View feed = discoveryTab(author);
+        tap(shown(feed, R.id.publishImageView));
+        MomentsPublishActivity publish = follow(MomentsPublishActivity.class);
+        type(publish, R.id.wordsEditText, "Ran ten kilometres today");
+        tap(((JeTitleBar) publish.findViewById(R.id.titleBar)).getRightTextView());
+        waitUntil("the published moment", publish::isFinishing);
+        Map<String, Object> authorUser = store.userByPhone("13960000201");
+
+        loggedOut();
+        MainActivity reader = register(newLogin(), "13960000202", "pw6202");
+        String readerName = (String) store.userByPhone("13960000202").get("nickname");
+        View readerFeed = discoveryTab(reader);
+        tap(shown(readerFeed, R.id.momentsAllRadioButton));
+        settle();
+        waitUntil("the moment", () -> text(readerFeed, "Ran ten kilometres today") != null);
+        tap(shown(rowOf(text(readerFeed, "Ran ten kilometres today")), R.id.nameTextView));
+        PersonHomeActivity home = follow(PersonHomeActivity.class);
+        tap(home.findViewById(R.id.chatView));
+        SparkChatSessionActivity chat = follow(SparkChatSessionActivity.class);
+        View chatRoot = chat.getWindow().getDecorView();
+        assertEquals(authorUser.get("nickname"),
+                ((android.widget.TextView) chat.findViewById(R.id.targetNameTextView)).getText().toString());
+        type(chat, R.id.wordsEditText, "How was the pace?");
+        tap(shown(chatRoot, R.id.wordsSendView));
+        waitUntil("my message in the chat", () -> text(chatRoot, "How was the pace?") != null);
+        List<Map<String, Object>> sent = store.list("chatDetails");
+        assertEquals("How was the pace?", sent.get(sent.size() - 1).get("content"));
+        assertEquals(String.valueOf(authorUser.get("id")), sent.get(sent.size() - 1).get("targetClientId"));
+
+        loggedOut();
+        JeLoginActivity login = newLogin();
+        type(login, R.id.login_et_phone, "13960000201");
+        type(login, R.id.login_et_password, "pw6201");
+        agreeTerms(login);
+        tap(login.findViewById(R.id.login_btn_login));
+        MainActivity back = follow(MainActivity.class);
+        View main = back.getWindow().getDecorView();
+        waitUntil("the home menu", () -> text(main, "轻食") != null);
+        tap(rowOf(text(main, "轻食")));
+        View weight = follow(WeightHomeActivity.class).getWindow().getDecorView();
+        waitUntil("one unread message", () -> text(weight, "消息(1)") != null);
+        tap(rowOf(text(weight, "消息(1)")));
+        View list = follow(MessagesInWtActivity.class).getWindow().getDecorView();
+        waitUntil("the chat with the reader", () -> text(list, readerName) != null);
+        assertEquals("How was the pace?", ((android.widget.TextView) shown(list, R.id.msgTextView)).getText().toString());
+        tap(rowOf(text(list, readerName)));
+
+        MessageWtChatPersonalActivity reply = follow(MessageWtChatPersonalActivity.class);
+        View replyRoot = reply.getWindow().getDecorView();
+        waitUntil("the reader's message", () -> text(replyRoot, "How was the pace?") != null);
+        type(reply, R.id.wordsEditText, "Five minutes a kilometre");
+        tap(shown(replyRoot, R.id.wordsSendView));
+        waitUntil("my answer", () -> text(replyRoot, "Five minutes a kilometre") != null);
+        assertEquals(2, store.list("chatDetails").stream()
+                .filter(d -> d.get("chatId").equals(sent.get(sent.size() - 1).get("chatId"))).count());
+    }
+
+    private static JeLoginActivity newLogin() {
+        return Robolectric.buildActivity(JeLoginActivity.class,
+                new Intent(AppDriver.app(), JeLoginActivity.class)).setup().get();
+    }
+
+    private static View discoveryTab(MainActivity main) {
+        tap(main.findViewById(R.id.main_tab_3));
+        settle();
+        return main.getWindow().getDecorView();
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The row of a list that holds this view. */
+    private static View rowOf(View v) {
+        ViewParent p = v.getParent();
+        while (!(p.getParent() instanceof RecyclerView)) p = p.getParent();
+        return (View) p;
+    }
+}
