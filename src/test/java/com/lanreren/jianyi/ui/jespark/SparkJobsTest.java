@@ -1,6 +1,8 @@
 package com.lanreren.jianyi.ui.jespark;
 
+import static com.lanreren.jianyi.AppDriver.app;
 import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.inLatestDialog;
 import static com.lanreren.jianyi.AppDriver.register;
 import static com.lanreren.jianyi.AppDriver.tap;
 import static com.lanreren.jianyi.AppDriver.text;
@@ -10,6 +12,15 @@ import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static com.lanreren.jianyi.AppDriver.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +30,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.libshare.sound.JeSoundService;
+
+import java.time.Duration;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,12 +42,129 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiStore;
 
 @RunWith(AppTestRunner.class)
 public class SparkJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
+
+    /** Android hands a bound service's own binder to the screen; Robolectric needs to be told it. */
+    private static void bindSoundService() {
+        Intent intent = new Intent(app(), JeSoundService.class);
+        IBinder binder = Robolectric.buildService(JeSoundService.class, intent).create().get().onBind(intent);
+        shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app(), JeSoundService.class), binder);
+    }
+
+    /** Waits as waitUntil does, letting the screen's delayed steps and animations run meanwhile. */
+    private static void await(String what, java.util.function.BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The row of a list that holds this view. */
+    private static View rowOf(View v) {
+        View p = (View) v.getParent();
+        while (!(p.getParent() instanceof RecyclerView)) p = (View) p.getParent();
+        return p;
+    }
+
+    /** The shown TextView with this text (or, whole false, holding it) in the latest showing dialog or popup that has one. */
+    private static TextView inDialogs(String text, boolean whole) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View root = dialogs.get(i).getWindow().getDecorView();
+            TextView found = !dialogs.get(i).isShowing() ? null : whole ? text(root, text) : holding(root, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static TextView inDialogs(String text) {
+        return inDialogs(text, true);
+    }
+
+    private static TextView holding(View root, String part) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(part)) {
+            return (TextView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = holding(group.getChildAt(i), part);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Job 75 up to the map: from the home menu into the spark programme, choosing my team and
+     * platoon, my place picked on the map after the location service finds none, then joining.
+     */
+    private SparkActHomeActivity joinTheProgramme(String phone, String platoon) {
+        bindSoundService();
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = register(toLogin(), phone, "secret9");
+        View home = main.getWindow().getDecorView();
+        waitUntil("the home menu", () -> text(home, "星火") != null);
+        tap(rowOf(text(home, "星火")));
+        SparkActHomeActivity spark = follow(SparkActHomeActivity.class);
+        View root = spark.getWindow().getDecorView();
+        waitUntil("the team choice", () -> inDialogs("Sunrise system") != null);
+        tap(rowOf(inDialogs("Sunrise system")));
+        waitUntil("the platoons", () -> inDialogs(platoon) != null);
+        tap(rowOf(inDialogs(platoon)));
+        tap(inLatestDialog(R.id.confirmView));
+        await("the join prompt", () -> shown(root, R.id.joinYesView) != null);
+        assertNotNull(text(root, "您当前所在队名：Sunrise system，组名：" + platoon + "，请确保您的队和组选择正确并成为该组的星火"));
+        tap(shown(root, R.id.joinYesView));
+        await("no location found", () -> inDialogs("重试") != null);
+        tap(inDialogs("重试"));
+        await("the offer to pick a place", () -> inDialogs("地图选点") != null);
+        tap(inDialogs("地图选点"));
+        SparkLocationSelectActivity select = follow(SparkLocationSelectActivity.class);
+        View picker = select.getWindow().getDecorView();
+        tap(select.findViewById(R.id.selLocView));
+        await("the place picker", () -> text(picker, "确定") != null);
+        tap(text(picker, "确定"));
+        await("the place to confirm", () -> inDialogs("您选择的地点是", false) != null);
+        assertNotNull(inDialogs("东城", false));
+        tap(inLatestDialog(R.id.yesView));
+        assertTrue(select.isFinishing());
+        shadowOf(spark).receiveResult(shadowOf(spark).getNextStartedActivityForResult().intent,
+                shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        tap(shown(root, R.id.joinYesView));
+        await("the welcome", () -> holding(root, "祝贺您成为") != null);
+        assertEquals("祝贺您成为" + platoon + "\n第 1 颗星火", holding(root, "祝贺您成为").getText().toString());
+        tap(shown(root, R.id.joinSuccessCloseView));
+        await("my platoon on the map", () -> shown(root, R.id.controlLayout) != null);
+        return spark;
+    }
+
+    @Test
+    public void joinTheSparkProgramme() {
+        Map<String, Object> system = new HashMap<>();
+        system.put("name", "Sunrise system");
+        Object systemId = store.add("systems", system).get("id");
+        Map<String, Object> team = new HashMap<>();
+        team.put("name", "Dawn platoon");
+        team.put("jySystemId", systemId);
+        store.add("teams", team);
+        SparkActHomeActivity spark = joinTheProgramme("13940000403", "Dawn platoon");
+        View root = spark.getWindow().getDecorView();
+        assertEquals("1", ((TextView) shown(root, R.id.flagCntTextView)).getText().toString());
+        Map<String, Object> fire = store.list("starFires").get(store.list("starFires").size() - 1);
+        assertEquals(store.userByPhone("13940000403").get("id"), fire.get("clientId"));
+        assertEquals("北京市", fire.get("province"));
+        assertEquals("东城区", fire.get("district"));
+    }
 
     @Test
     public void leaveAMessageInMyPlatoon() {
