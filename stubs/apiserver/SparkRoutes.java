@@ -244,7 +244,7 @@ class SparkRoutes extends Routes {
         return ok(checkItem(s, s.store().add("starFireChecks", c)));
     }
 
-    /** BeanFireClickItem: one lighting, the fire it added, the days lit in a row up to it. */
+    /** BeanFireClickItem: one lighting, the fire it added, the day's step (remark), the days lit in a row up to it. */
     private static Map<String, Object> checkItem(ApiServer s, Map<String, Object> c) {
         Map<String, Object> out = new LinkedHashMap<>(c);
         String date = str(c.get("checkDate"));
@@ -266,11 +266,11 @@ class SparkRoutes extends Routes {
         }
         out.put("checkDate", date);
         out.put("fireCv", 1);
-        out.put("dayStep", 5);
+        out.put("remark", 5);
         out.put("continuousDays", run);
         out.put("totalContinuousDays", run);
         out.put("lastCheckDate", date);
-        out.put("operType", "plus");
+        out.put("operType", "check");
         return out;
     }
 

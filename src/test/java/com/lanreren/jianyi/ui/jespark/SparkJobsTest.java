@@ -30,7 +30,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.libshare.model.BeanUserAsset;
 import com.lanreren.libshare.sound.JeSoundService;
+import com.lanreren.libshare.user.UserCache;
 
 import java.time.Duration;
 
@@ -40,16 +42,26 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiStore;
 
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
 public class SparkJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
+
+    /** Each test is a fresh launch: no user cached from the one before. */
+    @Before
+    public void loggedOut() {
+        UserCache.getInstance().clear();
+        UserCache.getInstance().setUserAsset(new BeanUserAsset());
+    }
 
     /** Android hands a bound service's own binder to the screen; Robolectric needs to be told it. */
     private static void bindSoundService() {
@@ -150,13 +162,7 @@ public class SparkJobsTest {
 
     @Test
     public void joinTheSparkProgramme() {
-        Map<String, Object> system = new HashMap<>();
-        system.put("name", "Sunrise system");
-        Object systemId = store.add("systems", system).get("id");
-        Map<String, Object> team = new HashMap<>();
-        team.put("name", "Dawn platoon");
-        team.put("jySystemId", systemId);
-        store.add("teams", team);
+        platoon("Dawn platoon");
         SparkActHomeActivity spark = joinTheProgramme("13940000403", "Dawn platoon");
         View root = spark.getWindow().getDecorView();
         assertEquals("1", ((TextView) shown(root, R.id.flagCntTextView)).getText().toString());
@@ -164,17 +170,62 @@ public class SparkJobsTest {
         assertEquals(store.userByPhone("13940000403").get("id"), fire.get("clientId"));
         assertEquals("北京市", fire.get("province"));
         assertEquals("东城区", fire.get("district"));
+        tap(spark.findViewById(R.id.entryHelpView));
+        follow(SparkHelpActivity.class);
+    }
+
+    /** Job 76: five taps light my fire for the day; my contribution page counts it. */
+    @Test
+    public void lightMyFireAndSeeMyContribution() {
+        platoon("Ember watch");
+        SparkActHomeActivity spark = joinTheProgramme("13940000404", "Ember watch");
+        for (int i = 0; i < 5; i++) {
+            await("the fire to take a tap", () -> spark.findViewById(R.id.fireClickView).isEnabled());
+            tap(spark.findViewById(R.id.fireClickView));
+        }
+        Object me = store.userByPhone("13940000404").get("id");
+        try {
+            lightAndSeeMyContribution(spark, me);
+        } finally {
+            // the stand-in is shared by every test: the platoon rank counts no fire of this test
+            store.list("starFireChecks").stream().filter(c -> me.equals(c.get("clientId")))
+                    .forEach(c -> store.remove("starFireChecks", c.get("id")));
+        }
+    }
+
+    private void lightAndSeeMyContribution(SparkActHomeActivity spark, Object me) {
+        await("the fire lit", () -> store.list("starFireChecks").stream().anyMatch(c -> me.equals(c.get("clientId"))));
+        await("the platoon's fire", () -> "1".contentEquals(((TextView) spark.findViewById(R.id.platoonDegreeTextView)).getText()));
+
+        tap(spark.findViewById(R.id.entryMyContributionView));
+        await("the contribution page", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        SparkMyContributionActivity mine = follow(SparkMyContributionActivity.class);
+        View page = mine.getWindow().getDecorView();
+        waitUntil("this month's contribution", () -> text(page, "本月贡献: 1") != null);
+        assertNotNull(text(page, "总计贡献: 1"));
+        waitUntil("the lighting in my records", () -> holding(page, "为团队贡献1点燎原值。") != null);
+    }
+
+    /** Master data: a platoon of the system "Sunrise system". */
+    private Map<String, Object> platoon(String name) {
+        Map<String, Object> system = new HashMap<>();
+        system.put("name", "Sunrise system");
+        Object systemId = store.list("systems").stream().filter(x -> "Sunrise system".equals(x.get("name")))
+                .findFirst().orElseGet(() -> store.add("systems", system)).get("id");
+        Map<String, Object> team = new HashMap<>();
+        team.put("name", name);
+        team.put("jySystemId", systemId);
+        return store.add("teams", team);
     }
 
     @Test
     public void leaveAMessageInMyPlatoon() {
-        Map<String, Object> team = new HashMap<>();
-        team.put("name", "Third platoon");
-        long teamId = (Long) store.add("teams", team).get("id");
-        MainActivity main = register(toLogin(), "13940000401", "secret1");
+        long teamId = (Long) platoon("Third platoon").get("id");
+        SparkActHomeActivity spark = joinTheProgramme("13940000401", "Third platoon");
         String nickname = (String) store.userByPhone("13940000401").get("nickname");
-
-        SparkPlatoonChatActivity.startThisForResult(main, teamId, 0, 1);
+        tap(spark.findViewById(R.id.entryFlagView));
+        SparkMembersActivity members = follow(SparkMembersActivity.class);
+        tap(members.findViewById(R.id.chatEntryLayout));
         SparkPlatoonChatActivity chat = follow(SparkPlatoonChatActivity.class);
         View root = chat.getWindow().getDecorView();
         waitUntil("the empty board", () -> text(root, "没有留言") != null);
@@ -186,8 +237,8 @@ public class SparkJobsTest {
         assertNotNull(text(root, nickname));
 
         List<Map<String, Object>> leaves = store.list("starFireLeaves");
-        assertEquals(1, leaves.size());
-        assertEquals((int) teamId, leaves.get(0).get("jy_system_team_id"));
+        assertEquals("Light up tonight", leaves.get(leaves.size() - 1).get("content"));
+        assertEquals((int) teamId, leaves.get(leaves.size() - 1).get("jy_system_team_id"));
     }
 
     private long team(String name) {
