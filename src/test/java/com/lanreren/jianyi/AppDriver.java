@@ -6,9 +6,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +37,8 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import apiserver.ApiStore;
 
@@ -192,6 +199,41 @@ public final class AppDriver {
         root.draw(new Canvas(bitmap));
         try (FileOutputStream fos = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+    }
+
+    /**
+     * Android creates a bound service and hands its own binder to the screen that binds it;
+     * Robolectric needs to be told that binder. Done for each service the manifest declares.
+     */
+    @SuppressWarnings("unchecked")
+    public static void bindServices() {
+        try {
+            ServiceInfo[] services = app().getPackageManager()
+                    .getPackageInfo(app().getPackageName(), PackageManager.GET_SERVICES).services;
+            for (ServiceInfo info : services) {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(info.name);
+                Intent intent = new Intent(app(), cls);
+                IBinder binder = Robolectric.buildService(cls, intent).create().get().onBind(intent);
+                if (binder != null) {
+                    shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                            new ComponentName(app(), cls), binder);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Robolectric's MediaPlayer plays only what it is told of: the app's own sounds, as Android plays them. */
+    public static void knowRawSounds() {
+        for (java.lang.reflect.Field f : R.raw.class.getFields()) {
+            try {
+                String uri = "android.resource://" + app().getPackageName() + "/" + f.getInt(null);
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri), new ShadowMediaPlayer.MediaInfo());
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 }

@@ -13,9 +13,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -24,7 +21,6 @@ import android.widget.TextView;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
-import com.lanreren.libshare.sound.JeSoundService;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -33,7 +29,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import apiserver.ApiStore;
 
@@ -59,17 +54,8 @@ public class MissionJobsTest {
         return follow(cls);
     }
 
-    /** Android hands a bound service's own binder to the screen; Robolectric needs to be told it. */
-    private static void bindSoundService() {
-        Intent intent = new Intent(app(), JeSoundService.class);
-        IBinder binder = Robolectric.buildService(JeSoundService.class, intent).create().get().onBind(intent);
-        shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName(app(), JeSoundService.class), binder);
-    }
-
     @Test
     public void pickAnEggAndJoinTheGame() {
-        bindSoundService();
         MainActivity main = register(toLogin(), "13940000101", "secret1");
         long me = (Long) store.userByPhone("13940000101").get("id");
         tap(main.findViewById(R.id.missionEntryView));
