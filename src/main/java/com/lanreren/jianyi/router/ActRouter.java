@@ -17,8 +17,6 @@ public class ActRouter {
     public static void startAct(Context context, BeanActivity beanActivity) {
         int actType = beanActivity.getActType();
 
-        // getActClass returns null for every type, so both startAct overloads taking a type return
-        // here and start nothing.
         Class clazz = getActClass(actType);
         if (null == clazz) {
             return;
@@ -96,6 +94,12 @@ public class ActRouter {
     }
 
     private static Class getActClass(int actType) {
-        return null;
+        if (actType == 4) {// walking challenge
+            return ActWalkV2Activity.class;
+        } else if (actType == 5) {// early-rise challenge
+            return ActEarlyV2Activity.class;
+        }
+        // CustomActActivity takes its type from the category template when it is 0
+        return CustomActActivity.class;
     }
 }
