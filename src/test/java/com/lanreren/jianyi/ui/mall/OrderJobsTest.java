@@ -47,6 +47,7 @@ import apiserver.ApiStore;
 @Config(qualifiers = "w360dp-h1200dp")
 public class OrderJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
+    private MainActivity main;
 
     @Before
     public void loggedOut() {
@@ -91,7 +92,7 @@ public class OrderJobsTest {
      * picks the green SKU; the coupon takes 10 of its 15 points, so the exchange costs all 5.
      */
     private PdExchangeSuccessActivity exchange(String phone, String product) {
-        MainActivity main = register(toLogin(), phone, "pw" + phone);
+        main = register(toLogin(), phone, "pw" + phone);
         Object me = store.userByPhone(phone).get("id");
         store.add("coupons", Map.of("clientId", me, "coupon_id", 71, "name", "Tea coupon", "used_type", 1,
                 "deduct_amount", 10, "endTime", "2099-01-01 00:00:00"));
@@ -168,5 +169,34 @@ public class OrderJobsTest {
         assertEquals(1, goods.get("totalSaleCnt"));
         assertEquals("used", store.list("coupons").stream()
                 .filter(c -> c.get("clientId").equals(order.get("clientId"))).findFirst().get().get("status"));
+    }
+
+    /** Job 103: my orders list the exchange; once shipped I confirm receipt, see it in detail, delete it. */
+    @Test
+    public void confirmAndDeleteMyOrder() {
+        seedTeapot("Iron teapot");
+        exchange("13950000032", "Iron teapot");
+        Object me = store.userByPhone("13950000032").get("id");
+        Map<String, Object> order = store.list("orders").stream().filter(o -> o.get("clientId").equals(me)).findFirst().get();
+        order.put("orderStatus", "transporting");   // the admin ships it
+
+        tap(shown(main.getWindow().getDecorView(), R.id.myOrderLayout));
+        OrderListActivity orders = follow(OrderListActivity.class);
+        View root = orders.getWindow().getDecorView();
+        waitUntil("the shipped order", () -> text(root, "Iron teapot") != null && text(root, "待收货") != null);
+        tap(shown(root, R.id.receiptConfirmTextView));
+        tap(inDialogs("确定"));
+        waitUntil("the order completed", () -> text(root, "已完成") != null);
+        assertEquals("completed", order.get("orderStatus"));
+
+        tap(rowOf(text(root, "Iron teapot")));
+        OrderDetailActivity detail = follow(OrderDetailActivity.class);
+        View page = detail.getWindow().getDecorView();
+        waitUntil("the order and its address", () -> text(page, "已完成") != null && text(page, "Han Mei") != null);
+
+        rowOf(text(root, "Iron teapot")).performLongClick();
+        tap(inLatestDialog(R.id.yesButton));
+        waitUntil("the order gone", () -> text(root, "Iron teapot") == null);
+        assertEquals("deleted", order.get("orderStatus"));
     }
 }
