@@ -90,6 +90,7 @@ public class ChatJobsTest {
         type(chat, R.id.wordsEditText, "How was the pace?");
         tap(shown(chatRoot, R.id.wordsSendView));
         waitUntil("my message in the chat", () -> text(chatRoot, "How was the pace?") != null);
+        waitUntil("my message stored", () -> !store.list("chatDetails").isEmpty());
         List<Map<String, Object>> sent = store.list("chatDetails");
         assertEquals("How was the pace?", sent.get(sent.size() - 1).get("content"));
         assertEquals(String.valueOf(authorUser.get("id")), sent.get(sent.size() - 1).get("targetClientId"));

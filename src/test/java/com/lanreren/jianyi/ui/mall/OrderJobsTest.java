@@ -158,14 +158,14 @@ public class OrderJobsTest {
     @Test
     public void pickASkuAndExchangeItForPoints() {
         Map<String, Object> goods = seedTeapot("Clay teapot");
-        PdExchangeSuccessActivity done = exchange("13950000031", "Clay teapot");
+        PdExchangeSuccessActivity done = exchange("13726000031", "Clay teapot");
         View root = done.getWindow().getDecorView();
         Map<String, Object> order = store.list("orders").stream()
-                .filter(o -> o.get("clientId").equals(store.userByPhone("13950000031").get("id"))).findFirst().get();
+                .filter(o -> o.get("clientId").equals(store.userByPhone("13726000031").get("id"))).findFirst().get();
         assertEquals("JY" + order.get("id"), ((TextView) done.findViewById(R.id.orderNoTextView)).getText().toString());
         assertNotNull(text(root, "Clay teapot"));
         assertEquals(5, order.get("integralDeduction"));
-        assertEquals(0, store.userByPhone("13950000031").get("integral"));
+        assertEquals(0, store.userByPhone("13726000031").get("integral"));
         assertEquals(1, goods.get("totalSaleCnt"));
         assertEquals("used", store.list("coupons").stream()
                 .filter(c -> c.get("clientId").equals(order.get("clientId"))).findFirst().get().get("status"));
@@ -175,8 +175,8 @@ public class OrderJobsTest {
     @Test
     public void confirmAndDeleteMyOrder() {
         seedTeapot("Iron teapot");
-        exchange("13950000032", "Iron teapot");
-        Object me = store.userByPhone("13950000032").get("id");
+        exchange("13726000032", "Iron teapot");
+        Object me = store.userByPhone("13726000032").get("id");
         Map<String, Object> order = store.list("orders").stream().filter(o -> o.get("clientId").equals(me)).findFirst().get();
         order.put("orderStatus", "transporting");   // the admin ships it
 

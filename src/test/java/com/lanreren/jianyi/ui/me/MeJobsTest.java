@@ -155,8 +155,8 @@ public class MeJobsTest {
         tap(AppDriver.shown(root, R.id.ContentAddress_delete));
         tap(inLatestDialog(R.id.yesButton));
         waitUntil("the address gone", () -> AppDriver.text(root, "Li Lei") == null);
-        assertNull(AppTestRunner.SERVER.store().list("clientAddrs").stream()
-                .filter(a -> a.get("id").equals(saved.get("id"))).findFirst().orElse(null));
+        waitUntil("the address deleted", () -> AppTestRunner.SERVER.store().list("clientAddrs").stream()
+                .noneMatch(a -> a.get("id").equals(saved.get("id"))));
     }
 
     @Test
