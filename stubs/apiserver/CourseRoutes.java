@@ -164,6 +164,7 @@ class CourseRoutes extends Routes {
                 if (keyword.isEmpty() || !ApiServer.str(c.get("name")).contains(keyword)) continue;
                 Map<String, Object> target = new LinkedHashMap<>();
                 target.put("id", c.get("id"));
+                target.put("module", 1);
                 target.put("title", c.get("name"));
                 target.put("author", c.get("teacherName"));
                 target.put("cover", c.get("thumbSrc"));
