@@ -82,6 +82,7 @@ public class CustomerJobsTest {
         type(edit, R.id.phoneEditText, "13912345678");
         waitUntil("the industries", () -> pick(edit, R.id.careerEditText, "教育培训"));
         pick(edit, R.id.sourceEditText, "朋友介绍");
+        tap(edit.findViewById(R.id.classifyFutureRadioButton));
         tap(edit.findViewById(R.id.titleBar));
 
         waitUntil("the stored customer", () -> byName("crms", "王小明") != null);
@@ -90,7 +91,7 @@ public class CustomerJobsTest {
         assertEquals("13912345678", crm.get("contactMobile"));
         assertEquals(industryId, crm.get("industryId").toString());
         assertEquals("1", crm.get("expandField1"));
-        assertEquals("A", crm.get("customerClassify"));
+        assertEquals("C", crm.get("customerClassify"));
         assertEquals(store.userByPhone("13930000001").get("id").toString(), crm.get("clientId").toString());
         View dashRoot = dash.getWindow().getDecorView();
         waitUntil("the customer on the dashboard", () -> text(dashRoot, "王小明") != null);

@@ -37,8 +37,8 @@ public class MainTabsTest {
     public void meTabShowsTheLoggedInUser() {
         MainActivity main = AppDriver.register(toLogin(), "13800000003", "secret3");
         String nickname = (String) AppTestRunner.SERVER.store().userByPhone("13800000003").get("nickname");
-        tap(main.findViewById(R.id.main_tab_4));
         View root = main.getWindow().getDecorView();
+        tap(AppDriver.text(root, "我的"));
         waitUntil("the user's name on the Me tab", () -> AppDriver.text(root, nickname) != null);
     }
 }

@@ -119,7 +119,7 @@ public class SearchJobsTest {
         addCourse("Quiet evenings", "audio");
 
         MainActivity main = register(toLogin(), "13920000302", "secret");
-        tap(main.findViewById(R.id.main_tab_2));
+        tap(text(main.getWindow().getDecorView(), "易学堂"));
         View tab = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CourseFragment).findFirst().get().getView();
         waitUntil("the course tab", () -> drawn(tab, "Quiet evenings lesson 1") != null);
