@@ -47,6 +47,8 @@ public class ApiServer {
     public static final int PHONE_TAKEN = 4010;
     /** LoginoutUtil and JeLoginActivity: a third-party account with no phone bound. */
     public static final int THIRD_NOT_BOUND = 4100;
+    /** LoginoutUtil: a login from a device the account has not added; JeVerifyDeviceActivity checks it. */
+    public static final int NEW_DEVICE = 4101;
 
     private final HttpServer http;
     private final ExecutorService workers = Executors.newCachedThreadPool(r -> {
@@ -220,12 +222,18 @@ public class ApiServer {
             version.put("decription", store.config("appDescription"));
             return ok(gson.toJson(version));
         }
+        if (is(r, "GET", "/common/industries", p)) {
+            // each industry travels as its own JSON string; the profile screen asks without a token
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> i : store.list("industries")) out.add(gson.toJson(i));
+            return ok(out);
+        }
         if (is(r, "POST", "/common/sms/check", p)) {
             return store.checkSmsCode(r.get("mobile"), r.get("smsType"), r.get("code"))
                     ? ok(null) : fail(BAD_CODE, "验证码错误或已过期");
         }
         if (p.equals("/common/tokenAndOnOff") || p.equals("/common/refreshToken")
-                || p.equals("/client/login") || p.equals("/client/register")) {
+                || p.equals("/client/login") || p.equals("/client/register") || p.startsWith("/client/bind/")) {
             if (!secretOk(r)) return fail(OAUTH_ERROR, "OAUTH CLIENT ERROR");
             if (is(r, "GET", "/common/tokenAndOnOff", p)) return ok(store.issueToken(0));
             if (is(r, "POST", "/common/refreshToken", p)) {
@@ -235,6 +243,8 @@ public class ApiServer {
             if (is(r, "POST", "/client/login", p)) return login(r);
             if (is(r, "POST", "/client/register", p)) return register(r);
             if (is(r, "PUT", "/client/register", p)) return resetPassword(r);
+            if (is(r, "PUT", "/client/bind/newMobile", p)) return bindNewPhone(r);
+            if (is(r, "PUT", "/client/bind/mobile", p)) return bindOldPhone(r);
             return null;
         }
 
@@ -242,6 +252,7 @@ public class ApiServer {
         Long me = store.clientOf(r.get("access_token"));
         if (me == null) return fail(BAD_TOKEN, "登录已失效，请重新登录");
         if (is(r, "POST", "/common/sms", p)) return sendSms(r);
+        if (is(r, "POST", "/client/(\\d+)/device", p)) return addDevice(r, me);
         if (is(r, "GET", "/client/(\\d+)", p)) {
             Map<String, Object> user = store.user(Long.parseLong(match.group(1)));
             return user == null ? fail(NO_USER, "用户不存在") : ok(user);
@@ -260,16 +271,7 @@ public class ApiServer {
             role.put("identityType", user.get("identityType"));
             return ok(role);
         }
-        if (is(r, "GET", "/client/(\\d+)/studyInfo", p)) {
-            // nothing in these jobs records study, so every count is zero
-            Map<String, Object> info = new LinkedHashMap<>();
-            info.put("totalStudyDays", 0);
-            info.put("growingDays", 0);
-            info.put("growingRate", 0);
-            info.put("todayTask", 0);
-            info.put("todayStudy", 0);
-            return ok(info);
-        }
+        if (is(r, "GET", "/client/(\\d+)/studyInfo", p)) return studyInfo(match.group(1));
         if (is(r, "GET", "/coupon/(\\d+)/data", p)) return couponStats(match.group(1));
         if (is(r, "GET", "/grade/(\\d+)/client/(\\d+)", p)) return gradeProgress(match.group(1));
         if (is(r, "GET", "/banners", p)) return page(r, filter("banners", r, "moduleType"));
@@ -292,11 +294,15 @@ public class ApiServer {
 
     // ---- accounts ----
 
-    /** type 0: phone and password; 1: phone and SMS code; 2-5: a third-party account. */
+    /** type 0: phone and password; 1: phone and SMS code; 2-5: a third-party account (uid). */
     private Object login(Req r) {
         String phone = r.get("mobile");
         String type = r.get("type");
-        if (!"0".equals(type) && !"1".equals(type)) return fail(THIRD_NOT_BOUND, "该账号未绑定手机号");
+        if (!"0".equals(type) && !"1".equals(type)) {
+            Map<String, Object> bind = isEmpty(r.get("uid")) ? null : find("thirdBinds", "unionId", r.get("uid"));
+            if (bind == null) return fail(THIRD_NOT_BOUND, "该账号未绑定手机号");
+            return loggedIn(store.user((Long) bind.get("clientId")), r.get("deviceId"));
+        }
         if (phone == null || phone.isEmpty()) return fail(BAD_PARAM, "请输入手机号");
         if (!store.isRegistered(phone)) return fail(NO_USER, "该手机号未注册");
         if ("0".equals(type) && !store.passwordMatches(phone, r.get("password"))) {
@@ -305,7 +311,70 @@ public class ApiServer {
         if ("1".equals(type) && (isEmpty(r.get("code")) || !store.useSmsCode(phone, "signin", r.get("code")))) {
             return fail(BAD_CODE, "验证码错误或已过期");
         }
-        return ok(loginData(store.userByPhone(phone)));
+        return loggedIn(store.userByPhone(phone), r.get("deviceId"));
+    }
+
+    /** A device that the account has not added gets NEW_DEVICE, with the user and a token to add it. */
+    private Object loggedIn(Map<String, Object> user, String deviceId) {
+        if (isEmpty(deviceId) || find("devices", "deviceKey", user.get("id") + "|" + deviceId) != null) {
+            return ok(loginData(user));
+        }
+        return answer(NEW_DEVICE, "在新设备上登录，需要校验身份", loginData(user));
+    }
+
+    private void keepDevice(Object clientId, String deviceId, String deviceType) {
+        if (isEmpty(deviceId) || find("devices", "deviceKey", clientId + "|" + deviceId) != null) return;
+        Map<String, Object> device = new LinkedHashMap<>();
+        device.put("deviceKey", clientId + "|" + deviceId);
+        device.put("clientId", clientId);
+        device.put("deviceId", deviceId);
+        device.put("deviceType", deviceType);
+        store.add("devices", device);
+    }
+
+    /** The device joins the account once its owner has checked a deviceCheck SMS code. */
+    private Object addDevice(Req r, long me) {
+        Map<String, Object> user = store.user(me);
+        if (user == null || !match.group(1).equals(String.valueOf(me))) return fail(BAD_TOKEN, "登录已失效，请重新登录");
+        if (!store.useSmsCode(str(user.get("mobile")), "deviceCheck", null)) return fail(BAD_CODE, "请先校验短信验证码");
+        if (isEmpty(r.get("deviceId"))) return fail(BAD_PARAM, "缺少设备号");
+        keepDevice(me, r.get("deviceId"), r.get("deviceType"));
+        return ok(null);
+    }
+
+    /** A third-party account (unionId) gets a new account on a phone that has none, checked by SMS. */
+    private Object bindNewPhone(Req r) {
+        String phone = r.get("mobile");
+        if (isEmpty(phone) || isEmpty(r.get("unionId"))) return fail(BAD_PARAM, "手机号和第三方账号不能为空");
+        if (store.isRegistered(phone)) return fail(PHONE_TAKEN, "该手机号已注册");
+        if (!store.useSmsCode(phone, "bindMobile", r.get("code"))) return fail(BAD_CODE, "验证码错误或已过期");
+        return bound(store.createUser(phone, null, null), r);
+    }
+
+    /** A third-party account (unionId) joins an existing account, proved by its password. */
+    private Object bindOldPhone(Req r) {
+        String phone = r.get("mobile");
+        if (isEmpty(phone) || isEmpty(r.get("unionId"))) return fail(BAD_PARAM, "手机号和第三方账号不能为空");
+        if (!store.isRegistered(phone)) return fail(NO_USER, "该手机号未注册");
+        if (!store.passwordMatches(phone, r.get("password"))) return fail(BAD_PASSWORD, "密码错误");
+        return bound(store.userByPhone(phone), r);
+    }
+
+    private Object bound(Map<String, Object> user, Req r) {
+        if (find("thirdBinds", "unionId", r.get("unionId")) != null) return fail(BAD_PARAM, "该第三方账号已绑定");
+        Map<String, Object> bind = new LinkedHashMap<>();
+        bind.put("unionId", r.get("unionId"));
+        bind.put("clientId", user.get("id"));
+        store.add("thirdBinds", bind);
+        keepDevice(user.get("id"), r.get("deviceId"), "android");
+        return ok(loginData(user));
+    }
+
+    private Map<String, Object> find(String table, String key, Object value) {
+        for (Map<String, Object> rec : store.list(table)) {
+            if (str(value).equals(str(rec.get(key)))) return rec;
+        }
+        return null;
     }
 
     private Object register(Req r) {
@@ -315,7 +384,9 @@ public class ApiServer {
         if (isEmpty(r.get("code")) || !store.useSmsCode(phone, "signup", r.get("code"))) {
             return fail(BAD_CODE, "验证码错误或已过期");
         }
-        return ok(loginData(store.createUser(phone, r.get("password"), r.get("inviter"))));
+        Map<String, Object> user = store.createUser(phone, r.get("password"), r.get("inviter"));
+        keepDevice(user.get("id"), r.get("deviceId"), r.get("deviceType"));
+        return ok(loginData(user));
     }
 
     private Object resetPassword(Req r) {
@@ -352,6 +423,38 @@ public class ApiServer {
 
     // ---- Me tab ----
 
+    /** From the client's study minutes (POST /client/{id}/study) and growing days (growingClients). */
+    private Object studyInfo(String clientId) {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        java.util.Set<String> days = new java.util.HashSet<>();
+        int todayMinutes = 0;
+        for (Map<String, Object> m : store.list("studyMinutes")) {
+            if (!clientId.equals(str(m.get("clientId")))) continue;
+            String day = str(m.get("createTime")).split(" ")[0];
+            days.add(day);
+            if (day.equals(today)) todayMinutes += ((Number) m.get("minutes")).intValue();
+        }
+        int finished = 0;
+        Object doing = null;
+        for (Map<String, Object> g : store.list("growingClients")) {
+            if (!clientId.equals(str(g.get("clientId")))) continue;
+            if (Boolean.TRUE.equals(g.get("finished"))) finished++;
+            else doing = g.get("growingId");
+        }
+        int todayTasks = 0;
+        for (Map<String, Object> t : store.list("growingTasks")) {
+            if (doing != null && str(doing).equals(str(t.get("growingId")))) todayTasks++;
+        }
+        int planDays = store.list("growings").size();
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("totalStudyDays", days.size());
+        info.put("growingDays", finished);
+        info.put("growingRate", planDays == 0 ? 0 : finished * 100 / planDays);
+        info.put("todayTask", todayTasks);
+        info.put("todayStudy", todayMinutes);
+        return ok(info);
+    }
+
     private Object couponStats(String clientId) {
         int available = 0;
         int expiring = 0;
@@ -364,8 +467,8 @@ public class ApiServer {
             if (end != null && end.getTime() - now < 3 * 24 * 3600 * 1000L) expiring++;
         }
         Map<String, Object> stats = new LinkedHashMap<>();
-        stats.put("availableCnt", available);
-        stats.put("becomingExpireCnt", expiring);
+        stats.put("couponCnt", available);
+        stats.put("remindCnt", expiring);
         return ok(stats);
     }
 

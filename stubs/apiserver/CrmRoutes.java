@@ -26,12 +26,6 @@ class CrmRoutes extends Routes {
     // ---- customers ----
 
     private Object customers(ApiServer s, ApiServer.Req r, String p, long me) {
-        if (s.is(r, "GET", "/common/industries", p)) {
-            // each industry travels as its own JSON string
-            List<Object> out = new ArrayList<>();
-            for (Map<String, Object> i : s.store().list("industries")) out.add(s.gson.toJson(i));
-            return ApiServer.ok(out);
-        }
         if (s.is(r, "GET", "/common/crmOptions", p)) {
             List<Map<String, Object>> options = s.store().list("crmOptions");
             return options.isEmpty() ? ApiServer.fail(ApiServer.NO_DATA, "暂无数据")

@@ -17,15 +17,29 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanreren.jianyi.cache.ActCache;
+import com.lanreren.jianyi.cache.AppDataCache;
+import com.lanreren.jianyi.cache.CustomerCache;
+import com.lanreren.jianyi.cache.DreamCache;
+import com.lanreren.jianyi.cache.LectureCache;
+import com.lanreren.jianyi.cache.OrderCache;
+import com.lanreren.jianyi.cache.Study300Cache;
+import com.lanreren.jianyi.cache.SysEventCache;
+import com.lanreren.jianyi.cache.TopicMomentCache;
+import com.lanreren.jianyi.cache.WeightCache;
 import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.login.JeRegisterActivity;
 import com.lanreren.jianyi.ui.login.presenter.PhoneVCodePresenter;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.main.splash.SplashActivity;
+import com.lanreren.libshare.util.DeviceUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -68,14 +82,59 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts the launcher activity with the launcher intent, its storage permissions granted. */
+    /**
+     * Starts the launcher activity with the launcher intent, its storage permissions granted, in a
+     * new process as Android would.
+     */
     public static SplashActivity launch() {
+        newProcess();
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.setClass(app(), SplashActivity.class);
         return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+    }
+
+    /** What a new process of the app starts with: the in-memory caches as their constructors make them. */
+    public static void newProcess() {
+        for (Class<?> cache : new Class<?>[]{com.lanreren.libshare.user.UserCache.class,
+                com.lanreren.jianyi.cache.UserCache.class, AppDataCache.class, ActCache.class, CustomerCache.class,
+                DreamCache.class, LectureCache.class, SysEventCache.class, TopicMomentCache.class, WeightCache.class}) {
+            renew(cache);
+        }
+        for (Class<?> cache : new Class<?>[]{Study300Cache.class, OrderCache.class, DeviceUtil.class,
+                PhoneVCodePresenter.class}) {
+            for (Field field : cache.getDeclaredFields()) {
+                int mod = field.getModifiers();
+                if (Modifier.isStatic(mod) && !Modifier.isFinal(mod) && !field.getType().isPrimitive()) {
+                    field.setAccessible(true);
+                    try {
+                        field.set(null, null);
+                    } catch (IllegalAccessException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }
+    }
+
+    /** Gives the shared instance of a singleton the fields of a newly constructed one. */
+    private static void renew(Class<?> cls) {
+        try {
+            Object shared = cls.getMethod("getInstance").invoke(null);
+            Constructor<?> constructor = cls.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            Object fresh = constructor.newInstance();
+            for (Field field : cls.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(shared, field.get(fresh));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** First launch: accepts the terms, pages through the guide and lands on the login screen. */

@@ -88,8 +88,9 @@ public class DreamJobsTest {
         assertEquals("我认识靠谱的装修队，可以帮忙联系", help.get("description"));
         assertEquals(dreamId, help.get("client_dream_detail_id"));
         assertEquals(store.userByPhone("13930000007").get("id"), help.get("client_id"));
-        waitUntil("the thanks", () -> ShadowDialog.getLatestDialog() != null
-                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "助梦成功"));
+        // the points popup of the same action may show after the thanks
+        waitUntil("the thanks", () -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "助梦成功")));
     }
 
     private Map<String, Object> find(String table, String key, Object value) {

@@ -10,8 +10,11 @@ import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -68,6 +71,96 @@ public class AccountJobsTest {
             }
         }
         return false;
+    }
+
+    /** The app installed afresh on another phone: no stored data, another ANDROID_ID. */
+    private static void installOnAnotherPhone() {
+        Context app = AppDriver.app();
+        for (String name : new String[]{app.getPackageName() + ".kvdata", "device_id", "jetmp", "config"}) {
+            app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().commit();
+        }
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "another phone");
+    }
+
+    /** Job 8: logging in on a second phone asks for an SMS check, which adds the phone to the account. */
+    @Test
+    public void verifyANewDeviceBySmsAfterLogin() {
+        String phone = "13910000003";
+        register(toLogin(), phone, "secret3");
+        Object me = store.userByPhone(phone).get("id");
+        installOnAnotherPhone();
+        JeLoginActivity login = toLogin();
+        type(login, R.id.login_et_phone, phone);
+        type(login, R.id.login_et_password, "secret3");
+        agreeTerms(login);
+        tap(login.findViewById(R.id.login_btn_login));
+        JeVerifyDeviceActivity verify = follow(JeVerifyDeviceActivity.class);
+        assertEquals(phone, ((TextView) verify.findViewById(R.id.phoneEditText)).getText().toString());
+
+        tap(verify.findViewById(R.id.vCodeRequestView));
+        waitUntil("the SMS code", () -> store.smsCode(phone, PhoneVCodePresenter.SMS_DEVICE_CHECK) != null);
+        type(verify, R.id.vCodeEditText, store.smsCode(phone, PhoneVCodePresenter.SMS_DEVICE_CHECK));
+        agreeTerms(verify);
+        tap(verify.findViewById(R.id.submitBtn));
+        waitUntil("the check passed", verify::isFinishing);
+        assertEquals(2, store.list("devices").stream().filter(d -> me.equals(d.get("clientId"))).count());
+
+        // the login screen logs in again, now from a device of the account
+        shadowOf(login).receiveResult(verify.getIntent(), shadowOf(verify).getResultCode(), null);
+        follow(MainActivity.class);
+        assertEquals(String.valueOf(me), JeUserUtil.getClientId());
+    }
+
+    /** What the login screen hands the bind screens when the server answers that the account has no phone. */
+    private static JeBindTypeActivity bindTypeFor(String platform, String uid) {
+        Intent intent = new Intent(AppDriver.app(), JeBindTypeActivity.class);
+        intent.putExtra(JeBindTypeActivity.EXTRA_PLATFORM, platform);
+        intent.putExtra(JeBindTypeActivity.EXTRA_DATA, "{\"uid\":\"" + uid + "\",\"name\":\"Lily\",\"iconurl\":\"\",\"gender\":\"女\"}");
+        intent.putExtra("extra_which_from", "default");
+        return Robolectric.buildActivity(JeBindTypeActivity.class, intent).setup().get();
+    }
+
+    /** Job 4: WeChat sign-in goes to the Umeng stand-in; the bind screens bind the account to a new phone. */
+    @Test
+    public void bindAThirdPartyAccountToANewPhone() {
+        JeLoginActivity login = toLogin();
+        agreeTerms(login);
+        tap(login.findViewById(R.id.pop_share_iv_wechat));
+        waitUntil("the sign-in answer", () -> toastSays("no account available for WEIXIN"));
+
+        tap(bindTypeFor("WEIXIN", "wx-union-1").findViewById(R.id.btn_bind_new));
+        JeBindNewActivity bind = follow(JeBindNewActivity.class);
+        type(bind, R.id.et_verify_phone, "13910000004");
+        tap(bind.findViewById(R.id.btn_verify_getcode));
+        waitUntil("the SMS code", () -> store.smsCode("13910000004", PhoneVCodePresenter.SMS_BIND_PHONE) != null);
+        type(bind, R.id.et_verify_code, store.smsCode("13910000004", PhoneVCodePresenter.SMS_BIND_PHONE));
+        ((CheckBox) bind.findViewById(R.id.termsCheckBox)).setChecked(true);
+        tap(bind.findViewById(R.id.btn_verify_bind));
+        follow(MainActivity.class);
+
+        Object me = store.userByPhone("13910000004").get("id");
+        assertEquals(String.valueOf(me), JeUserUtil.getClientId());
+        assertEquals(me, store.list("thirdBinds").stream()
+                .filter(b -> "wx-union-1".equals(b.get("unionId"))).findFirst().get().get("clientId"));
+    }
+
+    /** Job 4: a QQ account joins an existing account, proved by its password. */
+    @Test
+    public void bindAThirdPartyAccountToMyPhone() {
+        register(toLogin(), "13910000005", "secret5");
+        tap(bindTypeFor("QQ", "qq-union-1").findViewById(R.id.btn_bind_old));
+        JeBindOldActivity bind = follow(JeBindOldActivity.class);
+        type(bind, R.id.et_login_phone, "13910000005");
+        type(bind, R.id.et_login_password, "wrong5");
+        ((CheckBox) bind.findViewById(R.id.termsCheckBox)).setChecked(true);
+        tap(bind.findViewById(R.id.btn_login_bind));
+        waitUntil("the refusal", () -> toastSays("密码错误"));
+
+        type(bind, R.id.et_login_password, "secret5");
+        tap(bind.findViewById(R.id.btn_login_bind));
+        follow(MainActivity.class);
+        assertEquals(store.userByPhone("13910000005").get("id"), store.list("thirdBinds").stream()
+                .filter(b -> "qq-union-1".equals(b.get("unionId"))).findFirst().get().get("clientId"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lanreren.jianyi.AppDriver;
@@ -82,5 +83,10 @@ public class LoginJobsTest {
         tap(login.findViewById(R.id.skipLogin));
         MainActivity main = follow(MainActivity.class);
         assertEquals(10, main.getIntent().getIntExtra("nav_target", 0));
+        // a visitor's Me tab offers the login in place of an account
+        tap(main.findViewById(R.id.main_tab_4));
+        View visitor = AppDriver.shown(main.getWindow().getDecorView(), R.id.visitorLayout);
+        assertNotNull(visitor);
+        assertNull(AppDriver.shown(main.getWindow().getDecorView(), R.id.userNameTextView));
     }
 }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.course.CourseGenreListActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import java.time.Duration;
@@ -67,6 +69,36 @@ public class HomeJobsTest {
         } finally {
             // the stand-in is shared by every test class
             store.remove("banners", banner.get("id"));
+        }
+    }
+
+    /** Job 23: the home tab, pulled down, recommends the activities I joined and counts my growing days. */
+    @Test
+    public void homeTabShowsMyActivitiesAndGrowingDays() {
+        MainActivity main = register(toLogin(), "13920000403", "secret");
+        Object me = store.userByPhone("13920000403").get("id");
+        Map<String, Object> doing = new HashMap<>();
+        doing.put("themeName", "Evening walk");
+        doing.put("status", "processing");
+        doing.put("startTime", "2026-01-01 08:00:00");
+        doing.put("endTime", "2030-12-31 20:00:00");
+        doing.put("teamIds", "");
+        Map<String, Object> added = store.add("doings", doing);
+        store.add("doingsJoins", Map.of("doingsId", added.get("id"), "clientId", me));
+        Map<String, Object> day = store.add("growings", Map.of("title", "Day one", "sort", 1));
+        store.add("growingClients", Map.of("growingId", day.get("id"), "clientId", me, "finished", true));
+
+        try {
+            View home = main.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof HomeFragment).findFirst().get().getView();
+            ((SmartRefreshLayout) home.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+            waitUntil("the joined activity", () -> text(home, "Evening walk") != null);
+            TextView days = home.findViewById(R.id.studyDayTextView);
+            waitUntil("the growing days", () -> "1".contentEquals(days.getText()));
+        } finally {
+            // the stand-in is shared by every test class
+            store.remove("doings", added.get("id"));
+            store.remove("growings", day.get("id"));
         }
     }
 

@@ -17,13 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
-import com.lanreren.libshare.model.BeanUserAsset;
-import com.lanreren.libshare.user.UserCache;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -34,12 +31,6 @@ import apiserver.ApiStore;
 @Config(qualifiers = "w360dp-h1200dp")
 public class MallJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
-
-    @Before
-    public void loggedOut() {
-        UserCache.getInstance().clear();
-        UserCache.getInstance().setUserAsset(new BeanUserAsset());
-    }
 
     /** The row of a list that holds this view. */
     private static View rowOf(View v) {

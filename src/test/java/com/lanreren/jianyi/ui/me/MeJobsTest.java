@@ -14,6 +14,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,11 @@ import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.study300.GrowingStepActivity;
 import com.lanreren.libshare.points.PointsEarnDialog;
 import com.lanreren.libshare.user.JeUserUtil;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -174,6 +181,7 @@ public class MeJobsTest {
     @Test
     public void chooseSexAndSystemOnProfile() {
         store.add("systems", Map.of("name", "North system"));
+        store.add("industries", Map.of("name", "Education"));
         PersoninfoModify profile = profileOf("13910000028", "secret8");
         Map<String, Object> user = store.userByPhone("13910000028");
         View root = profile.getWindow().getDecorView();
@@ -188,6 +196,13 @@ public class MeJobsTest {
         Object name = store.list("systems").stream()
                 .filter(sys -> String.valueOf(sys.get("id")).equals(user.get("jySystemId"))).findFirst().get().get("name");
         assertEquals(name, ((TextView) profile.findViewById(R.id.PersoninfoModify_sys_tv)).getText().toString());
+
+        tap(profile.findViewById(R.id.PersoninfoModify_profession_rl));
+        tap(AppDriver.text(root, "确定"));
+        waitUntil("the industry saved", () -> user.get("industryId") != null);
+        Object industry = store.list("industries").stream()
+                .filter(i -> String.valueOf(i.get("id")).equals(user.get("industryId"))).findFirst().get().get("name");
+        assertEquals(industry, ((TextView) profile.findViewById(R.id.PersoninfoModify_profession)).getText().toString());
     }
 
     @Test
@@ -213,14 +228,21 @@ public class MeJobsTest {
     }
 
     @Test
-    public void showMyQrCard() {
+    public void showMyQrCard() throws Exception {
         MainActivity main = register(toLogin(), "13910000029", "secret9");
         tap(main.findViewById(R.id.main_tab_4));
         tap(AppDriver.shown(main.getWindow().getDecorView(), R.id.qrCardLayout));
         MyQrCardActivity card = follow(MyQrCardActivity.class);
         String nickname = (String) store.userByPhone("13910000029").get("nickname");
         assertNotNull(AppDriver.text(card.getWindow().getDecorView(), nickname));
-        waitUntil("the QR code", () -> ((ImageView) card.findViewById(R.id.qrcodeView)).getDrawable() != null);
+        ImageView qr = card.findViewById(R.id.qrcodeView);
+        waitUntil("the QR code", () -> qr.getDrawable() != null);
+        Bitmap code = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        assertEquals(String.valueOf(store.userByPhone("13910000029").get("id")), read);
     }
 
     /** Turns the shown picker wheel that lists this text to it, as a user's swipe would. */

@@ -24,15 +24,12 @@ import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
-import com.lanreren.libshare.model.BeanUserAsset;
-import com.lanreren.libshare.user.UserCache;
 import com.lanreren.libshare.widget.JeTitleBar;
 
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,12 +41,6 @@ import apiserver.ApiStore;
 @Config(qualifiers = "w360dp-h1200dp")
 public class MomentsJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
-
-    @Before
-    public void loggedOut() {
-        UserCache.getInstance().clear();
-        UserCache.getInstance().setUserAsset(new BeanUserAsset());
-    }
 
     /** Jobs 113 and 112: publish a moment from the discovery tab, then find it in the feeds. */
     @Test
@@ -70,7 +61,7 @@ public class MomentsJobsTest {
     @Test
     public void aLikeReachesTheAuthor() {
         publish(register(toLogin(), "13950000033", "pw5033"), "Lunch in the park");
-        loggedOut();
+        AppDriver.newProcess();
         MainActivity liker = register(newLogin(), "13950000034", "pw5034");
         View root = discoveryTab(liker);
         tap(shown(root, R.id.momentsAllRadioButton));
@@ -82,7 +73,7 @@ public class MomentsJobsTest {
         waitUntil("the like", () -> store.list("momentThumbs").stream()
                 .anyMatch(t -> String.valueOf(momentId).equals(t.get("momentId"))));
 
-        loggedOut();
+        AppDriver.newProcess();
         JeLoginActivity login = newLogin();
         type(login, R.id.login_et_phone, "13950000033");
         type(login, R.id.login_et_password, "pw5033");

@@ -16,13 +16,10 @@ import android.widget.ListView;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
-import com.lanreren.libshare.model.BeanUserAsset;
-import com.lanreren.libshare.user.UserCache;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -33,12 +30,6 @@ import apiserver.ApiStore;
 @Config(qualifiers = "w360dp-h1200dp")
 public class MsgJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
-
-    @Before
-    public void loggedOut() {
-        UserCache.getInstance().clear();
-        UserCache.getInstance().setUserAsset(new BeanUserAsset());
-    }
 
     private Map<String, Object> sendTo(Object clientId, String title, String content) {
         Map<String, Object> m = new HashMap<>();

@@ -18,12 +18,9 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.mine.Activity.FansActivity;
 import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
-import com.lanreren.libshare.model.BeanUserAsset;
-import com.lanreren.libshare.user.UserCache;
 
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,18 +33,12 @@ import apiserver.ApiStore;
 public class PersonJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
 
-    @Before
-    public void loggedOut() {
-        UserCache.getInstance().clear();
-        UserCache.getInstance().setUserAsset(new BeanUserAsset());
-    }
-
     /** Job 118: another user's home page shows who they are; following them puts them in my follows. */
     @Test
     public void visitAPersonAndFollowThem() {
         register(toLogin(), "13950000041", "pw5041");
         Map<String, Object> other = store.userByPhone("13950000041");
-        loggedOut();
+        AppDriver.newProcess();
         JeLoginActivity login = Robolectric.buildActivity(JeLoginActivity.class,
                 new Intent(AppDriver.app(), JeLoginActivity.class)).setup().get();
         MainActivity main = register(login, "13950000042", "pw5042");

@@ -16,14 +16,11 @@ import android.view.View;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
-import com.lanreren.libshare.model.BeanUserAsset;
-import com.lanreren.libshare.user.UserCache;
 
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -34,13 +31,6 @@ import apiserver.ApiStore;
 @Config(qualifiers = "w360dp-h1200dp")
 public class PointsJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
-
-    /** The sandbox keeps statics between tests; logging out clears the user cache the same way. */
-    @Before
-    public void loggedOut() {
-        UserCache.getInstance().clear();
-        UserCache.getInstance().setUserAsset(new BeanUserAsset());
-    }
 
     /** Registers, opens the Me tab and taps its sign-in entry, which signs in for today. */
     private DaySignActivityV2 signInFromMeTab(String phone) {

@@ -9,6 +9,7 @@ import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,9 @@ import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.login.JeLoginActivity;
+import com.lanreren.jianyi.ui.main.HomeFragment;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.jianyi.ui.main.SplashCacheHelper;
 import com.lanreren.jianyi.ui.webview.SimpleWebViewActivity;
 import com.lanreren.libshare.user.JeUserUtil;
 
@@ -83,9 +86,11 @@ public class SettingJobsTest {
     @Test
     public void clearCacheAndReadAboutPage() throws Exception {
         SystemSettingActivity settings = settingsOf("13910000012");
+        waitUntil("the home courses cached", () -> SplashCacheHelper.fetchDataInHomeFragment(HomeFragment.INDEX_COURSE_LOAD) != null);
         tap(settings.findViewById(R.id.ll_cache));
         tap(inLatestDialog(R.id.positiveButton));
         waitUntil("the cache cleared", () -> toastSays("成功清除缓存"));
+        assertNull(SplashCacheHelper.fetchDataInHomeFragment(HomeFragment.INDEX_COURSE_LOAD));
 
         tap(settings.findViewById(R.id.ll_about_us));
         AboutUsActivity about = follow(AboutUsActivity.class);

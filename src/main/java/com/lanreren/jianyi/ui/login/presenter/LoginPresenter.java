@@ -230,7 +230,8 @@ public class LoginPresenter extends BasePresenter {
                         if (requestSuccess(data)) {
                             mLoginView.onLoginByPasswd(true, data.getCode(), data.getMessage(), data.getData(),deviceId);
                         } else {
-                            mLoginView.onLoginByPasswd(false, data.getCode(), data.getMessage(), null, deviceId);
+                            // 4101 (a new device) carries the user and token that the device check needs
+                            mLoginView.onLoginByPasswd(false, data.getCode(), data.getMessage(), data.getData(), deviceId);
                         }
                     }
 
