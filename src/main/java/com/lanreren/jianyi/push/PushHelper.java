@@ -34,6 +34,7 @@ public class PushHelper {
     public static void init(Context context) {
         // Unlike preInit, this passes the device type and message secret as well.
         UMConfigure.init(context, PushConstants.APP_KEY, PushConstants.CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, PushConstants.MESSAGE_SECRET);
+        pushSetting(context);
     }
 
     /**
