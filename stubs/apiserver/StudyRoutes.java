@@ -53,14 +53,19 @@ class StudyRoutes extends Routes {
         if (s.is(r, "GET", "/growing/(\\d+)/client/(\\d+)/tasks", p)) {
             Map<String, Object> mine = growingOf(st, s.match.group(1), Long.parseLong(s.match.group(2)));
             if (mine == null) return ApiServer.fail(ApiServer.NO_DATA, "暂无数据");
-            List<Map<String, Object>> system = new ArrayList<>();
-            for (Map<String, Object> t : st.list("growingTasks")) {
-                if (ApiServer.str(t.get("growingId")).equals(s.match.group(1))) system.add(t);
+            // an admin's task with taskType "target" is one of the day's targets
+            List<Map<String, Object>> system = GrowingRoutes.systemTasks(st, mine);
+            List<Map<String, Object>> targets = new ArrayList<>();
+            for (Map<String, Object> t : system) {
+                if (!"target".equals(t.get("taskType"))) continue;
+                targets.add(t);
+                if (t.get("modifyTime") != null) t.put("modifyTime", GrowingRoutes.iso(ApiServer.parseTime((String) t.get("modifyTime"))));
             }
+            system.removeAll(targets);
             Map<String, Object> tasks = new LinkedHashMap<>();
             tasks.put("systemList", system);
-            tasks.put("customList", new ArrayList<>());
-            tasks.put("targetList", new ArrayList<>());
+            tasks.put("customList", GrowingRoutes.customTasks(st, mine));
+            tasks.put("targetList", targets);
             return ApiServer.ok(tasks);
         }
         if (s.is(r, "GET", "/growing/(\\d+)/client/(\\d+)/(\\d+)/remarks", p)) {

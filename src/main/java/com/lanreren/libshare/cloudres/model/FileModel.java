@@ -212,7 +212,7 @@ public class FileModel extends BaseModel {
     public Call refreshUploadAuth(long videoId, final ModelCallback callback) {
         // The video id is part of the path, so refreshing needs the id returned by the earlier
         // auth request.
-        String path = AppNetConfig.URL_ver + "/v1/vod/token/" + videoId + "/refresh";
+        String path = AppNetConfig.URL_ver + "/vod/token/" + videoId + "/refresh";
         path = appendAccessToken(path);
 
         HttpTool httpTool = new HttpTool(getApplicationContext()) {

@@ -21,9 +21,12 @@ import com.lanreren.jianyi.ui.main.HomeFragment;
 import com.lanreren.jianyi.ui.main.MainActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -34,6 +37,7 @@ import apiserver.ApiStore;
 @Config(qualifiers = "w360dp-h1600dp")
 public class Study300JobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
+    private final List<Object> days = new ArrayList<>();
 
     /** The shown text after the next frames have been drawn (lists lay out their rows on a frame). */
     private static TextView drawn(View root, String shown) {
@@ -46,7 +50,15 @@ public class Study300JobsTest {
         day.put("sort", sort);
         day.put("title", title);
         day.put("remark", "Day " + sort);
-        return store.add("growings", day);
+        day = store.add("growings", day);
+        days.add(day.get("id"));
+        return day;
+    }
+
+    /** The plan's days are the same for every user: the next test's new user starts on its own. */
+    @After
+    public void removeDays() {
+        days.forEach(id -> store.remove("growings", id));
     }
 
     /** Registers a user whose ID card an admin has verified, and opens the plan from the home tab's study steps. */

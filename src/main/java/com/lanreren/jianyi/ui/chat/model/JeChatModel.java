@@ -63,7 +63,7 @@ public class JeChatModel extends BaseModel {
      * in sendChatToOne.
      */
     public Call updateChatGift(long chatId, BeanChatGift chatGiftBean, final ModelCallback callback) {
-        String methodUrl = AppNetConfig.URL_ver+"/v1/chat/"+chatId;
+        String methodUrl = AppNetConfig.URL_ver+"/chat/"+chatId;
         String url = appendAccessToken(methodUrl);
 
         Gson gson = new Gson();

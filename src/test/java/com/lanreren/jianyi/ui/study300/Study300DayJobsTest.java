@@ -1,0 +1,236 @@
+package com.lanreren.jianyi.ui.study300;
+
+import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.register;
+import static com.lanreren.jianyi.AppDriver.tap;
+import static com.lanreren.jianyi.AppDriver.text;
+import static com.lanreren.jianyi.AppDriver.toLogin;
+import static com.lanreren.jianyi.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanreren.jianyi.AppTestRunner;
+import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.ui.login.JeLoginActivity;
+import com.lanreren.jianyi.ui.main.HomeFragment;
+import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.jianyi.ui.study300play.Study300DetailDetailActivity;
+import com.lanreren.jianyi.util.LoginoutUtil;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.ApiStore;
+
+/** A day of the 300-day plan: its tasks, its exam, the friend's evaluation and the review of records. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class Study300DayJobsTest {
+    private final ApiStore store = AppTestRunner.SERVER.store();
+    private final List<Object> days = new ArrayList<>();
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static TextView drawn(View root, String shown) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return text(root, shown);
+    }
+
+    private static void tapRow(View root, String shown) {
+        View v = drawn(root, shown);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        tap(v);
+    }
+
+    private Map<String, Object> addDay(String title) {
+        Map<String, Object> day = new HashMap<>();
+        day.put("sort", 1);
+        day.put("title", title);
+        day.put("remark", "Day 1");
+        day = store.add("growings", day);
+        days.add(day.get("id"));
+        return day;
+    }
+
+    /** The plan's days are the same for every user: the next test's new user starts on its own. */
+    @After
+    public void removeDays() {
+        days.forEach(id -> store.remove("growings", id));
+    }
+
+    private Map<String, Object> addTask(Map<String, Object> day, String name, String studyType, int chapterId) {
+        Map<String, Object> chapter = new HashMap<>();
+        chapter.put("title", name);
+        chapter.put("studyType", studyType);
+        chapter.put("details", "<p>" + name + "</p>");
+        Map<String, Object> task = new HashMap<>();
+        task.put("growingId", day.get("id"));
+        task.put("name", name);
+        task.put("growingCourseChapterId", String.valueOf(chapterId));
+        task.put("chapter", chapter);
+        return store.add("growingTasks", task);
+    }
+
+    /** Registers a verified user and opens the plan from the home tab's study steps. */
+    private Study300Activity openPlan(MainActivity main, String phone) {
+        store.userByPhone(phone).put("certificationStatus", "success");
+        View home = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get().getView();
+        tap(home.findViewById(R.id.study300Layout));
+        GrowingStepActivity steps = follow(GrowingStepActivity.class);
+        tap(steps.findViewById(R.id.startStudyTextView));
+        follow(MainActivity.class);
+        return follow(Study300Activity.class);
+    }
+
+    private Study300DetailActivity openDay(Study300Activity plan, String title, String firstTask) {
+        waitUntil("the day", () -> drawn(root(plan), title) != null);
+        tapRow(root(plan), title);
+        Study300DetailActivity detail = follow(Study300DetailActivity.class);
+        waitUntil("the day's tasks", () -> drawn(root(detail), firstTask) != null);
+        return detail;
+    }
+
+    private Study300DetailActivity openDay(String phone, String title, String firstTask) {
+        return openDay(openPlan(register(toLogin(), phone, "secret"), phone), title, firstTask);
+    }
+
+    /** Opens the text task and marks it learned; returns the intent that opened the reader. */
+    private Intent learnTextTask(Study300DetailActivity detail, String name) {
+        tapRow(root(detail), name);
+        Intent started = shadowOf(detail).peekNextStartedActivity();
+        Study300DetailDetailActivity read = follow(Study300DetailDetailActivity.class);
+        tap(read.findViewById(R.id.study300_detail_detail_btn_ok));
+        waitUntil("the task learned", read::isFinishing);
+        return started;
+    }
+
+    private boolean learned(Map<String, Object> task) {
+        return store.list("growingTaskStates").stream().anyMatch(s -> task.get("id").equals(s.get("taskId")));
+    }
+
+    @Test
+    public void learnADaysTextTask() {
+        Map<String, Object> day = addDay("Listen first");
+        addTask(day, "Watch: why listening matters", "video", 11);
+        Map<String, Object> text = addTask(day, "Read: the listening habit", "image-text", 12);
+        Study300DetailActivity detail = openDay("13920000301", "Listen first", "Read: the listening habit");
+
+        Intent reader = learnTextTask(detail, "Read: the listening habit");
+        assertEquals("学习成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(learned(text));
+        shadowOf(detail).receiveResult(reader, 302, null);
+        assertEquals(Color.parseColor("#262626"), drawn(root(detail), "Read: the listening habit").getCurrentTextColor());
+    }
+
+    @Test
+    public void takeTheDaysExamAndReviewIt() {
+        Map<String, Object> day = addDay("Keep promises");
+        Map<String, Object> task = addTask(day, "成功心法: a promise kept", "image-text", 21);
+        Map<String, Object> exam = new HashMap<>();
+        exam.put("courseChapterId", task.get("growingCourseChapterId"));
+        exam.put("title", "What builds trust?");
+        exam.put("examType", "single_choice");
+        exam = store.add("growingExams", exam);
+        Map<String, Object> right = new HashMap<>();
+        right.put("courseChapterExamId", exam.get("id"));
+        right.put("content", "Keeping promises");
+        right.put("isRight", true);
+        store.add("growingExamDetails", right);
+        Map<String, Object> wrong = new HashMap<>(right);
+        wrong.put("content", "Talking loudly");
+        wrong.put("isRight", false);
+        store.add("growingExamDetails", wrong);
+
+        Study300DetailActivity detail = openDay("13920000302", "Keep promises", "成功心法: a promise kept");
+        ((TextView) detail.findViewById(R.id.study300_detail_askme)).setText("I kept every promise I made to customers today.");
+        ((TextView) detail.findViewById(R.id.study300_detail_askme2)).setText("Trust grows from small promises that are kept.");
+        tap(detail.findViewById(R.id.study300_detail_btn_ok));
+        Study300Answer answer = follow(Study300Answer.class);
+        waitUntil("the question", () -> drawn(root(answer), "Keeping promises") != null);
+        tap(answer.findViewById(R.id.study300_answer_ll1));
+        tap(answer.findViewById(R.id.study300_answer_tv_next));
+        long me = (Long) store.userByPhone("13920000302").get("id");
+        Map<String, Object> mine = store.list("growingClients").stream().filter(g -> g.get("clientId").equals(me)
+                && g.get("growingId").toString().equals(day.get("id").toString())).findFirst().get();
+        // the next question, or the end, comes on a timer
+        waitUntil("the day completed", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return "over".equals(mine.get("status"));
+        });
+
+        Study300AnswerReviewActivity review = follow(Study300AnswerReviewActivity.class);
+        waitUntil("the review", () -> drawn(root(review), "恭喜完成Keep promises学习") != null
+                && drawn(root(review), "您是第1位完成者") != null && drawn(root(review), "Keeping promises") != null);
+        assertEquals("over", mine.get("status"));
+        assertEquals(1.0, (Double) mine.get("rightRate"), 0.001);
+        assertTrue(((String) mine.get("commentSelf")).startsWith("I kept every promise"));
+    }
+
+    @Test
+    public void inviteAFriendToEvaluateMyGrowth() {
+        register(toLogin(), "13920000303", "secret");
+        LoginoutUtil.logout(false, false);
+        JeLoginActivity login = follow(JeLoginActivity.class);
+        Map<String, Object> day = addDay("Ask for feedback");
+        addTask(day, "Watch: asking well", "video", 31);
+        Study300DetailActivity detail = openDay(openPlan(register(login, "13920000304", "secret"), "13920000304"),
+                "Ask for feedback", "Watch: asking well");
+
+        tap(detail.findViewById(R.id.study300_detail_iv_friend));
+        Study300Friend friends = follow(Study300Friend.class);
+        ((TextView) friends.findViewById(R.id.study300_friend_find)).setText("13920000303");
+        String nickname = (String) store.userByPhone("13920000303").get("nickname");
+        waitUntil("the friend found", () -> drawn(root(friends), nickname) != null);
+        tapRow(root(friends), nickname);
+        ListView buttons = friends.findViewById(R.id.alertButtonListView);
+        buttons.performItemClick(buttons.getChildAt(0), 0, 0);
+        waitUntil("the invite", () -> friends.isFinishing());
+        Object friendId = store.userByPhone("13920000303").get("id");
+        assertTrue(store.list("growingInvites").stream().anyMatch(i -> friendId.equals(i.get("friendId"))));
+    }
+
+    @Test
+    public void reviewFinishedStudyRecords() {
+        Map<String, Object> day = addDay("Plan the week");
+        addTask(day, "Watch: weekly planning", "video", 41);
+        addTask(day, "Read: the weekly review", "image-text", 42);
+        Study300Activity plan = openPlan(register(toLogin(), "13920000305", "secret"), "13920000305");
+        Study300DetailActivity detail = openDay(plan, "Plan the week", "Read: the weekly review");
+        learnTextTask(detail, "Read: the weekly review");
+
+        // nothing creates the menu that offers the review (CustomAttachPopup2); its handler is the plan's
+        plan.startIt("huigu");
+        Study300DetailHuigu records = follow(Study300DetailHuigu.class);
+        waitUntil("the records", () -> drawn(root(records), "Read: the weekly review") != null);
+        View row = drawn(root(records), "Read: the weekly review");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertEquals("已完成", ((TextView) row.findViewById(R.id.ContentCustomerStudy_Status)).getText().toString());
+    }
+}
