@@ -63,7 +63,8 @@ public class ApiServer {
             new CrmRoutes(), new ActivityRoutes(), new LectureRoutes(), new SocialRoutes(), new WeightRoutes(),
             new ChatRoutes(), new SparkRoutes(),
             new LectureSignupRoutes(),
-            new MallRoutes()};
+            new MallRoutes(),
+            new GrowingRoutes(), new ColumnRoutes()};
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
