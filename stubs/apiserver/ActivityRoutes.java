@@ -14,6 +14,10 @@ class ActivityRoutes extends Routes {
         if (s.is(r, "GET", "/doingses", p)) return doingses(s, r);
         if (s.is(r, "GET", "/doings/(\\d+)/join/(\\d+)/details", p)) {
             List<Map<String, Object>> joins = joinsOf(s, s.match.group(1), s.match.group(2));
+            for (Map<String, Object> j : joins) {
+                j.putIfAbsent("doingsClientJoinId", ApiServer.str(j.get("id")));
+                j.put("template", s.byId("doingsTemplates", j.get("templateId")));
+            }
             return joins.isEmpty() ? ApiServer.fail(ApiServer.NO_DATA, "暂无数据") : ApiServer.ok(joins);
         }
         if (s.is(r, "GET", "/doings/(\\d+)/join/clients", p)) {
@@ -209,7 +213,7 @@ class ActivityRoutes extends Routes {
         return !joinsOf(s, doingsId, clientId).isEmpty();
     }
 
-    private static List<Map<String, Object>> joinsOf(ApiServer s, Object doingsId, String clientId) {
+    static List<Map<String, Object>> joinsOf(ApiServer s, Object doingsId, String clientId) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> j : s.store().list("doingsJoins")) {
             if (ApiServer.str(j.get("doingsId")).equals(ApiServer.str(doingsId))

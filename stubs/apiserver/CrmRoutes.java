@@ -15,7 +15,7 @@ import java.util.Map;
  */
 class CrmRoutes extends Routes {
     private static final String[] CRM_INT_FIELDS = {"growingId", "industryId", "customerLevel", "mannerLevel",
-            "customerType"};
+            "customerType", "trackInterval"};
 
     @Override
     Object route(ApiServer s, ApiServer.Req r, String p, long me) {
@@ -45,7 +45,6 @@ class CrmRoutes extends Routes {
             crm.put("isDeleted", "N");
             crm.put("createTime", now());
             crm.put("modifyTime", now());
-            crm.put("trackInterval", 7);
             return ApiServer.ok(s.store().add("crms", crm));
         }
         if (s.is(r, "PUT", "/growing/crm/(\\d+)", p)) {
@@ -65,6 +64,23 @@ class CrmRoutes extends Routes {
                 return ApiServer.fail(ApiServer.NO_DATA, "客户不存在");
             }
             s.store().remove("crms", crmId);
+            return ApiServer.ok(null);
+        }
+        if (s.is(r, "GET", "/growing/crm/(\\d+)/families", p)) {
+            r.params.put("growingCrmId", match(s, 1));
+            return ApiServer.ok(s.filter("crmFamilies", r, "growingCrmId"));
+        }
+        if (s.is(r, "POST", "/growing/crm/(\\d+)/family", p)) {
+            if (mine(s, "crms", match(s, 1), me) == null) return ApiServer.fail(ApiServer.NO_DATA, "客户不存在");
+            Map<String, Object> f = new LinkedHashMap<>(crmFields(r));
+            f.put("growingCrmId", match(s, 1));
+            return ApiServer.ok(s.store().add("crmFamilies", f));
+        }
+        if (s.is(r, "PUT", "/growing/crm/(\\d+)/family/(\\d+)", p) || s.is(r, "DELETE", "/growing/crm/(\\d+)/family/(\\d+)", p)) {
+            Map<String, Object> f = s.byId("crmFamilies", match(s, 2));
+            if (f == null || mine(s, "crms", match(s, 1), me) == null) return ApiServer.fail(ApiServer.NO_DATA, "家庭成员不存在");
+            if (r.method.equals("DELETE")) s.store().remove("crmFamilies", f.get("id"));
+            else f.putAll(crmFields(r));
             return ApiServer.ok(null);
         }
         if (s.is(r, "GET", "/growing/(\\d+)/goldTask/crms", p)) return goldDay(s, match(s, 1), r.get("taskDate"));
@@ -306,7 +322,7 @@ class CrmRoutes extends Routes {
 
     private Object dreams(ApiServer s, ApiServer.Req r, String p, long me) {
         if (s.is(r, "GET", "/clientDream/client/(\\d+)", p)) {
-            Map<String, Object> info = dreamInfoOf(s, Long.parseLong(match(s, 1)));
+            Map<String, Object> info = dreamInfoOf(s, Long.parseLong(match(s, 1)), me);
             return info == null ? ApiServer.fail(ApiServer.NO_USER, "用户不存在") : ApiServer.ok(info);
         }
         if (s.is(r, "PUT", "/clientDream/(\\d+)", p)) {
@@ -434,14 +450,15 @@ class CrmRoutes extends Routes {
         if (r.params.containsKey("filePlaySecs")) h.put("audioSecs", (int) num(r.params.get("filePlaySecs")));
     }
 
-    /** The client's dream record, created (joined) on the first query. */
-    private Map<String, Object> dreamInfoOf(ApiServer s, long clientId) {
+    /** The client's dream record, created (joined) when the client asks for its own. */
+    private Map<String, Object> dreamInfoOf(ApiServer s, long clientId, long me) {
         Map<String, Object> user = s.store().user(clientId);
         if (user == null) return null;
         Map<String, Object> info = null;
         for (Map<String, Object> d : s.store().list("clientDreams")) {
             if (String.valueOf(clientId).equals(ApiServer.str(d.get("client_id")))) info = d;
         }
+        if (info == null && clientId != me) return null;
         if (info == null) {
             Map<String, Object> fresh = new LinkedHashMap<>();
             fresh.put("client_id", clientId);

@@ -564,6 +564,11 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
                 mHomePresenter.getHotCourses();
         }
 
+        if (!forceNetLoad && mLoadState[INDEX_ACTIVITY_LOAD] == 1)
+            updateStateView(INDEX_ACTIVITY_LOAD, true, "");
+        else
+            mHomePresenter.getRecommendActivities();
+
         if (!forceNetLoad && mLoadState[INDEX_QUESTION_LOAD] == 1)
             updateStateView(INDEX_QUESTION_LOAD, true, "");
         else {
