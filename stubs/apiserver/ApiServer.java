@@ -64,7 +64,8 @@ public class ApiServer {
             new ChatRoutes(), new SparkRoutes(),
             new LectureSignupRoutes(),
             new MallRoutes(),
-            new GrowingRoutes(), new ColumnRoutes()};
+            new GrowingRoutes(), new ColumnRoutes(),
+            new DoingsRoutes(), new CrmStatsRoutes()};
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
