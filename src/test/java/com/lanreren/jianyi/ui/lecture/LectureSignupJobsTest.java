@@ -182,8 +182,7 @@ public class LectureSignupJobsTest {
         signUpFree(main, link);
         assertEquals("success", signups(link.get("id")).get(0).get("status"));
 
-        LecRouter.goToLectureModule(main);
-        LectureHomeActivity home = follow(LectureHomeActivity.class);
+        LectureHomeActivity home = lectureHome(main);
         tapRow(home.getWindow().getDecorView(), "夏季成长营");
         LectureDetailV2Activity detail = follow(LectureDetailV2Activity.class);
         View root = detail.getWindow().getDecorView();
@@ -204,6 +203,37 @@ public class LectureSignupJobsTest {
         tap(AppDriver.shown(list, R.id.checkOutView));
         LecRecallDetailActivity recall = follow(LecRecallDetailActivity.class);
         assertEquals("夏季成长营", ((TextView) recall.findViewById(R.id.themeTextView)).getText().toString());
+    }
+
+    /** Job I91: a user scans a paid lecture's sign-up code, fills the form and pays by WeChat, which answers unpaid. */
+    @Test
+    public void signUpAndPay() throws Exception {
+        Map<String, Object> link = lectureWithGroup("秋季精英会", 99, 30);
+        MainActivity main = verifiedUser("13940000091", "李小红");
+        LecPayActivity pay = toPayStep(main, link);
+        TextView payButton = inLatestDialog(R.id.payButton);
+        assertEquals("确认支付 99.00 元", payButton.getText().toString());
+        tap(inLatestDialog(R.id.wxPayLayout));
+        tap(payButton);
+
+        waitUntil("the order", () -> !store.list("orders").isEmpty());
+        Map<String, Object> order = store.list("orders").get(0);
+        Map<String, Object> signup = signups(link.get("id")).get(0);
+        assertEquals("meetingAffairs", order.get("orderType"));
+        assertEquals("wepay", order.get("payWay"));
+        assertEquals("99.00", order.get("realFee"));
+        assertEquals(signup.get("id"), order.get("signupId"));
+        assertEquals("李小红", signup.get("realName"));
+        assertEquals("pending", signup.get("status"));
+        TextView submit = pay.findViewById(R.id.submitView);
+        waitUntil("the unpaid result", () -> pay.getString(R.string.btn_pay_fail).contentEquals(submit.getText()));
+    }
+
+    /** Opens the lecture home from the Me tab. */
+    private static LectureHomeActivity lectureHome(MainActivity main) {
+        tap(main.findViewById(R.id.main_tab_4));
+        tap(AppDriver.shown(main.getWindow().getDecorView(), R.id.lectureLayout));
+        return follow(LectureHomeActivity.class);
     }
 
     /** Taps the list row that shows this text. */
