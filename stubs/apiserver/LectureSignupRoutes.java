@@ -146,7 +146,11 @@ class LectureSignupRoutes extends Routes {
             }
             if (mine == null) return ApiServer.fail(ApiServer.NO_DATA, "未报名");
             Map<String, Object> actor = person(s, mine);
-            actor.put("signupDetailInfo", s.byId("lectureSignups", mine.get("signupId")));
+            for (Map<String, Object> d : where(s, "lectureSignups", "meetingAffairsId", s.match.group(1))) {
+                if (s.match.group(2).equals(ApiServer.str(d.get("clientId"))) && "success".equals(d.get("status"))) {
+                    actor.put("signupDetailInfo", d);
+                }
+            }
             return ApiServer.ok(actor);
         }
         if (s.is(r, "POST", "/meetingAffairsMember", p)) {

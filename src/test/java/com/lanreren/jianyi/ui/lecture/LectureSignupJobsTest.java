@@ -229,6 +229,53 @@ public class LectureSignupJobsTest {
         waitUntil("the unpaid result", () -> pay.getString(R.string.btn_pay_fail).contentEquals(submit.getText()));
     }
 
+    /** The admin makes the user the lecture's creator. */
+    private void makeCreator(Object lecId, String phone) {
+        Map<String, Object> member = new HashMap<>();
+        member.put("meetingAffairsId", lecId);
+        member.put("clientId", store.userByPhone(phone).get("id"));
+        member.put("identityType", "creator");
+        store.add("lectureMembers", member);
+    }
+
+    /** The creator opens the lecture's details from the lecture home. */
+    private static LectureDetailV2Activity creatorDetail(MainActivity main, String theme) {
+        LectureHomeActivity home = lectureHome(main);
+        tapRow(home.getWindow().getDecorView(), theme);
+        LectureDetailV2Activity detail = follow(LectureDetailV2Activity.class);
+        waitUntil("the creator's actions", () -> detail.findViewById(R.id.creatorFooterLayout).isShown());
+        return detail;
+    }
+
+    /** Job I92: the creator enters an attendee's sign-up by hand; a wrong ID card number is refused. */
+    @Test
+    public void enterASignUpOffline() {
+        Map<String, Object> link = lectureWithGroup("冬季成长营", 199, 30);
+        MainActivity main = verifiedUser("13940000092", "赵小红");
+        makeCreator(link.get("meetingAffairsId"), "13940000092");
+        LectureDetailV2Activity detail = creatorDetail(main, "冬季成长营");
+        tap(detail.findViewById(R.id.addOfflineSignUpView));
+        LecOfflineSignUpActivity offline = follow(LecOfflineSignUpActivity.class);
+        View root = offline.getWindow().getDecorView();
+        waitUntil("the ticket group", () -> text(root, "第1组(30人)") != null);
+        tap(text(root, "第1组(30人)"));
+        AppDriver.type(offline, R.id.nameEditText, "钱小明");
+        AppDriver.type(offline, R.id.phoneEditText, "13940000192");
+        AppDriver.type(offline, R.id.idCardEditText, "110105194912310021");
+        tap(offline.findViewById(R.id.submitView));
+        assertEquals(0, signups(link.get("id")).size());
+        AppDriver.type(offline, R.id.idCardEditText, "110105194912310038");
+        tap(offline.findViewById(R.id.submitView));
+
+        waitUntil("the offline sign-up", offline::isFinishing);
+        Map<String, Object> signup = signups(link.get("id")).get(0);
+        assertEquals("钱小明", signup.get("realName"));
+        assertEquals("13940000192", signup.get("mobile"));
+        assertEquals("male", signup.get("sex"));
+        assertEquals(true, signup.get("offline"));
+        assertEquals("success", signup.get("status"));
+    }
+
     /** Opens the lecture home from the Me tab. */
     private static LectureHomeActivity lectureHome(MainActivity main) {
         tap(main.findViewById(R.id.main_tab_4));
