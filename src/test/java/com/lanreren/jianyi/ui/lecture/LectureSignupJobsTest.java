@@ -14,9 +14,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +39,7 @@ import com.lanreren.jianyi.ui.qrcode.ScanActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -131,13 +135,17 @@ public class LectureSignupJobsTest {
 
     /** Scans a picture of the QR code from the home tab; the main screen handles what was read. */
     private static void scan(MainActivity main, String link) throws Exception {
+        scan(main, qrPicture(link));
+    }
+
+    private static void scan(MainActivity main, File picture) {
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA);
+        tap(main.findViewById(R.id.main_tab_1));
         tap(AppDriver.shown(main.getWindow().getDecorView(), R.id.scanImageView));
         ScanActivity scan = follow(ScanActivity.class);
         tap(text(scan.getWindow().getDecorView(), "选择图片"));
         EasyPhotosActivity album = follow(EasyPhotosActivity.class);
         shadowOf(AppDriver.app()).getNextStartedActivity(); // the album's hand-on to the system picker
-        File picture = qrPicture(link);
         ArrayList<Photo> picked = new ArrayList<>();
         picked.add(new Photo(picture.getName(), Uri.fromFile(picture), picture.getPath(), 0, 300, 300, 0,
                 picture.length(), 0, "image/png"));
@@ -274,6 +282,35 @@ public class LectureSignupJobsTest {
         assertEquals("male", signup.get("sex"));
         assertEquals(true, signup.get("offline"));
         assertEquals("success", signup.get("status"));
+    }
+
+    /** Job I94: a signed-up attendee, then made the lecture's creator, shows the check-in code from the lecture home, scans it and checks in. */
+    @Test
+    public void checkInWithTheQrCode() throws Exception {
+        Map<String, Object> link = lectureWithGroup("春季签到会", 0, 30);
+        MainActivity main = verifiedUser("13940000094", "孙小红");
+        signUpFree(main, link);
+        makeCreator(link.get("meetingAffairsId"), "13940000094");
+
+        LectureHomeActivity home = lectureHome(main);
+        View list = home.getWindow().getDecorView();
+        waitUntil("the check-in code button", () -> AppDriver.shown(list, R.id.lecCheckInQrView) != null);
+        tap(AppDriver.shown(list, R.id.lecCheckInQrView));
+        LecCheckInQrCodeActivity qr = follow(LecCheckInQrCodeActivity.class);
+        ImageView code = qr.findViewById(R.id.qrCodeImageView);
+        waitUntil("the check-in code", () -> code.getDrawable() instanceof BitmapDrawable);
+        File picture = File.createTempFile("checkin", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            ((BitmapDrawable) code.getDrawable()).getBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        scan(main, picture);
+        LecCheckInActivity checkIn = follow(LecCheckInActivity.class);
+        TextView theme = checkIn.findViewById(R.id.themeTextView);
+        waitUntil("the lecture to check in", () -> "春季签到会".contentEquals(theme.getText()));
+        tap(checkIn.findViewById(R.id.checkInView));
+        follow(LecCheckInSuccessActivity.class);
+        assertEquals(true, signups(link.get("id")).get(0).get("signed"));
     }
 
     /** Opens the lecture home from the Me tab. */
