@@ -22,7 +22,9 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -292,6 +294,14 @@ public class LectureSignupJobsTest {
         signUpFree(main, link);
         makeCreator(link.get("meetingAffairsId"), "13940000094");
 
+        checkInByScan(main, "春季签到会");
+        assertEquals(true, signups(link.get("id")).get(0).get("signed"));
+    }
+
+    /** The creator shows the check-in code from the lecture home, then scans it and checks in. */
+    private static void checkInByScan(MainActivity main, String theme) throws Exception {
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
         LectureHomeActivity home = lectureHome(main);
         View list = home.getWindow().getDecorView();
         waitUntil("the check-in code button", () -> AppDriver.shown(list, R.id.lecCheckInQrView) != null);
@@ -306,15 +316,40 @@ public class LectureSignupJobsTest {
 
         scan(main, picture);
         LecCheckInActivity checkIn = follow(LecCheckInActivity.class);
-        TextView theme = checkIn.findViewById(R.id.themeTextView);
-        waitUntil("the lecture to check in", () -> "春季签到会".contentEquals(theme.getText()));
+        TextView shown = checkIn.findViewById(R.id.themeTextView);
+        waitUntil("the lecture to check in", () -> theme.contentEquals(shown.getText()));
         tap(checkIn.findViewById(R.id.checkInView));
         follow(LecCheckInSuccessActivity.class);
-        assertEquals(true, signups(link.get("id")).get(0).get("signed"));
+    }
+
+    /** Job I95: the creator sees who signed up, who checked in and who did not. */
+    @Test
+    public void seeWhoSignedUpAndWhoCheckedIn() throws Exception {
+        Map<String, Object> link = lectureWithGroup("秋季分享会", 0, 30);
+        MainActivity main = verifiedUser("13940000095", "周小红");
+        signUpFree(main, link);
+        makeCreator(link.get("meetingAffairsId"), "13940000095");
+        checkInByScan(main, "秋季分享会");
+
+        LectureDetailV2Activity detail = creatorDetail(main, "秋季分享会");
+        tap(detail.findViewById(R.id.personListLayout));
+        LecPersonListActivity persons = follow(LecPersonListActivity.class);
+        ViewPager pager = persons.findViewById(R.id.viewPager);
+        String[] counts = {"共1人", "共1人", "共0人"};
+        for (int page = 0; page < 3; page++) {
+            pager.setCurrentItem(page);
+            AppDriver.idle();
+            View shown = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView();
+            String count = counts[page];
+            waitUntil("the count on page " + page, () -> count.contentEquals(
+                    ((TextView) shown.findViewById(R.id.sumTextView)).getText()));
+            assertEquals(page < 2, text(shown, "周小红") != null);
+        }
     }
 
     /** Opens the lecture home from the Me tab. */
     private static LectureHomeActivity lectureHome(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the router's guard against double taps
         tap(main.findViewById(R.id.main_tab_4));
         tap(AppDriver.shown(main.getWindow().getDecorView(), R.id.lectureLayout));
         return follow(LectureHomeActivity.class);
