@@ -108,6 +108,22 @@ class LectureRoutes extends Routes {
             Map<String, Object> sum = s.byId("lectureSummaries", s.match.group(4));
             return sum == null ? ApiServer.fail(ApiServer.NO_DATA, "总结不存在") : ApiServer.ok(sum);
         }
+        if (s.is(r, "GET", "/meetingAffairs/0/schedule/detail/authorSummaries", p)) {
+            // all my summaries, one row per lecture (BeanMySummaryALec), the page nested in a second answer
+            String author = ApiServer.isEmpty(r.get("clientId")) ? String.valueOf(me) : r.get("clientId");
+            Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
+            for (Map<String, Object> m : s.store().list("lectureMembers")) {
+                if (author.equals(ApiServer.str(m.get("clientId")))) lecRow(s, rows, m.get("meetingAffairsId"));
+            }
+            for (Map<String, Object> sum : s.store().list("lectureSummaries")) {
+                if (!author.equals(ApiServer.str(sum.get("clientId")))) continue;
+                Map<String, Object> row = lecRow(s, rows, sum.get("lectureId"));
+                if (row != null) ((List<Map<String, Object>>) row.get("summaries")).add(0, sum);
+            }
+            List<Map<String, Object>> out = new ArrayList<>(rows.values());
+            java.util.Collections.reverse(out);
+            return ApiServer.ok(s.page(r, out));
+        }
         if (s.is(r, "GET", "/meetingAffairs/(\\d+)/schedule/\\d+/detail/\\d+/summaries", p)
                 || s.is(r, "GET", "/meetingAffairs/(\\d+)/schedule/detail/authorSummaries", p)) {
             // authorId (or clientId for authorSummaries) narrows to one author's
@@ -126,6 +142,23 @@ class LectureRoutes extends Routes {
             return s.page(r, out);
         }
         return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> lecRow(ApiServer s, Map<String, Map<String, Object>> rows, Object lectureId) {
+        Map<String, Object> lec = s.byId("lectures", lectureId);
+        if (lec == null) return null;
+        return rows.computeIfAbsent(ApiServer.str(lec.get("id")), k -> {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", lec.get("id"));
+            row.put("meeting_affairs_id", lec.get("id"));
+            row.put("theme", lec.get("theme"));
+            row.put("start_time", lec.get("startTime"));
+            row.put("end_time", lec.get("endTime"));
+            row.put("meeting_affairs_status", lec.get("status"));
+            row.put("summaries", new ArrayList<Map<String, Object>>());
+            return row;
+        });
     }
 
     /** The roles a client holds: granted ones, those held in lectures, and "user". */

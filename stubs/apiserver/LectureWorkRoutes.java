@@ -1,0 +1,143 @@
+// Stand-in for the app's API server (which can't be had): the lecture follow-up jobs (R149-R158):
+// summary comments and likes, evaluations, teachers, certificates, rooms.
+package apiserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Kept from what the app sends: "lectureSummaryComments" (BeanCommentInLecture) and
+ * "lectureSummaryThumbsUps" (summaryId, clientId, createTime) on the summaries LectureRoutes keeps.
+ */
+class LectureWorkRoutes extends Routes {
+
+    @Override
+    Object route(ApiServer s, ApiServer.Req r, String p, long me) {
+        return summaryReactions(s, r, p, me);
+    }
+
+    // ---- summary comments and likes ----
+
+    private Object summaryReactions(ApiServer s, ApiServer.Req r, String p, long me) {
+        String base = "/meetingAffairs/\\d+/schedule/\\d+/detail/\\d+/summary/(\\d+)";
+        if (s.is(r, "GET", "/meetingAffairs/(\\d+)/schedule/\\d+/detail/\\d+/summaries/V2", p)) {
+            // each author's latest summary, with how many they wrote (summaryCnt)
+            String lectureId = s.match.group(1);
+            String type = r.get("recordType");
+            String author = r.get("authorId");
+            String keyword = r.get("keyword");
+            Map<String, Map<String, Object>> latest = new LinkedHashMap<>();
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (Map<String, Object> sum : s.store().list("lectureSummaries")) {
+                if (!lectureId.equals(ApiServer.str(sum.get("lectureId")))) continue;
+                if (!ApiServer.isEmpty(type) && !type.equals(ApiServer.str(sum.get("recordType")))) continue;
+                String by = ApiServer.str(sum.get("clientId"));
+                if (!ApiServer.isEmpty(author) && !author.equals(by)) continue;
+                if (!ApiServer.isEmpty(keyword) && !ApiServer.str(sum.get("content")).contains(keyword)
+                        && !ApiServer.str(sum.get("name")).contains(keyword)) continue;
+                Map<String, Object> row = new LinkedHashMap<>(sum);
+                row.put("thumbsUp", liked(s, sum.get("id"), me));
+                latest.remove(by);
+                latest.put(by, row);
+                counts.merge(by, 1, Integer::sum);
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<String, Map<String, Object>> e : latest.entrySet()) {
+                e.getValue().put("summaryCnt", String.valueOf(counts.get(e.getKey())));
+                out.add(0, e.getValue());
+            }
+            return s.page(r, out);
+        }
+        if (s.is(r, "POST", base + "/evaluation", p)) {
+            Map<String, Object> sum = s.byId("lectureSummaries", s.match.group(1));
+            if (sum == null) return ApiServer.fail(ApiServer.NO_DATA, "总结不存在");
+            if (ApiServer.isEmpty(r.get("content"))) return ApiServer.fail(ApiServer.BAD_PARAM, "请输入评论内容");
+            Map<String, Object> user = s.store().user(me);
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("masd_summary_id", sum.get("id"));
+            c.put("meetingAffairsId", sum.get("lectureId"));
+            c.put("masDetailId", sum.get("masDetailId"));
+            c.put("clientId", me);
+            c.put("name", user == null ? null : user.get("nickname"));
+            c.put("avatar", user == null ? null : user.get("headThumb"));
+            c.put("content", r.get("content"));
+            c.put("images", ApiServer.str(r.get("images")));
+            c.put("createTime", CrmRoutes.now());
+            sum.put("commentCnt", count(s, "lectureSummaryComments", "masd_summary_id", sum.get("id")) + 1);
+            return ApiServer.ok(s.store().add("lectureSummaryComments", c));
+        }
+        if (s.is(r, "PUT", base + "/evaluation/(\\d+)", p)) {
+            Map<String, Object> c = s.byId("lectureSummaryComments", s.match.group(2));
+            if (c == null) return ApiServer.fail(ApiServer.NO_DATA, "评论不存在");
+            if (r.params.containsKey("reply")) c.put("reply", r.get("reply"));
+            return ApiServer.ok(null);
+        }
+        if (s.is(r, "GET", base + "/evaluations", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : s.store().list("lectureSummaryComments")) {
+                if (s.match.group(1).equals(ApiServer.str(c.get("masd_summary_id")))) out.add(0, c);
+            }
+            return s.page(r, out);
+        }
+        if (s.is(r, "POST", base + "/thumbsUp", p)) {
+            // a second like by the same client takes the first back
+            Map<String, Object> sum = s.byId("lectureSummaries", s.match.group(1));
+            if (sum == null) return ApiServer.fail(ApiServer.NO_DATA, "总结不存在");
+            Map<String, Object> mine = null;
+            for (Map<String, Object> t : likes(s, sum.get("id"))) {
+                if (String.valueOf(me).equals(ApiServer.str(t.get("clientId")))) mine = t;
+            }
+            if (mine != null) {
+                s.store().remove("lectureSummaryThumbsUps", mine.get("id"));
+            } else {
+                Map<String, Object> t = new LinkedHashMap<>();
+                t.put("summaryId", sum.get("id"));
+                t.put("clientId", me);
+                t.put("createTime", CrmRoutes.now());
+                s.store().add("lectureSummaryThumbsUps", t);
+            }
+            sum.put("thumbUpCnt", likes(s, sum.get("id")).size());
+            return ApiServer.ok(sum.get("thumbUpCnt"));
+        }
+        if (s.is(r, "GET", "/meetingAffairs/\\d+/summary/(\\d+)/thumbsUpClients", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> t : likes(s, s.match.group(1))) {
+                Map<String, Object> user = s.store().user(Long.parseLong(ApiServer.str(t.get("clientId"))));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("clientId", t.get("clientId"));
+                row.put("avatar", user == null ? null : user.get("headThumb"));
+                row.put("nickname", user == null ? null : user.get("nickname"));
+                row.put("realName", user == null ? null : user.get("realName"));
+                row.put("createTime", t.get("createTime"));
+                out.add(0, row);
+            }
+            return s.page(r, out);
+        }
+        return null;
+    }
+
+    private static List<Map<String, Object>> likes(ApiServer s, Object summaryId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : s.store().list("lectureSummaryThumbsUps")) {
+            if (ApiServer.str(summaryId).equals(ApiServer.str(t.get("summaryId")))) out.add(t);
+        }
+        return out;
+    }
+
+    private static boolean liked(ApiServer s, Object summaryId, long me) {
+        for (Map<String, Object> t : likes(s, summaryId)) {
+            if (String.valueOf(me).equals(ApiServer.str(t.get("clientId")))) return true;
+        }
+        return false;
+    }
+
+    static int count(ApiServer s, String table, String key, Object value) {
+        int n = 0;
+        for (Map<String, Object> rec : s.store().list(table)) {
+            if (ApiServer.str(value).equals(ApiServer.str(rec.get(key)))) n++;
+        }
+        return n;
+    }
+}
