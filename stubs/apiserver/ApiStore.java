@@ -73,6 +73,11 @@ public class ApiStore {
         return sms == null ? null : sms.code;
     }
 
+    /** An account set up by an admin (e.g. a lecture's creator), as the register endpoint would make it. */
+    public synchronized Map<String, Object> addUser(String phone, String password) {
+        return createUser(phone, password, null);
+    }
+
     public synchronized Map<String, Object> userByPhone(String phone) {
         return usersByPhone.get(phone);
     }

@@ -15,7 +15,62 @@ class LectureWorkRoutes extends Routes {
 
     @Override
     Object route(ApiServer s, ApiServer.Req r, String p, long me) {
-        return summaryReactions(s, r, p, me);
+        Object answer = summaryReactions(s, r, p, me);
+        return answer != null ? answer : evaluations(s, r, p, me);
+    }
+
+    // ---- evaluations of a lecture's people ("lectureMemberEvaluations") and base ("lectureBaseEvaluations") ----
+
+    private Object evaluations(ApiServer s, ApiServer.Req r, String p, long me) {
+        if (s.is(r, "POST", "/meetingAffairs(Member|Base)Evaluation", p)) {
+            boolean base = s.match.group(1).equals("Base");
+            Map<String, Object> lec = s.byId("lectures", asLong(r.get("meetingAffairsId")));
+            if (lec == null) return ApiServer.fail(ApiServer.NO_DATA, "会务不存在");
+            if (ApiServer.isEmpty(r.get("content"))) return ApiServer.fail(ApiServer.BAD_PARAM, "请输入评价");
+            Map<String, Object> user = s.store().user(me);
+            Map<String, Object> e = new LinkedHashMap<>();
+            e.put("meetingAffairsId", lec.get("id"));
+            e.put("theme", lec.get("theme"));
+            e.put("lectureTime", lec.get("startTime"));
+            e.put("content", r.get("content"));
+            e.put("score", r.params.get("score"));
+            e.put("reviewerClientId", me);
+            e.put("nickname", user == null ? null : user.get("nickname"));
+            e.put("headThumb", user == null ? null : user.get("headThumb"));
+            e.put("createTime", CrmRoutes.now());
+            if (base) {
+                Map<String, Object> b = s.byId("lectureBases", asLong(r.get("maBaseId")));
+                if (b == null) return ApiServer.fail(ApiServer.NO_DATA, "基地不存在");
+                e.put("maBaseId", b.get("id"));
+                e.put("maBaseName", b.get("name"));
+                e.put("address", b.get("address"));
+            } else {
+                e.put("masDetailId", asLong(r.get("masDetailId")));
+                e.put("targetClientId", asLong(r.get("targetClientId")));
+                e.put("targetClientIdentityType", r.get("targetClientIdentityType"));
+            }
+            return ApiServer.ok(s.store().add(base ? "lectureBaseEvaluations" : "lectureMemberEvaluations", e));
+        }
+        if (s.is(r, "DELETE", "/meetingAffairs(Member|Base)Evaluation/(\\d+)", p)) {
+            String table = s.match.group(1).equals("Base") ? "lectureBaseEvaluations" : "lectureMemberEvaluations";
+            Map<String, Object> e = s.byId(table, s.match.group(2));
+            if (e == null || !String.valueOf(me).equals(ApiServer.str(e.get("reviewerClientId")))) {
+                return ApiServer.fail(ApiServer.NO_DATA, "评价不存在");
+            }
+            s.store().remove(table, e.get("id"));
+            return ApiServer.ok(null);
+        }
+        if (s.is(r, "GET", "/meetingAffairs(Member|Base)Evaluations", p)) {
+            boolean base = s.match.group(1).equals("Base");
+            String[] keys = base ? new String[]{"meetingAffairsId", "maBaseId", "reviewerClientId"}
+                    : new String[]{"meetingAffairsId", "masDetailId", "targetClientId", "reviewerClientId", "targetClientIdentityType"};
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> e : s.filter(base ? "lectureBaseEvaluations" : "lectureMemberEvaluations", r, keys)) {
+                out.add(0, e);
+            }
+            return s.page(r, out);
+        }
+        return null;
     }
 
     // ---- summary comments and likes ----
@@ -131,6 +186,14 @@ class LectureWorkRoutes extends Routes {
             if (String.valueOf(me).equals(ApiServer.str(t.get("clientId")))) return true;
         }
         return false;
+    }
+
+    static long asLong(String v) {
+        try {
+            return (long) Double.parseDouble(v);
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     static int count(ApiServer s, String table, String key, Object value) {

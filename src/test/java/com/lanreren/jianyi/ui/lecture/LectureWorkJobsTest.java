@@ -9,22 +9,30 @@ import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.cache.LectureCache;
 import com.lanreren.jianyi.router.LecRouter;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.willy.ratingbar.BaseRatingBar;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -75,7 +83,16 @@ public class LectureWorkJobsTest {
 
     private LectureHomeActivity home(MainActivity main) {
         LecRouter.goToLectureModule(main);
-        return follow(LectureHomeActivity.class);
+        LectureHomeActivity home = follow(LectureHomeActivity.class);
+        // the second that LecRouter waits before it takes another role check
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return home;
+    }
+
+    /** Each test is a new launch: the process's lecture role cache starts empty. */
+    @Before
+    public void newProcess() {
+        LectureCache.getInstance().clear();
     }
 
     /** Job 149 (and the summary tile): a worker's summary read, liked and commented on; who liked it. */
@@ -130,5 +147,56 @@ public class LectureWorkJobsTest {
         LectureSummaryThumbUpMeListActivity likers = follow(LectureSummaryThumbUpMeListActivity.class);
         waitText(likers, "who liked it", "共有1人为你点赞");
         waitText(likers, "my name among them", "用户0001");
+    }
+
+    /** The pager page holding this view. */
+    private static View pageOf(View v) {
+        while (!(v.getParent() instanceof ViewPager)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Job 150: evaluate the venue of a lecture I attended, then find it among my evaluations. */
+    @Test
+    public void evaluateTheVenue() {
+        MainActivity main = AppDriver.register(toLogin(), "13950000002", "secret52");
+        Object me = store.userByPhone("13950000002").get("id");
+        Map<String, Object> base = new HashMap<>();
+        base.put("name", "青岛基地");
+        base.put("address", "崂山区海尔路1号");
+        Object baseId = store.add("lectureBases", base).get("id");
+        Object lecId = lecture("秋季成长大会", "over");
+        store.list("lectures").stream().filter(l -> l.get("id").equals(lecId)).findFirst().get().put("maBaseId", baseId);
+        member(lecId, me, "user");
+        member(lecId, store.addUser("13950000012", "secret512").get("id"), "creator");
+
+        LectureHomeActivity home = home(main);
+        waitText(home, "my lecture", "秋季成长大会");
+        tap(shown(root(home), R.id.lecCommentView));
+        LectureHostCommentWriteActivity write = follow(LectureHostCommentWriteActivity.class);
+        tap((View) waitText(write, "the venue tab", "基地评价").getParent());
+        View page = pageOf(write.findViewById(R.id.editText));
+        ((TextView) page.findViewById(R.id.editText)).setText("场地干净，交通方便");
+        ((BaseRatingBar) page.findViewById(R.id.starBar)).setRating(4);
+        tap(page.findViewById(R.id.submitView));
+        waitUntil("the stored evaluation", () -> store.list("lectureBaseEvaluations").size() == 1);
+        Map<String, Object> evaluation = store.list("lectureBaseEvaluations").get(0);
+        assertEquals("场地干净，交通方便", evaluation.get("content"));
+        assertEquals(4.0, ((Number) evaluation.get("score")).doubleValue(), 0.01);
+        assertEquals(baseId, evaluation.get("maBaseId"));
+        assertEquals(me, evaluation.get("reviewerClientId"));
+
+        tap(rowOf(text(root(home), "评价")));
+        LecMyCommentListActivity mine = follow(LecMyCommentListActivity.class);
+        tap(rowOfTab(waitText(mine, "the venue tab", "基地评价")));
+        waitText(mine, "my evaluation", "场地干净，交通方便");
+        waitText(mine, "its lecture", "会务: 秋季成长大会");
+        waitText(mine, "its venue", "崂山区海尔路1号青岛基地");
+    }
+
+    /** A tab of a TabLayout: the TabView holding its title. */
+    private static View rowOfTab(View title) {
+        View v = title;
+        while (!v.isClickable()) v = (View) v.getParent();
+        return v;
     }
 }
