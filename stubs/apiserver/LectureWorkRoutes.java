@@ -16,7 +16,42 @@ class LectureWorkRoutes extends Routes {
     @Override
     Object route(ApiServer s, ApiServer.Req r, String p, long me) {
         Object answer = summaryReactions(s, r, p, me);
-        return answer != null ? answer : evaluations(s, r, p, me);
+        if (answer == null) answer = evaluations(s, r, p, me);
+        return answer != null ? answer : rooms(s, r, p, me);
+    }
+
+    // ---- hotel rooms: "lectureRoomClients" (meetingAffairsId, clientId, roomName), set by an admin ----
+
+    private Object rooms(ApiServer s, ApiServer.Req r, String p, long me) {
+        if (s.is(r, "GET", "/meetingAffairsBaseRoomClients/sameRoom", p)) {
+            String lecId = r.get("meetingAffairsId");
+            String clientId = ApiServer.isEmpty(r.get("clientId")) ? String.valueOf(me) : r.get("clientId");
+            String room = null;
+            for (Map<String, Object> a : s.filter("lectureRoomClients", r, "meetingAffairsId")) {
+                if (clientId.equals(ApiServer.str(a.get("clientId")))) room = ApiServer.str(a.get("roomName"));
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : s.filter("lectureRoomClients", r, "meetingAffairsId")) {
+                if (room == null || !room.equals(ApiServer.str(a.get("roomName")))) continue;
+                Map<String, Object> user = s.store().user(Long.parseLong(ApiServer.str(a.get("clientId"))));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("client_id", a.get("clientId"));
+                row.put("room_name", room);
+                if (user != null) {
+                    row.put("head_thumb", user.get("headThumb"));
+                    row.put("mobile", user.get("mobile"));
+                    row.put("nickname", user.get("nickname"));
+                    row.put("real_name", user.get("realName"));
+                }
+                for (Map<String, Object> d : s.store().list("lectureSignups")) {
+                    if (lecId != null && lecId.equals(ApiServer.str(d.get("meetingAffairsId")))
+                            && ApiServer.str(a.get("clientId")).equals(ApiServer.str(d.get("clientId")))) row.put("signUpDetail", d);
+                }
+                out.add(row);
+            }
+            return ApiServer.ok(out);
+        }
+        return null;
     }
 
     // ---- evaluations of a lecture's people ("lectureMemberEvaluations") and base ("lectureBaseEvaluations") ----

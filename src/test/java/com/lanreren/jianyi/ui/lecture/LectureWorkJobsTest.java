@@ -193,6 +193,32 @@ public class LectureWorkJobsTest {
         waitText(mine, "its venue", "崂山区海尔路1号青岛基地");
     }
 
+    /** Job 154: my hotel room and who shares it. */
+    @Test
+    public void seeMyHotelRoomAndRoommates() {
+        MainActivity main = AppDriver.register(toLogin(), "13950000003", "secret53");
+        Object me = store.userByPhone("13950000003").get("id");
+        Object lecId = lecture("冬季成长大会", "processing");
+        member(lecId, me, "user");
+        Object mate = store.addUser("13950000013", "secret513").get("id");
+        Object other = store.addUser("13950000023", "secret523").get("id");
+        for (Object[] a : new Object[][]{{me, "A301"}, {mate, "A301"}, {other, "A302"}}) {
+            Map<String, Object> room = new HashMap<>();
+            room.put("meetingAffairsId", lecId);
+            room.put("clientId", a[0]);
+            room.put("roomName", a[1]);
+            store.add("lectureRoomClients", room);
+        }
+
+        LectureHomeActivity home = home(main);
+        waitText(home, "my lecture", "冬季成长大会");
+        tap(shown(root(home), R.id.hotelRoomView));
+        LecMyHotelRoomAllocatedActivity room = follow(LecMyHotelRoomAllocatedActivity.class);
+        waitText(room, "my room", "A301房");
+        waitText(room, "my roommate", "用户0013");
+        assertEquals(null, text(root(room), "用户0023"));
+    }
+
     /** A tab of a TabLayout: the TabView holding its title. */
     private static View rowOfTab(View title) {
         View v = title;
