@@ -212,6 +212,7 @@ class LectureRoutes extends Routes {
         row.put("ma_level", lec.get("maLevel"));
         row.put("ma_base_id", lec.get("maBaseId"));
         row.put("mat_template_id", lec.get("matTemplateId"));
+        row.put("ma_type_id_1", lec.get("maTypeId1"));
         Object base = lec.get("maBase");
         if (base instanceof Map) {
             row.put("base_name", ((Map<?, ?>) base).get("name"));

@@ -17,7 +17,69 @@ class LectureWorkRoutes extends Routes {
     Object route(ApiServer s, ApiServer.Req r, String p, long me) {
         Object answer = summaryReactions(s, r, p, me);
         if (answer == null) answer = evaluations(s, r, p, me);
-        return answer != null ? answer : rooms(s, r, p, me);
+        if (answer == null) answer = rooms(s, r, p, me);
+        return answer != null ? answer : certificates(s, r, p, me);
+    }
+
+    // ---- certificates: "lectureMedals" (meetingAffairsTypeId, points, image) set by an admin;
+    // "lectureClientMedals" exchanged by the app ----
+
+    private Object certificates(ApiServer s, ApiServer.Req r, String p, long me) {
+        if (s.is(r, "GET", "/meetingAffairsType/(\\d+)/medals", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : s.store().list("lectureMedals")) {
+                if (s.match.group(1).equals(ApiServer.str(m.get("meetingAffairsTypeId")))) out.add(m);
+            }
+            return s.page(r, out);
+        }
+        if (s.is(r, "POST", "/meetingAffairsType/clientMedal", p)) {
+            Map<String, Object> lec = s.byId("lectures", asLong(r.get("meetingAffairsId")));
+            Map<String, Object> medal = s.byId("lectureMedals", asLong(r.get("matMedalId")));
+            if (lec == null || medal == null) return ApiServer.fail(ApiServer.NO_DATA, "证书不存在");
+            for (Map<String, Object> c : s.store().list("lectureClientMedals")) {
+                if (String.valueOf(me).equals(ApiServer.str(c.get("clientId"))) && lec.get("id").equals(c.get("meetingAffairsId"))) {
+                    return ApiServer.fail(ApiServer.BAD_PARAM, "已兑换过该会务的证书");
+                }
+            }
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("clientId", me);
+            c.put("meetingAffairsId", lec.get("id"));
+            c.put("matMedalId", medal.get("id"));
+            c.put("createTime", CrmRoutes.now());
+            return ApiServer.ok(s.store().add("lectureClientMedals", c));
+        }
+        if (s.is(r, "GET", "/meetingAffairsType/clientMedals", p)) {
+            String clientId = ApiServer.isEmpty(r.get("clientId")) ? String.valueOf(me) : r.get("clientId");
+            Map<String, Object> user = s.store().user(Long.parseLong(clientId));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : s.store().list("lectureClientMedals")) {
+                if (!clientId.equals(ApiServer.str(c.get("clientId")))) continue;
+                Map<String, Object> lec = s.byId("lectures", c.get("meetingAffairsId"));
+                Map<String, Object> medal = s.byId("lectureMedals", c.get("matMedalId"));
+                if (lec == null || medal == null) continue;
+                String lecId = r.get("meetingAffairsId");
+                if (!ApiServer.isEmpty(lecId) && !lecId.equals(ApiServer.str(lec.get("id")))) continue;
+                String typeId = r.get("meetingAffairsTypeId");
+                if (!ApiServer.isEmpty(typeId) && !typeId.equals(ApiServer.str(medal.get("meetingAffairsTypeId")))) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", c.get("id"));
+                row.put("meeting_affairs_id", lec.get("id"));
+                row.put("create_time", c.get("createTime"));
+                row.put("theme", lec.get("theme"));
+                row.put("start_time", lec.get("startTime"));
+                row.put("end_time", lec.get("endTime"));
+                row.put("ma_type_id_1", lec.get("maTypeId1"));
+                row.put("nickname", user == null ? null : user.get("nickname"));
+                row.put("head_thumb", user == null ? null : user.get("headThumb"));
+                row.put("points", medal.get("points"));
+                row.put("mat_medal_id", medal.get("id"));
+                row.put("image", medal.get("image"));
+                row.put("certNo", String.format("JY%08d", ((Number) c.get("id")).longValue()));
+                out.add(0, row);
+            }
+            return s.page(r, out);
+        }
+        return null;
     }
 
     // ---- hotel rooms: "lectureRoomClients" (meetingAffairsId, clientId, roomName), set by an admin ----

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiStore;
 
@@ -95,6 +97,21 @@ public class LectureWorkJobsTest {
         LectureCache.getInstance().clear();
     }
 
+    /** An organizer writes a worker summary from the lecture's row on the lecture home. */
+    private LectureSummaryMyListActivity writeWorkerSummary(LectureHomeActivity home, String content) {
+        int before = store.list("lectureSummaries").size();
+        tap(shown(root(home), R.id.lecSummaryView));
+        LectureSummaryMyListActivity mine = follow(LectureSummaryMyListActivity.class);
+        tap(waitText(mine, "the worker summaries button", "会务组总结"));
+        LectureWorkerSummaryListActivity workers = follow(LectureWorkerSummaryListActivity.class);
+        tap(workers.findViewById(R.id.writeSummaryView));
+        LectureWorkerSummaryWriteActivity write = follow(LectureWorkerSummaryWriteActivity.class);
+        type(write, R.id.editText, content);
+        tap(write.findViewById(R.id.submitView));
+        waitUntil("the stored summary", () -> store.list("lectureSummaries").size() == before + 1);
+        return mine;
+    }
+
     /** Job 149 (and the summary tile): a worker's summary read, liked and commented on; who liked it. */
     @Test
     public void readCommentAndLikeASummary() {
@@ -105,19 +122,11 @@ public class LectureWorkJobsTest {
 
         LectureHomeActivity home = home(main);
         waitText(home, "my lecture", "夏季成长大会");
-        tap(shown(root(home), R.id.lecSummaryView));
-        LectureSummaryMyListActivity mine = follow(LectureSummaryMyListActivity.class);
-        tap(waitText(mine, "the worker summaries button", "会务组总结"));
-        LectureWorkerSummaryListActivity workers = follow(LectureWorkerSummaryListActivity.class);
-        tap(workers.findViewById(R.id.writeSummaryView));
-        LectureWorkerSummaryWriteActivity write = follow(LectureWorkerSummaryWriteActivity.class);
-        type(write, R.id.editText, "会场布置在九点前完成");
-        tap(write.findViewById(R.id.submitView));
-        waitUntil("the stored summary", () -> !store.list("lectureSummaries").isEmpty());
+        LectureSummaryMyListActivity mine = writeWorkerSummary(home, "会场布置在九点前完成");
         Object summaryId = store.list("lectureSummaries").get(0).get("id");
 
         tap(text(root(mine), "会务组总结"));
-        workers = follow(LectureWorkerSummaryListActivity.class);
+        LectureWorkerSummaryListActivity workers = follow(LectureWorkerSummaryListActivity.class);
         tap(rowOf(waitText(workers, "the summary among the workers'", "会场布置在九点前完成")));
         LectureSummaryDetailActivity detail = follow(LectureSummaryDetailActivity.class);
         waitText(detail, "the summary text", "会场布置在九点前完成");
@@ -217,6 +226,51 @@ public class LectureWorkJobsTest {
         waitText(room, "my room", "A301房");
         waitText(room, "my roommate", "用户0013");
         assertEquals(null, text(root(room), "用户0023"));
+    }
+
+    /** Job 153: a certificate is refused until I wrote a summary, then exchanged and listed. */
+    @Test
+    public void exchangeACertificate() {
+        MainActivity main = AppDriver.register(toLogin(), "13950000004", "secret54");
+        Object me = store.userByPhone("13950000004").get("id");
+        Object lecId = lecture("春季会务", "over");
+        member(lecId, me, "organizer");
+        Map<String, Object> medal = new HashMap<>();
+        medal.put("meetingAffairsTypeId", store.list("lectures").stream()
+                .filter(l -> l.get("id").equals(lecId)).findFirst().get().get("maTypeId1"));
+        medal.put("points", 20);
+        medal.put("image", "");
+        Object medalId = store.add("lectureMedals", medal).get("id");
+
+        LectureHomeActivity home = home(main);
+        waitText(home, "my lecture", "春季会务");
+        tap(rowOf(text(root(home), "我的会务")));
+        LectureListActivity list = follow(LectureListActivity.class);
+        waitText(list, "my lecture in the list", "春季会务");
+        tap(shown(root(list), R.id.exchangeView));
+        waitUntil("the refusal", () -> inDialogs("您需要提交会议小结才能兑换！"));
+        assertEquals(null, shadowOf(AppDriver.app()).getNextStartedActivity());
+
+        writeWorkerSummary(home, "春季会务圆满结束");
+        tap(shown(root(list), R.id.exchangeView));
+        LecCertificateExchangeActivity exchange = follow(LecCertificateExchangeActivity.class);
+        waitText(exchange, "the points it takes", "20 阳光");
+        tap(exchange.findViewById(R.id.submitView));
+        waitUntil("the stored certificate", () -> store.list("lectureClientMedals").size() == 1);
+        assertEquals(medalId, store.list("lectureClientMedals").get(0).get("matMedalId"));
+        assertEquals(lecId, store.list("lectureClientMedals").get(0).get("meetingAffairsId"));
+
+        tap(rowOf(text(root(home), "证书")));
+        LecMyLecCertificateActivity certs = follow(LecMyLecCertificateActivity.class);
+        waitText(certs, "my certificate", "春季会务");
+        waitText(certs, "its points", "20 阳光");
+    }
+
+    private static boolean inDialogs(String message) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && text(d.getWindow().getDecorView(), message) != null) return true;
+        }
+        return false;
     }
 
     /** A tab of a TabLayout: the TabView holding its title. */
