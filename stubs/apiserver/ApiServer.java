@@ -65,7 +65,8 @@ public class ApiServer {
             new LectureSignupRoutes(),
             new MallRoutes(),
             new GrowingRoutes(), new ColumnRoutes(),
-            new DoingsRoutes(), new CrmStatsRoutes()};
+            new DoingsRoutes(), new CrmStatsRoutes(),
+            new LectureWorkRoutes()};
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
