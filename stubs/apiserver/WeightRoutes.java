@@ -118,8 +118,8 @@ class WeightRoutes extends Routes {
         c.put("height", Integer.parseInt(r.get("height")));
         c.put("waistline", r.params.get("waistline"));
         c.put("healthCondition", r.get("healthCondition"));
-        c.put("jySystemId", r.params.get("jySystemId"));
-        c.put("jySystemTeamId", r.params.get("jySystemTeamId"));
+        c.put("jySystemId", (long) ActivityRoutes.num(r, "jySystemId"));
+        c.put("jySystemTeamId", (long) ActivityRoutes.num(r, "jySystemTeamId"));
         c.put("createTime", ActivityRoutes.now());
         return ApiServer.ok(s.store().add("lightFastingClients", c));
     }

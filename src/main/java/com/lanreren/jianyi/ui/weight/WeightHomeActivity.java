@@ -18,23 +18,44 @@ import com.lanreren.jianyi.localmodel.BeanHomeMenu;
 import com.lanreren.jianyi.db.entity.BeanScalePersonInfo;
 import com.lanreren.jianyi.ui.main.adapter.HomeMenuAdapter;
 import com.lanreren.jianyi.ui.sysevent.wtexp.WtExpHomeActivity;
+import com.lanreren.jianyi.jeutil.JeWeightUtil;
+import com.lanreren.jianyi.localmodel.BeanFatScaleRecord;
+import com.lanreren.jianyi.model.BeanLatestFastDietMeInfo;
+import com.lanreren.jianyi.localmodel.BeanMyLastWt;
+import com.lanreren.jianyi.model.BeanDurationFatChangeWrap;
+import com.lanreren.jianyi.model.BeanFatDeltaSum;
+import com.lanreren.jianyi.ui.weight.dlg.WeightManualInputDlg;
+import com.lanreren.jianyi.ui.weight.presenter.FastDietPresenter;
 import com.lanreren.jianyi.ui.weight.presenter.ScalePersonPresenter;
+import com.lanreren.jianyi.ui.weight.presenter.WeightDataPresenter;
 import com.lanreren.jianyi.ui.weight.presenter.WeightHomePresenter;
 import com.lanreren.jianyi.ui.weight.presenter.WtMessagePresenter;
+import com.lanreren.jianyi.ui.weight.view.FastDietForHomeView;
 import com.lanreren.jianyi.ui.weight.view.MyPersonInfoView;
+import com.lanreren.jianyi.ui.weight.view.WeightDataView;
 import com.lanreren.jianyi.ui.weight.view.WeightHomeView;
 import com.lanreren.jianyi.ui.weight.view.WtMessageCntView;
 import com.lanreren.libshare.base.BaseActivity;
+import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.dlg.JeDialogUtil;
+import com.lanreren.libshare.dlg.popup.OnPopupListener;
+import com.lanreren.libshare.user.JeUserUtil;
+import com.lanreren.libshare.util.JeToastUtil;
+import com.lxj.xpopup.core.BasePopupView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 体重管理首页：先校验所需数据（团队、轻断食话题），再列出称重、记录、排行、轻断食、集字、消息等入口；
  * 尚未建档时按配置提示去完善资料。
  */
-public class WeightHomeActivity extends BaseActivity implements WeightHomeView, MyPersonInfoView, WtMessageCntView {
+public class WeightHomeActivity extends BaseActivity implements WeightHomeView, MyPersonInfoView, WtMessageCntView,
+        FastDietForHomeView {
 
     private static final int MENU_WEIGHING = 1;
     private static final int MENU_RECORDS = 2;
@@ -54,6 +75,8 @@ public class WeightHomeActivity extends BaseActivity implements WeightHomeView, 
     private WeightHomePresenter mWeightHomePresenter;
     private ScalePersonPresenter mScalePersonPresenter;
     private WtMessagePresenter mWtMessagePresenter;
+    private FastDietPresenter mFastDietPresenter;
+    private WeightDataPresenter mWeightDataPresenter;
     private HomeMenuAdapter mMenuAdapter;
     private BeanHomeMenu mMessageMenu;
     private boolean mInfoReady;
@@ -75,7 +98,11 @@ public class WeightHomeActivity extends BaseActivity implements WeightHomeView, 
         mScalePersonPresenter.setMyPersonInfoView(this);
         mWtMessagePresenter = new WtMessagePresenter();
         mWtMessagePresenter.setWtMessageCntView(this);
-        addPresenter(mWeightHomePresenter, mScalePersonPresenter, mWtMessagePresenter);
+        mFastDietPresenter = new FastDietPresenter();
+        mFastDietPresenter.setFastDietForHomeView(this);
+        mWeightDataPresenter = new WeightDataPresenter();
+        addPresenter(mWeightHomePresenter, mScalePersonPresenter, mWtMessagePresenter, mFastDietPresenter, mWeightDataPresenter);
+        EventBus.getDefault().register(this);
 
         initView();
         loadData();
@@ -148,10 +175,15 @@ public class WeightHomeActivity extends BaseActivity implements WeightHomeView, 
                 WeightRecordsActivity.startThis(this);
                 break;
             case MENU_RANK:
-                WtRankActivity.startThis(this);
+                // the person rank is of the member's platoon
+                if (JeUserUtil.getTeamId(false, null) == null) {
+                    JeToastUtil.toast("加入连部后才能查看排行");
+                } else {
+                    WtRankActivity.startThis(this);
+                }
                 break;
             case MENU_FAST_DIET:
-                FastDietHomeActivity.startThis(this, WeightCache.getInstance().getMyGoingFastDietId(), 1, null);
+                mFastDietPresenter.queryFastDietForHome(true);
                 break;
             case MENU_LOTTERY:
                 WtLotteryV2Activity.startThis(this);
@@ -188,6 +220,42 @@ public class WeightHomeActivity extends BaseActivity implements WeightHomeView, 
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** The latest fast-diet event; its home takes its id, whether joined or not. */
+    @Override
+    public void onQueryFastDietForHome(boolean success, int code, String msg, BeanLatestFastDietMeInfo data) {
+        if (!success) {
+            JeToastUtil.toast(msg);
+        } else if (data == null || data.getFastDietId() <= 0) {
+            JeToastUtil.toast("暂无轻断食活动");
+        } else {
+            FastDietHomeActivity.startThis(this, data.getFastDietId(), 1, null);
+        }
+    }
+
+    /** WeightingActivity's manual entry (event 1020) for a user with no scale. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(EventMessage event) {
+        if (event.getType() != 1020) {
+            return;
+        }
+        JeDialogUtil.getPopupWindow(this, new WeightManualInputDlg(this, new OnPopupListener() {
+            @Override
+            public void onClickConfirm(@NonNull BasePopupView popupView, @NonNull View btnView, Object weightKg, Object waistline) {
+                BeanScalePersonInfo info = WeightCache.getInstance().getPersonInfo();
+                mWeightDataPresenter.setWeightDataView(new ManualDataView(popupView));
+                mWeightDataPresenter.addWeightData((Double) weightKg, 0, (Double) waistline, 1, -1,
+                        JeWeightUtil.getFastDietId(false, true), info == null ? 0 : info.getSex(),
+                        info == null ? 0 : info.getAge(), info == null ? 0 : info.getHeight(), 0, 1, null, 0);
+            }
+        })).show();
     }
 
     @Override
@@ -251,5 +319,51 @@ public class WeightHomeActivity extends BaseActivity implements WeightHomeView, 
 
     @Override
     public void onUpdatePersonInfo(boolean success, int what, String msg, BeanScalePersonInfo me) {
+    }
+
+    /** Closes the manual entry once the record is saved. */
+    private static class ManualDataView implements WeightDataView {
+        private final BasePopupView mPopup;
+
+        ManualDataView(BasePopupView popup) {
+            mPopup = popup;
+        }
+
+        @Override
+        public void onAddWeightData(boolean success, int what, String msg, BeanFatScaleRecord weightData) {
+            if (success) {
+                mPopup.dismiss();
+                JeToastUtil.toast("保存成功");
+            } else {
+                JeToastUtil.toast(msg);
+            }
+        }
+
+        @Override
+        public void onGetDeltaSum(boolean success, int what, String msg, BeanFatDeltaSum deltaSum) {
+        }
+
+        @Override
+        public void onGetRecordsEachDay(boolean success, int what, String msg, String startDate, String endDate, int total,
+                                        int pageIdx, int pageSize, List<BeanFatScaleRecord> weightDataList) {
+        }
+
+        @Override
+        public void onGetOneDayRecords(boolean success, int what, String msg, String date, List<BeanFatScaleRecord> weightDataList) {
+        }
+
+        @Override
+        public void onGetSumChangeOfDuration(boolean success, int what, String msg, int durationKind,
+                                             BeanDurationFatChangeWrap.BeanFatSumChangeOfDuration fatSumChangeOfDuration,
+                                             List<BeanFatScaleRecord> recordList) {
+        }
+
+        @Override
+        public void onGetLatestData(boolean success, int what, String msg, BeanMyLastWt lastWt) {
+        }
+
+        @Override
+        public void onGetLatestDataLeast(boolean success, int what, String msg, BeanFatScaleRecord record) {
+        }
     }
 }

@@ -10,9 +10,11 @@ import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -119,5 +121,39 @@ public class WeightJobsTest {
         Map<String, Object> saved = store.list("lightFastingLeaves").get(0);
         assertEquals((int) teamId, saved.get("jySystemTeamId"));
         assertEquals(store.userByPhone("13940000202").get("id"), saved.get("senderId"));
+    }
+
+    /** Registers and opens the weight home once its checks are done. */
+    private View weightHome(String phone) {
+        store.setConfig("lightFastingTopicId", "5");
+        MainActivity main = register(toLogin(), phone, "pw" + phone);
+        WeightHomeActivity.startThis(main);
+        View home = follow(WeightHomeActivity.class).getWindow().getDecorView();
+        waitUntil("the weight menus", () -> text(home, "称重") != null);
+        waitUntil("the home's checks", () -> shown(home, R.id.emptyView) == null);
+        return home;
+    }
+
+    /** Job 125: with no scale bound, the weighing screen offers entry by hand. */
+    @Test
+    public void enterMyWeightByHand() {
+        View home = weightHome("13940000211");
+        long me = (Long) store.userByPhone("13940000211").get("id");
+        tapRow(home, "称重");
+        WeightingActivity weighing = follow(WeightingActivity.class);
+        View root = weighing.getWindow().getDecorView();
+        waitUntil("the bind prompt", () -> shown(root, R.id.manualAddView) != null);
+        tap(shown(root, R.id.manualAddView));
+        EditText weight = AppDriver.inLatestDialog(R.id.weightEditText);
+        tap(AppDriver.inLatestDialog(R.id.submitView));
+        assertTrue(store.list("lightFastingRecords").stream().noneMatch(r -> r.get("clientId").equals(me)));
+        weight.setText("68.5");
+        ((EditText) AppDriver.inLatestDialog(R.id.waistlineEditText)).setText("80");
+        tap(AppDriver.inLatestDialog(R.id.submitView));
+        waitUntil("the record saved", () -> store.list("lightFastingRecords").stream().anyMatch(r -> r.get("clientId").equals(me)));
+        Map<String, Object> rec = store.list("lightFastingRecords").stream().filter(r -> r.get("clientId").equals(me)).findFirst().get();
+        assertEquals(68.5, (Double) rec.get("weight"), 0.001);
+        assertEquals(80.0, (Double) rec.get("waistline"), 0.001);
+        waitUntil("the entry closed", () -> !weight.isShown());
     }
 }
