@@ -66,7 +66,8 @@ public class ApiServer {
             new MallRoutes(),
             new GrowingRoutes(), new ColumnRoutes(),
             new DoingsRoutes(), new CrmStatsRoutes(),
-            new LectureWorkRoutes()};
+            new LectureWorkRoutes(),
+            new ScaleRoutes()};
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
