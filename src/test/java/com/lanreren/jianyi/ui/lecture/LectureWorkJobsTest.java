@@ -115,8 +115,8 @@ public class LectureWorkJobsTest {
     /** Job 149 (and the summary tile): a worker's summary read, liked and commented on; who liked it. */
     @Test
     public void readCommentAndLikeASummary() {
-        MainActivity main = AppDriver.register(toLogin(), "13950000001", "secret51");
-        Object me = store.userByPhone("13950000001").get("id");
+        MainActivity main = AppDriver.register(toLogin(), "13725000001", "secret51");
+        Object me = store.userByPhone("13725000001").get("id");
         Object lecId = lecture("夏季成长大会", "processing");
         member(lecId, me, "organizer");
 
@@ -167,8 +167,8 @@ public class LectureWorkJobsTest {
     /** Job 150: evaluate the venue of a lecture I attended, then find it among my evaluations. */
     @Test
     public void evaluateTheVenue() {
-        MainActivity main = AppDriver.register(toLogin(), "13950000002", "secret52");
-        Object me = store.userByPhone("13950000002").get("id");
+        MainActivity main = AppDriver.register(toLogin(), "13725000002", "secret52");
+        Object me = store.userByPhone("13725000002").get("id");
         Map<String, Object> base = new HashMap<>();
         base.put("name", "青岛基地");
         base.put("address", "崂山区海尔路1号");
@@ -205,8 +205,8 @@ public class LectureWorkJobsTest {
     /** Job 154: my hotel room and who shares it. */
     @Test
     public void seeMyHotelRoomAndRoommates() {
-        MainActivity main = AppDriver.register(toLogin(), "13950000003", "secret53");
-        Object me = store.userByPhone("13950000003").get("id");
+        MainActivity main = AppDriver.register(toLogin(), "13725000003", "secret53");
+        Object me = store.userByPhone("13725000003").get("id");
         Object lecId = lecture("冬季成长大会", "processing");
         member(lecId, me, "user");
         Object mate = store.addUser("13950000013", "secret513").get("id");
@@ -231,8 +231,8 @@ public class LectureWorkJobsTest {
     /** Job 153: a certificate is refused until I wrote a summary, then exchanged and listed. */
     @Test
     public void exchangeACertificate() {
-        MainActivity main = AppDriver.register(toLogin(), "13950000004", "secret54");
-        Object me = store.userByPhone("13950000004").get("id");
+        MainActivity main = AppDriver.register(toLogin(), "13725000004", "secret54");
+        Object me = store.userByPhone("13725000004").get("id");
         Object lecId = lecture("春季会务", "over");
         member(lecId, me, "organizer");
         Map<String, Object> medal = new HashMap<>();

@@ -138,7 +138,7 @@ public class Study300DayJobsTest {
         Map<String, Object> day = addDay("Listen first");
         addTask(day, "Watch: why listening matters", "video", 11);
         Map<String, Object> text = addTask(day, "Read: the listening habit", "image-text", 12);
-        Study300DetailActivity detail = openDay("13920000301", "Listen first", "Read: the listening habit");
+        Study300DetailActivity detail = openDay("13721000301", "Listen first", "Read: the listening habit");
 
         Intent reader = learnTextTask(detail, "Read: the listening habit");
         assertEquals("学习成功", ShadowToast.getTextOfLatestToast());
@@ -166,7 +166,7 @@ public class Study300DayJobsTest {
         wrong.put("isRight", false);
         store.add("growingExamDetails", wrong);
 
-        Study300DetailActivity detail = openDay("13920000302", "Keep promises", "成功心法: a promise kept");
+        Study300DetailActivity detail = openDay("13721000302", "Keep promises", "成功心法: a promise kept");
         ((TextView) detail.findViewById(R.id.study300_detail_askme)).setText("I kept every promise I made to customers today.");
         ((TextView) detail.findViewById(R.id.study300_detail_askme2)).setText("Trust grows from small promises that are kept.");
         tap(detail.findViewById(R.id.study300_detail_btn_ok));
@@ -174,7 +174,7 @@ public class Study300DayJobsTest {
         waitUntil("the question", () -> drawn(root(answer), "Keeping promises") != null);
         tap(answer.findViewById(R.id.study300_answer_ll1));
         tap(answer.findViewById(R.id.study300_answer_tv_next));
-        long me = (Long) store.userByPhone("13920000302").get("id");
+        long me = (Long) store.userByPhone("13721000302").get("id");
         Map<String, Object> mine = store.list("growingClients").stream().filter(g -> g.get("clientId").equals(me)
                 && g.get("growingId").toString().equals(day.get("id").toString())).findFirst().get();
         // the next question, or the end, comes on a timer
@@ -193,24 +193,24 @@ public class Study300DayJobsTest {
 
     @Test
     public void inviteAFriendToEvaluateMyGrowth() {
-        register(toLogin(), "13920000303", "secret");
+        register(toLogin(), "13721000303", "secret");
         LoginoutUtil.logout(false, false);
         JeLoginActivity login = follow(JeLoginActivity.class);
         Map<String, Object> day = addDay("Ask for feedback");
         addTask(day, "Watch: asking well", "video", 31);
-        Study300DetailActivity detail = openDay(openPlan(register(login, "13920000304", "secret"), "13920000304"),
+        Study300DetailActivity detail = openDay(openPlan(register(login, "13721000304", "secret"), "13721000304"),
                 "Ask for feedback", "Watch: asking well");
 
         tap(detail.findViewById(R.id.study300_detail_iv_friend));
         Study300Friend friends = follow(Study300Friend.class);
-        ((TextView) friends.findViewById(R.id.study300_friend_find)).setText("13920000303");
-        String nickname = (String) store.userByPhone("13920000303").get("nickname");
+        ((TextView) friends.findViewById(R.id.study300_friend_find)).setText("13721000303");
+        String nickname = (String) store.userByPhone("13721000303").get("nickname");
         waitUntil("the friend found", () -> drawn(root(friends), nickname) != null);
         tapRow(root(friends), nickname);
         ListView buttons = friends.findViewById(R.id.alertButtonListView);
         buttons.performItemClick(buttons.getChildAt(0), 0, 0);
         waitUntil("the invite", () -> friends.isFinishing());
-        Object friendId = store.userByPhone("13920000303").get("id");
+        Object friendId = store.userByPhone("13721000303").get("id");
         assertTrue(store.list("growingInvites").stream().anyMatch(i -> friendId.equals(i.get("friendId"))));
     }
 
@@ -219,7 +219,7 @@ public class Study300DayJobsTest {
         Map<String, Object> day = addDay("Plan the week");
         addTask(day, "Watch: weekly planning", "video", 41);
         addTask(day, "Read: the weekly review", "image-text", 42);
-        Study300Activity plan = openPlan(register(toLogin(), "13920000305", "secret"), "13920000305");
+        Study300Activity plan = openPlan(register(toLogin(), "13721000305", "secret"), "13721000305");
         Study300DetailActivity detail = openDay(plan, "Plan the week", "Read: the weekly review");
         learnTextTask(detail, "Read: the weekly review");
 
