@@ -17,9 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.IBinder;
 import android.os.Looper;
 
 import android.view.View;
@@ -29,9 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.ui.comm.PlatoonInfoEditActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.libshare.model.BeanUserAsset;
-import com.lanreren.libshare.sound.JeSoundService;
 import com.lanreren.libshare.user.UserCache;
 
 import java.time.Duration;
@@ -45,7 +42,6 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -61,14 +57,6 @@ public class SparkJobsTest {
     public void loggedOut() {
         UserCache.getInstance().clear();
         UserCache.getInstance().setUserAsset(new BeanUserAsset());
-    }
-
-    /** Android hands a bound service's own binder to the screen; Robolectric needs to be told it. */
-    private static void bindSoundService() {
-        Intent intent = new Intent(app(), JeSoundService.class);
-        IBinder binder = Robolectric.buildService(JeSoundService.class, intent).create().get().onBind(intent);
-        shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName(app(), JeSoundService.class), binder);
     }
 
     /** Waits as waitUntil does, letting the screen's delayed steps and animations run meanwhile. */
@@ -120,10 +108,18 @@ public class SparkJobsTest {
      * platoon, my place picked on the map after the location service finds none, then joining.
      */
     private SparkActHomeActivity joinTheProgramme(String phone, String platoon) {
-        bindSoundService();
+        return joinTheProgramme(phone, platoon, false);
+    }
+
+    /** As above; lead: the admin makes me the platoon's leader once I have registered. */
+    private SparkActHomeActivity joinTheProgramme(String phone, String platoon, boolean lead) {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = register(toLogin(), phone, "secret9");
+        if (lead) {
+            store.list("teams").stream().filter(t -> platoon.equals(t.get("name"))).findFirst().get()
+                    .put("leaderClientId", store.userByPhone(phone).get("id"));
+        }
         View home = main.getWindow().getDecorView();
         waitUntil("the home menu", () -> text(home, "星火") != null);
         tap(rowOf(text(home, "星火")));
@@ -135,7 +131,8 @@ public class SparkJobsTest {
         tap(rowOf(inDialogs(platoon)));
         tap(inLatestDialog(R.id.confirmView));
         await("the join prompt", () -> shown(root, R.id.joinYesView) != null);
-        assertNotNull(text(root, "您当前所在队名：Sunrise system，组名：" + platoon + "，请确保您的队和组选择正确并成为该组的星火"));
+        String fire = lead ? "红旗手" : "星火";
+        assertNotNull(text(root, "您当前所在队名：Sunrise system，组名：" + platoon + "，请确保您的队和组选择正确并成为该组的" + fire));
         tap(shown(root, R.id.joinYesView));
         await("no location found", () -> inDialogs("重试") != null);
         tap(inDialogs("重试"));
@@ -154,7 +151,7 @@ public class SparkJobsTest {
                 shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         tap(shown(root, R.id.joinYesView));
         await("the welcome", () -> holding(root, "祝贺您成为") != null);
-        assertEquals("祝贺您成为" + platoon + "\n第 1 颗星火", holding(root, "祝贺您成为").getText().toString());
+        assertEquals("祝贺您成为" + platoon + "\n第 1 " + (lead ? "位红旗手" : "颗星火"), holding(root, "祝贺您成为").getText().toString());
         tap(shown(root, R.id.joinSuccessCloseView));
         await("my platoon on the map", () -> shown(root, R.id.controlLayout) != null);
         return spark;
@@ -172,6 +169,30 @@ public class SparkJobsTest {
         assertEquals("东城区", fire.get("district"));
         tap(spark.findViewById(R.id.entryHelpView));
         follow(SparkHelpActivity.class);
+    }
+
+    /** Job 83: as my platoon's leader I am asked to complete its info, and do. */
+    @Test
+    public void completeMyPlatoonsInfoAsItsLeader() {
+        Map<String, Object> team = platoon("Beacon platoon");
+        SparkActHomeActivity spark = joinTheProgramme("13940000405", "Beacon platoon", true);
+        View root = spark.getWindow().getDecorView();
+        await("the help", () -> shown(root, R.id.helpKnownView) != null);
+        tap(shown(root, R.id.helpKnownView));
+        await("the prompt to complete the platoon's info", () -> inDialogs("您是组负责人，请完善组信息。") != null);
+        tap(inLatestDialog(R.id.yesView));
+        PlatoonInfoEditActivity edit = follow(PlatoonInfoEditActivity.class);
+        View page = edit.getWindow().getDecorView();
+        assertEquals("Beacon platoon", ((TextView) edit.findViewById(R.id.nameTextView)).getText().toString());
+        tap(edit.findViewById(R.id.createDateTextView));
+        tap(text(page, "确定"));
+        String date = ((TextView) edit.findViewById(R.id.createDateTextView)).getText().toString();
+        assertTrue(date.matches("\\d{4}-\\d{2}-\\d{2}"));
+        type(edit, R.id.meanEditText, "A light in every home");
+        tap(edit.findViewById(R.id.submitView));
+        waitUntil("the info saved", edit::isFinishing);
+        assertEquals("A light in every home", team.get("title"));
+        assertEquals(date, team.get("joinSystemTime"));
     }
 
     /** Job 76: five taps light my fire for the day; my contribution page counts it. */
