@@ -1,5 +1,6 @@
 package com.lanreren.jianyi.ui.jespark;
 
+import static com.lanreren.jianyi.AppDriver.agreeTerms;
 import static com.lanreren.jianyi.AppDriver.app;
 import static com.lanreren.jianyi.AppDriver.follow;
 import static com.lanreren.jianyi.AppDriver.inLatestDialog;
@@ -17,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 
 import android.view.View;
@@ -27,6 +29,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.comm.PlatoonInfoEditActivity;
+import com.lanreren.jianyi.ui.login.JeLoginActivity;
+import com.lanreren.jianyi.ui.moments.MomentsPublishActivity;
+import com.lanreren.jianyi.ui.person.PersonHomeActivity;
+import com.lanreren.libshare.widget.JeTitleBar;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.libshare.model.BeanUserAsset;
 import com.lanreren.libshare.user.UserCache;
@@ -42,6 +48,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -108,14 +115,21 @@ public class SparkJobsTest {
      * platoon, my place picked on the map after the location service finds none, then joining.
      */
     private SparkActHomeActivity joinTheProgramme(String phone, String platoon) {
-        return joinTheProgramme(phone, platoon, false);
+        return joinTheProgramme(toLogin(), phone, platoon, false);
     }
 
-    /** As above; lead: the admin makes me the platoon's leader once I have registered. */
     private SparkActHomeActivity joinTheProgramme(String phone, String platoon, boolean lead) {
+        return joinTheProgramme(toLogin(), phone, platoon, lead);
+    }
+
+    /** As above, registering from this login screen; lead: the admin makes me the platoon's leader once I have registered. */
+    private SparkActHomeActivity joinTheProgramme(JeLoginActivity login, String phone, String platoon, boolean lead) {
+        return joinTheProgramme(register(login, phone, "secret9"), phone, platoon, lead);
+    }
+
+    private SparkActHomeActivity joinTheProgramme(MainActivity main, String phone, String platoon, boolean lead) {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        MainActivity main = register(toLogin(), phone, "secret9");
         if (lead) {
             store.list("teams").stream().filter(t -> platoon.equals(t.get("name"))).findFirst().get()
                     .put("leaderClientId", store.userByPhone(phone).get("id"));
@@ -193,6 +207,70 @@ public class SparkJobsTest {
         waitUntil("the info saved", edit::isFinishing);
         assertEquals("A light in every home", team.get("title"));
         assertEquals(date, team.get("joinSystemTime"));
+    }
+
+    /**
+     * Jobs 79 and 120: a member writes to the platoon's leader from the members page; the leader
+     * finds it in the spark messages, reads it, and blocks and unblocks the member.
+     */
+    @Test
+    public void theLeaderReadsAMessageAndBlocksItsSender() {
+        platoon("Lantern platoon");
+        MainActivity first = register(toLogin(), "13940000406", "secret9");
+        tap(first.findViewById(R.id.main_tab_3));
+        View feed = first.getWindow().getDecorView();
+        await("the discovery tab", () -> shown(feed, R.id.publishImageView) != null);
+        tap(shown(feed, R.id.publishImageView));
+        MomentsPublishActivity publish = follow(MomentsPublishActivity.class);
+        type(publish, R.id.wordsEditText, "Lantern platoon lights up tonight");
+        tap(((JeTitleBar) publish.findViewById(R.id.titleBar)).getRightTextView());
+        waitUntil("the published moment", publish::isFinishing);
+
+        loggedOut();
+        MainActivity other = register(newLogin(), "13940000407", "secret9");
+        Map<String, Object> member = store.userByPhone("13940000407");
+        tap(other.findViewById(R.id.main_tab_3));
+        View otherFeed = other.getWindow().getDecorView();
+        await("the feeds", () -> shown(otherFeed, R.id.momentsAllRadioButton) != null);
+        tap(shown(otherFeed, R.id.momentsAllRadioButton));
+        await("the moment", () -> text(otherFeed, "Lantern platoon lights up tonight") != null);
+        tap(shown(rowOf(text(otherFeed, "Lantern platoon lights up tonight")), R.id.nameTextView));
+        tap(follow(PersonHomeActivity.class).findViewById(R.id.chatView));
+        SparkChatSessionActivity chat = follow(SparkChatSessionActivity.class);
+        type(chat, R.id.wordsEditText, "Shall we light up at eight?");
+        tap(chat.findViewById(R.id.wordsSendView));
+        waitUntil("my message", () -> text(chat.getWindow().getDecorView(), "Shall we light up at eight?") != null);
+        tap(chat.findViewById(R.id.returnView));
+
+        loggedOut();
+        JeLoginActivity login = newLogin();
+        type(login, R.id.login_et_phone, "13940000406");
+        type(login, R.id.login_et_password, "secret9");
+        agreeTerms(login);
+        tap(login.findViewById(R.id.login_btn_login));
+        SparkActHomeActivity leaderSpark = joinTheProgramme(follow(MainActivity.class), "13940000406", "Lantern platoon", true);
+        await("the unread mark", () -> shown(leaderSpark.getWindow().getDecorView(), R.id.msgUnreadCntTextView) != null);
+        tap(leaderSpark.findViewById(R.id.entryMsgView));
+        View messages = follow(SparkMessagesActivity.class).getWindow().getDecorView();
+        await("the member's message", () -> text(messages, "Shall we light up at eight?") != null);
+        tap(rowOf(text(messages, "Shall we light up at eight?")));
+        SparkChatSessionActivity read = follow(SparkChatSessionActivity.class);
+        View page = read.getWindow().getDecorView();
+        await("the message in the chat", () -> text(page, "Shall we light up at eight?") != null);
+        await("the block button", () -> shown(page, R.id.banView) != null);
+        tap(read.findViewById(R.id.banView));
+        tap(inLatestDialog(R.id.yesView));
+        await("the member blocked", () -> shown(page, R.id.unbanView) != null);
+        assertEquals(2, store.list("blackLists").stream().filter(b -> member.get("id").equals(b.get("client_id"))).count());
+        tap(read.findViewById(R.id.unbanView));
+        tap(inLatestDialog(R.id.yesView));
+        await("the member unblocked", () -> shown(page, R.id.banView) != null);
+        assertEquals(0, store.list("blackLists").stream().filter(b -> member.get("id").equals(b.get("client_id"))).count());
+    }
+
+    private static JeLoginActivity newLogin() {
+        return Robolectric.buildActivity(JeLoginActivity.class,
+                new Intent(app(), JeLoginActivity.class)).setup().get();
     }
 
     /** Job 76: five taps light my fire for the day; my contribution page counts it. */
