@@ -69,6 +69,51 @@ class SparkRoutes extends Routes {
             return ok(cnt);
         }
 
+        // ---- monthly medals: "starFireSelectionDetails" {starFireSelectionId, jySystemTeamId, title, statisticType,
+        // sort, fireCv, flagCnt, integralAmount, createTime} are the admin's awards to platoons; each member
+        // claims an award's points once ("starFireSelectionRewards" {starFireSelectionDetailId, clientId}) ----
+        if (s.is(r, "GET", "/starFireSelection/detail/reward/remind", p)) {
+            String team = id(r.get("jySystemTeamId"));
+            for (Map<String, Object> d : s.store().list("starFireSelectionDetails")) {
+                if (id(d.get("jySystemTeamId")).equals(team) && claimOf(s, str(d.get("id")), me) == null) return ok(award(s, d));
+            }
+            return fail(ApiServer.NO_DATA, "暂无奖章");
+        }
+        if (s.is(r, "POST", "/starFireSelection/detail/reward", p)) {
+            Map<String, Object> d = s.byId("starFireSelectionDetails", id(r.get("starFireSelectionDetailId")));
+            Map<String, Object> fire = fireOf(s, String.valueOf(me));
+            if (d == null || fire == null || !id(d.get("jySystemTeamId")).equals(id(fire.get("jySystemTeamId")))) {
+                return fail(ApiServer.NO_DATA, "没有这枚奖章");
+            }
+            if (claimOf(s, str(d.get("id")), me) != null) return fail(ApiServer.BAD_PARAM, "已经领取过了");
+            Map<String, Object> claim = new LinkedHashMap<>();
+            claim.put("starFireSelectionDetailId", d.get("id"));
+            claim.put("clientId", me);
+            claim.put("createTime", now());
+            s.store().add("starFireSelectionRewards", claim);
+            int points = d.get("integralAmount") instanceof Number ? ((Number) d.get("integralAmount")).intValue() : 0;
+            SocialRoutes.changePoints(s, me, "starFire", points, str(d.get("title")));
+            return ok(award(s, d));
+        }
+        if (s.is(r, "GET", "/starFireSelection/details", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> d : s.store().list("starFireSelectionDetails")) {
+                String at = str(d.get("createTime"));
+                if (!id(d.get("jySystemTeamId")).equals(id(r.get("jySystemTeamId")))) continue;
+                if (!isEmpty(r.get("startTime")) && at.compareTo(r.get("startTime")) < 0) continue;
+                if (!isEmpty(r.get("endTime")) && at.compareTo(r.get("endTime")) > 0) continue;
+                out.add(0, award(s, d));
+            }
+            return s.page(r, out);
+        }
+        if (s.is(r, "GET", "/starFire/pk/0/0/rewards", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : s.store().list("starFirePkRewards")) {
+                if (id(a.get("clientId")).equals(String.valueOf(me))) out.add(0, a);
+            }
+            return s.page(r, out);
+        }
+
         // ---- a platoon's own info, edited by its leader ----
         if (s.is(r, "GET", "/team/(\\d+)", p)) {
             Map<String, Object> team = s.byId("teams", s.match.group(1));
@@ -84,6 +129,28 @@ class SparkRoutes extends Routes {
             return ok(team);
         }
         return null;
+    }
+
+    private static Map<String, Object> claimOf(ApiServer s, String detailId, long me) {
+        for (Map<String, Object> c : s.store().list("starFireSelectionRewards")) {
+            if (id(c.get("starFireSelectionDetailId")).equals(detailId) && id(c.get("clientId")).equals(String.valueOf(me))) return c;
+        }
+        return null;
+    }
+
+    /** BeanSparkAward: the award with its platoon's name, logo and system. */
+    private static Map<String, Object> award(ApiServer s, Map<String, Object> d) {
+        Map<String, Object> out = new LinkedHashMap<>(d);
+        Map<String, Object> team = s.byId("teams", id(d.get("jySystemTeamId")));
+        if (team != null) {
+            out.put("teamName", team.get("name"));
+            out.put("logo", team.get("logo"));
+            out.put("teamTitle", team.get("title"));
+            out.put("jySystemId", team.get("jySystemId"));
+            Map<String, Object> system = s.byId("systems", team.get("jySystemId"));
+            out.put("systemName", system == null ? "" : system.get("name"));
+        }
+        return out;
     }
 
     /** A number sent as JSON (1001.0) or text, as the id string the records hold. */

@@ -37,9 +37,9 @@ import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.libshare.model.BeanUserAsset;
 import com.lanreren.libshare.user.UserCache;
 
-import java.time.Duration;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -266,6 +266,55 @@ public class SparkJobsTest {
         tap(inLatestDialog(R.id.yesView));
         await("the member unblocked", () -> shown(page, R.id.banView) != null);
         assertEquals(0, store.list("blackLists").stream().filter(b -> member.get("id").equals(b.get("client_id"))).count());
+    }
+
+    /** Job 82: my platoon's monthly medal greets me on my next visit; I claim its points and find it among the medals. */
+    @Test
+    public void claimMyPlatoonsMonthlyMedal() {
+        Map<String, Object> team = platoon("Medal platoon");
+        Map<String, Object> award = new HashMap<>();
+        award.put("starFireSelectionId", 1);
+        award.put("jySystemTeamId", team.get("id"));
+        award.put("title", "March selection");
+        award.put("statisticType", "monthly");
+        award.put("sort", 1);
+        award.put("fireCv", 30);
+        award.put("integralAmount", 50);
+        award.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        Object awardId = store.add("starFireSelectionDetails", award).get("id");
+        MainActivity main = register(toLogin(), "13940000408", "secret9");
+        SparkActHomeActivity first = joinTheProgramme(main, "13940000408", "Medal platoon", false);
+        Map<String, Object> me = store.userByPhone("13940000408");
+        await("the help", () -> shown(first.getWindow().getDecorView(), R.id.helpKnownView) != null);
+        tap(shown(first.getWindow().getDecorView(), R.id.helpKnownView));
+        tap(first.findViewById(R.id.entryCloseView));
+        tap(inLatestDialog(R.id.yesView));
+        assertTrue(first.isFinishing());
+
+        View home = main.getWindow().getDecorView();
+        tap(rowOf(text(home, "星火")));
+        SparkActHomeActivity again = follow(SparkActHomeActivity.class);
+        await("the medal", () -> {
+            try {
+                return inLatestDialog(R.id.fetchView) != null;
+            } catch (AssertionError none) {
+                return false;
+            }
+        });
+        tap(inLatestDialog(R.id.fetchView));
+        await("the points claimed", () -> store.list("starFireSelectionRewards").stream()
+                .anyMatch(c -> me.get("id").equals(c.get("clientId")) && awardId.equals(c.get("starFireSelectionDetailId"))));
+        assertEquals(50, ((Number) me.get("integral")).intValue());
+
+        tap(again.findViewById(R.id.entryPlatoonRankView));
+        SparkPlatoonRankActivity rank = follow(SparkPlatoonRankActivity.class);
+        tap(rank.findViewById(R.id.goMedalListView));
+        SparkAwardsRecordsActivity medals = follow(SparkAwardsRecordsActivity.class);
+        View list = medals.findViewById(R.id.year1RecyclerView);
+        await("the medal in this year's list", () -> text(list, "Medal platoon") != null);
+        int shownBefore = ShadowDialog.getShownDialogs().size();
+        tap(rowOf(text(list, "Medal platoon")));
+        assertEquals(shownBefore + 1, ShadowDialog.getShownDialogs().size());
     }
 
     private static JeLoginActivity newLogin() {
