@@ -51,6 +51,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import apiserver.ApiStore;
 
@@ -64,6 +66,16 @@ public class SparkJobsTest {
     public void loggedOut() {
         UserCache.getInstance().clear();
         UserCache.getInstance().setUserAsset(new BeanUserAsset());
+    }
+
+    /**
+     * The spark home loops its background music; Robolectric's media player replays a short
+     * piece at every loop, which floods the looper, so the piece is told to be an hour long.
+     */
+    @Before
+    public void longBackgroundMusic() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app().getPackageName()
+                + "/" + R.raw.spark_bg_music), new ShadowMediaPlayer.MediaInfo(3600 * 1000, 0));
     }
 
     /** Waits as waitUntil does, letting the screen's delayed steps and animations run meanwhile. */
