@@ -59,7 +59,7 @@ public class ApiServer {
     /** The endpoints of the other jobs, by group. */
     private final Routes[] groups = {new AccountRoutes(), new CourseRoutes(), new StudyRoutes(),
             new CrmRoutes(), new ActivityRoutes(), new LectureRoutes(), new SocialRoutes(), new WeightRoutes(),
-            new DoingsRoutes(), new CrmStatsRoutes()};
+            new DoingsRoutes(), new CrmStatsRoutes(), new DreamAuditRoutes(), new ChallengeRoutes()};
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -259,6 +259,11 @@ public class ApiServer {
             if (user == null) return fail(NO_USER, "用户不存在");
             Map<String, Object> role = new LinkedHashMap<>();
             role.put("identityType", user.get("identityType"));
+            Map<String, Object> team = byId("teams", user.get("jySystemTeamId"));
+            if ("teamLeader".equals(user.get("identityType")) && team != null) {
+                role.put("data", team);
+                role.put("teamIds", str(team.get("id")));
+            }
             return ok(role);
         }
         if (is(r, "GET", "/client/(\\d+)/studyInfo", p)) {

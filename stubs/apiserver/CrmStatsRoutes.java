@@ -61,6 +61,19 @@ class CrmStatsRoutes extends Routes {
             st.put("totalSaleAmount", amount);
             return ApiServer.ok(st);
         }
+        if (s.is(r, "GET", "/growing/crm/countAndSalesAmount/(\\d+)", p)) {
+            int deals = 0;
+            double amount = 0;
+            for (Map<String, Object> crm : crms(s, s.match.group(1))) {
+                List<Map<String, Object>> sales = sales(s, r, crm.get("id"));
+                if (!sales.isEmpty()) deals++;
+                for (Map<String, Object> sale : sales) amount += CrmRoutes.num(sale.get("amount"));
+            }
+            Map<String, Object> st = new LinkedHashMap<>();
+            st.put("crmCount", deals);
+            st.put("salesAmount", amount);
+            return ApiServer.ok(st);
+        }
         if (s.is(r, "GET", "/growing/crm/channelStatistics/(\\d+)", p)) return channels(s, r, s.match.group(1));
         if (s.is(r, "GET", "/growing/crm/statistics/(\\d+)", p)) return trackBuckets(s, s.match.group(1));
         return null;
@@ -117,9 +130,10 @@ class CrmStatsRoutes extends Routes {
         return out;
     }
 
-    /** One customer's purchases (growingCrmId given), or all the caller's purchases by day with their sums. */
+    /** One customer's purchases (growingCrmId given, not 0), or the total, then all the caller's purchases by day. */
     private Object saleRecords(ApiServer s, ApiServer.Req r, String clientId) {
-        if (!ApiServer.isEmpty(r.get("growingCrmId"))) return s.page(r, sales(s, r, r.get("growingCrmId")));
+        String crmId = r.get("growingCrmId");
+        if (!ApiServer.isEmpty(crmId) && !"0".equals(crmId)) return s.page(r, sales(s, r, crmId));
         TreeMap<String, List<Map<String, Object>>> byDay = new TreeMap<>();
         double total = 0;
         for (Map<String, Object> crm : crms(s, clientId)) {
@@ -132,20 +146,22 @@ class CrmStatsRoutes extends Routes {
             }
         }
         List<Map<String, Object>> out = new ArrayList<>();
+        Map<String, Object> sum0 = new LinkedHashMap<>();
+        sum0.put("daysTotalRetail", total);
+        if (!byDay.isEmpty()) out.add(sum0);
         for (String day : byDay.descendingKeySet()) {
             Map<String, Object> g = new LinkedHashMap<>();
             double sum = 0;
             for (Map<String, Object> sale : byDay.get(day)) sum += CrmRoutes.num(sale.get("amount"));
             g.put("date_group", day);
             g.put("daySumRetail", sum);
-            g.put("daysTotalRetail", total);
             g.put("saleRecords", byDay.get(day));
             out.add(g);
         }
         return s.page(r, out);
     }
 
-    /** The customers who bought, grouped by the day of their first purchase in the range. */
+    /** The count, then the customers who bought, grouped by the day of their first purchase in the range. */
     private Object dealCrms(ApiServer s, ApiServer.Req r, String clientId) {
         TreeMap<String, List<Map<String, Object>>> byDay = new TreeMap<>();
         int total = 0;
@@ -156,11 +172,13 @@ class CrmStatsRoutes extends Routes {
             total++;
         }
         List<Map<String, Object>> out = new ArrayList<>();
+        Map<String, Object> sum0 = new LinkedHashMap<>();
+        sum0.put("daysTotalCnt", total);
+        if (!byDay.isEmpty()) out.add(sum0);
         for (String day : byDay.descendingKeySet()) {
             Map<String, Object> g = new LinkedHashMap<>();
             g.put("date_group", day);
             g.put("daySum", byDay.get(day).size());
-            g.put("daysTotalCnt", total);
             g.put("crmList", byDay.get(day));
             out.add(g);
         }

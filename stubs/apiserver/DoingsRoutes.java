@@ -15,6 +15,16 @@ import java.util.Map;
 class DoingsRoutes extends Routes {
     @Override
     Object route(ApiServer s, ApiServer.Req r, String p, long me) {
+        if (s.is(r, "GET", "/doingsTemplates", p)) return s.page(r, s.store().list("doingsTemplates"));
+        if (s.is(r, "GET", "/system/client/(\\d+)", p) || s.is(r, "GET", "/team/client/(\\d+)", p)) {
+            // the system or team the client leads, none for a member
+            String table = p.startsWith("/system") ? "systems" : "teams";
+            for (Map<String, Object> led : s.store().list(table)) {
+                if (ApiServer.str(led.get("leaderClientId")).equals(s.match.group(1))) return ApiServer.ok(led);
+            }
+            return ApiServer.ok(null);
+        }
+        if (s.is(r, "POST", "/doings", p)) return create(s, r, me);
         if (s.is(r, "GET", "/doings/(\\d+)", p)) {
             Map<String, Object> d = doings(s, s.match.group(1));
             return d == null ? ApiServer.fail(ApiServer.NO_DATA, "活动不存在") : ApiServer.ok(d);
@@ -54,10 +64,41 @@ class DoingsRoutes extends Routes {
             return ApiServer.ok(null);
         }
         if (s.is(r, "PUT", "/doings/(\\d+)/join/(\\d+)/(\\d+)/checkIn/(\\d+)", p)) return checkIn(s, r, me);
+        if (s.is(r, "GET", "/doings/(\\d+)/(\\d+)/ranks/(\\d+)/(\\d+)", p)) return retailRanks(s, r);
         return null;
     }
 
-    /** One check-in a call: a counted template adds one, others keep the value sent; done at the template's target. */
+    /** A new activity with its templates and their arguments (argJson {templateId: value}). */
+    private Object create(ApiServer s, ApiServer.Req r, long me) {
+        if (ApiServer.isEmpty(r.get("themeName"))) return ApiServer.fail(ApiServer.BAD_PARAM, "请输入主题名称");
+        String start = ApiServer.str(r.get("startTime"));
+        String end = ApiServer.str(r.get("endTime"));
+        if (start.isEmpty() || end.compareTo(start) < 0) return ApiServer.fail(ApiServer.BAD_PARAM, "结束时间不能早于开始时间");
+        Map<String, Object> args = ApiServer.isEmpty(r.get("argJson")) ? new LinkedHashMap<>()
+                : s.gson.fromJson(r.get("argJson"), new com.google.gson.reflect.TypeToken<Map<String, Object>>() {}.getType());
+        if (args.isEmpty()) return ApiServer.fail(ApiServer.BAD_PARAM, "请添加活动类型");
+        Map<String, Object> user = s.store().user(me);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("clientId", String.valueOf(me));
+        d.put("nickname", user == null ? null : user.get("nickname"));
+        d.put("headThumb", user == null ? null : user.get("headThumb"));
+        for (String key : new String[]{"themeName", "startTime", "endTime", "noticeType", "remark"}) d.put(key, r.get(key));
+        d.put("joinIntegral", (int) CrmRoutes.num(r.get("joinIntegral")));
+        d.put("teamIds", "");
+        d.put("createTime", ActivityRoutes.now());
+        d = s.store().add("doings", d);
+        for (Map.Entry<String, Object> a : args.entrySet()) {
+            Map<String, Object> rel = new LinkedHashMap<>();
+            rel.put("doingsId", ApiServer.str(d.get("id")));
+            rel.put("templateId", a.getKey());
+            rel.put("argValue", ApiServer.str(a.getValue()));
+            rel.put("createTime", ActivityRoutes.now());
+            s.store().add("doingsTemplateJoins", rel);
+        }
+        return ApiServer.ok(doings(s, ApiServer.str(d.get("id"))));
+    }
+
+    /** The join's check-in: the value sent (retail "count,amount"), its pictures; the join is then done. */
     private Object checkIn(ApiServer s, ApiServer.Req r, long me) {
         Map<String, Object> d = doings(s, s.match.group(1));
         Map<String, Object> j = s.byId("doingsJoins", s.match.group(4));
@@ -65,21 +106,38 @@ class DoingsRoutes extends Routes {
             return ApiServer.fail(ApiServer.NO_DATA, "未报名");
         }
         if (!"processing".equals(d.get("status"))) return ApiServer.fail(ApiServer.BAD_PARAM, "活动不在进行中");
-        if (ApiServer.str(j.get("lastCheckIn")).startsWith(CrmRoutes.day(0))) return ApiServer.fail(ApiServer.BAD_PARAM, "今天已打卡");
-        Map<String, Object> rel = null;
-        for (Map<String, Object> one : relations(s, s.match.group(1))) {
-            if (ApiServer.str(one.get("templateId")).equals(ApiServer.str(j.get("templateId")))) rel = one;
-        }
-        int target = rel == null ? 0 : (int) CrmRoutes.num(rel.get("argValue"));
-        if (ApiServer.isEmpty(r.get("checkValue"))) {
-            j.put("checkValue", String.valueOf((int) CrmRoutes.num(j.get("checkValue")) + 1));
-        } else {
-            j.put("checkValue", r.get("checkValue"));
-        }
+        if ("over".equals(j.get("status"))) return ApiServer.fail(ApiServer.BAD_PARAM, "已打卡");
+        if (!ApiServer.isEmpty(r.get("checkValue"))) j.put("checkValue", r.get("checkValue"));
         if (!ApiServer.isEmpty(r.get("annexPath"))) j.put("annexPath", r.get("annexPath"));
-        j.put("lastCheckIn", ActivityRoutes.now());
-        if (target > 0 && CrmRoutes.num(j.get("checkValue")) >= target) j.put("status", "over");
+        j.put("status", "over");
+        j.put("modifyTime", ActivityRoutes.now());
         return ApiServer.ok(null);
+    }
+
+    /** Who checked in a retail template, by customers (code 1) or by amount (2) of their "count,amount". */
+    private Object retailRanks(ApiServer s, ApiServer.Req r) {
+        String templateId = s.match.group(3);
+        int part = "1".equals(s.match.group(4)) ? 0 : 1;
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> j : s.store().list("doingsJoins")) {
+            if (!ApiServer.str(j.get("doingsId")).equals(s.match.group(1)) || !"over".equals(j.get("status"))
+                    || !ApiServer.str(j.get("templateId")).equals(templateId)) continue;
+            Map<String, Object> user = s.store().user((long) CrmRoutes.num(j.get("clientId")));
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("clientId", ApiServer.str(j.get("clientId")));
+            item.put("nickname", user == null ? null : user.get("nickname"));
+            item.put("headThumb", user == null ? null : user.get("headThumb"));
+            item.put("checkValue", j.get("checkValue"));
+            item.put("detail", j);
+            out.add(item);
+        }
+        out.sort((a, b) -> Double.compare(value(b, part), value(a, part)));
+        return s.page(r, out);
+    }
+
+    private static double value(Map<String, Object> item, int part) {
+        String[] v = ApiServer.str(item.get("checkValue")).split(",");
+        return v.length > part ? CrmRoutes.num(v[part]) : 0;
     }
 
     /** The activity with its status by the clock and the number who joined. */

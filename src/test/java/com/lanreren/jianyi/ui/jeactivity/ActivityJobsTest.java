@@ -12,17 +12,21 @@ import static com.lanreren.jianyi.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.jeactivity.common.CustomActActivity;
+import com.lanreren.jianyi.ui.jeactivity.study300.Study300SettlementResultActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.msg.MessageListActivity;
 import com.lanreren.jianyi.ui.webview.SimpleWebViewActivity;
@@ -118,7 +122,7 @@ public class ActivityJobsTest {
 
     /** G66: sign up to an activity a notice links to, cancel, read its rules; sign in to a running one. */
     @Test
-    public void joinCancelAndSignInToAnActivity() {
+    public void joinCancelAndSignInToActivities() {
         MainActivity main = register(toLogin(), "13940000004", "secret4");
         Object me = store.userByPhone("13940000004").get("id");
         Map<String, Object> next = doings("Early walk week", "");
@@ -155,6 +159,113 @@ public class ActivityJobsTest {
         tap(shown(root, R.id.checkRuleTextView));
         assertEquals("http://www.appsite.example/share/jtsx_note.html",
                 follow(SimpleWebViewActivity.class).getIntent().getStringExtra("extra_url"));
+
+        Map<String, Object> running = withTemplate(doings("Grow with a friend", ""), "成长300天", "growing", "0");
+        Map<String, Object> join = joinAs(me, running);
+        View home = main.getWindow().getDecorView();
+        ((SmartRefreshLayout) shown(home, R.id.smartRefreshLayout)).autoRefresh();
+        waitUntil("the joined activity on Home", () -> text(home, "Grow with a friend") != null);
+        tapRow(home, "Grow with a friend");
+        View page = follow(CustomActActivity.class).getWindow().getDecorView();
+        waitUntil("the sign-in button", () -> shown(page, R.id.signInTextView) != null);
+        tap(shown(page, R.id.signInTextView));
+        follow(Study300SettlementResultActivity.class);
+        assertEquals("over", join.get("status"));
+    }
+
+    /** G70: a retail activity checks in my customers who bought and their amount, then ranks it. */
+    @Test
+    public void checkInMyRetailAndSeeTheRanking() {
+        MainActivity main = register(toLogin(), "13940000005", "secret5");
+        Map<String, Object> user = store.userByPhone("13940000005");
+        Map<String, Object> crm = new HashMap<>();
+        crm.put("name", "郑爽");
+        crm.put("clientId", user.get("id"));
+        crm.put("createTime", "2026-02-01 10:00:00");
+        crm = store.add("crms", crm);
+        Map<String, Object> sale = new HashMap<>();
+        sale.put("growingCrmId", crm.get("id").toString());
+        sale.put("productName", "益生菌");
+        sale.put("amount", 260.0);
+        sale.put("buyDate", "2026-03-01");
+        store.add("crmSales", sale);
+        Map<String, Object> act = withTemplate(doings("Spring retail", ""), "合作零售", "returnVisit", "0");
+        Map<String, Object> join = joinAs(user.get("id"), act);
+
+        View home = main.getWindow().getDecorView();
+        ((SmartRefreshLayout) shown(home, R.id.smartRefreshLayout)).autoRefresh();
+        waitUntil("the joined activity on Home", () -> text(home, "Spring retail") != null);
+        tapRow(home, "Spring retail");
+        View page = follow(CustomActActivity.class).getWindow().getDecorView();
+        waitUntil("my retail so far", () -> shown(page, R.id.achievementTextView) != null
+                && ((TextView) shown(page, R.id.achievementTextView)).getText().toString().contains("260"));
+        tap(shown(page, R.id.signInTextView));
+        waitUntil("the check-in stored", () -> "over".equals(join.get("status")));
+        assertEquals("1,260.00", join.get("checkValue"));
+        tap(inLatestDialog(R.id.checkRankListView));
+        View ranks = follow(com.lanreren.jianyi.ui.jeactivity.retail.ActRetailRankListActivity.class).getWindow().getDecorView();
+        waitUntil("me on the ranking", () -> text(ranks, (String) user.get("nickname")) != null);
+    }
+
+    /** G65: create a growing-300 activity from its template; nothing leads to the activity list, so it starts directly. */
+    @Test
+    public void createAnActivityFromATemplate() {
+        Map<String, Object> template = new HashMap<>();
+        template.put("name", "成长300天");
+        template.put("dealType", "growing");
+        store.add("doingsTemplates", template);
+        MainActivity main = register(toLogin(), "13940000006", "secret6");
+        Object me = store.userByPhone("13940000006").get("id");
+
+        JeActivityListActivity.startThis(main);
+        JeActivityListActivity list = follow(JeActivityListActivity.class);
+        tap(shown(list.getWindow().getDecorView(), R.id.activityAddImageView));
+        JeActSelToCreateActivity sel = follow(JeActSelToCreateActivity.class);
+        RecyclerView types = shown(sel.getWindow().getDecorView(), R.id.recyclerView);
+        waitUntil("the templates", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            if (types.getChildCount() > 2) tap(types.getChildAt(2));
+            return shadowOf(AppDriver.app()).peekNextStartedActivity() != null;
+        });
+        ActCreateActivity create = follow(ActCreateActivity.class);
+        View root = create.getWindow().getDecorView();
+        waitUntil("the days field", () -> firstEdit(create.findViewById(R.id.paramLayout)) != null);
+        firstEdit(create.findViewById(R.id.paramLayout)).setText("21");
+        type(create, R.id.subjectEditText, "Read every morning");
+        type(create, R.id.joinPointsEditText, "0");
+        type(create, R.id.activityDescEditText, "Ten pages a day");
+        tap(create.findViewById(R.id.startTimeTextView));
+        tap(text(root, "确定") != null ? text(root, "确定") : inLatestDialogText("确定"));
+        tap(create.findViewById(R.id.endTimeTextView));
+        tap(text(root, "确定") != null ? text(root, "确定") : inLatestDialogText("确定"));
+        tap(create.findViewById(R.id.nextStepButton));
+
+        waitUntil("the stored activity", () -> store.list("doings").stream().anyMatch(d -> "Read every morning".equals(d.get("themeName"))));
+        Map<String, Object> made = store.list("doings").stream().filter(d -> "Read every morning".equals(d.get("themeName"))).findFirst().get();
+        assertEquals(String.valueOf(me), made.get("clientId"));
+        assertEquals("personal", made.get("noticeType"));
+        Map<String, Object> rel = store.list("doingsTemplateJoins").stream()
+                .filter(x -> String.valueOf(made.get("id")).equals(x.get("doingsId"))).findFirst().get();
+        assertEquals("growing", store.list("doingsTemplates").stream()
+                .filter(t -> String.valueOf(t.get("id")).equals(rel.get("templateId"))).findFirst().get().get("dealType"));
+        assertEquals("21", rel.get("argValue"));
+    }
+
+    private static EditText firstEdit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    /** The shown TextView with this text in the latest dialog window. */
+    private static TextView inLatestDialogText(String label) {
+        List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        return text(dialogs.get(dialogs.size() - 1).getWindow().getDecorView(), label);
     }
 
     @Test

@@ -1,0 +1,178 @@
+package com.lanreren.jianyi.ui.customer;
+
+import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.shown;
+import static com.lanreren.jianyi.AppDriver.tap;
+import static com.lanreren.jianyi.AppDriver.text;
+import static com.lanreren.jianyi.AppDriver.toLogin;
+import static com.lanreren.jianyi.AppDriver.type;
+import static com.lanreren.jianyi.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanreren.jianyi.AppDriver;
+import com.lanreren.jianyi.AppTestRunner;
+import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.ui.main.MainActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowActivity;
+
+import apiserver.ApiStore;
+
+@RunWith(AppTestRunner.class)
+public class CrmSalesJobsTest {
+    private final ApiStore store = AppTestRunner.SERVER.store();
+
+    private Map<String, Object> customer(Object clientId, String name, String source) {
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("name", name);
+        fields.put("clientId", clientId);
+        fields.put("customerClassify", "A");
+        fields.put("expandField1", source);
+        fields.put("createTime", "2026-01-05 10:00:00");
+        return store.add("crms", fields);
+    }
+
+    private List<Map<String, Object>> salesOf(String crmId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> sale : store.list("crmSales")) {
+            if (crmId.equals(sale.get("growingCrmId"))) out.add(sale);
+        }
+        return out;
+    }
+
+    /** Waits letting frames pass, so that pagers and lists lay out their pages. */
+    private static void waitFramed(String what, java.util.function.BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The first shown TextView whose text holds this part. */
+    private static TextView holding(View view, String part) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(part)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = holding(((ViewGroup) view).getChildAt(i), part);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list that shows this text takes the tap. */
+    private static void tapRow(View root, String shownText) {
+        View v = holding(root, shownText);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        tap(v);
+    }
+
+    /** Fills the purchase form and publishes it; the screen finishes with its result once stored. */
+    private static void publish(CrmRetailEditActivity edit, String product, String cnt, String amount) {
+        type(edit, R.id.productNameEditText, product);
+        type(edit, R.id.buyCntEditText, cnt);
+        type(edit, R.id.amountEditText, amount);
+        ((RadioButton) edit.findViewById(R.id.retailFirstRadioButton)).setChecked(true);
+        tap(edit.findViewById(R.id.titleBar));
+        waitUntil("the purchase stored", edit::isFinishing);
+    }
+
+    /** Hands the finished screen's result back to the screen that started it, as Android does. */
+    private static void deliverResult(Activity from, Activity to) {
+        ShadowActivity shadow = shadowOf(from);
+        shadowOf(to).receiveResult(from.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+    }
+
+    /** E54: record a purchase for a customer from the dashboard, then correct its amount. */
+    @Test
+    public void recordAndEditAPurchase() {
+        MainActivity main = AppDriver.register(toLogin(), "13930000021", "secret51");
+        Object me = store.userByPhone("13930000021").get("id");
+        String crmId = customer(me, "周洁", "1").get("id").toString();
+
+        tap(shown(main.getWindow().getDecorView(), R.id.crmNavImageView));
+        View dash = follow(CustomerDashBoardActivity.class).getWindow().getDecorView();
+        waitUntil("the customer on the dashboard", () -> text(dash, "周洁") != null);
+        tapRow(dash, "周洁");
+        CrmDetailHomeActivity detail = follow(CrmDetailHomeActivity.class);
+        ((ViewPager) detail.findViewById(R.id.viewPager)).setCurrentItem(1);
+        AppDriver.idle();
+        tap(detail.findViewById(R.id.addItemTextView));
+        CrmRetailEditActivity add = follow(CrmRetailEditActivity.class);
+        tap(add.findViewById(R.id.titleBar));
+        assertTrue(salesOf(crmId).isEmpty());
+        publish(add, "益生菌", "2", "398");
+        Map<String, Object> sale = salesOf(crmId).get(0);
+        assertEquals(crmId, sale.get("growingCrmId"));
+        assertEquals("益生菌", sale.get("productName"));
+        assertEquals(398.0, sale.get("amount"));
+        assertEquals(1, sale.get("buyType"));
+
+        deliverResult(add, detail);
+        View root = detail.getWindow().getDecorView();
+        waitUntil("the purchase in the list", () -> holding(root, "益生菌") != null);
+        tapRow(root, "益生菌");
+        CrmRetailEditActivity edit = follow(CrmRetailEditActivity.class);
+        type(edit, R.id.amountEditText, "");
+        publish(edit, "益生菌", "3", "597");
+        assertEquals(1, salesOf(crmId).size());
+        assertEquals(597.0, salesOf(crmId).get(0).get("amount"));
+        assertEquals("3", salesOf(crmId).get(0).get("buyCnt"));
+    }
+
+    /** E55: the statistics count the customers who bought and sum the purchases by day. */
+    @Test
+    public void seeTheDealsAndTheirAmounts() {
+        MainActivity main = AppDriver.register(toLogin(), "13930000022", "secret52");
+        Object me = store.userByPhone("13930000022").get("id");
+        Map<String, Object> buyer = customer(me, "钱坤", "1");
+        customer(me, "吴静", "2");
+        for (String amount : new String[]{"120", "80.5"}) {
+            Map<String, Object> sale = new HashMap<>();
+            sale.put("growingCrmId", buyer.get("id").toString());
+            sale.put("clientId", me.toString());
+            sale.put("productName", "酵素");
+            sale.put("buyCnt", "1");
+            sale.put("amount", Double.parseDouble(amount));
+            sale.put("buyDate", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+            store.add("crmSales", sale);
+        }
+
+        tap(shown(main.getWindow().getDecorView(), R.id.crmNavImageView));
+        CustomerDashBoardActivity dash = follow(CustomerDashBoardActivity.class);
+        tap(dash.findViewById(R.id.statsGoView));
+        CrmStatsActivity stats = follow(CrmStatsActivity.class);
+        View root = stats.getWindow().getDecorView();
+        waitUntil("the deal counts", () -> text(root, "已合作(1)") != null);
+        assertTrue(text(root, "总客户(2)") != null);
+        assertTrue(text(root, "未合作(1)") != null);
+        ((ViewPager) stats.findViewById(R.id.viewPager)).setCurrentItem(2);
+        waitFramed("the amount of the deals", () -> AppDriver.shown(root, R.id.dealAmountTextView) != null
+                && "200.5".contentEquals(((TextView) AppDriver.shown(root, R.id.dealAmountTextView)).getText()));
+    }
+}

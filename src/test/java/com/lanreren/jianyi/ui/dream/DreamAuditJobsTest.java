@@ -1,0 +1,146 @@
+package com.lanreren.jianyi.ui.dream;
+
+import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.inLatestDialog;
+import static com.lanreren.jianyi.AppDriver.tap;
+import static com.lanreren.jianyi.AppDriver.text;
+import static com.lanreren.jianyi.AppDriver.toLogin;
+import static com.lanreren.jianyi.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanreren.jianyi.AppDriver;
+import com.lanreren.jianyi.AppTestRunner;
+import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.ui.main.MainActivity;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import apiserver.ApiStore;
+
+/** A tall screen, so that the audit pager below the title, search bar and tabs gets room for its pages. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class DreamAuditJobsTest {
+    private final ApiStore store = AppTestRunner.SERVER.store();
+
+    /** Waits letting frames pass, so that pagers and lists lay out their pages. */
+    private static void waitFramed(String what, java.util.function.BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The row of a list that holds this text takes the tap. */
+    private static void tapRow(View root, String shownText) {
+        View v = text(root, shownText);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        tap(v);
+    }
+
+    /** F62: a platoon leader refuses a member's dream with a reason. */
+    @Test
+    public void aLeaderAuditsAMembersDream() {
+        MainActivity main = AppDriver.register(toLogin(), "13930000031", "secret61");
+        Map<String, Object> me = store.userByPhone("13930000031");
+        Map<String, Object> team = new HashMap<>();
+        team.put("name", "梦想二队");
+        team.put("leaderClientId", me.get("id"));
+        team = store.add("teams", team);
+        me.put("jySystemTeamId", team.get("id"));
+        me.put("identityType", "teamLeader");
+        Map<String, Object> member = new HashMap<>();
+        member.put("client_id", 99021L);
+        member.put("nickname", "小林");
+        member.put("jy_system_team_id", team.get("id"));
+        member.put("status", "normal");
+        Object memberDreamId = store.add("clientDreams", member).get("id");
+        Map<String, Object> dream = new HashMap<>();
+        dream.put("clientDreamId", memberDreamId);
+        dream.put("dreamType", "cause");
+        dream.put("content", "开一家自己的花店");
+        dream.put("status", "normal");
+        dream = store.add("dreamDetails", dream);
+
+        DreamGuideActivity.startThis(main);
+        DreamGuideActivity guide = follow(DreamGuideActivity.class);
+        waitUntil("the dream categories", () -> guide.findViewById(R.id.dreamFillEntryLayout).isShown());
+        tap(guide.findViewById(R.id.skipView));
+        DreamHomeActivity home = follow(DreamHomeActivity.class);
+        waitUntil("the audit entry", () -> home.findViewById(R.id.auditView).isShown());
+        tap(home.findViewById(R.id.auditView));
+        View list = follow(DreamAuditingActivity.class).getWindow().getDecorView();
+        waitFramed("the member", () -> text(list, "小林") != null);
+        tapRow(list, "小林");
+        View dreams = follow(PersonDreamAuditListActivity.class).getWindow().getDecorView();
+        waitFramed("the member's dream", () -> text(dreams, "开一家自己的花店") != null);
+        tapRow(dreams, "开一家自己的花店");
+        DreamDetailAuditActivity detail = follow(DreamDetailAuditActivity.class);
+        waitUntil("the audit actions", () -> detail.findViewById(R.id.rejectActionView).isShown());
+        tap(detail.findViewById(R.id.rejectActionView));
+        ((TextView) inLatestDialog(R.id.reasonEditText)).setText("请写得更具体一些");
+        tap(inLatestDialog(R.id.submitView));
+
+        Map<String, Object> audited = dream;
+        waitUntil("the verdict stored", () -> "refused".equals(audited.get("status")));
+        assertEquals("请写得更具体一些", audited.get("remark"));
+    }
+
+    /** F63: add a work (a step taken) to one of my dreams from the dream home. */
+    @Test
+    public void addAWorkToMyDream() {
+        MainActivity main = AppDriver.register(toLogin(), "13930000032", "secret62");
+        Object me = store.userByPhone("13930000032").get("id");
+        Map<String, Object> team = new HashMap<>();
+        team.put("name", "梦想三队");
+        store.userByPhone("13930000032").put("jySystemTeamId", store.add("teams", team).get("id"));
+        Map<String, Object> mine = new HashMap<>();
+        mine.put("client_id", me);
+        mine.put("status", "normal");
+        Object myDreamId = store.add("clientDreams", mine).get("id");
+        Map<String, Object> dream = new HashMap<>();
+        dream.put("clientDreamId", myDreamId);
+        dream.put("dreamType", "personal");
+        dream.put("content", "学会游泳");
+        dream.put("status", "confirmed");
+        Object dreamId = store.add("dreamDetails", dream).get("id");
+
+        DreamGuideActivity.startThis(main);
+        DreamGuideActivity guide = follow(DreamGuideActivity.class);
+        waitUntil("the dream categories", () -> guide.findViewById(R.id.dreamFillEntryLayout).isShown());
+        tap(guide.findViewById(R.id.skipView));
+        DreamHomeActivity home = follow(DreamHomeActivity.class);
+        View homeRoot = home.getWindow().getDecorView();
+        waitFramed("the works entry", () -> AppDriver.shown(homeRoot, R.id.workAddView) != null);
+        tap(AppDriver.shown(homeRoot, R.id.workAddView));
+        waitFramed("my dream to pick", () -> {
+            View pop = inLatestDialog(R.id.closeImageView).getRootView();
+            return text(pop, "学会游泳") != null;
+        });
+        tapRow(inLatestDialog(R.id.closeImageView).getRootView(), "学会游泳");
+        DreamWorksActivity works = follow(DreamWorksActivity.class);
+        tap(works.findViewById(R.id.addView));
+        DreamWorkEditActivity edit = follow(DreamWorkEditActivity.class);
+        ((TextView) edit.findViewById(R.id.textEditText)).setText("报名了周末游泳课");
+        tap(edit.findViewById(R.id.submitView));
+
+        waitUntil("the stored work", () -> !store.list("dreamPlans").isEmpty()
+                && dreamId.toString().equals(store.list("dreamPlans").get(store.list("dreamPlans").size() - 1).get("clientDreamDetailId")));
+        assertEquals("报名了周末游泳课", store.list("dreamPlans").get(store.list("dreamPlans").size() - 1).get("content"));
+        View worksRoot = works.getWindow().getDecorView();
+        waitFramed("the work in the list", () -> text(worksRoot, "报名了周末游泳课") != null);
+    }
+}
