@@ -110,6 +110,22 @@ public final class AppDriver {
                 DreamCache.class, LectureCache.class, SysEventCache.class, TopicMomentCache.class, WeightCache.class}) {
             renew(cache);
         }
+        // flags that start false in a new process: a role check or a count in flight, a list to refetch
+        for (Class<?> holder : new Class<?>[]{com.lanreren.jianyi.router.LecRouter.class,
+                com.lanreren.jianyi.ui.weight.presenter.WtMessagePresenter.class,
+                com.lanreren.jianyi.ui.weight.presenter.WeightDevicePresenter.class}) {
+            for (Field field : holder.getDeclaredFields()) {
+                int mod = field.getModifiers();
+                if (Modifier.isStatic(mod) && !Modifier.isFinal(mod) && field.getType() == boolean.class) {
+                    field.setAccessible(true);
+                    try {
+                        field.setBoolean(null, false);
+                    } catch (IllegalAccessException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }
         for (Class<?> cache : new Class<?>[]{Study300Cache.class, OrderCache.class, DeviceUtil.class,
                 PhoneVCodePresenter.class}) {
             for (Field field : cache.getDeclaredFields()) {

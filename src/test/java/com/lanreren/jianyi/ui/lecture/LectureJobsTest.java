@@ -80,8 +80,8 @@ public class LectureJobsTest {
         type(write, R.id.editText, "签到组今天接待了120位学员");
         tap(write.findViewById(R.id.submitView));
 
-        waitUntil("the stored summary", () -> !store.list("lectureSummaries").isEmpty());
-        Map<String, Object> summary = store.list("lectureSummaries").get(0);
+        waitUntil("the stored summary", () -> store.list("lectureSummaries").stream().anyMatch(m -> me.equals(m.get("clientId"))));
+        Map<String, Object> summary = store.list("lectureSummaries").stream().filter(m -> me.equals(m.get("clientId"))).findFirst().get();
         assertEquals("签到组今天接待了120位学员", summary.get("content"));
         assertEquals("2", summary.get("recordType"));
         assertEquals(me, summary.get("clientId"));

@@ -226,8 +226,8 @@ public class LectureSignupJobsTest {
         tap(inLatestDialog(R.id.wxPayLayout));
         tap(payButton);
 
-        waitUntil("the order", () -> !store.list("orders").isEmpty());
-        Map<String, Object> order = store.list("orders").get(0);
+        waitUntil("the order", () -> store.list("orders").stream().anyMatch(o -> "meetingAffairs".equals(o.get("orderType"))));
+        Map<String, Object> order = store.list("orders").stream().filter(o -> "meetingAffairs".equals(o.get("orderType"))).findFirst().get();
         Map<String, Object> signup = signups(link.get("id")).get(0);
         assertEquals("meetingAffairs", order.get("orderType"));
         assertEquals("wepay", order.get("payWay"));

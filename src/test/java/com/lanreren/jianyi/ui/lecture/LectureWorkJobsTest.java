@@ -123,7 +123,9 @@ public class LectureWorkJobsTest {
         LectureHomeActivity home = home(main);
         waitText(home, "my lecture", "夏季成长大会");
         LectureSummaryMyListActivity mine = writeWorkerSummary(home, "会场布置在九点前完成");
-        Object summaryId = store.list("lectureSummaries").get(0).get("id");
+        List<Map<String, Object>> summaries = store.list("lectureSummaries");
+        Object summaryId = summaries.get(summaries.size() - 1).get("id");
+        int likes = store.list("lectureSummaryThumbsUps").size();
 
         tap(text(root(mine), "会务组总结"));
         LectureWorkerSummaryListActivity workers = follow(LectureWorkerSummaryListActivity.class);
@@ -131,13 +133,14 @@ public class LectureWorkJobsTest {
         LectureSummaryDetailActivity detail = follow(LectureSummaryDetailActivity.class);
         waitText(detail, "the summary text", "会场布置在九点前完成");
         tap(shown(root(detail), R.id.doThumbupTextView));
-        waitUntil("the stored like", () -> store.list("lectureSummaryThumbsUps").size() == 1);
+        waitUntil("the stored like", () -> store.list("lectureSummaryThumbsUps").size() == likes + 1);
         assertEquals("已点赞", ((TextView) shown(root(detail), R.id.doThumbupTextView)).getText().toString());
         tap(shown(root(detail), R.id.doCommentTextView));
         ((TextView) detail.findViewById(R.id.commentEditText)).setText("辛苦了");
         tap(detail.findViewById(R.id.sendTextView));
         waitText(detail, "my comment in the list", "辛苦了");
         List<Map<String, Object>> comments = store.list("lectureSummaryComments");
+        comments.removeIf(c -> !summaryId.equals(c.get("masd_summary_id")));
         assertEquals(1, comments.size());
         assertEquals(summaryId, comments.get(0).get("masd_summary_id"));
         assertEquals(me, comments.get(0).get("clientId"));
