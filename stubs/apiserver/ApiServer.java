@@ -58,7 +58,8 @@ public class ApiServer {
     final Gson gson = new Gson();
     /** The endpoints of the other jobs, by group. */
     private final Routes[] groups = {new AccountRoutes(), new CourseRoutes(), new StudyRoutes(),
-            new CrmRoutes(), new ActivityRoutes(), new LectureRoutes(), new SocialRoutes(), new WeightRoutes()};
+            new CrmRoutes(), new ActivityRoutes(), new LectureRoutes(), new SocialRoutes(), new WeightRoutes(),
+            new FamilyRoutes(), new WtExpRoutes()};
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,7 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -31,6 +33,8 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiStore;
 
@@ -38,14 +42,25 @@ import apiserver.ApiStore;
 public class CustomerJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
 
-    /** Taps the field that opens a picker; takes the first option when it is this one, else cancels. */
+    /** Taps the field that opens a picker; turns the wheel to this option and confirms, else cancels. */
     private static boolean pick(Activity activity, int field, String option) {
         View root = activity.getWindow().getDecorView();
         tap(activity.findViewById(field));
-        String[] shown = firstWheel(root).getDisplayedValues();
-        boolean ready = shown != null && option.equals(shown[0]);
-        tap(text(root, ready ? "确定" : "取消"));
-        return ready;
+        NumberPicker wheel = firstWheel(root);
+        String[] shown = wheel.getDisplayedValues();
+        int at = shown == null ? -1 : Arrays.asList(shown).indexOf(option);
+        if (at > 0) {
+            int old = wheel.getValue();
+            wheel.setValue(at);
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, at);
+        }
+        tap(text(root, at >= 0 ? "确定" : "取消"));
+        return at >= 0;
+    }
+
+    private static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
     }
 
     private static NumberPicker firstWheel(View view) {
@@ -182,6 +197,58 @@ public class CustomerJobsTest {
         tap(dash.findViewById(R.id.yesterdayAddedLayout));
         View root = follow(CustomerListTopActivity.class).getWindow().getDecorView();
         waitUntil("the customer on the top list", () -> text(root, "孙悦") != null);
+    }
+
+    /** Job 51: add a family member to a customer, from the customer's page through its edit form (a tall form). */
+    @Test
+    @Config(qualifiers = "w360dp-h3000dp")
+    public void addAFamilyMember() {
+        Map<String, Object> industry = new HashMap<>();
+        industry.put("name", "医疗");
+        store.add("industries", industry);
+        Map<String, Object> options = new HashMap<>();
+        options.put("appellation", "新人");
+        store.add("crmOptions", options);
+
+        MainActivity main = AppDriver.register(toLogin(), "13919000002", "secret39");
+        tap(shown(main.getWindow().getDecorView(), R.id.crmNavImageView));
+        CustomerDashBoardActivity dash = follow(CustomerDashBoardActivity.class);
+        tap(dash.findViewById(R.id.addNewButton));
+        CrmEditActivity add = follow(CrmEditActivity.class);
+        type(add, R.id.nameEditText, "周敏");
+        type(add, R.id.phoneEditText, "13919000003");
+        waitUntil("the industries", () -> pick(add, R.id.careerEditText, "医疗"));
+        pick(add, R.id.sourceEditText, "朋友介绍");
+        tap(add.findViewById(R.id.titleBar));
+        View dashRoot = dash.getWindow().getDecorView();
+        waitUntil("the customer on the dashboard", () -> text(dashRoot, "周敏") != null);
+        View row = text(dashRoot, "周敏");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        CrmDetailHomeActivity detail = follow(CrmDetailHomeActivity.class);
+        waitUntil("the customer's page", () -> text(detail.getWindow().getDecorView(), "周敏") != null);
+        tap(detail.findViewById(R.id.editView));
+        CrmEditActivity edit = follow(CrmEditActivity.class);
+        tap(edit.findViewById(R.id.addFamilyMemberTextView));
+        CustomerHomeinfo member = follow(CustomerHomeinfo.class);
+        type(member, R.id.CustomerHomeinfo_et_name, "周父");
+        type(member, R.id.CustomerHomeinfo_et_phone, "1391234");
+        tap(member.findViewById(R.id.CustomerHomeinfo_save));
+        assertEquals("手机号码不正确", latestToast());
+        type(member, R.id.CustomerHomeinfo_et_phone, "13919000004");
+        tap(member.findViewById(R.id.CustomerHomeinfo_save));
+
+        waitUntil("the stored member", () -> byName("crmFamilies", "周父") != null);
+        Map<String, Object> stored = byName("crmFamilies", "周父");
+        assertEquals("13919000004", stored.get("mobile"));
+        assertEquals(byName("crms", "周敏").get("id").toString(), stored.get("growingCrmId"));
+        waitUntil("the form closed", member::isFinishing);
+        shadowOf(edit).receiveResult(member.getIntent(), shadowOf(member).getResultCode(),
+                shadowOf(member).getResultIntent());
+        View editRoot = edit.getWindow().getDecorView();
+        waitUntil("the member in the form", () -> text(editRoot, "周父") != null);
     }
 
     private Map<String, Object> byName(String table, String name) {

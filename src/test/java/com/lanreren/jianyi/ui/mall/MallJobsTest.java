@@ -1,12 +1,14 @@
 package com.lanreren.jianyi.ui.mall;
 
 import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.inLatestDialog;
 import static com.lanreren.jianyi.AppDriver.register;
 import static com.lanreren.jianyi.AppDriver.shown;
 import static com.lanreren.jianyi.AppDriver.tap;
 import static com.lanreren.jianyi.AppDriver.text;
 import static com.lanreren.jianyi.AppDriver.toLogin;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -60,7 +62,7 @@ public class MallJobsTest {
         cup.put("mallGoodsTypeIds", String.valueOf(typeId));
         cup.put("isHot", true);
         cup.put("points", 300);
-        cup.put("promotionPrice", 300);
+        cup.put("deductionIntegral", 300);
         cup.put("remark", "300积分");
         cup.put("content", "<p>A cup made of bamboo.</p>");
         cup.put("totalSaleCnt", 12);
@@ -78,6 +80,9 @@ public class MallJobsTest {
         PdShowActivity show = follow(PdShowActivity.class);
         View page = show.getWindow().getDecorView();
         waitUntil("the product page", () -> text(page, "Bamboo cup") != null && text(page, "已兑12个") != null);
+        // a points-only product opens the SKU picker of the points exchange
+        tap(show.findViewById(R.id.buyView));
+        assertNotNull(inLatestDialog(R.id.skuLayout));
     }
 
     /** Job 104: my coupons list the live ones; expired ones sit under their own tab. */

@@ -118,7 +118,7 @@ public class SearchJobsTest {
         addCourse("Listening to clients", "audio");
         addCourse("Quiet evenings", "audio");
 
-        MainActivity main = register(toLogin(), "13920000302", "secret");
+        MainActivity main = register(toLogin(), "13919000001", "secret");
         tap(text(main.getWindow().getDecorView(), "易学堂"));
         View tab = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CourseFragment).findFirst().get().getView();

@@ -1,5 +1,6 @@
 package com.lanreren.jianyi.ui.sysevent;
 
+import static com.lanreren.jianyi.AppDriver.app;
 import static com.lanreren.jianyi.AppDriver.follow;
 import static com.lanreren.jianyi.AppDriver.register;
 import static com.lanreren.jianyi.AppDriver.tap;
@@ -9,12 +10,18 @@ import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.sysevent.annual.YearEndMeetingActivity;
+import com.lanreren.jianyi.ui.sysevent.wtexp.WtExpDetailActivity;
 import com.lanreren.jianyi.ui.sysevent.wtexp.WtExpHomeActivity;
 import com.lanreren.jianyi.ui.sysevent.wtexp.WtExpPublishActivity;
 
@@ -24,7 +31,9 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiStore;
 
@@ -71,5 +80,52 @@ public class SysEventJobsTest {
         WtExpHomeActivity.startThis(main);
         View list = follow(WtExpHomeActivity.class).getWindow().getDecorView();
         waitUntil("the accepted post", () -> text(list, "Less sugar, more walking: 4 kg in a month") != null);
+    }
+
+    /** Job 137: read an experience post from the list and comment on it; the post's link opens it too. */
+    @Test
+    public void readAndCommentOnAWeightLossExperience() {
+        MainActivity main = register(toLogin(), "13919000005", "secret5");
+        WtExpHomeActivity.startThis(main);
+        WtExpHomeActivity home = follow(WtExpHomeActivity.class);
+        tap(home.findViewById(R.id.writeBtn));
+        WtExpPublishActivity publish = follow(WtExpPublishActivity.class);
+        type(publish, R.id.editText, "Soup before dinner, 3 kg down");
+        tap(publish.findViewById(R.id.submitView));
+        waitUntil("the stored post", () -> store.list("caseCollects").stream()
+                .anyMatch(c -> "Soup before dinner, 3 kg down".equals(c.get("content"))));
+        Map<String, Object> post = store.list("caseCollects").stream()
+                .filter(c -> "Soup before dinner, 3 kg down".equals(c.get("content"))).findFirst().get();
+        post.put("status", "accepted");
+
+        WtExpHomeActivity.startThis(main);
+        View list = follow(WtExpHomeActivity.class).getWindow().getDecorView();
+        waitUntil("the accepted post", () -> text(list, "Soup before dinner, 3 kg down") != null);
+        View row = text(list, "Soup before dinner, 3 kg down");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        WtExpDetailActivity detail = follow(WtExpDetailActivity.class);
+        View root = detail.getWindow().getDecorView();
+        waitUntil("the post", () -> text(root, "Soup before dinner, 3 kg down") != null && text(root, "0 条评论") != null);
+
+        tap(detail.findViewById(R.id.fakeCommentView));
+        tap(detail.findViewById(R.id.sendTextView));
+        assertEquals("请输入内容", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        type(detail, R.id.commentEditText, "Which soup?");
+        tap(detail.findViewById(R.id.sendTextView));
+        waitUntil("the comment", () -> text(root, "Which soup?") != null && text(root, "1 条评论") != null);
+        Map<String, Object> comment = store.list("caseCollectEvaluations").get(0);
+        assertEquals(post.get("id"), comment.get("caseCollectId"));
+        assertEquals(store.userByPhone("13919000005").get("id"), comment.get("clientId"));
+
+        Intent link = new Intent(app(), MainActivity.class);
+        link.putExtra(MainActivity.EXTRA_NAV_TARGET, 9);
+        link.putExtra("uri", Uri.parse("jianyi://app?page=caseCollect&caseCollectId=" + post.get("id")));
+        Robolectric.buildActivity(MainActivity.class, link).setup();
+        View linked = follow(WtExpDetailActivity.class).getWindow().getDecorView();
+        waitUntil("the linked post and its comment", () -> text(linked, "Soup before dinner, 3 kg down") != null
+                && text(linked, "Which soup?") != null);
     }
 }
