@@ -67,7 +67,8 @@ public class ApiServer {
             new GrowingRoutes(), new ColumnRoutes(),
             new DoingsRoutes(), new CrmStatsRoutes(),
             new LectureWorkRoutes(),
-            new ScaleRoutes()};
+            new ScaleRoutes(),
+            new WtExpRoutes()};
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
