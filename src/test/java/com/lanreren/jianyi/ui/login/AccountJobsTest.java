@@ -10,16 +10,20 @@ import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
@@ -32,6 +36,7 @@ import com.lanreren.libshare.user.JeUserUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiStore;
@@ -71,6 +76,43 @@ public class AccountJobsTest {
             }
         }
         return false;
+    }
+
+    /** Hosts the invite dialog, which nothing in the program shows (README); the dialog requires its host to hear its end. */
+    public static class InviteHost extends AppCompatActivity implements JeInviteCodePutDialogFragment.OnEndListener {
+        boolean ended;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        public void onEndInvitePage() {
+            ended = true;
+        }
+    }
+
+    /** Job 9: after the first login the inviter's code is entered once and kept with the account. */
+    @Test
+    public void enterAnInviterCode() {
+        register(toLogin(), "13910000006", "secret6");
+        InviteHost host = Robolectric.buildActivity(InviteHost.class).setup().get();
+        JeInviteCodePutDialogFragment.newInstance(JeUserUtil.getAccessToken(), "13910000006", JeUserUtil.getClientId())
+                .show(host.getSupportFragmentManager(), "invite");
+        AppDriver.idle();
+        JeInviteCodePutDialogFragment invite = (JeInviteCodePutDialogFragment) host.getSupportFragmentManager()
+                .findFragmentByTag("invite");
+        View page = invite.getDialog().getWindow().getDecorView();
+        ((TextView) page.findViewById(R.id.inviteCodeEditText)).setText("13800000001");
+        tap(page.findViewById(R.id.submitView));
+        tap(inLatestDialog(R.id.confirmView));
+        waitUntil("the code kept", () -> "13800000001".equals(store.userByPhone("13910000006").get("inviter")));
+        waitUntil("the thanks", () -> ShadowDialog.getLatestDialog().findViewById(R.id.msgTextView) != null
+                && "邀请码提交成功!".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msgTextView)).getText()));
+        tap(inLatestDialog(R.id.confirmView));
+        assertTrue(host.ended);
     }
 
     /** The app installed afresh on another phone: no stored data, another ANDROID_ID. */
