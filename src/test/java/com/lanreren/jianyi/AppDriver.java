@@ -37,6 +37,7 @@ import com.lanreren.jianyi.ui.login.JeRegisterActivity;
 import com.lanreren.jianyi.ui.login.presenter.PhoneVCodePresenter;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.main.splash.SplashActivity;
+import com.lanreren.libshare.TheShareContext;
 import com.lanreren.libshare.util.DeviceUtil;
 
 import java.io.File;
@@ -103,11 +104,22 @@ public final class AppDriver {
         return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
     }
 
+    /** Pages through the guide when the launcher screen shows it again (a launch that found no login shows it next time). */
+    public static void passGuide(SplashActivity splash) {
+        ViewPager pager = splash.findViewById(R.id.viewPager);
+        if (pager.getAdapter() != null) {
+            pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+            idle();
+            tap(shown(splash.getWindow().getDecorView(), R.id.startView));
+        }
+    }
+
     /** What a new process of the app starts with: the in-memory caches as their constructors make them. */
     public static void newProcess() {
         for (Class<?> cache : new Class<?>[]{com.lanreren.libshare.user.UserCache.class,
                 com.lanreren.jianyi.cache.UserCache.class, AppDataCache.class, ActCache.class, CustomerCache.class,
-                DreamCache.class, LectureCache.class, SysEventCache.class, TopicMomentCache.class, WeightCache.class}) {
+                DreamCache.class, LectureCache.class, SysEventCache.class, TopicMomentCache.class, WeightCache.class,
+                TheShareContext.class}) {
             renew(cache);
         }
         for (Class<?> cache : new Class<?>[]{Study300Cache.class, OrderCache.class, DeviceUtil.class,

@@ -16,8 +16,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
@@ -56,14 +54,7 @@ public class EntryJobsTest {
         Intent splash = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(),
                 AppDriver.app().getPackageManager().resolveActivity(splash, 0).activityInfo.name);
-        SplashActivity screen = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
-        ViewPager guide = screen.findViewById(R.id.viewPager);
-        if (guide.getAdapter() != null) {
-            // the guide shows until a launch has found the user logged in
-            guide.setCurrentItem(guide.getAdapter().getCount() - 1);
-            AppDriver.idle();
-            tap(AppDriver.shown(screen.getWindow().getDecorView(), R.id.startView));
-        }
+        AppDriver.passGuide(Robolectric.buildActivity(SplashActivity.class, splash).setup().get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent[] next = new Intent[1];
         waitUntil("the main screen", () -> (next[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
