@@ -10,6 +10,7 @@ import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,12 +27,14 @@ import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.mission.MissionGameEntryActivity;
 import com.lanreren.jianyi.util.JeInitUtil;
 import com.lanreren.libcore.util.PrefUtils;
+import com.lanreren.libshare.common.CrashHandler;
 import com.lanreren.libshare.user.JeUserUtil;
 import com.today.step.lib.ISportStepInterface;
 import com.today.step.lib.TodayStepService;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengNotificationClickHandler;
 
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -120,5 +123,23 @@ public class BackgroundJobsTest {
         follow(MainActivity.class);
         assertNotEquals(token, JeUserUtil.getAccessToken());
         assertTrue(System.currentTimeMillis() - PrefUtils.getLong(app(), "time_token_refresh", 0) < 60000);
+    }
+
+    /** A crash on any thread goes through the app's handler, which keeps no report while reporting is off, then to the system's. */
+    @Test
+    public void aCrashGoesThroughTheCrashHandler() throws Exception {
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        assertSame(CrashHandler.getInstance(), handler);
+        Throwable[] ended = new Throwable[1];
+        // the system's handler, which would end the process
+        ReflectionHelpers.setField(handler, "mDefaultHandler", (Thread.UncaughtExceptionHandler) (t, e) -> ended[0] = e);
+        Thread worker = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        });
+        worker.start();
+        worker.join();
+        assertEquals("boom", ended[0].getMessage());
+        File logs = new File(app().getExternalCacheDir(), "crashLog");
+        assertEquals(0, logs.exists() ? logs.list().length : 0);
     }
 }
