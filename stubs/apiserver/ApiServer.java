@@ -98,6 +98,8 @@ public class ApiServer {
         String path;
         Map<String, Object> params = new HashMap<>();
         String auth;
+        /** The file parts of a multipart request: {name, filename, bytes}. */
+        List<Map<String, Object>> files = new ArrayList<>();
 
         String get(String key) {
             Object v = params.get(key);
@@ -122,13 +124,16 @@ public class ApiServer {
             r.path = ex.getRequestURI().getPath();
             r.auth = ex.getRequestHeaders().getFirst("Authorization");
             parseInto(r.params, ex.getRequestURI().getRawQuery());
-            String body = readBody(ex.getRequestBody());
+            byte[] raw = readBody(ex.getRequestBody());
+            String body = new String(raw, StandardCharsets.UTF_8);
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.contains("json") && body.trim().startsWith("{")) {
                 Map<String, Object> json = gson.fromJson(body, new TypeToken<Map<String, Object>>() {}.getType());
                 r.params.putAll(json);
             } else if (type != null && type.contains("x-www-form-urlencoded")) {
                 parseInto(r.params, body);
+            } else if (type != null && type.startsWith("multipart/form-data")) {
+                Multipart.parseInto(r, raw, type);
             }
             answer = r.path.startsWith("/v1/") ? route(r, r.path.substring(3)) : null;
             if (answer == null) status = 404;
@@ -147,11 +152,11 @@ public class ApiServer {
         }
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    private static byte[] readBody(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         byte[] b = new byte[4096];
         for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
-        return buf.toString("UTF-8");
+        return buf.toByteArray();
     }
 
     private static void parseInto(Map<String, Object> params, String raw) throws IOException {

@@ -13,7 +13,8 @@ import java.util.Map;
  * The column is a course's chapter whose sections are the days ("chapters" rows with pid the
  * chapter's id); the config value "liuCourse" names it {courseId, courseChapterId, clientId: the
  * writers' ids joined by ","}, as an admin sets it. Comments on a day: chapterEvaluations
- * {chapterId, client_id, nickname, head_thumb, content, score, reply}.
+ * {chapterId, client_id, nickname, head_thumb, content, score, reply}. Uploaded pictures: uploads
+ * {clientId, size, path}.
  */
 class ColumnRoutes extends Routes {
 
@@ -21,6 +22,22 @@ class ColumnRoutes extends Routes {
     @SuppressWarnings("unchecked")
     Object route(ApiServer s, ApiServer.Req r, String p, long me) {
         ApiStore st = s.store();
+        if (s.is(r, "POST", "/common/upload/(\\w+)", p)) {
+            // pictures: each kept under the folder named, answered with its path
+            if (r.files.isEmpty()) return ApiServer.fail(ApiServer.BAD_PARAM, "请选择文件");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> f : r.files) {
+                Map<String, Object> up = new LinkedHashMap<>();
+                up.put("clientId", me);
+                up.put("size", ((byte[]) f.get("bytes")).length);
+                up = st.add("uploads", up);
+                up.put("path", s.match.group(1) + "/" + up.get("id") + "-" + f.get("filename"));
+                Map<String, Object> path = new LinkedHashMap<>();
+                path.put("path", up.get("path"));
+                out.add(path);
+            }
+            return ApiServer.ok(out);
+        }
         if (s.is(r, "GET", "/course/chapters2", p)) {
             // the sections of a chapter, the newest first
             List<Map<String, Object>> out = new ArrayList<>();

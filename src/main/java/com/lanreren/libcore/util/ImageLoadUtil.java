@@ -579,13 +579,12 @@ public class ImageLoadUtil {
         // 资源
         if (path.startsWith("/") || path.startsWith("android:resource://") || path.startsWith("file:///") || path.startsWith("android.resource://")) {
 
-            // Matching is done on the lowercased path against prefixes that are themselves
-            // lowercase, apart from the storage root taken from Environment.
+            // Matching is done on the lowercased path against lowercase prefixes.
             String pathLow = path.toLowerCase();
             List<String> localPaths = new ArrayList<>();
             // Local roots are checked before falling back to true, so "/storage/x.jpg" is local
             // but "/avatar/x.jpg" is a net path.
-            localPaths.add(Environment.getExternalStorageDirectory().getAbsolutePath());
+            localPaths.add(Environment.getExternalStorageDirectory().getAbsolutePath().toLowerCase());
             localPaths.add("/storage/");
             localPaths.add("/sdcard");
             localPaths.add("/mnt");

@@ -112,7 +112,7 @@ public class FileModel extends BaseModel {
         return httpTool.postMultipartRespondMain(url,
                 paramNames,
                 files,
-                null,
+                postParams,
                 null);
     }
 

@@ -7,15 +7,22 @@ import static com.lanreren.jianyi.AppDriver.text;
 import static com.lanreren.jianyi.AppDriver.toLogin;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.cache.AppDataCache;
@@ -24,7 +31,10 @@ import com.lanreren.jianyi.ui.mywork.ColumnDayWriteActivity;
 import com.lanreren.jianyi.ui.mywork.MyCreatedCourseActivity;
 import com.youth.banner.Banner;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,6 +44,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import javax.imageio.ImageIO;
 
 import apiserver.ApiStore;
 
@@ -157,7 +170,7 @@ public class ColumnJobsTest {
     }
 
     @Test
-    public void writeAColumnDay() {
+    public void writeAColumnDay() throws Exception {
         addDay(1, "Write the goal down");
         MyCreatedCourseActivity mine = openMyCourses("13920000313");
         waitUntil("the add button", () -> drawn(root(mine), "新增") != null);
@@ -165,10 +178,26 @@ public class ColumnJobsTest {
         ColumnDayWriteActivity write = follow(ColumnDayWriteActivity.class);
         waitUntil("the next day's number", () -> drawn(root(write), "每天进步一点点 第2天") != null);
         ((TextView) write.findViewById(R.id.textEditText)).setText("Read the goal aloud at night");
+        tap(write.findViewById(R.id.addMediaView));
+        tap(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册中选取"));
+        EasyPhotosActivity album = follow(EasyPhotosActivity.class);
+        // the album answers with the two pictures the user picked
+        ArrayList<Photo> picked = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File file = new File(Environment.getExternalStorageDirectory(), "DCIM/goal" + i + ".png");
+            file.getParentFile().mkdirs();
+            ImageIO.write(new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB), "png", file);
+            picked.add(new Photo(file.getName(), Uri.fromFile(file), file.getPath(), 0, 120, 80, 0, file.length(), 0, "image/png"));
+        }
+        shadowOf(write).receiveResult(album.getIntent(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, picked));
         tap(write.findViewById(R.id.submitView));
         waitUntil("the new day in my list", () -> drawn(root(mine), "Read the goal aloud at night") != null);
         Map<String, Object> day = store.list("chapters").get(store.list("chapters").size() - 1);
         assertEquals(chapter.get("id").toString(), day.get("pid").toString());
         assertEquals(2, ((Number) day.get("sort")).intValue());
+        String[] pictures = day.get("filePath").toString().split(",");
+        assertEquals(2, pictures.length);
+        assertTrue(pictures[0].startsWith("courseChapter/"));
     }
 }
