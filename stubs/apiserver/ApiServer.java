@@ -59,7 +59,7 @@ public class ApiServer {
     /** The endpoints of the other jobs, by group. */
     private final Routes[] groups = {new AccountRoutes(), new CourseRoutes(), new StudyRoutes(),
             new CrmRoutes(), new ActivityRoutes(), new LectureRoutes(), new SocialRoutes(), new WeightRoutes(),
-            new GrowingRoutes(), new ColumnRoutes()};
+            new GrowingRoutes(), new ColumnRoutes(), new AnswerRoutes()};
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -408,7 +408,10 @@ public class ApiServer {
         return !"2".equals(r.get(key)) || Boolean.TRUE.equals(record.get(key));
     }
 
-    /** type 3 (LIST_MY_ASK) lists the questions of clientId; keyword filters the question texts. */
+    /**
+     * type 3 (LIST_MY_ASK) lists the questions of clientId; keyword filters the question texts;
+     * type 1 (LIST_HOT) is the most read first, the others the newest first.
+     */
     private Object questions(Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         String keyword = r.get("keyword");
@@ -416,6 +419,9 @@ public class ApiServer {
             if (r.getInt("type", 0) == 3 && !str(q.get("clientId")).equals(r.get("clientId"))) continue;
             if (!isEmpty(keyword) && !str(q.get("question")).contains(keyword)) continue;
             out.add(0, q);
+        }
+        if (r.getInt("type", 0) == 1) {
+            out.sort((a, b) -> CourseRoutes.toInt(b.get("browseCnt")) - CourseRoutes.toInt(a.get("browseCnt")));
         }
         return page(r, out);
     }
