@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 import apiserver.ApiStore;
 
-/** Comments on an answer: a comment, the answerer's reply and a like. */
+/** Comments on an answer: a comment, the answerer's reply and a like; the askers' ranking. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class AnswerJobsTest {
@@ -95,6 +95,26 @@ public class AnswerJobsTest {
         assertEquals("1", ((TextView) row(root(again), "Worked on my first call").findViewById(R.id.thumbUpCntTextView)).getText().toString());
         assertEquals(last("answerComments").get("id"), last("commentLikes").get("commentId"));
         assertEquals(String.valueOf(store.userByPhone("13920000321").get("id")), last("answerComments").get("clientId"));
+    }
+
+    @Test
+    public void seeTheAskersRanking() {
+        MainActivity main = register(toLogin(), "13920000322", "secret");
+        tap(main.findViewById(R.id.questionMoreTextView));
+        QuestionsActivity questions = follow(QuestionsActivity.class);
+        tap(questions.findViewById(R.id.askTextView));
+        AskActivity ask = follow(AskActivity.class);
+        type(ask, R.id.questionTitleEditText, "Where do I find first customers?");
+        type(ask, R.id.questionDescEditText, "New in town");
+        tap(ask.findViewById(R.id.titleBar));
+        String me = String.valueOf(store.userByPhone("13920000322").get("id"));
+        waitUntil("the question stored", () -> me.equals(last("questions").get("clientId")));
+
+        tap(questions.findViewById(R.id.titleBar).findViewById(R.id.rightTextView));
+        QuestionRankActivity ranks = follow(QuestionRankActivity.class);
+        String nickname = (String) store.userByPhone("13920000322").get("nickname");
+        waitUntil("me among the askers", () -> drawn(root(ranks), nickname) != null);
+        assertEquals("累计提问1条", ((TextView) row(root(ranks), nickname).findViewById(R.id.valueTextView)).getText().toString());
     }
 
     private Map<String, Object> last(String table) {
