@@ -38,6 +38,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiStore;
@@ -189,6 +190,22 @@ public class Study300DayJobsTest {
         assertEquals("over", mine.get("status"));
         assertEquals(1.0, (Double) mine.get("rightRate"), 0.001);
         assertTrue(((String) mine.get("commentSelf")).startsWith("I kept every promise"));
+    }
+
+    @Test
+    public void keepANoteOnADay() {
+        Map<String, Object> day = addDay("Take notes");
+        addTask(day, "Watch: why notes matter", "video", 51);
+        Study300DetailActivity detail = openDay("13920000306", "Take notes", "Watch: why notes matter");
+        tap(detail.findViewById(R.id.noteAddImageView));
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) popup.findViewById(R.id.ContentStudy300DetailCustom_content)).setText("Ask before advising");
+        tap(popup.findViewById(R.id.ContentStudy300DetailCustom_save));
+        waitUntil("the note on the day", () -> drawn(root(detail), "Ask before advising") != null);
+        long me = (Long) store.userByPhone("13920000306").get("id");
+        Object mine = store.list("growingClients").stream().filter(g -> g.get("clientId").equals(me)).findFirst().get().get("id");
+        assertTrue(store.list("growingRemarks").stream().anyMatch(n -> "Ask before advising".equals(n.get("content"))
+                && mine.toString().equals(n.get("growingClientId"))));
     }
 
     @Test

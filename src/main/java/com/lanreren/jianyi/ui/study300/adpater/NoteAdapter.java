@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.model.BeanNote;
+import com.lanreren.jianyi.util.TimeFormatUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -75,9 +76,9 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.ViewHolder> {
 
         // Modify time takes precedence, and create time is shown only for notes never edited.
         if (bean.getModifyTime() == null) {
-            holder.dateTextView.setText(dateFormater.format(bean.getCreateTime()));
+            holder.dateTextView.setText(TimeFormatUtil.getMonthDayString(bean.getCreateTime()));
         } else {
-            holder.dateTextView.setText(dateFormater.format(bean.getModifyTime()));
+            holder.dateTextView.setText(TimeFormatUtil.getMonthDayString(bean.getModifyTime()));
         }
 
     }
