@@ -65,7 +65,21 @@ class LectureSignupRoutes extends Routes {
             return s.page(r, out);
         }
         if (s.is(r, "GET", "/meetingAffairsBase/options", p)) {
-            return s.page(r, where(s, "lectureRooms", "maBaseId", r.get("meetingAffairsBaseId")));
+            // one row for each room and each day of the range on which no lecture holds it
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> room : where(s, "lectureRooms", "maBaseId", r.get("pid"))) {
+                List<String> taken = new ArrayList<>();
+                for (Map<String, Object> lec : where(s, "lectures", "remark", room.get("id"))) {
+                    taken.addAll(days(ApiServer.str(lec.get("startTime")), ApiServer.str(lec.get("endTime"))));
+                }
+                for (String day : days(r.get("startDate"), r.get("endDate"))) {
+                    if (taken.contains(day)) continue;
+                    Map<String, Object> row = new LinkedHashMap<>(room);
+                    row.put("scheduleDate", day);
+                    out.add(row);
+                }
+            }
+            return s.page(r, out);
         }
         if (s.is(r, "GET", "/meetingAffairsBase/(\\d+)", p)) {
             Map<String, Object> b = s.byId("lectureBases", s.match.group(1));
@@ -202,16 +216,17 @@ class LectureSignupRoutes extends Routes {
 
     private Object links(ApiServer s, ApiServer.Req r, String p, long me) {
         if (s.is(r, "POST", "/meetingAffairsSignupLink/generate", p)) {
-            // splits the lecture's head count into "type" groups, or groups of cnt
+            // type 0: one group of all tickets, unnamed; type 1: cnt named groups sharing them evenly
             Map<String, Object> lec = s.byId("lectures", r.get("meetingAffairsId"));
             if (lec == null) return ApiServer.fail(ApiServer.NO_DATA, "会务不存在");
-            int groups = Math.max(1, r.getInt("type", 1));
             int people = ((Number) lec.getOrDefault("peopleNum", 0L)).intValue();
-            int each = r.getInt("cnt", 0) > 0 ? r.getInt("cnt", 0) : Math.max(1, people / groups);
+            boolean even = r.getInt("type", 0) == 1;
+            int groups = even ? r.getInt("cnt", 0) : 1;
+            if (groups < 1 || groups > people) return ApiServer.fail(ApiServer.BAD_PARAM, "分组数不正确");
             for (Map<String, Object> old : where(s, "lectureLinks", "meetingAffairsId", lec.get("id"))) {
                 s.store().remove("lectureLinks", old.get("id"));
             }
-            for (int i = 1; i <= groups; i++) addLink(s, lec, each, "第" + i + "组");
+            for (int i = 1; i <= groups; i++) addLink(s, lec, people / groups, even ? "第" + i + "组" : null);
             return ApiServer.ok(null);
         }
         if (s.is(r, "POST", "/meetingAffairsSignupLink", p)) {
@@ -420,9 +435,10 @@ class LectureSignupRoutes extends Routes {
 
     /** The days from start to end, as yyyy-MM-dd. */
     private static List<String> days(String start, String end) {
+        if (start == null || end == null) return new ArrayList<>();
         List<String> out = new ArrayList<>();
-        Date from = ApiServer.parseTime(start);
-        Date to = ApiServer.parseTime(end);
+        Date from = ApiServer.parseTime(start.length() == 10 ? start + " 00:00:00" : start);
+        Date to = ApiServer.parseTime(end.length() == 10 ? end + " 00:00:00" : end);
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         for (long t = from == null ? 0 : from.getTime(); from != null && to != null && t <= to.getTime(); t += 24 * 3600 * 1000L) {
             out.add(day.format(new Date(t)));

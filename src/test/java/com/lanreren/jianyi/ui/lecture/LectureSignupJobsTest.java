@@ -8,6 +8,7 @@ import static com.lanreren.jianyi.AppDriver.text;
 import static com.lanreren.jianyi.AppDriver.toLogin;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,6 +21,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.ImageView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -35,13 +37,16 @@ import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.cache.LectureCache;
 import com.lanreren.jianyi.router.LecRouter;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.jianyi.ui.lecture.team.LectureTeamCreateOrEditActivity;
 import com.lanreren.jianyi.ui.qrcode.ScanActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,6 +55,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
@@ -62,6 +68,15 @@ import apiserver.ApiStore;
 public class LectureSignupJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
     private LectureToSignupV2Activity signup;
+
+    /** A fresh launch: no lecture roles cached, and the router's double-tap guard, which the last test's looper may have left set, down. */
+    @Before
+    public void freshLaunch() throws Exception {
+        LectureCache.getInstance().clear();
+        Field guard = LecRouter.class.getDeclaredField("mIsCheckingRole");
+        guard.setAccessible(true);
+        guard.setBoolean(null, false);
+    }
 
     /** A base with one room, as an admin adds it. */
     private Map<String, Object> base(String name) {
@@ -82,14 +97,14 @@ public class LectureSignupJobsTest {
         return added;
     }
 
-    /** A lecture with one ticket group of places, as the admin sets it up; answers the group's link. */
-    private Map<String, Object> lectureWithGroup(String theme, double price, int places) {
+    /** A lecture of 30 places with its agenda template, as the admin adds it; answers its id. */
+    private Object lecture(String theme, double price) {
         Map<String, Object> lec = new HashMap<>();
         lec.put("theme", theme);
         lec.put("status", "signup");
         lec.put("startTime", "2030-05-01 09:00:00");
         lec.put("endTime", "2030-05-03 18:00:00");
-        lec.put("matTemplateId", 1);
+        lec.put("peopleNum", 30);
         lec.put("promotionPrice", price);
         lec.put("isPay", price > 0);
         Map<String, Object> base = base(theme + "基地");
@@ -99,7 +114,22 @@ public class LectureSignupJobsTest {
         type.put("name", "成长大会");
         type.put("bannerImage", "");
         lec.put("maTypeId1", store.add("lectureTypes", type).get("id"));
-        Object lecId = store.add("lectures", lec).get("id");
+        Map<String, Object> template = new HashMap<>();
+        template.put("meetingAffairsTypeId", lec.get("maTypeId1"));
+        template.put("title", "三天两晚");
+        template.put("days", 3);
+        template = store.add("lectureTemplates", template);
+        lec.put("matTemplateId", template.get("id"));
+        Map<String, Object> wrapped = new HashMap<>();
+        wrapped.put("code", 0);
+        wrapped.put("data", template);
+        lec.put("matTemplate", wrapped);
+        return store.add("lectures", lec).get("id");
+    }
+
+    /** A lecture with one ticket group of places, as the admin sets it up; answers the group's link. */
+    private Map<String, Object> lectureWithGroup(String theme, double price, int places) {
+        Object lecId = lecture(theme, price);
         Map<String, Object> link = new HashMap<>();
         link.put("meetingAffairsId", lecId);
         link.put("theme", theme);
@@ -215,12 +245,100 @@ public class LectureSignupJobsTest {
         assertEquals("夏季成长营", ((TextView) recall.findViewById(R.id.themeTextView)).getText().toString());
     }
 
+    /** From the team lecture form: picks a base, reads its details, then a room free on every day of the lecture. */
+    private static void pickBaseAndRoom(LectureTeamCreateOrEditActivity form, String baseName, String roomName) {
+        tap(form.findViewById(R.id.locationSysAddLayout));
+        LectureLocationChooseActivity bases = follow(LectureLocationChooseActivity.class);
+        View list = bases.getWindow().getDecorView();
+        waitUntil("the base", () -> text(list, baseName) != null);
+        tap(AppDriver.shown(list, R.id.checkupView));
+        LectureLocationDetailActivity detail = follow(LectureLocationDetailActivity.class);
+        TextView address = detail.findViewById(R.id.addressTextView);
+        waitUntil("the base's address", () -> address.getText().length() > 0);
+        assertTrue(address.getText().toString(), address.getText().toString().startsWith("浙江省杭州市"));
+        detail.finish();
+
+        tapRow(list, baseName);
+        LecRoomChooseActivity rooms = follow(LecRoomChooseActivity.class);
+        tapRow(rooms.getWindow().getDecorView(), roomName);
+        assertEquals(null, text(rooms.getWindow().getDecorView(), "二号厅"));
+        tap(rooms.findViewById(R.id.submitButton));
+        shadowOf(bases).receiveResult(new Intent(bases, LecRoomChooseActivity.class), shadowOf(rooms).getResultCode(),
+                shadowOf(rooms).getResultIntent());
+        shadowOf(form).receiveResult(new Intent(form, LectureLocationChooseActivity.class), shadowOf(bases).getResultCode(),
+                shadowOf(bases).getResultIntent());
+    }
+
+    /** Job I87: a creator picks a base and a room for a new lecture; a room another lecture holds then is not offered. */
+    @Test
+    public void pickABaseAndARoom() {
+        Map<String, Object> base = base("西湖基地");
+        Map<String, Object> room = new HashMap<>();
+        room.put("maBaseId", base.get("id"));
+        room.put("roomName", "二号厅");
+        room.put("capacity", 50);
+        Object taken = store.add("lectureRooms", room).get("id");
+        Object lecId = lecture("占用二号厅的会务", 0);
+        store.list("lectures").stream().filter(l -> lecId.equals(l.get("id"))).findFirst().get().put("remark", taken);
+        MainActivity main = verifiedUser("13940000087", "郑小红");
+        makeCreator(lecId, "13940000087");
+
+        LectureHomeActivity home = lectureHome(main);
+        tap(home.findViewById(R.id.toCreateView));
+        LectureTeamCreateOrEditActivity form = follow(LectureTeamCreateOrEditActivity.class);
+        AppDriver.type(form, R.id.startTimeTextView, "2030-05-02 09:00");
+        AppDriver.type(form, R.id.endTimeTextView, "2030-05-02 18:00");
+        pickBaseAndRoom(form, "西湖基地", "一号厅");
+        String place = ((TextView) form.findViewById(R.id.locationTextView)).getText().toString();
+        assertTrue(place, place.startsWith("浙江省杭州市") && place.endsWith("一号厅"));
+    }
+
+    /** Job I90: the creator sees the sign-up code of the undivided tickets, then splits them evenly into groups. */
+    @Test
+    public void configureTicketGroupsAndShowTheSignUpCode() {
+        Object lecId = lecture("暑期训练营", 0);
+        MainActivity main = verifiedUser("13940000090", "吴小红");
+        makeCreator(lecId, "13940000090");
+        LectureHomeActivity home = lectureHome(main);
+        View list = home.getWindow().getDecorView();
+        waitUntil("the ticket button", () -> AppDriver.shown(list, R.id.lecTicketEditView) != null);
+        tap(AppDriver.shown(list, R.id.lecTicketEditView));
+        LectureTicketGroupSettingShowActivity show = follow(LectureTicketGroupSettingShowActivity.class);
+        TextView type = show.findViewById(R.id.typeTextView);
+        waitUntil("the undivided tickets", () -> "不分票".contentEquals(type.getText()));
+        tap(show.findViewById(R.id.qrCodeImageView));
+        assertEquals("暑期训练营", ((TextView) inLatestDialog(R.id.lecTitleView)).getText().toString());
+        String place = ((TextView) inLatestDialog(R.id.locTextView)).getText().toString();
+        assertTrue(place, place.startsWith("浙江省杭州市"));
+        tap(inLatestDialog(R.id.closeImageView));
+
+        tap(show.findViewById(R.id.goGroupTicketView));
+        LectureTicketGroupSettingActivity edit = follow(LectureTicketGroupSettingActivity.class);
+        ((RadioGroup) edit.findViewById(R.id.subGroupWayRadioGroup)).check(R.id.evenRadioButton);
+        AppDriver.type(edit, R.id.groupCntEditText, "3");
+        tap(edit.findViewById(R.id.evenGroupSubmitView));
+        List<Map<String, Object>> groups = new ArrayList<>();
+        waitUntil("the groups", () -> {
+            groups.clear();
+            groups.addAll(store.list("lectureLinks"));
+            groups.removeIf(g -> !lecId.equals(g.get("meetingAffairsId")));
+            return groups.size() == 3;
+        });
+        RecyclerView shown = edit.findViewById(R.id.recyclerView);
+        waitUntil("the groups shown", () -> shown.getAdapter().getItemCount() == 3);
+        assertEquals("(已分30张,共30张)", ((TextView) edit.findViewById(R.id.groupDescTextView)).getText().toString());
+        for (Map<String, Object> group : groups) {
+            assertEquals(10, group.get("numLimit"));
+        }
+    }
+
     /** Job I91: a user scans a paid lecture's sign-up code, fills the form and pays by WeChat, which answers unpaid. */
     @Test
     public void signUpAndPay() throws Exception {
         Map<String, Object> link = lectureWithGroup("秋季精英会", 99, 30);
         MainActivity main = verifiedUser("13940000091", "李小红");
         LecPayActivity pay = toPayStep(main, link);
+        waitUntil("the pay ways", () -> !signups(link.get("id")).isEmpty() && hasPayWays());
         TextView payButton = inLatestDialog(R.id.payButton);
         assertEquals("确认支付 99.00 元", payButton.getText().toString());
         tap(inLatestDialog(R.id.wxPayLayout));
@@ -353,6 +471,14 @@ public class LectureSignupJobsTest {
         tap(main.findViewById(R.id.main_tab_4));
         tap(AppDriver.shown(main.getWindow().getDecorView(), R.id.lectureLayout));
         return follow(LectureHomeActivity.class);
+    }
+
+    private static boolean hasPayWays() {
+        try {
+            return inLatestDialog(R.id.payButton) != null;
+        } catch (AssertionError none) {
+            return false;
+        }
     }
 
     /** Taps the list row that shows this text. */
