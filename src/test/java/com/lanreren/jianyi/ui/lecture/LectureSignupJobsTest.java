@@ -92,7 +92,7 @@ public class LectureSignupJobsTest {
         Map<String, Object> room = new HashMap<>();
         room.put("maBaseId", added.get("id"));
         room.put("roomName", "一号厅");
-        room.put("capacity", 80);
+        room.put("capacity", 120);
         store.add("lectureRooms", room);
         return added;
     }
@@ -104,6 +104,8 @@ public class LectureSignupJobsTest {
         lec.put("status", "signup");
         lec.put("startTime", "2030-05-01 09:00:00");
         lec.put("endTime", "2030-05-03 18:00:00");
+        lec.put("signupStartTime", "2030-01-01 09:00:00");
+        lec.put("signupEndTime", "2030-04-30 18:00:00");
         lec.put("peopleNum", 30);
         lec.put("promotionPrice", price);
         lec.put("isPay", price > 0);
@@ -291,6 +293,61 @@ public class LectureSignupJobsTest {
         pickBaseAndRoom(form, "西湖基地", "一号厅");
         String place = ((TextView) form.findViewById(R.id.locationTextView)).getText().toString();
         assertTrue(place, place.startsWith("浙江省杭州市") && place.endsWith("一号厅"));
+    }
+
+    /** Job I86: a creator creates a team lecture from the lecture home: type, theme, dates, base and room, price, head count. */
+    @Test
+    public void createATeamLecture() {
+        Object lecId = lecture("已有的会务", 0);
+        MainActivity main = verifiedUser("13940000086", "冯小红");
+        makeCreator(lecId, "13940000086");
+        base("湖滨基地");
+
+        LectureHomeActivity home = lectureHome(main);
+        tap(home.findViewById(R.id.toCreateView));
+        LectureTeamCreateOrEditActivity form = follow(LectureTeamCreateOrEditActivity.class);
+        tapRow(form.getWindow().getDecorView(), "成长大会");
+        AppDriver.type(form, R.id.lectureThemeEditText, "湖滨读书会");
+        AppDriver.type(form, R.id.startTimeTextView, "2030-06-01 09:00");
+        AppDriver.type(form, R.id.endTimeTextView, "2030-06-02 18:00");
+        pickBaseAndRoom(form, "湖滨基地", "一号厅");
+        tapRow(form.getWindow().getDecorView(), "线下付费");
+        tapRow(form.getWindow().getDecorView(), "100人");
+        tap(form.findViewById(R.id.submitButton));
+
+        follow(com.lanreren.jianyi.ui.lecture.team.LectureTeamWorkersSettingActivity.class);
+        Map<String, Object> created = store.list("lectures").stream()
+                .filter(l -> "湖滨读书会".equals(l.get("theme"))).findFirst().get();
+        assertEquals("2030-06-01 09:00:00", created.get("startTime"));
+        assertEquals(100L, created.get("peopleNum"));
+        assertEquals(false, created.get("isPay"));
+        assertEquals(0L, created.get("matTemplateId"));
+        assertEquals("湖滨基地", ((Map<?, ?>) created.get("maBase")).get("name"));
+        assertEquals("一号厅", ((Map<?, ?>) ((Map<?, ?>) created.get("room")).get("data")).get("roomName"));
+    }
+
+    /** Job I86, the lecture variant: the creator edits a lecture's theme from the lecture home. */
+    @Test
+    public void editALecture() {
+        Object lecId = lecture("旧主题会务", 0);
+        MainActivity main = verifiedUser("13940000186", "陈小红");
+        makeCreator(lecId, "13940000186");
+
+        LectureHomeActivity home = lectureHome(main);
+        View list = home.getWindow().getDecorView();
+        waitUntil("the edit button", () -> AppDriver.shown(list, R.id.lecEditView) != null);
+        tap(AppDriver.shown(list, R.id.lecEditView));
+        LectureCreateOrEditActivity form = follow(LectureCreateOrEditActivity.class);
+        TextView theme = form.findViewById(R.id.lectureThemeEditText);
+        waitUntil("the lecture in the form", () -> "旧主题会务".contentEquals(theme.getText()));
+        waitUntil("its agenda template", () -> text(form.getWindow().getDecorView(), "三天两晚") != null);
+        theme.setText("新主题会务");
+        tap(form.findViewById(R.id.submitButton));
+
+        follow(LectureWorkersSettingV2Activity.class);
+        Map<String, Object> edited = store.list("lectures").stream()
+                .filter(l -> lecId.equals(l.get("id"))).findFirst().get();
+        assertEquals("新主题会务", edited.get("theme"));
     }
 
     /** Job I90: the creator sees the sign-up code of the undivided tickets, then splits them evenly into groups. */
