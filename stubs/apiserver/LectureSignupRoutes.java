@@ -167,6 +167,26 @@ class LectureSignupRoutes extends Routes {
             }
             return ApiServer.ok(actor);
         }
+        if (s.is(r, "GET", "/client/search", p)) {
+            // people to appoint: by the whole phone number, or a part of the name
+            List<Map<String, Object>> out = new ArrayList<>();
+            String keyword = r.get("keyword");
+            for (Map<String, Object> user : s.store().users()) {
+                if (keyword == null) break;
+                Object id = user.get("id");
+                String name = ApiServer.str(user.get("realName")) + "|" + ApiServer.str(user.get("nickname"));
+                if (!keyword.equals(user.get("mobile")) && !name.contains(keyword)) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", id);
+                row.put("clientId", id);
+                row.put("nickName", user.get("nickname"));
+                row.put("realName", ApiServer.isEmpty(ApiServer.str(user.get("realName"))) ? user.get("nickname") : user.get("realName"));
+                row.put("headThumb", user.get("headThumb"));
+                row.put("mobile", user.get("mobile"));
+                out.add(row);
+            }
+            return s.page(r, out);
+        }
         if (s.is(r, "POST", "/meetingAffairsMember", p)) {
             String lecId = r.get("meetingAffairsId");
             if (s.byId("lectures", lecId) == null) return ApiServer.fail(ApiServer.NO_DATA, "会务不存在");

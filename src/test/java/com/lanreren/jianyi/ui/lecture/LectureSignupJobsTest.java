@@ -41,6 +41,10 @@ import com.lanreren.jianyi.cache.LectureCache;
 import com.lanreren.jianyi.router.LecRouter;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.lecture.team.LectureTeamCreateOrEditActivity;
+import com.lanreren.jianyi.ui.lecture.team.LectureTeamWorkerSelectActivity;
+import com.lanreren.jianyi.ui.login.JeLoginActivity;
+import com.lanreren.libshare.user.UserCache;
+import com.lanreren.libshare.widget.JeSimpleSearchBar;
 import com.lanreren.jianyi.ui.qrcode.ScanActivity;
 
 import java.awt.image.BufferedImage;
@@ -58,6 +62,7 @@ import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
 import apiserver.ApiStore;
@@ -348,6 +353,55 @@ public class LectureSignupJobsTest {
         Map<String, Object> edited = store.list("lectures").stream()
                 .filter(l -> lecId.equals(l.get("id"))).findFirst().get();
         assertEquals("新主题会务", edited.get("theme"));
+    }
+
+    /** Job I89: the creator finds a registered person by phone number, appoints them to the staff, then removes them. */
+    @Test
+    public void appointAndRemoveAWorker() {
+        register(toLogin(), "13940000289", "secret289");
+        UserCache.getInstance().clear();
+        JeLoginActivity login = Robolectric.buildActivity(JeLoginActivity.class,
+                new Intent(AppDriver.app(), JeLoginActivity.class)).setup().get();
+        MainActivity main = register(login, "13940000089", "secret089");
+        store.userByPhone("13940000089").put("certificationStatus", "success");
+        Object lecId = lecture("员工培训会", 0);
+        makeCreator(lecId, "13940000089");
+
+        LectureHomeActivity home = lectureHome(main);
+        View list = home.getWindow().getDecorView();
+        waitUntil("the edit button", () -> AppDriver.shown(list, R.id.lecEditView) != null);
+        tap(AppDriver.shown(list, R.id.lecEditView));
+        LectureCreateOrEditActivity form = follow(LectureCreateOrEditActivity.class);
+        waitUntil("its agenda template", () -> text(form.getWindow().getDecorView(), "三天两晚") != null);
+        tap(form.findViewById(R.id.submitButton));
+        LectureWorkersSettingV2Activity staff = follow(LectureWorkersSettingV2Activity.class);
+        RecyclerView workers = staff.findViewById(R.id.workerRecyclerView);
+        waitUntil("the add tile", () -> workers.getChildCount() == 1);
+        tap(workers.getChildAt(0));
+
+        LectureTeamWorkerSelectActivity select = follow(LectureTeamWorkerSelectActivity.class);
+        ((JeSimpleSearchBar) select.findViewById(R.id.jeSearchBar)).getSearchEditText().setText("13940000289");
+        tap(select.findViewById(R.id.searchBtn));
+        View found = select.getWindow().getDecorView();
+        waitUntil("the person found", () -> AppDriver.shown(found, R.id.appointView) != null);
+        tap(AppDriver.shown(found, R.id.appointView));
+        ((TextView) inLatestDialog(R.id.editText)).setText("签到组");
+        tap(inLatestDialog(R.id.submitView));
+        waitUntil("the appointment", select::isFinishing);
+        Map<String, Object> worker = store.list("lectureMembers").stream()
+                .filter(m -> lecId.equals(m.get("meetingAffairsId")) && "organizer".equals(m.get("identityType")))
+                .findFirst().get();
+        assertEquals(store.userByPhone("13940000289").get("id"), worker.get("clientId"));
+        assertEquals("签到组", worker.get("remark"));
+
+        shadowOf(staff).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        View root = staff.getWindow().getDecorView();
+        waitUntil("the worker shown", () -> text(root, "签到组") != null);
+        tap(AppDriver.shown(root, R.id.deleteImageView));
+        tap(inLatestDialog(R.id.confirmView));
+        waitUntil("the removal", () -> store.list("lectureMembers").stream()
+                .noneMatch(m -> lecId.equals(m.get("meetingAffairsId")) && "organizer".equals(m.get("identityType"))));
+        waitUntil("the worker gone", () -> text(root, "签到组") == null);
     }
 
     /** Job I90: the creator sees the sign-up code of the undivided tickets, then splits them evenly into groups. */
