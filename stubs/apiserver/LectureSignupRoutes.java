@@ -101,6 +101,20 @@ class LectureSignupRoutes extends Routes {
             }
             return s.page(r, out);
         }
+        if (s.is(r, "GET", "/meetingAffairs/(\\d+)/schedules", p)) {
+            Map<String, Object> lec = s.byId("lectures", s.match.group(1));
+            return lec == null ? ApiServer.fail(ApiServer.NO_DATA, "会务不存在") : ApiServer.ok(agenda(s, lec));
+        }
+        if (s.is(r, "PUT", "/meetingAffairs/(\\d+)/schedule/(\\d+)/detail/(\\d+)", p)) {
+            Map<String, Object> item = s.byId("lectureAgenda", s.match.group(3));
+            if (item == null || !s.match.group(1).equals(ApiServer.str(item.get("meetingAffairsId")))) {
+                return ApiServer.fail(ApiServer.NO_DATA, "流程不存在");
+            }
+            for (String key : new String[]{"title", "remark", "maTeacherId", "maTeahcerScheduleId"}) {
+                if (r.params.containsKey(key)) item.put(key, r.params.get(key));
+            }
+            return ApiServer.ok(item);
+        }
         if (s.is(r, "POST", "/meetingAffairs", p)) {
             if (ApiServer.isEmpty(r.get("theme"))) return ApiServer.fail(ApiServer.BAD_PARAM, "请输入会务名称");
             Map<String, Object> lec = s.store().add("lectures", new LinkedHashMap<>());
@@ -112,7 +126,8 @@ class LectureSignupRoutes extends Routes {
             creator.put("clientId", me);
             creator.put("identityType", "creator");
             s.store().add("lectureMembers", creator);
-            return ApiServer.ok(lec);
+            // a lecture with an agenda template answers its agenda, a team lecture itself
+            return ApiServer.ok(((Number) lec.getOrDefault("matTemplateId", 0L)).longValue() > 0 ? agenda(s, lec) : lec);
         }
         if (s.is(r, "PUT", "/meetingAffairs/(\\d+)", p)) {
             Map<String, Object> lec = s.byId("lectures", s.match.group(1));
@@ -124,6 +139,42 @@ class LectureSignupRoutes extends Routes {
             return s.store().remove("lectures", s.match.group(1)) ? ApiServer.ok(null) : ApiServer.fail(ApiServer.NO_DATA, "会务不存在");
         }
         return null;
+    }
+
+    /**
+     * The lecture's agenda by day (BeanLectureDayProcedure), made on first asking from its
+     * template's items ("lectureTemplateItems": matTemplateId, day from 1, title, startTime,
+     * endTime, maCourseId), each day of the template on the lecture's day of the same number.
+     */
+    private static List<Map<String, Object>> agenda(ApiServer s, Map<String, Object> lec) {
+        List<String> dates = days(ApiServer.str(lec.get("startTime")), ApiServer.str(lec.get("endTime")));
+        List<Map<String, Object>> items = where(s, "lectureAgenda", "meetingAffairsId", lec.get("id"));
+        if (items.isEmpty()) {
+            for (Map<String, Object> t : where(s, "lectureTemplateItems", "matTemplateId", lec.get("matTemplateId"))) {
+                int day = ((Number) t.get("day")).intValue();
+                if (day < 1 || day > dates.size()) continue;
+                Map<String, Object> item = new LinkedHashMap<>(t);
+                item.remove("id");
+                item.put("templateDetailId", t.get("id"));
+                item.put("meetingAffairsId", lec.get("id"));
+                item.put("maScheduleId", day);
+                item.put("day", dates.get(day - 1));
+                items.add(s.store().add("lectureAgenda", item));
+            }
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < dates.size(); i++) {
+            Map<String, Object> day = new LinkedHashMap<>();
+            day.put("maDate", dates.get(i));
+            day.put("meetingAffairsId", lec.get("id"));
+            List<Map<String, Object>> details = new ArrayList<>();
+            for (Map<String, Object> item : items) {
+                if (dates.get(i).equals(item.get("day"))) details.add(item);
+            }
+            day.put("details", details);
+            out.add(day);
+        }
+        return out;
     }
 
     /** Keeps what the app sent (BeanLectureInput) and the base and template it names. */

@@ -404,6 +404,50 @@ public class LectureSignupJobsTest {
         waitUntil("the worker gone", () -> text(root, "签到组") == null);
     }
 
+    /** Job I88: the creator opens the lecture's agenda, made from its template, and adds a remark to an item. */
+    @Test
+    public void setTheAgenda() {
+        Object lecId = lecture("流程设置会", 0);
+        Object templateId = store.list("lectures").stream().filter(l -> lecId.equals(l.get("id")))
+                .findFirst().get().get("matTemplateId");
+        String[][] items = {{"1", "开营仪式", "09:00", "10:00"}, {"2", "分组讨论", "14:00", "16:00"}};
+        for (String[] it : items) {
+            Map<String, Object> item = new HashMap<>();
+            item.put("matTemplateId", templateId);
+            item.put("day", Integer.parseInt(it[0]));
+            item.put("title", it[1]);
+            item.put("startTime", it[2]);
+            item.put("endTime", it[3]);
+            store.add("lectureTemplateItems", item);
+        }
+        MainActivity main = verifiedUser("13940000088", "何小红");
+        makeCreator(lecId, "13940000088");
+
+        LectureHomeActivity home = lectureHome(main);
+        View list = home.getWindow().getDecorView();
+        waitUntil("the edit button", () -> AppDriver.shown(list, R.id.lecEditView) != null);
+        tap(AppDriver.shown(list, R.id.lecEditView));
+        LectureCreateOrEditActivity form = follow(LectureCreateOrEditActivity.class);
+        waitUntil("its agenda template", () -> text(form.getWindow().getDecorView(), "三天两晚") != null);
+        tap(form.findViewById(R.id.submitButton));
+        LectureWorkersSettingV2Activity staff = follow(LectureWorkersSettingV2Activity.class);
+        tap(staff.findViewById(R.id.nextToProcedureView));
+        LectureProcedureSettingActivity agenda = follow(LectureProcedureSettingActivity.class);
+        ViewPager days = agenda.findViewById(R.id.viewPager);
+        waitUntil("the agenda's courses", () -> days.getAdapter() != null);
+        tap(agenda.findViewById(R.id.showAllToggleView));
+        waitUntil("the agenda's days", () -> days.getAdapter().getCount() == 3);
+        View first = ((FragmentPagerAdapter) days.getAdapter()).getItem(0).getView();
+        waitUntil("the first day's item", () -> text(first, "开营仪式") != null);
+        tap(AppDriver.shown(first, R.id.remarkEditText));
+        ((TextView) inLatestDialog(R.id.editText)).setText("请提前十分钟入场");
+        tap(inLatestDialog(R.id.submitView));
+
+        waitUntil("the remark stored", () -> store.list("lectureAgenda").stream()
+                .anyMatch(i -> "开营仪式".equals(i.get("title")) && "请提前十分钟入场".equals(i.get("remark"))));
+        waitUntil("the remark shown", () -> text(first, "请提前十分钟入场") != null);
+    }
+
     /** Job I90: the creator sees the sign-up code of the undivided tickets, then splits them evenly into groups. */
     @Test
     public void configureTicketGroupsAndShowTheSignUpCode() {
