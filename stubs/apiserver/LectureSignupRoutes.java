@@ -65,7 +65,21 @@ class LectureSignupRoutes extends Routes {
             return s.page(r, out);
         }
         if (s.is(r, "GET", "/meetingAffairsBase/options", p)) {
-            return s.page(r, where(s, "lectureRooms", "maBaseId", r.get("meetingAffairsBaseId")));
+            // one row for each room and each day of the range on which no lecture holds it
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> room : where(s, "lectureRooms", "maBaseId", r.get("pid"))) {
+                List<String> taken = new ArrayList<>();
+                for (Map<String, Object> lec : where(s, "lectures", "remark", room.get("id"))) {
+                    taken.addAll(days(ApiServer.str(lec.get("startTime")), ApiServer.str(lec.get("endTime"))));
+                }
+                for (String day : days(r.get("startDate"), r.get("endDate"))) {
+                    if (taken.contains(day)) continue;
+                    Map<String, Object> row = new LinkedHashMap<>(room);
+                    row.put("scheduleDate", day);
+                    out.add(row);
+                }
+            }
+            return s.page(r, out);
         }
         if (s.is(r, "GET", "/meetingAffairsBase/(\\d+)", p)) {
             Map<String, Object> b = s.byId("lectureBases", s.match.group(1));
@@ -87,6 +101,20 @@ class LectureSignupRoutes extends Routes {
             }
             return s.page(r, out);
         }
+        if (s.is(r, "GET", "/meetingAffairs/(\\d+)/schedules", p)) {
+            Map<String, Object> lec = s.byId("lectures", s.match.group(1));
+            return lec == null ? ApiServer.fail(ApiServer.NO_DATA, "会务不存在") : ApiServer.ok(agenda(s, lec));
+        }
+        if (s.is(r, "PUT", "/meetingAffairs/(\\d+)/schedule/(\\d+)/detail/(\\d+)", p)) {
+            Map<String, Object> item = s.byId("lectureAgenda", s.match.group(3));
+            if (item == null || !s.match.group(1).equals(ApiServer.str(item.get("meetingAffairsId")))) {
+                return ApiServer.fail(ApiServer.NO_DATA, "流程不存在");
+            }
+            for (String key : new String[]{"title", "remark", "maTeacherId", "maTeahcerScheduleId"}) {
+                if (r.params.containsKey(key)) item.put(key, r.params.get(key));
+            }
+            return ApiServer.ok(item);
+        }
         if (s.is(r, "POST", "/meetingAffairs", p)) {
             if (ApiServer.isEmpty(r.get("theme"))) return ApiServer.fail(ApiServer.BAD_PARAM, "请输入会务名称");
             Map<String, Object> lec = s.store().add("lectures", new LinkedHashMap<>());
@@ -98,7 +126,8 @@ class LectureSignupRoutes extends Routes {
             creator.put("clientId", me);
             creator.put("identityType", "creator");
             s.store().add("lectureMembers", creator);
-            return ApiServer.ok(lec);
+            // a lecture with an agenda template answers its agenda, a team lecture itself
+            return ApiServer.ok(((Number) lec.getOrDefault("matTemplateId", 0L)).longValue() > 0 ? agenda(s, lec) : lec);
         }
         if (s.is(r, "PUT", "/meetingAffairs/(\\d+)", p)) {
             Map<String, Object> lec = s.byId("lectures", s.match.group(1));
@@ -110,6 +139,42 @@ class LectureSignupRoutes extends Routes {
             return s.store().remove("lectures", s.match.group(1)) ? ApiServer.ok(null) : ApiServer.fail(ApiServer.NO_DATA, "会务不存在");
         }
         return null;
+    }
+
+    /**
+     * The lecture's agenda by day (BeanLectureDayProcedure), made on first asking from its
+     * template's items ("lectureTemplateItems": matTemplateId, day from 1, title, startTime,
+     * endTime, maCourseId), each day of the template on the lecture's day of the same number.
+     */
+    private static List<Map<String, Object>> agenda(ApiServer s, Map<String, Object> lec) {
+        List<String> dates = days(ApiServer.str(lec.get("startTime")), ApiServer.str(lec.get("endTime")));
+        List<Map<String, Object>> items = where(s, "lectureAgenda", "meetingAffairsId", lec.get("id"));
+        if (items.isEmpty()) {
+            for (Map<String, Object> t : where(s, "lectureTemplateItems", "matTemplateId", lec.get("matTemplateId"))) {
+                int day = ((Number) t.get("day")).intValue();
+                if (day < 1 || day > dates.size()) continue;
+                Map<String, Object> item = new LinkedHashMap<>(t);
+                item.remove("id");
+                item.put("templateDetailId", t.get("id"));
+                item.put("meetingAffairsId", lec.get("id"));
+                item.put("maScheduleId", day);
+                item.put("day", dates.get(day - 1));
+                items.add(s.store().add("lectureAgenda", item));
+            }
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < dates.size(); i++) {
+            Map<String, Object> day = new LinkedHashMap<>();
+            day.put("maDate", dates.get(i));
+            day.put("meetingAffairsId", lec.get("id"));
+            List<Map<String, Object>> details = new ArrayList<>();
+            for (Map<String, Object> item : items) {
+                if (dates.get(i).equals(item.get("day"))) details.add(item);
+            }
+            day.put("details", details);
+            out.add(day);
+        }
+        return out;
     }
 
     /** Keeps what the app sent (BeanLectureInput) and the base and template it names. */
@@ -152,6 +217,26 @@ class LectureSignupRoutes extends Routes {
                 }
             }
             return ApiServer.ok(actor);
+        }
+        if (s.is(r, "GET", "/client/search", p)) {
+            // people to appoint: by the whole phone number, or a part of the name
+            List<Map<String, Object>> out = new ArrayList<>();
+            String keyword = r.get("keyword");
+            for (Map<String, Object> user : s.store().users()) {
+                if (keyword == null) break;
+                Object id = user.get("id");
+                String name = ApiServer.str(user.get("realName")) + "|" + ApiServer.str(user.get("nickname"));
+                if (!keyword.equals(user.get("mobile")) && !name.contains(keyword)) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", id);
+                row.put("clientId", id);
+                row.put("nickName", user.get("nickname"));
+                row.put("realName", ApiServer.isEmpty(ApiServer.str(user.get("realName"))) ? user.get("nickname") : user.get("realName"));
+                row.put("headThumb", user.get("headThumb"));
+                row.put("mobile", user.get("mobile"));
+                out.add(row);
+            }
+            return s.page(r, out);
         }
         if (s.is(r, "POST", "/meetingAffairsMember", p)) {
             String lecId = r.get("meetingAffairsId");
@@ -202,16 +287,17 @@ class LectureSignupRoutes extends Routes {
 
     private Object links(ApiServer s, ApiServer.Req r, String p, long me) {
         if (s.is(r, "POST", "/meetingAffairsSignupLink/generate", p)) {
-            // splits the lecture's head count into "type" groups, or groups of cnt
+            // type 0: one group of all tickets, unnamed; type 1: cnt named groups sharing them evenly
             Map<String, Object> lec = s.byId("lectures", r.get("meetingAffairsId"));
             if (lec == null) return ApiServer.fail(ApiServer.NO_DATA, "会务不存在");
-            int groups = Math.max(1, r.getInt("type", 1));
             int people = ((Number) lec.getOrDefault("peopleNum", 0L)).intValue();
-            int each = r.getInt("cnt", 0) > 0 ? r.getInt("cnt", 0) : Math.max(1, people / groups);
+            boolean even = r.getInt("type", 0) == 1;
+            int groups = even ? r.getInt("cnt", 0) : 1;
+            if (groups < 1 || groups > people) return ApiServer.fail(ApiServer.BAD_PARAM, "分组数不正确");
             for (Map<String, Object> old : where(s, "lectureLinks", "meetingAffairsId", lec.get("id"))) {
                 s.store().remove("lectureLinks", old.get("id"));
             }
-            for (int i = 1; i <= groups; i++) addLink(s, lec, each, "第" + i + "组");
+            for (int i = 1; i <= groups; i++) addLink(s, lec, people / groups, even ? "第" + i + "组" : null);
             return ApiServer.ok(null);
         }
         if (s.is(r, "POST", "/meetingAffairsSignupLink", p)) {
@@ -420,9 +506,10 @@ class LectureSignupRoutes extends Routes {
 
     /** The days from start to end, as yyyy-MM-dd. */
     private static List<String> days(String start, String end) {
+        if (start == null || end == null) return new ArrayList<>();
         List<String> out = new ArrayList<>();
-        Date from = ApiServer.parseTime(start);
-        Date to = ApiServer.parseTime(end);
+        Date from = ApiServer.parseTime(start.length() == 10 ? start + " 00:00:00" : start);
+        Date to = ApiServer.parseTime(end.length() == 10 ? end + " 00:00:00" : end);
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         for (long t = from == null ? 0 : from.getTime(); from != null && to != null && t <= to.getTime(); t += 24 * 3600 * 1000L) {
             out.add(day.format(new Date(t)));

@@ -8,6 +8,7 @@ import static com.lanreren.jianyi.AppDriver.text;
 import static com.lanreren.jianyi.AppDriver.toLogin;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,6 +21,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.ImageView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -35,13 +37,20 @@ import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.cache.LectureCache;
 import com.lanreren.jianyi.router.LecRouter;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.jianyi.ui.lecture.team.LectureTeamCreateOrEditActivity;
+import com.lanreren.jianyi.ui.lecture.team.LectureTeamWorkerSelectActivity;
+import com.lanreren.jianyi.ui.login.JeLoginActivity;
+import com.lanreren.libshare.user.UserCache;
+import com.lanreren.libshare.widget.JeSimpleSearchBar;
 import com.lanreren.jianyi.ui.qrcode.ScanActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,8 +59,10 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
 import apiserver.ApiStore;
@@ -62,6 +73,15 @@ import apiserver.ApiStore;
 public class LectureSignupJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
     private LectureToSignupV2Activity signup;
+
+    /** A fresh launch: no lecture roles cached, and the router's double-tap guard, which the last test's looper may have left set, down. */
+    @Before
+    public void freshLaunch() throws Exception {
+        LectureCache.getInstance().clear();
+        Field guard = LecRouter.class.getDeclaredField("mIsCheckingRole");
+        guard.setAccessible(true);
+        guard.setBoolean(null, false);
+    }
 
     /** A base with one room, as an admin adds it. */
     private Map<String, Object> base(String name) {
@@ -77,19 +97,21 @@ public class LectureSignupJobsTest {
         Map<String, Object> room = new HashMap<>();
         room.put("maBaseId", added.get("id"));
         room.put("roomName", "一号厅");
-        room.put("capacity", 80);
+        room.put("capacity", 120);
         store.add("lectureRooms", room);
         return added;
     }
 
-    /** A lecture with one ticket group of places, as the admin sets it up; answers the group's link. */
-    private Map<String, Object> lectureWithGroup(String theme, double price, int places) {
+    /** A lecture of 30 places with its agenda template, as the admin adds it; answers its id. */
+    private Object lecture(String theme, double price) {
         Map<String, Object> lec = new HashMap<>();
         lec.put("theme", theme);
         lec.put("status", "signup");
         lec.put("startTime", "2030-05-01 09:00:00");
         lec.put("endTime", "2030-05-03 18:00:00");
-        lec.put("matTemplateId", 1);
+        lec.put("signupStartTime", "2030-01-01 09:00:00");
+        lec.put("signupEndTime", "2030-04-30 18:00:00");
+        lec.put("peopleNum", 30);
         lec.put("promotionPrice", price);
         lec.put("isPay", price > 0);
         Map<String, Object> base = base(theme + "基地");
@@ -99,7 +121,22 @@ public class LectureSignupJobsTest {
         type.put("name", "成长大会");
         type.put("bannerImage", "");
         lec.put("maTypeId1", store.add("lectureTypes", type).get("id"));
-        Object lecId = store.add("lectures", lec).get("id");
+        Map<String, Object> template = new HashMap<>();
+        template.put("meetingAffairsTypeId", lec.get("maTypeId1"));
+        template.put("title", "三天两晚");
+        template.put("days", 3);
+        template = store.add("lectureTemplates", template);
+        lec.put("matTemplateId", template.get("id"));
+        Map<String, Object> wrapped = new HashMap<>();
+        wrapped.put("code", 0);
+        wrapped.put("data", template);
+        lec.put("matTemplate", wrapped);
+        return store.add("lectures", lec).get("id");
+    }
+
+    /** A lecture with one ticket group of places, as the admin sets it up; answers the group's link. */
+    private Map<String, Object> lectureWithGroup(String theme, double price, int places) {
+        Object lecId = lecture(theme, price);
         Map<String, Object> link = new HashMap<>();
         link.put("meetingAffairsId", lecId);
         link.put("theme", theme);
@@ -215,12 +252,248 @@ public class LectureSignupJobsTest {
         assertEquals("夏季成长营", ((TextView) recall.findViewById(R.id.themeTextView)).getText().toString());
     }
 
+    /** From the team lecture form: picks a base, reads its details, then a room free on every day of the lecture. */
+    private static void pickBaseAndRoom(LectureTeamCreateOrEditActivity form, String baseName, String roomName) {
+        tap(form.findViewById(R.id.locationSysAddLayout));
+        LectureLocationChooseActivity bases = follow(LectureLocationChooseActivity.class);
+        View list = bases.getWindow().getDecorView();
+        waitUntil("the base", () -> text(list, baseName) != null);
+        tap(AppDriver.shown(list, R.id.checkupView));
+        LectureLocationDetailActivity detail = follow(LectureLocationDetailActivity.class);
+        TextView address = detail.findViewById(R.id.addressTextView);
+        waitUntil("the base's address", () -> address.getText().length() > 0);
+        assertTrue(address.getText().toString(), address.getText().toString().startsWith("浙江省杭州市"));
+        detail.finish();
+
+        tapRow(list, baseName);
+        LecRoomChooseActivity rooms = follow(LecRoomChooseActivity.class);
+        tapRow(rooms.getWindow().getDecorView(), roomName);
+        assertEquals(null, text(rooms.getWindow().getDecorView(), "二号厅"));
+        tap(rooms.findViewById(R.id.submitButton));
+        shadowOf(bases).receiveResult(new Intent(bases, LecRoomChooseActivity.class), shadowOf(rooms).getResultCode(),
+                shadowOf(rooms).getResultIntent());
+        shadowOf(form).receiveResult(new Intent(form, LectureLocationChooseActivity.class), shadowOf(bases).getResultCode(),
+                shadowOf(bases).getResultIntent());
+    }
+
+    /** Job I87: a creator picks a base and a room for a new lecture; a room another lecture holds then is not offered. */
+    @Test
+    public void pickABaseAndARoom() {
+        Map<String, Object> base = base("西湖基地");
+        Map<String, Object> room = new HashMap<>();
+        room.put("maBaseId", base.get("id"));
+        room.put("roomName", "二号厅");
+        room.put("capacity", 50);
+        Object taken = store.add("lectureRooms", room).get("id");
+        Object lecId = lecture("占用二号厅的会务", 0);
+        store.list("lectures").stream().filter(l -> lecId.equals(l.get("id"))).findFirst().get().put("remark", taken);
+        MainActivity main = verifiedUser("13940000087", "郑小红");
+        makeCreator(lecId, "13940000087");
+
+        LectureHomeActivity home = lectureHome(main);
+        tap(home.findViewById(R.id.toCreateView));
+        LectureTeamCreateOrEditActivity form = follow(LectureTeamCreateOrEditActivity.class);
+        AppDriver.type(form, R.id.startTimeTextView, "2030-05-02 09:00");
+        AppDriver.type(form, R.id.endTimeTextView, "2030-05-02 18:00");
+        pickBaseAndRoom(form, "西湖基地", "一号厅");
+        String place = ((TextView) form.findViewById(R.id.locationTextView)).getText().toString();
+        assertTrue(place, place.startsWith("浙江省杭州市") && place.endsWith("一号厅"));
+    }
+
+    /** Job I86: a creator creates a team lecture from the lecture home: type, theme, dates, base and room, price, head count. */
+    @Test
+    public void createATeamLecture() {
+        Object lecId = lecture("已有的会务", 0);
+        MainActivity main = verifiedUser("13940000086", "冯小红");
+        makeCreator(lecId, "13940000086");
+        base("湖滨基地");
+
+        LectureHomeActivity home = lectureHome(main);
+        tap(home.findViewById(R.id.toCreateView));
+        LectureTeamCreateOrEditActivity form = follow(LectureTeamCreateOrEditActivity.class);
+        tapRow(form.getWindow().getDecorView(), "成长大会");
+        AppDriver.type(form, R.id.lectureThemeEditText, "湖滨读书会");
+        AppDriver.type(form, R.id.startTimeTextView, "2030-06-01 09:00");
+        AppDriver.type(form, R.id.endTimeTextView, "2030-06-02 18:00");
+        pickBaseAndRoom(form, "湖滨基地", "一号厅");
+        tapRow(form.getWindow().getDecorView(), "线下付费");
+        tapRow(form.getWindow().getDecorView(), "100人");
+        tap(form.findViewById(R.id.submitButton));
+
+        follow(com.lanreren.jianyi.ui.lecture.team.LectureTeamWorkersSettingActivity.class);
+        Map<String, Object> created = store.list("lectures").stream()
+                .filter(l -> "湖滨读书会".equals(l.get("theme"))).findFirst().get();
+        assertEquals("2030-06-01 09:00:00", created.get("startTime"));
+        assertEquals(100L, created.get("peopleNum"));
+        assertEquals(false, created.get("isPay"));
+        assertEquals(0L, created.get("matTemplateId"));
+        assertEquals("湖滨基地", ((Map<?, ?>) created.get("maBase")).get("name"));
+        assertEquals("一号厅", ((Map<?, ?>) ((Map<?, ?>) created.get("room")).get("data")).get("roomName"));
+    }
+
+    /** Job I86, the lecture variant: the creator edits a lecture's theme from the lecture home. */
+    @Test
+    public void editALecture() {
+        Object lecId = lecture("旧主题会务", 0);
+        MainActivity main = verifiedUser("13940000186", "陈小红");
+        makeCreator(lecId, "13940000186");
+
+        LectureHomeActivity home = lectureHome(main);
+        View list = home.getWindow().getDecorView();
+        waitUntil("the edit button", () -> AppDriver.shown(list, R.id.lecEditView) != null);
+        tap(AppDriver.shown(list, R.id.lecEditView));
+        LectureCreateOrEditActivity form = follow(LectureCreateOrEditActivity.class);
+        TextView theme = form.findViewById(R.id.lectureThemeEditText);
+        waitUntil("the lecture in the form", () -> "旧主题会务".contentEquals(theme.getText()));
+        waitUntil("its agenda template", () -> text(form.getWindow().getDecorView(), "三天两晚") != null);
+        theme.setText("新主题会务");
+        tap(form.findViewById(R.id.submitButton));
+
+        follow(LectureWorkersSettingV2Activity.class);
+        Map<String, Object> edited = store.list("lectures").stream()
+                .filter(l -> lecId.equals(l.get("id"))).findFirst().get();
+        assertEquals("新主题会务", edited.get("theme"));
+    }
+
+    /** Job I89: the creator finds a registered person by phone number, appoints them to the staff, then removes them. */
+    @Test
+    public void appointAndRemoveAWorker() {
+        register(toLogin(), "13940000289", "secret289");
+        UserCache.getInstance().clear();
+        JeLoginActivity login = Robolectric.buildActivity(JeLoginActivity.class,
+                new Intent(AppDriver.app(), JeLoginActivity.class)).setup().get();
+        MainActivity main = register(login, "13940000089", "secret089");
+        store.userByPhone("13940000089").put("certificationStatus", "success");
+        Object lecId = lecture("员工培训会", 0);
+        makeCreator(lecId, "13940000089");
+
+        LectureHomeActivity home = lectureHome(main);
+        View list = home.getWindow().getDecorView();
+        waitUntil("the edit button", () -> AppDriver.shown(list, R.id.lecEditView) != null);
+        tap(AppDriver.shown(list, R.id.lecEditView));
+        LectureCreateOrEditActivity form = follow(LectureCreateOrEditActivity.class);
+        waitUntil("its agenda template", () -> text(form.getWindow().getDecorView(), "三天两晚") != null);
+        tap(form.findViewById(R.id.submitButton));
+        LectureWorkersSettingV2Activity staff = follow(LectureWorkersSettingV2Activity.class);
+        RecyclerView workers = staff.findViewById(R.id.workerRecyclerView);
+        waitUntil("the add tile", () -> workers.getChildCount() == 1);
+        tap(workers.getChildAt(0));
+
+        LectureTeamWorkerSelectActivity select = follow(LectureTeamWorkerSelectActivity.class);
+        ((JeSimpleSearchBar) select.findViewById(R.id.jeSearchBar)).getSearchEditText().setText("13940000289");
+        tap(select.findViewById(R.id.searchBtn));
+        View found = select.getWindow().getDecorView();
+        waitUntil("the person found", () -> AppDriver.shown(found, R.id.appointView) != null);
+        tap(AppDriver.shown(found, R.id.appointView));
+        ((TextView) inLatestDialog(R.id.editText)).setText("签到组");
+        tap(inLatestDialog(R.id.submitView));
+        waitUntil("the appointment", select::isFinishing);
+        Map<String, Object> worker = store.list("lectureMembers").stream()
+                .filter(m -> lecId.equals(m.get("meetingAffairsId")) && "organizer".equals(m.get("identityType")))
+                .findFirst().get();
+        assertEquals(store.userByPhone("13940000289").get("id"), worker.get("clientId"));
+        assertEquals("签到组", worker.get("remark"));
+
+        shadowOf(staff).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        View root = staff.getWindow().getDecorView();
+        waitUntil("the worker shown", () -> text(root, "签到组") != null);
+        tap(AppDriver.shown(root, R.id.deleteImageView));
+        tap(inLatestDialog(R.id.confirmView));
+        waitUntil("the removal", () -> store.list("lectureMembers").stream()
+                .noneMatch(m -> lecId.equals(m.get("meetingAffairsId")) && "organizer".equals(m.get("identityType"))));
+        waitUntil("the worker gone", () -> text(root, "签到组") == null);
+    }
+
+    /** Job I88: the creator opens the lecture's agenda, made from its template, and adds a remark to an item. */
+    @Test
+    public void setTheAgenda() {
+        Object lecId = lecture("流程设置会", 0);
+        Object templateId = store.list("lectures").stream().filter(l -> lecId.equals(l.get("id")))
+                .findFirst().get().get("matTemplateId");
+        String[][] items = {{"1", "开营仪式", "09:00", "10:00"}, {"2", "分组讨论", "14:00", "16:00"}};
+        for (String[] it : items) {
+            Map<String, Object> item = new HashMap<>();
+            item.put("matTemplateId", templateId);
+            item.put("day", Integer.parseInt(it[0]));
+            item.put("title", it[1]);
+            item.put("startTime", it[2]);
+            item.put("endTime", it[3]);
+            store.add("lectureTemplateItems", item);
+        }
+        MainActivity main = verifiedUser("13940000088", "何小红");
+        makeCreator(lecId, "13940000088");
+
+        LectureHomeActivity home = lectureHome(main);
+        View list = home.getWindow().getDecorView();
+        waitUntil("the edit button", () -> AppDriver.shown(list, R.id.lecEditView) != null);
+        tap(AppDriver.shown(list, R.id.lecEditView));
+        LectureCreateOrEditActivity form = follow(LectureCreateOrEditActivity.class);
+        waitUntil("its agenda template", () -> text(form.getWindow().getDecorView(), "三天两晚") != null);
+        tap(form.findViewById(R.id.submitButton));
+        LectureWorkersSettingV2Activity staff = follow(LectureWorkersSettingV2Activity.class);
+        tap(staff.findViewById(R.id.nextToProcedureView));
+        LectureProcedureSettingActivity agenda = follow(LectureProcedureSettingActivity.class);
+        ViewPager days = agenda.findViewById(R.id.viewPager);
+        waitUntil("the agenda's courses", () -> days.getAdapter() != null);
+        tap(agenda.findViewById(R.id.showAllToggleView));
+        waitUntil("the agenda's days", () -> days.getAdapter().getCount() == 3);
+        View first = ((FragmentPagerAdapter) days.getAdapter()).getItem(0).getView();
+        waitUntil("the first day's item", () -> text(first, "开营仪式") != null);
+        tap(AppDriver.shown(first, R.id.remarkEditText));
+        ((TextView) inLatestDialog(R.id.editText)).setText("请提前十分钟入场");
+        tap(inLatestDialog(R.id.submitView));
+
+        waitUntil("the remark stored", () -> store.list("lectureAgenda").stream()
+                .anyMatch(i -> "开营仪式".equals(i.get("title")) && "请提前十分钟入场".equals(i.get("remark"))));
+        waitUntil("the remark shown", () -> text(first, "请提前十分钟入场") != null);
+    }
+
+    /** Job I90: the creator sees the sign-up code of the undivided tickets, then splits them evenly into groups. */
+    @Test
+    public void configureTicketGroupsAndShowTheSignUpCode() {
+        Object lecId = lecture("暑期训练营", 0);
+        MainActivity main = verifiedUser("13940000090", "吴小红");
+        makeCreator(lecId, "13940000090");
+        LectureHomeActivity home = lectureHome(main);
+        View list = home.getWindow().getDecorView();
+        waitUntil("the ticket button", () -> AppDriver.shown(list, R.id.lecTicketEditView) != null);
+        tap(AppDriver.shown(list, R.id.lecTicketEditView));
+        LectureTicketGroupSettingShowActivity show = follow(LectureTicketGroupSettingShowActivity.class);
+        TextView type = show.findViewById(R.id.typeTextView);
+        waitUntil("the undivided tickets", () -> "不分票".contentEquals(type.getText()));
+        tap(show.findViewById(R.id.qrCodeImageView));
+        assertEquals("暑期训练营", ((TextView) inLatestDialog(R.id.lecTitleView)).getText().toString());
+        String place = ((TextView) inLatestDialog(R.id.locTextView)).getText().toString();
+        assertTrue(place, place.startsWith("浙江省杭州市"));
+        tap(inLatestDialog(R.id.closeImageView));
+
+        tap(show.findViewById(R.id.goGroupTicketView));
+        LectureTicketGroupSettingActivity edit = follow(LectureTicketGroupSettingActivity.class);
+        ((RadioGroup) edit.findViewById(R.id.subGroupWayRadioGroup)).check(R.id.evenRadioButton);
+        AppDriver.type(edit, R.id.groupCntEditText, "3");
+        tap(edit.findViewById(R.id.evenGroupSubmitView));
+        List<Map<String, Object>> groups = new ArrayList<>();
+        waitUntil("the groups", () -> {
+            groups.clear();
+            groups.addAll(store.list("lectureLinks"));
+            groups.removeIf(g -> !lecId.equals(g.get("meetingAffairsId")));
+            return groups.size() == 3;
+        });
+        RecyclerView shown = edit.findViewById(R.id.recyclerView);
+        waitUntil("the groups shown", () -> shown.getAdapter().getItemCount() == 3);
+        assertEquals("(已分30张,共30张)", ((TextView) edit.findViewById(R.id.groupDescTextView)).getText().toString());
+        for (Map<String, Object> group : groups) {
+            assertEquals(10, group.get("numLimit"));
+        }
+    }
+
     /** Job I91: a user scans a paid lecture's sign-up code, fills the form and pays by WeChat, which answers unpaid. */
     @Test
     public void signUpAndPay() throws Exception {
         Map<String, Object> link = lectureWithGroup("秋季精英会", 99, 30);
         MainActivity main = verifiedUser("13940000091", "李小红");
         LecPayActivity pay = toPayStep(main, link);
+        waitUntil("the pay ways", () -> !signups(link.get("id")).isEmpty() && hasPayWays());
         TextView payButton = inLatestDialog(R.id.payButton);
         assertEquals("确认支付 99.00 元", payButton.getText().toString());
         tap(inLatestDialog(R.id.wxPayLayout));
@@ -353,6 +626,14 @@ public class LectureSignupJobsTest {
         tap(main.findViewById(R.id.main_tab_4));
         tap(AppDriver.shown(main.getWindow().getDecorView(), R.id.lectureLayout));
         return follow(LectureHomeActivity.class);
+    }
+
+    private static boolean hasPayWays() {
+        try {
+            return inLatestDialog(R.id.payButton) != null;
+        } catch (AssertionError none) {
+            return false;
+        }
     }
 
     /** Taps the list row that shows this text. */
