@@ -90,11 +90,7 @@ public class MeetingIntroduceActivity extends BaseActivity {
     }
 
     private double cost() {
-        try {
-            return Double.parseDouble(meeting.getCost());
-        } catch (Exception e) {
-            return 0;
-        }
+        return meeting.getCost();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.lanreren.jianyi.meeting.Model;
 public class MeetingModel {
     public static class DataBean {
         public static class PageListBean {
-            private String cost;
+            private double cost;
             private String endTime;
             private int id;
             private MeetingBaseBean meetingBase;
@@ -14,7 +14,7 @@ public class MeetingModel {
             private OrganizerBean organizer;
             private String startTime;
 
-            public String getCost() {
+            public double getCost() {
                 return cost;
             }
 

@@ -78,10 +78,11 @@ public class LectureJobsTest {
         tap(list.findViewById(R.id.writeWorkerSummaryGoView));
         LectureWorkerSummaryWriteActivity write = follow(LectureWorkerSummaryWriteActivity.class);
         type(write, R.id.editText, "签到组今天接待了120位学员");
+        int before = store.list("lectureSummaries").size();
         tap(write.findViewById(R.id.submitView));
 
-        waitUntil("the stored summary", () -> !store.list("lectureSummaries").isEmpty());
-        Map<String, Object> summary = store.list("lectureSummaries").get(0);
+        waitUntil("the stored summary", () -> store.list("lectureSummaries").size() > before);
+        Map<String, Object> summary = store.list("lectureSummaries").get(before);
         assertEquals("签到组今天接待了120位学员", summary.get("content"));
         assertEquals("2", summary.get("recordType"));
         assertEquals(me, summary.get("clientId"));

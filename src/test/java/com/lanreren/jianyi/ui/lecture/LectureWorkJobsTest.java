@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,14 +21,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.cache.LectureCache;
+import com.lanreren.jianyi.meeting.Activity.MeetingDetailActivity;
+import com.lanreren.jianyi.meeting.Activity.MyMeetingActivity;
+import com.lanreren.jianyi.meeting.Activity.OrganizerInfoActivity;
 import com.lanreren.jianyi.router.LecRouter;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.willy.ratingbar.BaseRatingBar;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
@@ -36,6 +42,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiStore;
@@ -91,10 +98,17 @@ public class LectureWorkJobsTest {
         return home;
     }
 
-    /** Each test is a new launch: the process's lecture role cache starts empty. */
+    /**
+     * Each test is a new launch: the process's lecture role cache starts empty, and so does
+     * LecRouter's guard against a second role check (cleared one second later on the looper of
+     * an earlier test, which Robolectric drops).
+     */
     @Before
-    public void newProcess() {
+    public void newProcess() throws ReflectiveOperationException {
         LectureCache.getInstance().clear();
+        Field checking = LecRouter.class.getDeclaredField("mIsCheckingRole");
+        checking.setAccessible(true);
+        checking.setBoolean(null, false);
     }
 
     /** An organizer writes a worker summary from the lecture's row on the lecture home. */
@@ -123,7 +137,8 @@ public class LectureWorkJobsTest {
         LectureHomeActivity home = home(main);
         waitText(home, "my lecture", "夏季成长大会");
         LectureSummaryMyListActivity mine = writeWorkerSummary(home, "会场布置在九点前完成");
-        Object summaryId = store.list("lectureSummaries").get(0).get("id");
+        List<Map<String, Object>> summaries = store.list("lectureSummaries");
+        Object summaryId = summaries.get(summaries.size() - 1).get("id");
 
         tap(text(root(mine), "会务组总结"));
         LectureWorkerSummaryListActivity workers = follow(LectureWorkerSummaryListActivity.class);
@@ -264,6 +279,37 @@ public class LectureWorkJobsTest {
         LecMyLecCertificateActivity certs = follow(LecMyLecCertificateActivity.class);
         waitText(certs, "my certificate", "春季会务");
         waitText(certs, "its points", "20 阳光");
+    }
+
+    /** Job 159's older meeting screens, which nothing in the program starts now: a meeting's detail and sign-up form, my meetings. */
+    @Test
+    public void olderMeetingScreensShowTheirMeeting() {
+        Map<String, Object> meeting = new HashMap<>();
+        meeting.put("id", 7);
+        meeting.put("meetingName", "年度会员大会");
+        meeting.put("cost", 99.5);
+        meeting.put("meetingType", Map.of("typeCode", "HY", "typeName", "会员大会"));
+        meeting.put("meetingBase", Map.of("province", "山东省", "city", "青岛市", "county", "崂山区"));
+        meeting.put("organizer", Map.of("workerNickName", "王组织"));
+        Intent intent = new Intent(AppDriver.app(), MeetingDetailActivity.class);
+        intent.putExtra("meeting_item", new Gson().toJson(meeting));
+        MeetingDetailActivity detail = Robolectric.buildActivity(MeetingDetailActivity.class, intent).setup().get();
+        assertEquals("年度会员大会", ((TextView) detail.findViewById(R.id.tv_meeting_title)).getText().toString());
+        assertEquals("HY 7", ((TextView) detail.findViewById(R.id.tv_meeting_no)).getText().toString());
+        assertEquals("99.50元", ((TextView) detail.findViewById(R.id.tv_meeting_price)).getText().toString());
+        assertEquals("山东省青岛市崂山区", ((TextView) detail.findViewById(R.id.tv_meeting_address)).getText().toString());
+        assertEquals("王组织", ((TextView) detail.findViewById(R.id.tv_meeting_organizer)).getText().toString());
+        tap(detail.findViewById(R.id.btn_signup));
+        Intent next;
+        do {
+            next = shadowOf(AppDriver.app()).getNextStartedActivity();
+        } while (next != null && !next.getComponent().getClassName().equals(OrganizerInfoActivity.class.getName()));
+        OrganizerInfoActivity signup = Robolectric.buildActivity(OrganizerInfoActivity.class, next).setup().get();
+        assertEquals("信息填写", ((TextView) signup.findViewById(R.id.tv_titlebar_center)).getText().toString());
+
+        MyMeetingActivity mine = AppDriver.start(MyMeetingActivity.class);
+        assertEquals("我的会务", ((TextView) mine.findViewById(R.id.tv_titlebar_center)).getText().toString());
+        waitText(mine, "the created-meetings tab", "我创建的会议");
     }
 
     private static boolean inDialogs(String message) {
