@@ -178,6 +178,10 @@ class LectureRoutes extends Routes {
             source.put("clientId", Long.parseLong(clientId));
             source.put("name", user == null ? null : user.get("nickname"));
             source.put("avatar", user == null ? null : user.get("headThumb"));
+            for (Map<String, Object> teacher : s.store().list("lectureTeachers")) {
+                // a teacher's role carries the teacher record ("lectureTeachers", set by an admin)
+                if (type.equals("teacher") && clientId.equals(ApiServer.str(teacher.get("clientId")))) source.putAll(teacher);
+            }
             Map<String, Object> role = new LinkedHashMap<>();
             role.put("identityType", type);
             role.put("identitySourceInfo", source);

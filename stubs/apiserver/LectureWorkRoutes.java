@@ -18,7 +18,56 @@ class LectureWorkRoutes extends Routes {
         Object answer = summaryReactions(s, r, p, me);
         if (answer == null) answer = evaluations(s, r, p, me);
         if (answer == null) answer = rooms(s, r, p, me);
-        return answer != null ? answer : certificates(s, r, p, me);
+        if (answer == null) answer = certificates(s, r, p, me);
+        return answer != null ? answer : teachers(s, r, p, me);
+    }
+
+    // ---- a teacher's free dates: "lectureTeacherSchedules" (meetingAffairsTeacherId, scheduleDate) ----
+
+    private Object teachers(ApiServer s, ApiServer.Req r, String p, long me) {
+        if (s.is(r, "GET", "/meetingAffairsTeacherSchedules", p)) {
+            String from = ApiServer.isEmpty(r.get("scheduleDate")) ? r.get("beginDate") : r.get("scheduleDate");
+            String to = ApiServer.isEmpty(r.get("scheduleDate")) ? r.get("endDate") : r.get("scheduleDate");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> d : s.filter("lectureTeacherSchedules", r, "meetingAffairsTeacherId")) {
+                String day = ApiServer.str(d.get("scheduleDate"));
+                if (!ApiServer.isEmpty(from) && day.compareTo(from.substring(0, Math.min(10, from.length()))) < 0) continue;
+                if (!ApiServer.isEmpty(to) && day.compareTo(to.substring(0, Math.min(10, to.length()))) > 0) continue;
+                out.add(d);
+            }
+            return s.page(r, out);
+        }
+        if (s.is(r, "POST", "/meetingAffairsTeacherSchedule/batch", p)) {
+            Map<String, Object> teacher = null;
+            for (Map<String, Object> t : s.store().list("lectureTeachers")) {
+                if (String.valueOf(me).equals(ApiServer.str(t.get("clientId")))) teacher = t;
+            }
+            if (teacher == null) return ApiServer.fail(ApiServer.NO_DATA, "你不是讲师");
+            List<Map<String, Object>> added = new ArrayList<>();
+            for (String day : ApiServer.str(r.get("scheduleDates")).split(",")) {
+                if (day.trim().isEmpty()) continue;
+                boolean known = false;
+                for (Map<String, Object> d : s.store().list("lectureTeacherSchedules")) {
+                    known |= teacher.get("id").equals(d.get("meetingAffairsTeacherId")) && day.trim().equals(d.get("scheduleDate"));
+                }
+                if (known) continue;
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("meetingAffairsTeacherId", teacher.get("id"));
+                d.put("scheduleDate", day.trim());
+                added.add(s.store().add("lectureTeacherSchedules", d));
+            }
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("pageNum", 1);
+            page.put("pageCount", 1);
+            page.put("dataCount", added.size());
+            page.put("pageList", added);
+            return ApiServer.ok(page);
+        }
+        if (s.is(r, "DELETE", "/meetingAffairsTeacherSchedule/(\\d+)", p)) {
+            return s.store().remove("lectureTeacherSchedules", s.match.group(1))
+                    ? ApiServer.ok(null) : ApiServer.fail(ApiServer.NO_DATA, "排期不存在");
+        }
+        return null;
     }
 
     // ---- certificates: "lectureMedals" (meetingAffairsTypeId, points, image) set by an admin;

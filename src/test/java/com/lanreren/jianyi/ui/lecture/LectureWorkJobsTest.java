@@ -35,6 +35,7 @@ import com.willy.ratingbar.BaseRatingBar;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -279,6 +280,35 @@ public class LectureWorkJobsTest {
         LecMyLecCertificateActivity certs = follow(LecMyLecCertificateActivity.class);
         waitText(certs, "my certificate", "春季会务");
         waitText(certs, "its points", "20 阳光");
+    }
+
+    /** Job 151: a teacher marks the rest of this month free on the lecture home's schedule entry. */
+    @Test
+    public void teacherSetsFreeDates() {
+        MainActivity main = AppDriver.register(toLogin(), "13950000006", "secret56");
+        Object me = store.userByPhone("13950000006").get("id");
+        Map<String, Object> teacher = new HashMap<>();
+        teacher.put("clientId", me);
+        teacher.put("name", "张讲师");
+        Object teacherId = store.add("lectureTeachers", teacher).get("id");
+        Map<String, Object> role = new HashMap<>();
+        role.put("clientId", me);
+        role.put("identityType", "teacher");
+        store.add("lectureRoles", role);
+
+        LectureHomeActivity home = home(main);
+        tap(rowOf(waitText(home, "the teacher's schedule entry", "排期")));
+        LectureTeacherScheduleActivity schedule = follow(LectureTeacherScheduleActivity.class);
+        waitUntil("the schedule loaded", () -> shown(root(schedule), R.id.emptyView) == null);
+        tap(schedule.findViewById(R.id.allSelCheckBox));
+        tap(schedule.findViewById(R.id.submitView));
+        LocalDate today = LocalDate.now();
+        int daysLeft = today.lengthOfMonth() - today.getDayOfMonth() + 1;
+        waitUntil("the stored dates", () -> store.list("lectureTeacherSchedules").size() == daysLeft);
+        for (Map<String, Object> day : store.list("lectureTeacherSchedules")) {
+            assertEquals(teacherId, day.get("meetingAffairsTeacherId"));
+            assertEquals(today.toString().substring(0, 8), ((String) day.get("scheduleDate")).substring(0, 8));
+        }
     }
 
     /** Job 159's older meeting screens, which nothing in the program starts now: a meeting's detail and sign-up form, my meetings. */
