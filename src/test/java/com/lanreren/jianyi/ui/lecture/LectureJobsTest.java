@@ -78,11 +78,10 @@ public class LectureJobsTest {
         tap(list.findViewById(R.id.writeWorkerSummaryGoView));
         LectureWorkerSummaryWriteActivity write = follow(LectureWorkerSummaryWriteActivity.class);
         type(write, R.id.editText, "签到组今天接待了120位学员");
-        int before = store.list("lectureSummaries").size();
         tap(write.findViewById(R.id.submitView));
 
-        waitUntil("the stored summary", () -> store.list("lectureSummaries").size() > before);
-        Map<String, Object> summary = store.list("lectureSummaries").get(before);
+        waitUntil("the stored summary", () -> store.list("lectureSummaries").stream().anyMatch(m -> me.equals(m.get("clientId"))));
+        Map<String, Object> summary = store.list("lectureSummaries").stream().filter(m -> me.equals(m.get("clientId"))).findFirst().get();
         assertEquals("签到组今天接待了120位学员", summary.get("content"));
         assertEquals("2", summary.get("recordType"));
         assertEquals(me, summary.get("clientId"));

@@ -14,12 +14,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -36,6 +41,7 @@ import com.lanreren.jianyi.ui.qrcode.ScanActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -131,13 +137,17 @@ public class LectureSignupJobsTest {
 
     /** Scans a picture of the QR code from the home tab; the main screen handles what was read. */
     private static void scan(MainActivity main, String link) throws Exception {
+        scan(main, qrPicture(link));
+    }
+
+    private static void scan(MainActivity main, File picture) {
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA);
+        tap(main.findViewById(R.id.main_tab_1));
         tap(AppDriver.shown(main.getWindow().getDecorView(), R.id.scanImageView));
         ScanActivity scan = follow(ScanActivity.class);
         tap(text(scan.getWindow().getDecorView(), "选择图片"));
         EasyPhotosActivity album = follow(EasyPhotosActivity.class);
         shadowOf(AppDriver.app()).getNextStartedActivity(); // the album's hand-on to the system picker
-        File picture = qrPicture(link);
         ArrayList<Photo> picked = new ArrayList<>();
         picked.add(new Photo(picture.getName(), Uri.fromFile(picture), picture.getPath(), 0, 300, 300, 0,
                 picture.length(), 0, "image/png"));
@@ -182,8 +192,7 @@ public class LectureSignupJobsTest {
         signUpFree(main, link);
         assertEquals("success", signups(link.get("id")).get(0).get("status"));
 
-        LecRouter.goToLectureModule(main);
-        LectureHomeActivity home = follow(LectureHomeActivity.class);
+        LectureHomeActivity home = lectureHome(main);
         tapRow(home.getWindow().getDecorView(), "夏季成长营");
         LectureDetailV2Activity detail = follow(LectureDetailV2Activity.class);
         View root = detail.getWindow().getDecorView();
@@ -204,6 +213,146 @@ public class LectureSignupJobsTest {
         tap(AppDriver.shown(list, R.id.checkOutView));
         LecRecallDetailActivity recall = follow(LecRecallDetailActivity.class);
         assertEquals("夏季成长营", ((TextView) recall.findViewById(R.id.themeTextView)).getText().toString());
+    }
+
+    /** Job I91: a user scans a paid lecture's sign-up code, fills the form and pays by WeChat, which answers unpaid. */
+    @Test
+    public void signUpAndPay() throws Exception {
+        Map<String, Object> link = lectureWithGroup("秋季精英会", 99, 30);
+        MainActivity main = verifiedUser("13940000091", "李小红");
+        LecPayActivity pay = toPayStep(main, link);
+        TextView payButton = inLatestDialog(R.id.payButton);
+        assertEquals("确认支付 99.00 元", payButton.getText().toString());
+        tap(inLatestDialog(R.id.wxPayLayout));
+        tap(payButton);
+
+        waitUntil("the order", () -> store.list("orders").stream().anyMatch(o -> "meetingAffairs".equals(o.get("orderType"))));
+        Map<String, Object> order = store.list("orders").stream().filter(o -> "meetingAffairs".equals(o.get("orderType"))).findFirst().get();
+        Map<String, Object> signup = signups(link.get("id")).get(0);
+        assertEquals("meetingAffairs", order.get("orderType"));
+        assertEquals("wepay", order.get("payWay"));
+        assertEquals("99.00", order.get("realFee"));
+        assertEquals(signup.get("id"), order.get("signupId"));
+        assertEquals("李小红", signup.get("realName"));
+        assertEquals("pending", signup.get("status"));
+        TextView submit = pay.findViewById(R.id.submitView);
+        waitUntil("the unpaid result", () -> pay.getString(R.string.btn_pay_fail).contentEquals(submit.getText()));
+    }
+
+    /** The admin makes the user the lecture's creator. */
+    private void makeCreator(Object lecId, String phone) {
+        Map<String, Object> member = new HashMap<>();
+        member.put("meetingAffairsId", lecId);
+        member.put("clientId", store.userByPhone(phone).get("id"));
+        member.put("identityType", "creator");
+        store.add("lectureMembers", member);
+    }
+
+    /** The creator opens the lecture's details from the lecture home. */
+    private static LectureDetailV2Activity creatorDetail(MainActivity main, String theme) {
+        LectureHomeActivity home = lectureHome(main);
+        tapRow(home.getWindow().getDecorView(), theme);
+        LectureDetailV2Activity detail = follow(LectureDetailV2Activity.class);
+        waitUntil("the creator's actions", () -> detail.findViewById(R.id.creatorFooterLayout).isShown());
+        return detail;
+    }
+
+    /** Job I92: the creator enters an attendee's sign-up by hand; a wrong ID card number is refused. */
+    @Test
+    public void enterASignUpOffline() {
+        Map<String, Object> link = lectureWithGroup("冬季成长营", 199, 30);
+        MainActivity main = verifiedUser("13940000092", "赵小红");
+        makeCreator(link.get("meetingAffairsId"), "13940000092");
+        LectureDetailV2Activity detail = creatorDetail(main, "冬季成长营");
+        tap(detail.findViewById(R.id.addOfflineSignUpView));
+        LecOfflineSignUpActivity offline = follow(LecOfflineSignUpActivity.class);
+        View root = offline.getWindow().getDecorView();
+        waitUntil("the ticket group", () -> text(root, "第1组(30人)") != null);
+        tap(text(root, "第1组(30人)"));
+        AppDriver.type(offline, R.id.nameEditText, "钱小明");
+        AppDriver.type(offline, R.id.phoneEditText, "13940000192");
+        AppDriver.type(offline, R.id.idCardEditText, "110105194912310021");
+        tap(offline.findViewById(R.id.submitView));
+        assertEquals(0, signups(link.get("id")).size());
+        AppDriver.type(offline, R.id.idCardEditText, "110105194912310038");
+        tap(offline.findViewById(R.id.submitView));
+
+        waitUntil("the offline sign-up", offline::isFinishing);
+        Map<String, Object> signup = signups(link.get("id")).get(0);
+        assertEquals("钱小明", signup.get("realName"));
+        assertEquals("13940000192", signup.get("mobile"));
+        assertEquals("male", signup.get("sex"));
+        assertEquals(true, signup.get("offline"));
+        assertEquals("success", signup.get("status"));
+    }
+
+    /** Job I94: a signed-up attendee, then made the lecture's creator, shows the check-in code from the lecture home, scans it and checks in. */
+    @Test
+    public void checkInWithTheQrCode() throws Exception {
+        Map<String, Object> link = lectureWithGroup("春季签到会", 0, 30);
+        MainActivity main = verifiedUser("13940000094", "孙小红");
+        signUpFree(main, link);
+        makeCreator(link.get("meetingAffairsId"), "13940000094");
+
+        checkInByScan(main, "春季签到会");
+        assertEquals(true, signups(link.get("id")).get(0).get("signed"));
+    }
+
+    /** The creator shows the check-in code from the lecture home, then scans it and checks in. */
+    private static void checkInByScan(MainActivity main, String theme) throws Exception {
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        LectureHomeActivity home = lectureHome(main);
+        View list = home.getWindow().getDecorView();
+        waitUntil("the check-in code button", () -> AppDriver.shown(list, R.id.lecCheckInQrView) != null);
+        tap(AppDriver.shown(list, R.id.lecCheckInQrView));
+        LecCheckInQrCodeActivity qr = follow(LecCheckInQrCodeActivity.class);
+        ImageView code = qr.findViewById(R.id.qrCodeImageView);
+        waitUntil("the check-in code", () -> code.getDrawable() instanceof BitmapDrawable);
+        File picture = File.createTempFile("checkin", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            ((BitmapDrawable) code.getDrawable()).getBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        scan(main, picture);
+        LecCheckInActivity checkIn = follow(LecCheckInActivity.class);
+        TextView shown = checkIn.findViewById(R.id.themeTextView);
+        waitUntil("the lecture to check in", () -> theme.contentEquals(shown.getText()));
+        tap(checkIn.findViewById(R.id.checkInView));
+        follow(LecCheckInSuccessActivity.class);
+    }
+
+    /** Job I95: the creator sees who signed up, who checked in and who did not. */
+    @Test
+    public void seeWhoSignedUpAndWhoCheckedIn() throws Exception {
+        Map<String, Object> link = lectureWithGroup("秋季分享会", 0, 30);
+        MainActivity main = verifiedUser("13940000095", "周小红");
+        signUpFree(main, link);
+        makeCreator(link.get("meetingAffairsId"), "13940000095");
+        checkInByScan(main, "秋季分享会");
+
+        LectureDetailV2Activity detail = creatorDetail(main, "秋季分享会");
+        tap(detail.findViewById(R.id.personListLayout));
+        LecPersonListActivity persons = follow(LecPersonListActivity.class);
+        ViewPager pager = persons.findViewById(R.id.viewPager);
+        String[] counts = {"共1人", "共1人", "共0人"};
+        for (int page = 0; page < 3; page++) {
+            pager.setCurrentItem(page);
+            AppDriver.idle();
+            View shown = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView();
+            String count = counts[page];
+            waitUntil("the count on page " + page, () -> count.contentEquals(
+                    ((TextView) shown.findViewById(R.id.sumTextView)).getText()));
+            assertEquals(page < 2, text(shown, "周小红") != null);
+        }
+    }
+
+    /** Opens the lecture home from the Me tab. */
+    private static LectureHomeActivity lectureHome(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the router's guard against double taps
+        tap(main.findViewById(R.id.main_tab_4));
+        tap(AppDriver.shown(main.getWindow().getDecorView(), R.id.lectureLayout));
+        return follow(LectureHomeActivity.class);
     }
 
     /** Taps the list row that shows this text. */

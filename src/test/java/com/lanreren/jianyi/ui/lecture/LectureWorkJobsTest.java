@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +24,6 @@ import com.google.gson.Gson;
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.cache.LectureCache;
 import com.lanreren.jianyi.meeting.Activity.MeetingDetailActivity;
 import com.lanreren.jianyi.meeting.Activity.MyMeetingActivity;
 import com.lanreren.jianyi.meeting.Activity.OrganizerInfoActivity;
@@ -33,14 +31,11 @@ import com.lanreren.jianyi.router.LecRouter;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.willy.ratingbar.BaseRatingBar;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -93,23 +88,7 @@ public class LectureWorkJobsTest {
 
     private LectureHomeActivity home(MainActivity main) {
         LecRouter.goToLectureModule(main);
-        LectureHomeActivity home = follow(LectureHomeActivity.class);
-        // the second that LecRouter waits before it takes another role check
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return home;
-    }
-
-    /**
-     * Each test is a new launch: the process's lecture role cache starts empty, and so does
-     * LecRouter's guard against a second role check (cleared one second later on the looper of
-     * an earlier test, which Robolectric drops).
-     */
-    @Before
-    public void newProcess() throws ReflectiveOperationException {
-        LectureCache.getInstance().clear();
-        Field checking = LecRouter.class.getDeclaredField("mIsCheckingRole");
-        checking.setAccessible(true);
-        checking.setBoolean(null, false);
+        return follow(LectureHomeActivity.class);
     }
 
     /** An organizer writes a worker summary from the lecture's row on the lecture home. */
@@ -130,8 +109,8 @@ public class LectureWorkJobsTest {
     /** Job 149 (and the summary tile): a worker's summary read, liked and commented on; who liked it. */
     @Test
     public void readCommentAndLikeASummary() {
-        MainActivity main = AppDriver.register(toLogin(), "13950000001", "secret51");
-        Object me = store.userByPhone("13950000001").get("id");
+        MainActivity main = AppDriver.register(toLogin(), "13725000001", "secret51");
+        Object me = store.userByPhone("13725000001").get("id");
         Object lecId = lecture("夏季成长大会", "processing");
         member(lecId, me, "organizer");
 
@@ -140,6 +119,7 @@ public class LectureWorkJobsTest {
         LectureSummaryMyListActivity mine = writeWorkerSummary(home, "会场布置在九点前完成");
         List<Map<String, Object>> summaries = store.list("lectureSummaries");
         Object summaryId = summaries.get(summaries.size() - 1).get("id");
+        int likes = store.list("lectureSummaryThumbsUps").size();
 
         tap(text(root(mine), "会务组总结"));
         LectureWorkerSummaryListActivity workers = follow(LectureWorkerSummaryListActivity.class);
@@ -147,13 +127,14 @@ public class LectureWorkJobsTest {
         LectureSummaryDetailActivity detail = follow(LectureSummaryDetailActivity.class);
         waitText(detail, "the summary text", "会场布置在九点前完成");
         tap(shown(root(detail), R.id.doThumbupTextView));
-        waitUntil("the stored like", () -> store.list("lectureSummaryThumbsUps").size() == 1);
+        waitUntil("the stored like", () -> store.list("lectureSummaryThumbsUps").size() == likes + 1);
         assertEquals("已点赞", ((TextView) shown(root(detail), R.id.doThumbupTextView)).getText().toString());
         tap(shown(root(detail), R.id.doCommentTextView));
         ((TextView) detail.findViewById(R.id.commentEditText)).setText("辛苦了");
         tap(detail.findViewById(R.id.sendTextView));
         waitText(detail, "my comment in the list", "辛苦了");
         List<Map<String, Object>> comments = store.list("lectureSummaryComments");
+        comments.removeIf(c -> !summaryId.equals(c.get("masd_summary_id")));
         assertEquals(1, comments.size());
         assertEquals(summaryId, comments.get(0).get("masd_summary_id"));
         assertEquals(me, comments.get(0).get("clientId"));
@@ -183,8 +164,8 @@ public class LectureWorkJobsTest {
     /** Job 150: evaluate the venue of a lecture I attended, then find it among my evaluations. */
     @Test
     public void evaluateTheVenue() {
-        MainActivity main = AppDriver.register(toLogin(), "13950000002", "secret52");
-        Object me = store.userByPhone("13950000002").get("id");
+        MainActivity main = AppDriver.register(toLogin(), "13725000002", "secret52");
+        Object me = store.userByPhone("13725000002").get("id");
         Map<String, Object> base = new HashMap<>();
         base.put("name", "青岛基地");
         base.put("address", "崂山区海尔路1号");
@@ -192,7 +173,7 @@ public class LectureWorkJobsTest {
         Object lecId = lecture("秋季成长大会", "over");
         store.list("lectures").stream().filter(l -> l.get("id").equals(lecId)).findFirst().get().put("maBaseId", baseId);
         member(lecId, me, "user");
-        member(lecId, store.addUser("13950000012", "secret512").get("id"), "creator");
+        member(lecId, store.addUser("13725000012", "secret512").get("id"), "creator");
 
         LectureHomeActivity home = home(main);
         waitText(home, "my lecture", "秋季成长大会");
@@ -221,12 +202,12 @@ public class LectureWorkJobsTest {
     /** Job 154: my hotel room and who shares it. */
     @Test
     public void seeMyHotelRoomAndRoommates() {
-        MainActivity main = AppDriver.register(toLogin(), "13950000003", "secret53");
-        Object me = store.userByPhone("13950000003").get("id");
+        MainActivity main = AppDriver.register(toLogin(), "13725000003", "secret53");
+        Object me = store.userByPhone("13725000003").get("id");
         Object lecId = lecture("冬季成长大会", "processing");
         member(lecId, me, "user");
-        Object mate = store.addUser("13950000013", "secret513").get("id");
-        Object other = store.addUser("13950000023", "secret523").get("id");
+        Object mate = store.addUser("13725000013", "secret513").get("id");
+        Object other = store.addUser("13725000023", "secret523").get("id");
         for (Object[] a : new Object[][]{{me, "A301"}, {mate, "A301"}, {other, "A302"}}) {
             Map<String, Object> room = new HashMap<>();
             room.put("meetingAffairsId", lecId);
@@ -247,8 +228,8 @@ public class LectureWorkJobsTest {
     /** Job 153: a certificate is refused until I wrote a summary, then exchanged and listed. */
     @Test
     public void exchangeACertificate() {
-        MainActivity main = AppDriver.register(toLogin(), "13950000004", "secret54");
-        Object me = store.userByPhone("13950000004").get("id");
+        MainActivity main = AppDriver.register(toLogin(), "13725000004", "secret54");
+        Object me = store.userByPhone("13725000004").get("id");
         Object lecId = lecture("春季会务", "over");
         member(lecId, me, "organizer");
         Map<String, Object> medal = new HashMap<>();
@@ -285,8 +266,8 @@ public class LectureWorkJobsTest {
     /** Job 151: a teacher marks the rest of this month free on the lecture home's schedule entry. */
     @Test
     public void teacherSetsFreeDates() {
-        MainActivity main = AppDriver.register(toLogin(), "13950000006", "secret56");
-        Object me = store.userByPhone("13950000006").get("id");
+        MainActivity main = AppDriver.register(toLogin(), "13725000006", "secret56");
+        Object me = store.userByPhone("13725000006").get("id");
         Map<String, Object> teacher = new HashMap<>();
         teacher.put("clientId", me);
         teacher.put("name", "张讲师");
