@@ -39,6 +39,39 @@ class ScaleRoutes extends Routes {
             }
             return s.page(r, out);
         }
+        if (s.is(r, "GET", "/lightFasting/record/histories", p)) {
+            // the weigh-ins of the span, oldest first, and how much less the last weighs than the first
+            List<Map<String, Object>> span = new ArrayList<>();
+            for (Map<String, Object> rec : records(s, me)) {
+                String time = str(rec.get("createTime"));
+                if (time.compareTo(str(r.get("startTime"))) >= 0 && time.compareTo(str(r.get("endTime"))) <= 0) span.add(rec);
+            }
+            Map<String, Object> less = new LinkedHashMap<>();
+            for (String[] k : new String[][]{{"weight", "total_less_weight"}, {"bodyFat", "total_less_body_fat"}, {"waistline", "total_less_waistline"}}) {
+                less.put(k[1], span.isEmpty() ? 0 : (Double) span.get(0).get(k[0]) - (Double) span.get(span.size() - 1).get(k[0]));
+            }
+            Map<String, Object> wrap = new LinkedHashMap<>();
+            wrap.put("data", span);
+            wrap.put("totalLessData", less);
+            return ok(wrap);
+        }
+        if (s.is(r, "DELETE", "/lightFasting/record/(\\d+)", p) || s.is(r, "PUT", "/lightFasting/record/(\\d+)", p)) {
+            Map<String, Object> rec = s.byId("lightFastingRecords", s.match.group(1));
+            if (rec == null || !str(rec.get("clientId")).equals(String.valueOf(me))) return fail(ApiServer.NO_DATA, "记录不存在");
+            if (r.method.equals("PUT")) {
+                rec.put("remark", r.get("remark"));
+            } else {
+                s.store().remove("lightFastingRecords", rec.get("id"));
+                for (Map<String, Object> next : records(s, me)) {
+                    // the day's next weigh-in opens the day now
+                    if (Boolean.TRUE.equals(rec.get("first")) && str(next.get("createTime")).startsWith(str(rec.get("createTime")).substring(0, 10))) {
+                        next.put("first", true);
+                        break;
+                    }
+                }
+            }
+            return ok(null);
+        }
         return null;
     }
 

@@ -27,6 +27,7 @@ import com.lanreren.jianyi.ui.main.MainActivity;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -134,26 +135,83 @@ public class WeightJobsTest {
         return home;
     }
 
-    /** Job 125: with no scale bound, the weighing screen offers entry by hand. */
+    private List<Map<String, Object>> recordsOf(long me) {
+        return store.list("lightFastingRecords").stream().filter(r -> r.get("clientId").equals(me)).collect(Collectors.toList());
+    }
+
+    /** The weighing screen's entry by hand, offered while no scale is bound. */
+    private void enterByHand(View home, long me, String weightKg, String waistCm) {
+        int before = recordsOf(me).size();
+        tapRow(home, "称重");
+        WeightingActivity weighing = follow(WeightingActivity.class);
+        View root = weighing.getWindow().getDecorView();
+        waitUntil("the bind prompt", () -> shown(root, R.id.manualAddView) != null);
+        tap(shown(root, R.id.manualAddView));
+        waitUntil("the entry by hand", () -> entryShown());
+        EditText weight = AppDriver.inLatestDialog(R.id.weightEditText);
+        weight.setText(weightKg);
+        ((EditText) AppDriver.inLatestDialog(R.id.waistlineEditText)).setText(waistCm);
+        tap(AppDriver.inLatestDialog(R.id.submitView));
+        waitUntil("the record saved", () -> recordsOf(me).size() == before + 1);
+        waitUntil("the entry closed", () -> !weight.isShown());
+    }
+
+    /** Job 125: with no scale bound, the weighing screen offers entry by hand; a weight is required. */
     @Test
     public void enterMyWeightByHand() {
         View home = weightHome("13940000211");
         long me = (Long) store.userByPhone("13940000211").get("id");
         tapRow(home, "称重");
         WeightingActivity weighing = follow(WeightingActivity.class);
-        View root = weighing.getWindow().getDecorView();
-        waitUntil("the bind prompt", () -> shown(root, R.id.manualAddView) != null);
-        tap(shown(root, R.id.manualAddView));
-        EditText weight = AppDriver.inLatestDialog(R.id.weightEditText);
+        waitUntil("the bind prompt", () -> shown(weighing.getWindow().getDecorView(), R.id.manualAddView) != null);
+        tap(shown(weighing.getWindow().getDecorView(), R.id.manualAddView));
+        waitUntil("the entry by hand", () -> entryShown());
         tap(AppDriver.inLatestDialog(R.id.submitView));
-        assertTrue(store.list("lightFastingRecords").stream().noneMatch(r -> r.get("clientId").equals(me)));
-        weight.setText("68.5");
+        ((EditText) AppDriver.inLatestDialog(R.id.weightEditText)).setText("68.5");
         ((EditText) AppDriver.inLatestDialog(R.id.waistlineEditText)).setText("80");
         tap(AppDriver.inLatestDialog(R.id.submitView));
-        waitUntil("the record saved", () -> store.list("lightFastingRecords").stream().anyMatch(r -> r.get("clientId").equals(me)));
-        Map<String, Object> rec = store.list("lightFastingRecords").stream().filter(r -> r.get("clientId").equals(me)).findFirst().get();
+        waitUntil("the record saved", () -> recordsOf(me).size() == 1);
+        Map<String, Object> rec = recordsOf(me).get(0);
         assertEquals(68.5, (Double) rec.get("weight"), 0.001);
         assertEquals(80.0, (Double) rec.get("waistline"), 0.001);
-        waitUntil("the entry closed", () -> !weight.isShown());
+    }
+
+    /** Job 126: my records show today; the day lists both weigh-ins; I delete one and review the other. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void reviewAndDeleteMyRecords() {
+        View home = weightHome("13940000212");
+        long me = (Long) store.userByPhone("13940000212").get("id");
+        enterByHand(home, me, "70.0", "82");
+        enterByHand(home, me, "69.2", "81");
+        tapRow(home, "体重记录");
+        WeightRecordsActivity records = follow(WeightRecordsActivity.class);
+        View root = records.getWindow().getDecorView();
+        waitUntil("today's row", () -> shown(root, R.id.realItemLayout) != null);
+        tap(shown(root, R.id.realItemLayout));
+
+        WeightDayItemsActivity day = follow(WeightDayItemsActivity.class);
+        RecyclerView list = day.findViewById(R.id.recyclerView);
+        waitUntil("both weigh-ins", () -> list.getAdapter().getItemCount() == 2 && text(list, "69.20") != null);
+        View row = text(list, "69.20");
+        while (row.getParent() != list) row = (View) row.getParent();
+        row.performLongClick();
+        tap(AppDriver.inLatestDialog(R.id.confirmView));
+        waitUntil("the weigh-in deleted", () -> recordsOf(me).size() == 1 && list.getAdapter().getItemCount() == 1);
+        assertEquals(70.0, (Double) recordsOf(me).get(0).get("weight"), 0.001);
+
+        View left = text(list, "70.00");
+        while (left.getParent() != list) left = (View) left.getParent();
+        tap(left);
+        WeightResultReViewActivity review = follow(WeightResultReViewActivity.class);
+        waitUntil("the weigh-in reviewed", () -> text(review.getWindow().getDecorView(), "70.00") != null);
+    }
+
+    private static boolean entryShown() {
+        try {
+            return AppDriver.inLatestDialog(R.id.weightEditText) != null;
+        } catch (AssertionError e) {
+            return false;
+        }
     }
 }
