@@ -27,6 +27,20 @@ class ScaleRoutes extends Routes {
             return page;
         }
         if (s.is(r, "POST", "/lightFasting/record", p)) return addRecord(s, r, me);
+        // the weight FAQ the admin writes: "lightFastingKnowledges" {title, content, cover, videoId, readCnt}
+        if (s.is(r, "GET", "/lightFasting/knowledges", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> k : s.store().list("lightFastingKnowledges")) {
+                if (isEmpty(r.get("title")) || str(k.get("title")).contains(r.get("title"))) out.add(0, k);
+            }
+            return s.page(r, out);
+        }
+        if (s.is(r, "GET", "/lightFasting/knowledge/(\\d+)", p)) {
+            Map<String, Object> k = s.byId("lightFastingKnowledges", s.match.group(1));
+            if (k == null) return fail(ApiServer.NO_DATA, "暂无数据");
+            k.put("readCnt", String.valueOf(Integer.parseInt(str(k.getOrDefault("readCnt", "0"))) + 1));
+            return ok(k);
+        }
         if (s.is(r, "GET", "/lightFasting/records", p)) {
             List<Map<String, Object>> out = new ArrayList<>();
             String from = r.get("startTime");

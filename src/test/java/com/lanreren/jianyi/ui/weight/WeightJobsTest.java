@@ -207,6 +207,28 @@ public class WeightJobsTest {
         waitUntil("the weigh-in reviewed", () -> text(review.getWindow().getDecorView(), "70.00") != null);
     }
 
+    /** Job 130: the weight FAQ lists what the admin wrote; reading one counts the read. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void readTheWeightFaq() {
+        Map<String, Object> faq = store.add("lightFastingKnowledges", Map.of("title", "Why weigh before breakfast?",
+                "content", "<p>The morning weight varies least.</p>", "createTime", "2026-01-05 08:00:00"));
+        store.add("lightFastingKnowledges", Map.of("title", "How often to weigh?", "content", "<p>Daily.</p>",
+                "createTime", "2026-01-06 08:00:00"));
+        View home = weightHome("13940000213");
+        tapRow(home, "常见问题");
+        WeightQfaqListActivity list = follow(WeightQfaqListActivity.class);
+        View root = list.getWindow().getDecorView();
+        waitUntil("both questions", () -> text(root, "How often to weigh?") != null && text(root, "Why weigh before breakfast?") != null);
+        View row = text(root, "Why weigh before breakfast?");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        tap(row);
+        WeightQfaqDetailActivity detail = follow(WeightQfaqDetailActivity.class);
+        waitUntil("the answer page", () -> text(detail.getWindow().getDecorView(), "1阅读") != null);
+        assertEquals("Why weigh before breakfast?", ((TextView) detail.findViewById(R.id.askTextView)).getText().toString());
+        assertEquals("1", faq.get("readCnt"));
+    }
+
     private static boolean entryShown() {
         try {
             return AppDriver.inLatestDialog(R.id.weightEditText) != null;
