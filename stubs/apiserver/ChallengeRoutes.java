@@ -47,6 +47,7 @@ class ChallengeRoutes extends Routes {
             j.put("challengeId", ApiServer.str(issue.get("challengeId")));
             j.put("clientId", String.valueOf(me));
             j.put("issue", issue.get("issue"));
+            j.put("checkResult", "normal");
             j.put("createTime", ActivityRoutes.now());
             return ApiServer.ok(s.store().add("challengeJoins", j));
         }
@@ -109,15 +110,15 @@ class ChallengeRoutes extends Routes {
         return null;
     }
 
-    /** Early rise: the time of the check-in, in the window; steps: the steps sent, against the need. */
+    /** Early rise: the time of the check-in, once, in the window; steps: the latest steps sent, against the need. */
     private Object checkIn(ApiServer s, ApiServer.Req r, long me) {
         Map<String, Object> ch = s.byId("challenges", s.match.group(1));
         Map<String, Object> issue = s.byId("challengeDetails", s.match.group(2));
         Map<String, Object> j = issue == null ? null : join(s, issue, String.valueOf(me));
         if (ch == null || j == null) return ApiServer.fail(ApiServer.NO_DATA, "未报名");
         if (!"processing".equals(status(issue))) return ApiServer.fail(ApiServer.BAD_PARAM, "不在打卡日");
-        if ("success".equals(j.get("checkResult"))) return ApiServer.fail(ApiServer.BAD_PARAM, "您今天已打过卡了");
         String need = need(ch);
+        if (need.contains("-") && "success".equals(j.get("checkResult"))) return ApiServer.fail(ApiServer.BAD_PARAM, "您今天已打过卡了");
         String now = ActivityRoutes.now();
         boolean ok;
         if (need.contains("-")) {

@@ -64,6 +64,22 @@ class DoingsRoutes extends Routes {
             return ApiServer.ok(null);
         }
         if (s.is(r, "PUT", "/doings/(\\d+)/join/(\\d+)/(\\d+)/checkIn/(\\d+)", p)) return checkIn(s, r, me);
+        if (s.is(r, "GET", "/doings/(\\d+)/join/(\\d+)", p)) {
+            // the client's result once the activity is over: reached ("over", up to standard) when every check-in was done
+            Map<String, Object> d = doings(s, s.match.group(1));
+            List<Map<String, Object>> joins = ActivityRoutes.joinsOf(s, s.match.group(1), s.match.group(2));
+            if (d == null || joins.isEmpty()) return ApiServer.fail(ApiServer.NO_DATA, "未参与");
+            boolean reached = true;
+            for (Map<String, Object> j : joins) reached &= "over".equals(j.get("status"));
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("id", ApiServer.str(joins.get(0).get("id")));
+            result.put("clientId", s.match.group(2));
+            result.put("doingsId", s.match.group(1));
+            if (!"over".equals(d.get("status"))) return ApiServer.fail(ApiServer.NO_DATA, "活动未结束");
+            result.put("status", reached ? "over" : "normal");
+            result.put("isUpToStandard", reached);
+            return ApiServer.ok(result);
+        }
         if (s.is(r, "GET", "/doings/(\\d+)/(\\d+)/ranks/(\\d+)/(\\d+)", p)) return retailRanks(s, r);
         return null;
     }

@@ -202,6 +202,13 @@ public class ActivityJobsTest {
         tap(shown(page, R.id.signInTextView));
         waitUntil("the check-in stored", () -> "over".equals(join.get("status")));
         assertEquals("1,260.00", join.get("checkValue"));
+        waitUntil("the success dialog", () -> {
+            try {
+                return inLatestDialog(R.id.checkRankListView) != null;
+            } catch (AssertionError e) {
+                return false;
+            }
+        });
         tap(inLatestDialog(R.id.checkRankListView));
         View ranks = follow(com.lanreren.jianyi.ui.jeactivity.retail.ActRetailRankListActivity.class).getWindow().getDecorView();
         waitUntil("me on the ranking", () -> text(ranks, (String) user.get("nickname")) != null);
@@ -266,6 +273,26 @@ public class ActivityJobsTest {
     private static TextView inLatestDialogText(String label) {
         List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
         return text(dialogs.get(dialogs.size() - 1).getWindow().getDecorView(), label);
+    }
+
+    /** G71: an ended shaping activity where I never checked in settles as not reached. */
+    @Test
+    public void seeTheSettlementOfAnEndedActivity() {
+        MainActivity main = register(toLogin(), "13940000007", "secret7");
+        Object me = store.userByPhone("13940000007").get("id");
+        Map<String, Object> ended = doings("Shape up in spring", "");
+        ended.put("startTime", "2026-03-01 08:00:00");
+        ended.put("endTime", "2026-04-01 20:00:00");
+        joinAs(me, withTemplate(ended, "健体塑形", "jtsx", "7"));
+
+        View home = main.getWindow().getDecorView();
+        ((SmartRefreshLayout) shown(home, R.id.smartRefreshLayout)).autoRefresh();
+        waitUntil("the joined activity on Home", () -> text(home, "Shape up in spring") != null);
+        tapRow(home, "Shape up in spring");
+        follow(CustomActActivity.class);
+        View result = follow(com.lanreren.jianyi.ui.jeactivity.subtask.DietSlimSettlementResultActivity.class)
+                .getWindow().getDecorView();
+        waitUntil("the settlement", () -> text(result, "很遗憾，任务未完成") != null);
     }
 
     @Test

@@ -88,4 +88,5 @@ public class ChallengeJobsTest {
             store.remove("banners", banner.get("id"));
         }
     }
+
 }
