@@ -9,15 +9,22 @@ import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.jeactivity.early.ActEarlyV2Activity;
+import com.lanreren.jianyi.ui.jeactivity.walk.ActWalkV2Activity;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import java.text.SimpleDateFormat;
@@ -29,6 +36,8 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 import apiserver.ApiStore;
 
@@ -89,4 +98,53 @@ public class ChallengeJobsTest {
         }
     }
 
+    /** G73: the step challenge I joined shows on Home; today's steps come from the step service and are checked in. */
+    @Test
+    public void submitTodaysStepsOnTheStepChallenge() {
+        Map<String, Object> challenge = new HashMap<>();
+        challenge.put("id", "1");
+        challenge.put("num", "1");
+        challenge.put("targetValue", "5000,10");
+        store.add("challenges", challenge);
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new java.util.Date());
+        Map<String, Object> issue = new HashMap<>();
+        issue.put("challengeId", "1");
+        issue.put("issue", today);
+        issue.put("scale", "5000");
+        issue = store.add("challengeDetails", issue);
+        MainActivity main = register(toLogin(), "13940000012", "secret12");
+        Object me = store.userByPhone("13940000012").get("id");
+        Map<String, Object> join = new HashMap<>();
+        join.put("challengeDetailId", String.valueOf(issue.get("id")));
+        join.put("challengeId", "1");
+        join.put("clientId", String.valueOf(me));
+        join.put("issue", today);
+        join.put("checkResult", "normal");
+        Map<String, Object> mine = store.add("challengeJoins", join);
+
+        // the phone's step counter, which the step service reads, with the user's leave to read it
+        shadowOf(AppDriver.app()).grantPermissions(android.Manifest.permission.ACTIVITY_RECOGNITION);
+        SensorManager sensors = (SensorManager) AppDriver.app().getSystemService(Context.SENSOR_SERVICE);
+        Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        shadowOf(sensors).addSensor(counter);
+        AppDriver.bindServices();
+        for (float sinceBoot : new float[]{12000, 18500}) {
+            SensorEvent event = SensorEventBuilder.newBuilder(counter, new float[]{sinceBoot}).build();
+            shadowOf(sensors).sendSensorEventToListeners(event);
+        }
+
+        View home = main.getWindow().getDecorView();
+        ((SmartRefreshLayout) AppDriver.shown(home, R.id.smartRefreshLayout)).autoRefresh();
+        waitUntil("the step challenge on Home", () -> text(home, "步数挑战") != null);
+        ActivityJobsTest.tapRow(home, "步数挑战");
+        ActWalkV2Activity walk = follow(ActWalkV2Activity.class);
+        View root = walk.getWindow().getDecorView();
+        waitUntil("the submit button", () -> AppDriver.shown(root, R.id.signInTextView) != null);
+        waitUntil("today's steps", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            tap(AppDriver.shown(root, R.id.signInTextView));
+            return "success".equals(mine.get("checkResult"));
+        });
+        assertEquals("6500", mine.get("checkValue"));
+    }
 }
