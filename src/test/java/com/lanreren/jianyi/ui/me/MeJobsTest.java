@@ -54,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiStore;
 
@@ -202,9 +203,11 @@ public class MeJobsTest {
                 .filter(sys -> String.valueOf(sys.get("id")).equals(user.get("jySystemId"))).findFirst().get().get("name");
         assertEquals(name, ((TextView) profile.findViewById(R.id.PersoninfoModify_sys_tv)).getText().toString());
 
+        int toasts = ShadowToast.shownToastCount();
         tap(profile.findViewById(R.id.PersoninfoModify_profession_rl));
         tap(AppDriver.text(root, "确定"));
-        waitUntil("the industry saved", () -> user.get("industryId") != null);
+        // the screen's answer to the save, after which the app keeps nothing more to do
+        waitUntil("the industry saved", () -> ShadowToast.shownToastCount() > toasts);
         Object industry = store.list("industries").stream()
                 .filter(i -> String.valueOf(i.get("id")).equals(user.get("industryId"))).findFirst().get().get("name");
         assertEquals(industry, ((TextView) profile.findViewById(R.id.PersoninfoModify_profession)).getText().toString());
