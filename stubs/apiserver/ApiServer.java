@@ -67,7 +67,9 @@ public class ApiServer {
             new GrowingRoutes(), new ColumnRoutes(),
             new DoingsRoutes(), new CrmStatsRoutes(),
             new LectureWorkRoutes(),
-            new ScaleRoutes()};
+            new ScaleRoutes(),
+            new WtExpRoutes(),
+            new AnswerRoutes()};
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -106,6 +108,8 @@ public class ApiServer {
         String path;
         Map<String, Object> params = new HashMap<>();
         String auth;
+        /** The file parts of a multipart request: {name, filename, bytes}. */
+        List<Map<String, Object>> files = new ArrayList<>();
 
         String get(String key) {
             Object v = params.get(key);
@@ -130,13 +134,16 @@ public class ApiServer {
             r.path = ex.getRequestURI().getPath();
             r.auth = ex.getRequestHeaders().getFirst("Authorization");
             parseInto(r.params, ex.getRequestURI().getRawQuery());
-            String body = readBody(ex.getRequestBody());
+            byte[] raw = readBody(ex.getRequestBody());
+            String body = new String(raw, StandardCharsets.UTF_8);
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.contains("json") && body.trim().startsWith("{")) {
                 Map<String, Object> json = gson.fromJson(body, new TypeToken<Map<String, Object>>() {}.getType());
                 r.params.putAll(json);
             } else if (type != null && type.contains("x-www-form-urlencoded")) {
                 parseInto(r.params, body);
+            } else if (type != null && type.startsWith("multipart/form-data")) {
+                Multipart.parseInto(r, raw, type);
             }
             answer = r.path.startsWith("/v1/") ? route(r, r.path.substring(3)) : null;
             if (answer == null) status = 404;
@@ -155,11 +162,11 @@ public class ApiServer {
         }
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    private static byte[] readBody(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         byte[] b = new byte[4096];
         for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
-        return buf.toString("UTF-8");
+        return buf.toByteArray();
     }
 
     private static void parseInto(Map<String, Object> params, String raw) throws IOException {
@@ -512,7 +519,10 @@ public class ApiServer {
         return !"2".equals(r.get(key)) || Boolean.TRUE.equals(record.get(key));
     }
 
-    /** type 3 (LIST_MY_ASK) lists the questions of clientId; keyword filters the question texts. */
+    /**
+     * type 3 (LIST_MY_ASK) lists the questions of clientId; keyword filters the question texts;
+     * type 1 (LIST_HOT) is the most read first, the others the newest first.
+     */
     private Object questions(Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         String keyword = r.get("keyword");
@@ -520,6 +530,9 @@ public class ApiServer {
             if (r.getInt("type", 0) == 3 && !str(q.get("clientId")).equals(r.get("clientId"))) continue;
             if (!isEmpty(keyword) && !str(q.get("question")).contains(keyword)) continue;
             out.add(0, q);
+        }
+        if (r.getInt("type", 0) == 1) {
+            out.sort((a, b) -> CourseRoutes.toInt(b.get("browseCnt")) - CourseRoutes.toInt(a.get("browseCnt")));
         }
         return page(r, out);
     }

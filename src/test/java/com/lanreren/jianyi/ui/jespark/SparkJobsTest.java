@@ -17,9 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.IBinder;
 import android.os.Looper;
 
 import android.view.View;
@@ -29,8 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.ui.comm.PlatoonInfoEditActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
-import com.lanreren.libshare.sound.JeSoundService;
+import com.lanreren.libshare.model.BeanUserAsset;
+import com.lanreren.libshare.user.UserCache;
 
 import java.time.Duration;
 
@@ -40,23 +39,24 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiStore;
 
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
 public class SparkJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
 
-    /** Android hands a bound service's own binder to the screen; Robolectric needs to be told it. */
-    private static void bindSoundService() {
-        Intent intent = new Intent(app(), JeSoundService.class);
-        IBinder binder = Robolectric.buildService(JeSoundService.class, intent).create().get().onBind(intent);
-        shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName(app(), JeSoundService.class), binder);
+    /** Each test is a fresh launch: no user cached from the one before. */
+    @Before
+    public void loggedOut() {
+        UserCache.getInstance().clear();
+        UserCache.getInstance().setUserAsset(new BeanUserAsset());
     }
 
     /** Waits as waitUntil does, letting the screen's delayed steps and animations run meanwhile. */
@@ -108,10 +108,18 @@ public class SparkJobsTest {
      * platoon, my place picked on the map after the location service finds none, then joining.
      */
     private SparkActHomeActivity joinTheProgramme(String phone, String platoon) {
-        bindSoundService();
+        return joinTheProgramme(phone, platoon, false);
+    }
+
+    /** As above; lead: the admin makes me the platoon's leader once I have registered. */
+    private SparkActHomeActivity joinTheProgramme(String phone, String platoon, boolean lead) {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = register(toLogin(), phone, "secret9");
+        if (lead) {
+            store.list("teams").stream().filter(t -> platoon.equals(t.get("name"))).findFirst().get()
+                    .put("leaderClientId", store.userByPhone(phone).get("id"));
+        }
         View home = main.getWindow().getDecorView();
         waitUntil("the home menu", () -> text(home, "星火") != null);
         tap(rowOf(text(home, "星火")));
@@ -123,7 +131,8 @@ public class SparkJobsTest {
         tap(rowOf(inDialogs(platoon)));
         tap(inLatestDialog(R.id.confirmView));
         await("the join prompt", () -> shown(root, R.id.joinYesView) != null);
-        assertNotNull(text(root, "您当前所在队名：Sunrise system，组名：" + platoon + "，请确保您的队和组选择正确并成为该组的星火"));
+        String fire = lead ? "红旗手" : "星火";
+        assertNotNull(text(root, "您当前所在队名：Sunrise system，组名：" + platoon + "，请确保您的队和组选择正确并成为该组的" + fire));
         tap(shown(root, R.id.joinYesView));
         await("no location found", () -> inDialogs("重试") != null);
         tap(inDialogs("重试"));
@@ -142,7 +151,7 @@ public class SparkJobsTest {
                 shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         tap(shown(root, R.id.joinYesView));
         await("the welcome", () -> holding(root, "祝贺您成为") != null);
-        assertEquals("祝贺您成为" + platoon + "\n第 1 颗星火", holding(root, "祝贺您成为").getText().toString());
+        assertEquals("祝贺您成为" + platoon + "\n第 1 " + (lead ? "位红旗手" : "颗星火"), holding(root, "祝贺您成为").getText().toString());
         tap(shown(root, R.id.joinSuccessCloseView));
         await("my platoon on the map", () -> shown(root, R.id.controlLayout) != null);
         return spark;
@@ -150,13 +159,7 @@ public class SparkJobsTest {
 
     @Test
     public void joinTheSparkProgramme() {
-        Map<String, Object> system = new HashMap<>();
-        system.put("name", "Sunrise system");
-        Object systemId = store.add("systems", system).get("id");
-        Map<String, Object> team = new HashMap<>();
-        team.put("name", "Dawn platoon");
-        team.put("jySystemId", systemId);
-        store.add("teams", team);
+        platoon("Dawn platoon");
         SparkActHomeActivity spark = joinTheProgramme("13940000403", "Dawn platoon");
         View root = spark.getWindow().getDecorView();
         assertEquals("1", ((TextView) shown(root, R.id.flagCntTextView)).getText().toString());
@@ -164,17 +167,86 @@ public class SparkJobsTest {
         assertEquals(store.userByPhone("13940000403").get("id"), fire.get("clientId"));
         assertEquals("北京市", fire.get("province"));
         assertEquals("东城区", fire.get("district"));
+        tap(spark.findViewById(R.id.entryHelpView));
+        follow(SparkHelpActivity.class);
+    }
+
+    /** Job 83: as my platoon's leader I am asked to complete its info, and do. */
+    @Test
+    public void completeMyPlatoonsInfoAsItsLeader() {
+        Map<String, Object> team = platoon("Beacon platoon");
+        SparkActHomeActivity spark = joinTheProgramme("13940000405", "Beacon platoon", true);
+        View root = spark.getWindow().getDecorView();
+        await("the help", () -> shown(root, R.id.helpKnownView) != null);
+        tap(shown(root, R.id.helpKnownView));
+        await("the prompt to complete the platoon's info", () -> inDialogs("您是组负责人，请完善组信息。") != null);
+        tap(inLatestDialog(R.id.yesView));
+        PlatoonInfoEditActivity edit = follow(PlatoonInfoEditActivity.class);
+        View page = edit.getWindow().getDecorView();
+        assertEquals("Beacon platoon", ((TextView) edit.findViewById(R.id.nameTextView)).getText().toString());
+        tap(edit.findViewById(R.id.createDateTextView));
+        tap(text(page, "确定"));
+        String date = ((TextView) edit.findViewById(R.id.createDateTextView)).getText().toString();
+        assertTrue(date.matches("\\d{4}-\\d{2}-\\d{2}"));
+        type(edit, R.id.meanEditText, "A light in every home");
+        tap(edit.findViewById(R.id.submitView));
+        waitUntil("the info saved", edit::isFinishing);
+        assertEquals("A light in every home", team.get("title"));
+        assertEquals(date, team.get("joinSystemTime"));
+    }
+
+    /** Job 76: five taps light my fire for the day; my contribution page counts it. */
+    @Test
+    public void lightMyFireAndSeeMyContribution() {
+        platoon("Ember watch");
+        SparkActHomeActivity spark = joinTheProgramme("13940000404", "Ember watch");
+        for (int i = 0; i < 5; i++) {
+            await("the fire to take a tap", () -> spark.findViewById(R.id.fireClickView).isEnabled());
+            tap(spark.findViewById(R.id.fireClickView));
+        }
+        Object me = store.userByPhone("13940000404").get("id");
+        try {
+            lightAndSeeMyContribution(spark, me);
+        } finally {
+            // the stand-in is shared by every test: the platoon rank counts no fire of this test
+            store.list("starFireChecks").stream().filter(c -> me.equals(c.get("clientId")))
+                    .forEach(c -> store.remove("starFireChecks", c.get("id")));
+        }
+    }
+
+    private void lightAndSeeMyContribution(SparkActHomeActivity spark, Object me) {
+        await("the fire lit", () -> store.list("starFireChecks").stream().anyMatch(c -> me.equals(c.get("clientId"))));
+        await("the platoon's fire", () -> "1".contentEquals(((TextView) spark.findViewById(R.id.platoonDegreeTextView)).getText()));
+
+        tap(spark.findViewById(R.id.entryMyContributionView));
+        await("the contribution page", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        SparkMyContributionActivity mine = follow(SparkMyContributionActivity.class);
+        View page = mine.getWindow().getDecorView();
+        waitUntil("this month's contribution", () -> text(page, "本月贡献: 1") != null);
+        assertNotNull(text(page, "总计贡献: 1"));
+        waitUntil("the lighting in my records", () -> holding(page, "为团队贡献1点燎原值。") != null);
+    }
+
+    /** Master data: a platoon of the system "Sunrise system". */
+    private Map<String, Object> platoon(String name) {
+        Map<String, Object> system = new HashMap<>();
+        system.put("name", "Sunrise system");
+        Object systemId = store.list("systems").stream().filter(x -> "Sunrise system".equals(x.get("name")))
+                .findFirst().orElseGet(() -> store.add("systems", system)).get("id");
+        Map<String, Object> team = new HashMap<>();
+        team.put("name", name);
+        team.put("jySystemId", systemId);
+        return store.add("teams", team);
     }
 
     @Test
     public void leaveAMessageInMyPlatoon() {
-        Map<String, Object> team = new HashMap<>();
-        team.put("name", "Third platoon");
-        long teamId = (Long) store.add("teams", team).get("id");
-        MainActivity main = register(toLogin(), "13940000401", "secret1");
+        long teamId = (Long) platoon("Third platoon").get("id");
+        SparkActHomeActivity spark = joinTheProgramme("13940000401", "Third platoon");
         String nickname = (String) store.userByPhone("13940000401").get("nickname");
-
-        SparkPlatoonChatActivity.startThisForResult(main, teamId, 0, 1);
+        tap(spark.findViewById(R.id.entryFlagView));
+        SparkMembersActivity members = follow(SparkMembersActivity.class);
+        tap(members.findViewById(R.id.chatEntryLayout));
         SparkPlatoonChatActivity chat = follow(SparkPlatoonChatActivity.class);
         View root = chat.getWindow().getDecorView();
         waitUntil("the empty board", () -> text(root, "没有留言") != null);
@@ -186,8 +258,8 @@ public class SparkJobsTest {
         assertNotNull(text(root, nickname));
 
         List<Map<String, Object>> leaves = store.list("starFireLeaves");
-        assertEquals(1, leaves.size());
-        assertEquals((int) teamId, leaves.get(0).get("jy_system_team_id"));
+        assertEquals("Light up tonight", leaves.get(leaves.size() - 1).get("content"));
+        assertEquals((int) teamId, leaves.get(leaves.size() - 1).get("jy_system_team_id"));
     }
 
     private long team(String name) {
