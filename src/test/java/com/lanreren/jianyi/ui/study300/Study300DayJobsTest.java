@@ -209,6 +209,30 @@ public class Study300DayJobsTest {
     }
 
     @Test
+    public void addAnActionToADayAndDoIt() {
+        Map<String, Object> day = addDay("Act today");
+        addTask(day, "Watch: acting now", "video", 61);
+        Study300DetailActivity detail = openDay("13920000307", "Act today", "Watch: acting now");
+        tap(detail.findViewById(R.id.deedAddTextView));
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) popup.findViewById(R.id.ContentStudy300DetailCustom_content)).setText("Call three old customers");
+        tap(popup.findViewById(R.id.ContentStudy300DetailCustom_save));
+        waitUntil("the action on the day", () -> drawn(root(detail), "Call three old customers") != null);
+
+        View action = drawn(root(detail), "Call three old customers");
+        while (!(action.getParent() instanceof RecyclerView)) {
+            action = (View) action.getParent();
+        }
+        tap(action.findViewById(R.id.content_study300detail_customlist_uncheck));
+        tap(detail.findViewById(R.id.ll_alert_btnok));
+        waitUntil("the action done", () -> store.list("growingCustomTasks").stream()
+                .anyMatch(t -> "Call three old customers".equals(t.get("name")) && "over".equals(t.get("status"))));
+        Map<String, Object> stored = store.list("growingCustomTasks").stream()
+                .filter(t -> "Call three old customers".equals(t.get("name"))).findFirst().get();
+        assertEquals(1, ((Number) stored.get("sort")).intValue());
+    }
+
+    @Test
     public void inviteAFriendToEvaluateMyGrowth() {
         register(toLogin(), "13721000303", "secret");
         LoginoutUtil.logout(false, false);
