@@ -68,6 +68,7 @@ public class ApiServer {
             new DoingsRoutes(), new CrmStatsRoutes(),
             new LectureWorkRoutes(),
             new ScaleRoutes(),
+            new WtExpRoutes(),
             new AnswerRoutes()};
 
     private ApiServer(int port) throws IOException {

@@ -13,29 +13,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.cache.LectureCache;
+import com.lanreren.jianyi.meeting.Activity.MeetingDetailActivity;
+import com.lanreren.jianyi.meeting.Activity.MyMeetingActivity;
+import com.lanreren.jianyi.meeting.Activity.OrganizerInfoActivity;
 import com.lanreren.jianyi.router.LecRouter;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.willy.ratingbar.BaseRatingBar;
 
-import java.time.Duration;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiStore;
@@ -85,16 +88,7 @@ public class LectureWorkJobsTest {
 
     private LectureHomeActivity home(MainActivity main) {
         LecRouter.goToLectureModule(main);
-        LectureHomeActivity home = follow(LectureHomeActivity.class);
-        // the second that LecRouter waits before it takes another role check
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return home;
-    }
-
-    /** Each test is a new launch: the process's lecture role cache starts empty. */
-    @Before
-    public void newProcess() {
-        LectureCache.getInstance().clear();
+        return follow(LectureHomeActivity.class);
     }
 
     /** An organizer writes a worker summary from the lecture's row on the lecture home. */
@@ -123,7 +117,9 @@ public class LectureWorkJobsTest {
         LectureHomeActivity home = home(main);
         waitText(home, "my lecture", "夏季成长大会");
         LectureSummaryMyListActivity mine = writeWorkerSummary(home, "会场布置在九点前完成");
-        Object summaryId = store.list("lectureSummaries").get(0).get("id");
+        List<Map<String, Object>> summaries = store.list("lectureSummaries");
+        Object summaryId = summaries.get(summaries.size() - 1).get("id");
+        int likes = store.list("lectureSummaryThumbsUps").size();
 
         tap(text(root(mine), "会务组总结"));
         LectureWorkerSummaryListActivity workers = follow(LectureWorkerSummaryListActivity.class);
@@ -131,13 +127,14 @@ public class LectureWorkJobsTest {
         LectureSummaryDetailActivity detail = follow(LectureSummaryDetailActivity.class);
         waitText(detail, "the summary text", "会场布置在九点前完成");
         tap(shown(root(detail), R.id.doThumbupTextView));
-        waitUntil("the stored like", () -> store.list("lectureSummaryThumbsUps").size() == 1);
+        waitUntil("the stored like", () -> store.list("lectureSummaryThumbsUps").size() == likes + 1);
         assertEquals("已点赞", ((TextView) shown(root(detail), R.id.doThumbupTextView)).getText().toString());
         tap(shown(root(detail), R.id.doCommentTextView));
         ((TextView) detail.findViewById(R.id.commentEditText)).setText("辛苦了");
         tap(detail.findViewById(R.id.sendTextView));
         waitText(detail, "my comment in the list", "辛苦了");
         List<Map<String, Object>> comments = store.list("lectureSummaryComments");
+        comments.removeIf(c -> !summaryId.equals(c.get("masd_summary_id")));
         assertEquals(1, comments.size());
         assertEquals(summaryId, comments.get(0).get("masd_summary_id"));
         assertEquals(me, comments.get(0).get("clientId"));
@@ -176,7 +173,7 @@ public class LectureWorkJobsTest {
         Object lecId = lecture("秋季成长大会", "over");
         store.list("lectures").stream().filter(l -> l.get("id").equals(lecId)).findFirst().get().put("maBaseId", baseId);
         member(lecId, me, "user");
-        member(lecId, store.addUser("13950000012", "secret512").get("id"), "creator");
+        member(lecId, store.addUser("13725000012", "secret512").get("id"), "creator");
 
         LectureHomeActivity home = home(main);
         waitText(home, "my lecture", "秋季成长大会");
@@ -209,8 +206,8 @@ public class LectureWorkJobsTest {
         Object me = store.userByPhone("13725000003").get("id");
         Object lecId = lecture("冬季成长大会", "processing");
         member(lecId, me, "user");
-        Object mate = store.addUser("13950000013", "secret513").get("id");
-        Object other = store.addUser("13950000023", "secret523").get("id");
+        Object mate = store.addUser("13725000013", "secret513").get("id");
+        Object other = store.addUser("13725000023", "secret523").get("id");
         for (Object[] a : new Object[][]{{me, "A301"}, {mate, "A301"}, {other, "A302"}}) {
             Map<String, Object> room = new HashMap<>();
             room.put("meetingAffairsId", lecId);
@@ -264,6 +261,66 @@ public class LectureWorkJobsTest {
         LecMyLecCertificateActivity certs = follow(LecMyLecCertificateActivity.class);
         waitText(certs, "my certificate", "春季会务");
         waitText(certs, "its points", "20 阳光");
+    }
+
+    /** Job 151: a teacher marks the rest of this month free on the lecture home's schedule entry. */
+    @Test
+    public void teacherSetsFreeDates() {
+        MainActivity main = AppDriver.register(toLogin(), "13725000006", "secret56");
+        Object me = store.userByPhone("13725000006").get("id");
+        Map<String, Object> teacher = new HashMap<>();
+        teacher.put("clientId", me);
+        teacher.put("name", "张讲师");
+        Object teacherId = store.add("lectureTeachers", teacher).get("id");
+        Map<String, Object> role = new HashMap<>();
+        role.put("clientId", me);
+        role.put("identityType", "teacher");
+        store.add("lectureRoles", role);
+
+        LectureHomeActivity home = home(main);
+        tap(rowOf(waitText(home, "the teacher's schedule entry", "排期")));
+        LectureTeacherScheduleActivity schedule = follow(LectureTeacherScheduleActivity.class);
+        waitUntil("the schedule loaded", () -> shown(root(schedule), R.id.emptyView) == null);
+        tap(schedule.findViewById(R.id.allSelCheckBox));
+        tap(schedule.findViewById(R.id.submitView));
+        LocalDate today = LocalDate.now();
+        int daysLeft = today.lengthOfMonth() - today.getDayOfMonth() + 1;
+        waitUntil("the stored dates", () -> store.list("lectureTeacherSchedules").size() == daysLeft);
+        for (Map<String, Object> day : store.list("lectureTeacherSchedules")) {
+            assertEquals(teacherId, day.get("meetingAffairsTeacherId"));
+            assertEquals(today.toString().substring(0, 8), ((String) day.get("scheduleDate")).substring(0, 8));
+        }
+    }
+
+    /** Job 159's older meeting screens, which nothing in the program starts now: a meeting's detail and sign-up form, my meetings. */
+    @Test
+    public void olderMeetingScreensShowTheirMeeting() {
+        Map<String, Object> meeting = new HashMap<>();
+        meeting.put("id", 7);
+        meeting.put("meetingName", "年度会员大会");
+        meeting.put("cost", 99.5);
+        meeting.put("meetingType", Map.of("typeCode", "HY", "typeName", "会员大会"));
+        meeting.put("meetingBase", Map.of("province", "山东省", "city", "青岛市", "county", "崂山区"));
+        meeting.put("organizer", Map.of("workerNickName", "王组织"));
+        Intent intent = new Intent(AppDriver.app(), MeetingDetailActivity.class);
+        intent.putExtra("meeting_item", new Gson().toJson(meeting));
+        MeetingDetailActivity detail = Robolectric.buildActivity(MeetingDetailActivity.class, intent).setup().get();
+        assertEquals("年度会员大会", ((TextView) detail.findViewById(R.id.tv_meeting_title)).getText().toString());
+        assertEquals("HY 7", ((TextView) detail.findViewById(R.id.tv_meeting_no)).getText().toString());
+        assertEquals("99.50元", ((TextView) detail.findViewById(R.id.tv_meeting_price)).getText().toString());
+        assertEquals("山东省青岛市崂山区", ((TextView) detail.findViewById(R.id.tv_meeting_address)).getText().toString());
+        assertEquals("王组织", ((TextView) detail.findViewById(R.id.tv_meeting_organizer)).getText().toString());
+        tap(detail.findViewById(R.id.btn_signup));
+        Intent next;
+        do {
+            next = shadowOf(AppDriver.app()).getNextStartedActivity();
+        } while (next != null && !next.getComponent().getClassName().equals(OrganizerInfoActivity.class.getName()));
+        OrganizerInfoActivity signup = Robolectric.buildActivity(OrganizerInfoActivity.class, next).setup().get();
+        assertEquals("信息填写", ((TextView) signup.findViewById(R.id.tv_titlebar_center)).getText().toString());
+
+        MyMeetingActivity mine = AppDriver.start(MyMeetingActivity.class);
+        assertEquals("我的会务", ((TextView) mine.findViewById(R.id.tv_titlebar_center)).getText().toString());
+        waitText(mine, "the created-meetings tab", "我创建的会议");
     }
 
     private static boolean inDialogs(String message) {
