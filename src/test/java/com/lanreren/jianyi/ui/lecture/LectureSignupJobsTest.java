@@ -257,6 +257,9 @@ public class LectureSignupJobsTest {
         tap(form.findViewById(R.id.locationSysAddLayout));
         LectureLocationChooseActivity bases = follow(LectureLocationChooseActivity.class);
         View list = bases.getWindow().getDecorView();
+        RecyclerView rows = bases.findViewById(R.id.locationRecyclerView);
+        waitUntil("the bases", () -> rows.getAdapter().getItemCount() > 0);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1); // the newest base is the last
         waitUntil("the base", () -> text(list, baseName) != null);
         tap(AppDriver.shown(list, R.id.checkupView));
         LectureLocationDetailActivity detail = follow(LectureLocationDetailActivity.class);
@@ -591,7 +594,16 @@ public class LectureSignupJobsTest {
         LecCheckInActivity checkIn = follow(LecCheckInActivity.class);
         TextView shown = checkIn.findViewById(R.id.themeTextView);
         waitUntil("the lecture to check in", () -> theme.contentEquals(shown.getText()));
-        tap(checkIn.findViewById(R.id.checkInView));
+        // the button answers once the attendee's sign-up has arrived too
+        long[] lastTap = {0};
+        waitUntil("the check-in", () -> {
+            if (shadowOf(AppDriver.app()).peekNextStartedActivity() != null) return true;
+            if (System.currentTimeMillis() - lastTap[0] > 2000) {
+                lastTap[0] = System.currentTimeMillis();
+                tap(checkIn.findViewById(R.id.checkInView));
+            }
+            return false;
+        });
         follow(LecCheckInSuccessActivity.class);
     }
 
