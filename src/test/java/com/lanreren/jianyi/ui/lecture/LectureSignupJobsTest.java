@@ -46,6 +46,7 @@ import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.libshare.user.UserCache;
 import com.lanreren.libshare.widget.JeSimpleSearchBar;
 import com.lanreren.jianyi.ui.qrcode.ScanActivity;
+import com.lanreren.jianyi.ui.tour.TourPersonListActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -629,6 +630,16 @@ public class LectureSignupJobsTest {
             waitUntil("the count on page " + page, () -> count.contentEquals(
                     ((TextView) shown.findViewById(R.id.sumTextView)).getText()));
             assertEquals(page < 2, text(shown, "周小红") != null);
+        }
+
+        // the tour's list of the same people, which no screen starts
+        TourPersonListActivity.startThis(persons, (Long) link.get("meetingAffairsId"));
+        ViewPager tourPages = follow(TourPersonListActivity.class).findViewById(R.id.viewPager);
+        for (int page = 0; page < 2; page++) {
+            tourPages.setCurrentItem(page);
+            AppDriver.idle();
+            View shown = ((FragmentPagerAdapter) tourPages.getAdapter()).getItem(page).getView();
+            waitUntil("the attendee on tour page " + page, () -> text(shown, "周小红") != null);
         }
     }
 
