@@ -6,9 +6,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,21 +22,38 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanreren.jianyi.cache.ActCache;
+import com.lanreren.jianyi.cache.AppDataCache;
+import com.lanreren.jianyi.cache.CustomerCache;
+import com.lanreren.jianyi.cache.DreamCache;
+import com.lanreren.jianyi.cache.LectureCache;
+import com.lanreren.jianyi.cache.OrderCache;
+import com.lanreren.jianyi.cache.Study300Cache;
+import com.lanreren.jianyi.cache.SysEventCache;
+import com.lanreren.jianyi.cache.TopicMomentCache;
+import com.lanreren.jianyi.cache.WeightCache;
 import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.login.JeRegisterActivity;
 import com.lanreren.jianyi.ui.login.presenter.PhoneVCodePresenter;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.main.splash.SplashActivity;
+import com.lanreren.libshare.TheShareContext;
+import com.lanreren.libshare.util.DeviceUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import apiserver.ApiStore;
 
@@ -68,14 +90,86 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts the launcher activity with the launcher intent, its storage permissions granted. */
+    /**
+     * Starts the launcher activity with the launcher intent, its storage permissions granted, in a
+     * new process as Android would.
+     */
     public static SplashActivity launch() {
+        newProcess();
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.setClass(app(), SplashActivity.class);
         return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+    }
+
+    /** Pages through the guide when the launcher screen shows it again (a launch that found no login shows it next time). */
+    public static void passGuide(SplashActivity splash) {
+        ViewPager pager = splash.findViewById(R.id.viewPager);
+        if (pager.getAdapter() != null) {
+            pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+            idle();
+            tap(shown(splash.getWindow().getDecorView(), R.id.startView));
+        }
+    }
+
+    /** What a new process of the app starts with: the in-memory caches as their constructors make them. */
+    public static void newProcess() {
+        for (Class<?> cache : new Class<?>[]{com.lanreren.libshare.user.UserCache.class,
+                com.lanreren.jianyi.cache.UserCache.class, AppDataCache.class, ActCache.class, CustomerCache.class,
+                DreamCache.class, LectureCache.class, SysEventCache.class, TopicMomentCache.class, WeightCache.class,
+                TheShareContext.class}) {
+            renew(cache);
+        }
+        // flags that start false in a new process: a role check or a count in flight, a list to refetch
+        for (Class<?> holder : new Class<?>[]{com.lanreren.jianyi.router.LecRouter.class,
+                com.lanreren.jianyi.ui.weight.presenter.WtMessagePresenter.class,
+                com.lanreren.jianyi.ui.weight.presenter.WeightDevicePresenter.class}) {
+            for (Field field : holder.getDeclaredFields()) {
+                int mod = field.getModifiers();
+                if (Modifier.isStatic(mod) && !Modifier.isFinal(mod) && field.getType() == boolean.class) {
+                    field.setAccessible(true);
+                    try {
+                        field.setBoolean(null, false);
+                    } catch (IllegalAccessException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }
+        for (Class<?> cache : new Class<?>[]{Study300Cache.class, OrderCache.class, DeviceUtil.class,
+                PhoneVCodePresenter.class}) {
+            for (Field field : cache.getDeclaredFields()) {
+                int mod = field.getModifiers();
+                if (Modifier.isStatic(mod) && !Modifier.isFinal(mod) && !field.getType().isPrimitive()) {
+                    field.setAccessible(true);
+                    try {
+                        field.set(null, null);
+                    } catch (IllegalAccessException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }
+    }
+
+    /** Gives the shared instance of a singleton the fields of a newly constructed one. */
+    private static void renew(Class<?> cls) {
+        try {
+            Object shared = cls.getMethod("getInstance").invoke(null);
+            Constructor<?> constructor = cls.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            Object fresh = constructor.newInstance();
+            for (Field field : cls.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(shared, field.get(fresh));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** First launch: accepts the terms, pages through the guide and lands on the login screen. */
@@ -192,6 +286,41 @@ public final class AppDriver {
         root.draw(new Canvas(bitmap));
         try (FileOutputStream fos = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+    }
+
+    /**
+     * Android creates a bound service and hands its own binder to the screen that binds it;
+     * Robolectric needs to be told that binder. Done for each service the manifest declares.
+     */
+    @SuppressWarnings("unchecked")
+    public static void bindServices() {
+        try {
+            ServiceInfo[] services = app().getPackageManager()
+                    .getPackageInfo(app().getPackageName(), PackageManager.GET_SERVICES).services;
+            for (ServiceInfo info : services) {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(info.name);
+                Intent intent = new Intent(app(), cls);
+                IBinder binder = Robolectric.buildService(cls, intent).create().get().onBind(intent);
+                if (binder != null) {
+                    shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                            new ComponentName(app(), cls), binder);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Robolectric's MediaPlayer plays only what it is told of: the app's own sounds, as Android plays them. */
+    public static void knowRawSounds() {
+        for (java.lang.reflect.Field f : R.raw.class.getFields()) {
+            try {
+                String uri = "android.resource://" + app().getPackageName() + "/" + f.getInt(null);
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri), new ShadowMediaPlayer.MediaInfo());
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 }

@@ -262,11 +262,10 @@ public class LectureSignupJobsTest {
         waitUntil("the bases", () -> rows.getAdapter().getItemCount() > 0);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1); // the newest base is the last
         waitUntil("the base", () -> text(list, baseName) != null);
-        tap(AppDriver.shown(list, R.id.checkupView));
+        tap(rowOf(text(list, baseName)).findViewById(R.id.checkupView));
         LectureLocationDetailActivity detail = follow(LectureLocationDetailActivity.class);
         TextView address = detail.findViewById(R.id.addressTextView);
-        waitUntil("the base's address", () -> address.getText().length() > 0);
-        assertTrue(address.getText().toString(), address.getText().toString().startsWith("浙江省杭州市"));
+        waitUntil("the base's address", () -> address.getText().toString().equals("浙江省杭州市西湖区文三路100号" + baseName));
         detail.finish();
 
         tapRow(list, baseName);
@@ -503,8 +502,8 @@ public class LectureSignupJobsTest {
         tap(inLatestDialog(R.id.wxPayLayout));
         tap(payButton);
 
-        waitUntil("the order", () -> !store.list("orders").isEmpty());
-        Map<String, Object> order = store.list("orders").get(0);
+        waitUntil("the order", () -> store.list("orders").stream().anyMatch(o -> "meetingAffairs".equals(o.get("orderType"))));
+        Map<String, Object> order = store.list("orders").stream().filter(o -> "meetingAffairs".equals(o.get("orderType"))).findFirst().get();
         Map<String, Object> signup = signups(link.get("id")).get(0);
         assertEquals("meetingAffairs", order.get("orderType"));
         assertEquals("wepay", order.get("payWay"));
@@ -662,13 +661,18 @@ public class LectureSignupJobsTest {
     /** Taps the list row that shows this text. */
     private static void tapRow(View root, String shown) {
         waitUntil("the row " + shown, () -> text(root, shown) != null);
-        View row = text(root, shown);
+        tap(rowOf(text(root, shown)));
+    }
+
+    /** The list row that holds this view. */
+    private static View rowOf(View view) {
+        View row = view;
         ViewParent parent = row.getParent();
         while (!(parent instanceof RecyclerView)) {
             row = (View) parent;
             parent = row.getParent();
         }
-        tap(row);
+        return row;
     }
 
     private List<Map<String, Object>> signups(Object linkId) {
