@@ -46,6 +46,7 @@ import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.libshare.user.UserCache;
 import com.lanreren.libshare.widget.JeSimpleSearchBar;
 import com.lanreren.jianyi.ui.qrcode.ScanActivity;
+import com.lanreren.jianyi.ui.tour.TourPersonListActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -257,12 +258,14 @@ public class LectureSignupJobsTest {
         tap(form.findViewById(R.id.locationSysAddLayout));
         LectureLocationChooseActivity bases = follow(LectureLocationChooseActivity.class);
         View list = bases.getWindow().getDecorView();
+        RecyclerView rows = bases.findViewById(R.id.locationRecyclerView);
+        waitUntil("the bases", () -> rows.getAdapter().getItemCount() > 0);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1); // the newest base is the last
         waitUntil("the base", () -> text(list, baseName) != null);
-        tap(AppDriver.shown(list, R.id.checkupView));
+        tap(rowOf(text(list, baseName)).findViewById(R.id.checkupView));
         LectureLocationDetailActivity detail = follow(LectureLocationDetailActivity.class);
         TextView address = detail.findViewById(R.id.addressTextView);
-        waitUntil("the base's address", () -> address.getText().length() > 0);
-        assertTrue(address.getText().toString(), address.getText().toString().startsWith("浙江省杭州市"));
+        waitUntil("the base's address", () -> address.getText().toString().equals("浙江省杭州市西湖区文三路100号" + baseName));
         detail.finish();
 
         tapRow(list, baseName);
@@ -591,7 +594,16 @@ public class LectureSignupJobsTest {
         LecCheckInActivity checkIn = follow(LecCheckInActivity.class);
         TextView shown = checkIn.findViewById(R.id.themeTextView);
         waitUntil("the lecture to check in", () -> theme.contentEquals(shown.getText()));
-        tap(checkIn.findViewById(R.id.checkInView));
+        // the button answers once the attendee's sign-up has arrived too
+        long[] lastTap = {0};
+        waitUntil("the check-in", () -> {
+            if (shadowOf(AppDriver.app()).peekNextStartedActivity() != null) return true;
+            if (System.currentTimeMillis() - lastTap[0] > 2000) {
+                lastTap[0] = System.currentTimeMillis();
+                tap(checkIn.findViewById(R.id.checkInView));
+            }
+            return false;
+        });
         follow(LecCheckInSuccessActivity.class);
     }
 
@@ -618,6 +630,16 @@ public class LectureSignupJobsTest {
                     ((TextView) shown.findViewById(R.id.sumTextView)).getText()));
             assertEquals(page < 2, text(shown, "周小红") != null);
         }
+
+        // the tour's list of the same people, which no screen starts
+        TourPersonListActivity.startThis(persons, (Long) link.get("meetingAffairsId"));
+        ViewPager tourPages = follow(TourPersonListActivity.class).findViewById(R.id.viewPager);
+        for (int page = 0; page < 2; page++) {
+            tourPages.setCurrentItem(page);
+            AppDriver.idle();
+            View shown = ((FragmentPagerAdapter) tourPages.getAdapter()).getItem(page).getView();
+            waitUntil("the attendee on tour page " + page, () -> text(shown, "周小红") != null);
+        }
     }
 
     /** Opens the lecture home from the Me tab. */
@@ -639,13 +661,18 @@ public class LectureSignupJobsTest {
     /** Taps the list row that shows this text. */
     private static void tapRow(View root, String shown) {
         waitUntil("the row " + shown, () -> text(root, shown) != null);
-        View row = text(root, shown);
+        tap(rowOf(text(root, shown)));
+    }
+
+    /** The list row that holds this view. */
+    private static View rowOf(View view) {
+        View row = view;
         ViewParent parent = row.getParent();
         while (!(parent instanceof RecyclerView)) {
             row = (View) parent;
             parent = row.getParent();
         }
-        tap(row);
+        return row;
     }
 
     private List<Map<String, Object>> signups(Object linkId) {
