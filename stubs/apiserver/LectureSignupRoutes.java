@@ -193,6 +193,9 @@ class LectureSignupRoutes extends Routes {
             teacher.put("name", row.get("realName"));
             teacher.put("avatar", row.get("headThumb"));
             teacher.put("remark", m.get("remark"));
+            for (Map<String, Object> rec : s.store().list("lectureTeachers")) {
+                if (ApiServer.str(m.get("clientId")).equals(ApiServer.str(rec.get("clientId")))) teacher.putAll(rec);
+            }
             row.put("teacherInfo", teacher);
         }
         return row;

@@ -25,6 +25,27 @@ class LectureWorkRoutes extends Routes {
     // ---- a teacher's free dates: "lectureTeacherSchedules" (meetingAffairsTeacherId, scheduleDate) ----
 
     private Object teachers(ApiServer s, ApiServer.Req r, String p, long me) {
+        if (s.is(r, "GET", "/meetingAffairsTeacher/(\\d+)/detail", p)) {
+            // a teacher ("lectureTeachers", set by an admin), the account and the mean of the evaluations of them
+            Map<String, Object> teacher = s.byId("lectureTeachers", s.match.group(1));
+            if (teacher == null) return ApiServer.fail(ApiServer.NO_DATA, "讲师不存在");
+            Map<String, Object> user = s.store().user(asLong(ApiServer.str(teacher.get("clientId"))));
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("teacher", teacher);
+            detail.put("clientRelation", user);
+            detail.put("grade", s.byId("lectureTeacherGrades", teacher.get("matGradeId")));
+            double sum = 0;
+            int n = 0;
+            for (Map<String, Object> e : s.store().list("lectureMemberEvaluations")) {
+                if (ApiServer.str(teacher.get("clientId")).equals(ApiServer.str(e.get("targetClientId")))
+                        && "teacher".equals(e.get("targetClientIdentityType")) && e.get("score") instanceof Number) {
+                    sum += ((Number) e.get("score")).doubleValue();
+                    n++;
+                }
+            }
+            detail.put("avgScore", n == 0 ? 0 : sum / n);
+            return ApiServer.ok(detail);
+        }
         if (s.is(r, "GET", "/meetingAffairsTeacherSchedules", p)) {
             String from = ApiServer.isEmpty(r.get("scheduleDate")) ? r.get("beginDate") : r.get("scheduleDate");
             String to = ApiServer.isEmpty(r.get("scheduleDate")) ? r.get("endDate") : r.get("scheduleDate");

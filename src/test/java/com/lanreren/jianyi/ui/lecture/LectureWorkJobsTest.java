@@ -292,6 +292,39 @@ public class LectureWorkJobsTest {
         }
     }
 
+    /** Job 152: a lecture's teacher, opened from the lecture's details: their profile. */
+    @Test
+    public void seeATeachersProfile() {
+        MainActivity main = AppDriver.register(toLogin(), "13725000007", "secret57");
+        Object me = store.userByPhone("13725000007").get("id");
+        Object lecId = lecture("亲子成长营", "signup");
+        Map<String, Object> base = new HashMap<>();
+        base.put("name", "济南基地");
+        base.put("province", "山东省");
+        base.put("city", "济南市");
+        base.put("address", "历下区");
+        Map<String, Object> lec = store.list("lectures").stream().filter(l -> l.get("id").equals(lecId)).findFirst().get();
+        lec.put("maBaseId", store.add("lectureBases", base).get("id"));
+        lec.put("maBase", base);
+        member(lecId, me, "user");
+        Object teacherClient = store.addUser("13725000017", "secret517").get("id");
+        member(lecId, teacherClient, "teacher");
+        Map<String, Object> teacher = new HashMap<>();
+        teacher.put("clientId", teacherClient);
+        teacher.put("name", "刘讲师");
+        teacher.put("desc", "十年家庭教育经验");
+        teacher.put("remark", "亲子沟通");
+        store.add("lectureTeachers", teacher);
+
+        LectureHomeActivity home = home(main);
+        tap(rowOf(waitText(home, "my lecture", "亲子成长营")));
+        LectureDetailV2Activity detail = follow(LectureDetailV2Activity.class);
+        tap(rowOf(waitText(detail, "the lecture's teacher", "刘讲师")));
+        LectureTeacherDetailActivity profile = follow(LectureTeacherDetailActivity.class);
+        waitText(profile, "the courses they teach", "亲子沟通");
+        waitText(profile, "their name", "刘讲师");
+    }
+
     /** Job 159's older meeting screens, which nothing in the program starts now: a meeting's detail and sign-up form, my meetings. */
     @Test
     public void olderMeetingScreensShowTheirMeeting() {
