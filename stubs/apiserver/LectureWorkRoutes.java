@@ -19,7 +19,47 @@ class LectureWorkRoutes extends Routes {
         if (answer == null) answer = evaluations(s, r, p, me);
         if (answer == null) answer = rooms(s, r, p, me);
         if (answer == null) answer = certificates(s, r, p, me);
-        return answer != null ? answer : teachers(s, r, p, me);
+        if (answer == null) answer = teachers(s, r, p, me);
+        return answer != null ? answer : statistics(s, r, p, me);
+    }
+
+    // ---- the creator dashboard: counts over the client's lectures created in the time range ----
+
+    private Object statistics(ApiServer s, ApiServer.Req r, String p, long me) {
+        if (!s.is(r, "GET", "/meetingAffairs/indexStatistics", p)) return null;
+        String clientId = ApiServer.isEmpty(r.get("clientId")) ? String.valueOf(me) : r.get("clientId");
+        String from = ApiServer.str(r.get("startTime"));
+        String to = ApiServer.isEmpty(r.get("endTime")) ? "9999" : r.get("endTime");
+        Map<String, Integer> roles = new LinkedHashMap<>();
+        int signups = 0;
+        double fee = 0;
+        for (Map<String, Object> m : s.store().list("lectureMembers")) {
+            if (!clientId.equals(ApiServer.str(m.get("clientId")))) continue;
+            Map<String, Object> lec = s.byId("lectures", m.get("meetingAffairsId"));
+            if (lec == null) continue;
+            String created = ApiServer.str(lec.get("createTime"));
+            if (created.compareTo(from) < 0 || created.compareTo(to) > 0) continue;
+            roles.merge(ApiServer.str(m.get("identityType")), 1, Integer::sum);
+            if (!"creator".equals(m.get("identityType"))) continue;
+            for (Map<String, Object> d : s.store().list("lectureSignups")) {
+                if (!lec.get("id").equals(d.get("meetingAffairsId")) || !"success".equals(d.get("status"))) continue;
+                signups++;
+                if (lec.get("promotionPrice") instanceof Number) fee += ((Number) lec.get("promotionPrice")).doubleValue();
+            }
+        }
+        int summaries = 0;
+        for (Map<String, Object> sum : s.store().list("lectureSummaries")) {
+            if (clientId.equals(ApiServer.str(sum.get("clientId")))) summaries++;
+        }
+        Map<String, Object> stats = new LinkedHashMap<>();
+        stats.put("createCnt", roles.getOrDefault("creator", 0));
+        stats.put("teachCnt", roles.getOrDefault("teacher", 0));
+        stats.put("organizerCnt", roles.getOrDefault("organizer", 0));
+        stats.put("joinCnt", roles.getOrDefault("user", 0));
+        stats.put("signupCnt", signups);
+        stats.put("signupFee", fee);
+        stats.put("summaryCnt", summaries);
+        return ApiServer.ok(stats);
     }
 
     // ---- a teacher's free dates: "lectureTeacherSchedules" (meetingAffairsTeacherId, scheduleDate) ----

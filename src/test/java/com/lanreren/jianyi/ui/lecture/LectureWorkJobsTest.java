@@ -325,6 +325,27 @@ public class LectureWorkJobsTest {
         waitText(profile, "their name", "刘讲师");
     }
 
+    /** Job 156: the creator dashboard counts the lectures I created this month (nothing starts the screen). */
+    @Test
+    public void creatorDashboardCountsMyLectures() {
+        MainActivity main = AppDriver.register(toLogin(), "13725000008", "secret58");
+        Object me = store.userByPhone("13725000008").get("id");
+        String today = LocalDate.now() + " 10:00:00";
+        for (String[] l : new String[][]{{"一月会务", today, "creator"}, {"二月会务", today, "creator"},
+                {"去年的会务", "2019-06-01 10:00:00", "creator"}, {"听课会务", today, "user"}}) {
+            Object lecId = lecture(l[0], "signup");
+            store.list("lectures").stream().filter(x -> x.get("id").equals(lecId)).findFirst().get().put("createTime", l[1]);
+            member(lecId, me, l[2]);
+        }
+
+        LectureHomeActivity home = home(main);
+        home.startActivity(new Intent(home, LectureCreatorHomeActivity.class));
+        LectureCreatorHomeActivity dashboard = follow(LectureCreatorHomeActivity.class);
+        waitUntil("the lectures I created this month", () -> "2".contentEquals(
+                ((TextView) dashboard.findViewById(R.id.lectureCreateCntTextView)).getText()));
+        assertEquals("0", ((TextView) dashboard.findViewById(R.id.joinSumTextView)).getText().toString());
+    }
+
     /** Job 159's older meeting screens, which nothing in the program starts now: a meeting's detail and sign-up form, my meetings. */
     @Test
     public void olderMeetingScreensShowTheirMeeting() {
