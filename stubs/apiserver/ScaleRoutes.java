@@ -86,7 +86,81 @@ class ScaleRoutes extends Routes {
             }
             return ok(null);
         }
+        if (s.is(r, "GET", "/lightFasting/ranks", p)) {
+            List<Map<String, Object>> people = personRanks(s, r);
+            if (r.getInt("rankType", 1) == 1) return s.page(r, people);
+            // a platoon's loss is the sum of its members'
+            Map<String, Map<String, Object>> teams = new LinkedHashMap<>();
+            for (Map<String, Object> one : people) {
+                Map<String, Object> team = teams.computeIfAbsent(str(one.get("jy_system_team_id")), k -> {
+                    Map<String, Object> t = new LinkedHashMap<>();
+                    t.put("team_name", one.get("team_name"));
+                    t.put("system_name", one.get("system_name"));
+                    t.put("total_less_weight", 0.0);
+                    return t;
+                });
+                team.put("total_less_weight", (Double) team.get("total_less_weight") + (Double) one.get("total_less_weight"));
+            }
+            List<Map<String, Object>> out = new ArrayList<>(teams.values());
+            out.sort((a, b) -> Double.compare((Double) b.get("total_less_weight"), (Double) a.get("total_less_weight")));
+            return s.page(r, out);
+        }
+        if (s.is(r, "GET", "/lightFasting/rank/client", p)) {
+            for (Map<String, Object> one : personRanks(s, r)) {
+                if (str(one.get("client_id")).equals(r.get("clientId"))) return ok(one);
+            }
+            return fail(ApiServer.NO_DATA, "暂无排名");
+        }
         return null;
+    }
+
+    /**
+     * The members of the asked platoon (or regiment) who weighed in, most weight lost first: the
+     * change from their first weigh-in of the span to their last.
+     */
+    private static List<Map<String, Object>> personRanks(ApiServer s, ApiServer.Req r) {
+        String team = r.get("jySystemTeamId");
+        String sys = r.get("jySystemId");
+        boolean byTeam = !isEmpty(team) && !"0".equals(team);
+        List<Map<String, Object>> out = new ArrayList<>();
+        List<Object> seen = new ArrayList<>();
+        for (Map<String, Object> rec : s.store().list("lightFastingRecords")) {
+            Object clientId = rec.get("clientId");
+            Map<String, Object> user = s.store().user((Long) clientId);
+            if (seen.contains(clientId) || user == null) continue;
+            if (byTeam ? !team.equals(str(user.get("jySystemTeamId"))) : !str(sys).equals(str(user.get("jySystemId")))) continue;
+            seen.add(clientId);
+            List<Map<String, Object>> span = new ArrayList<>();
+            for (Map<String, Object> one : records(s, (Long) clientId)) {
+                String time = str(one.get("createTime"));
+                if (!isEmpty(r.get("startTime")) && time.compareTo(r.get("startTime")) < 0
+                        || !isEmpty(r.get("endTime")) && time.compareTo(r.get("endTime")) > 0) continue;
+                span.add(one);
+            }
+            if (span.isEmpty()) continue;
+            Map<String, Object> first = span.get(0);
+            Map<String, Object> last = span.get(span.size() - 1);
+            Map<String, Object> teamRec = s.byId("teams", user.get("jySystemTeamId"));
+            Map<String, Object> sysRec = s.byId("systems", user.get("jySystemId"));
+            Map<String, Object> one = new LinkedHashMap<>();
+            one.put("id", clientId);
+            one.put("client_id", clientId);
+            one.put("nickname", user.get("nickname"));
+            one.put("real_name", user.get("realName"));
+            one.put("head_thumb", user.get("headThumb"));
+            one.put("mobile", user.get("mobile"));
+            one.put("jy_system_id", asLong(user.get("jySystemId")));
+            one.put("jy_system_team_id", asLong(user.get("jySystemTeamId")));
+            one.put("team_name", teamRec == null ? "" : teamRec.get("name"));
+            one.put("system_name", sysRec == null ? "" : sysRec.get("name"));
+            one.put("total_less_weight", (Double) first.get("weight") - (Double) last.get("weight"));
+            one.put("total_less_body_fat", (Double) first.get("bodyFat") - (Double) last.get("bodyFat"));
+            one.put("total_less_waistline", (Double) first.get("waistline") - (Double) last.get("waistline"));
+            out.add(one);
+        }
+        out.sort((a, b) -> Double.compare((Double) b.get("total_less_weight"), (Double) a.get("total_less_weight")));
+        for (int i = 0; i < out.size(); i++) out.get(i).put("rankNo", i + 1);
+        return out;
     }
 
     private static List<Map<String, Object>> records(ApiServer s, long me) {
@@ -95,6 +169,14 @@ class ScaleRoutes extends Routes {
             if (str(rec.get("clientId")).equals(String.valueOf(me))) mine.add(rec);
         }
         return mine;
+    }
+
+    private static long asLong(Object o) {
+        try {
+            return (long) Double.parseDouble(str(o));
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     static double dbl(ApiServer.Req r, String key) {

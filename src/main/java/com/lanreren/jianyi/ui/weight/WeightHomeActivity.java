@@ -36,6 +36,7 @@ import com.lanreren.jianyi.ui.weight.view.WeightDataView;
 import com.lanreren.jianyi.ui.weight.view.WeightHomeView;
 import com.lanreren.jianyi.ui.weight.view.WtMessageCntView;
 import com.lanreren.libshare.base.BaseActivity;
+import com.lanreren.libcore.callback.JeCallback;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.dlg.JeDialogUtil;
 import com.lanreren.libshare.dlg.popup.OnPopupListener;
@@ -175,12 +176,20 @@ public class WeightHomeActivity extends BaseActivity implements WeightHomeView, 
                 WeightRecordsActivity.startThis(this);
                 break;
             case MENU_RANK:
-                // the person rank is of the member's platoon
-                if (JeUserUtil.getTeamId(false, null) == null) {
-                    JeToastUtil.toast("加入连部后才能查看排行");
-                } else {
-                    WtRankActivity.startThis(this);
-                }
+                // the person rank is of the member's platoon: 0 is a member with none, null not known
+                JeUserUtil.getTeamId(true, new JeCallback() {
+                    @Override
+                    public void onResult(Object teamId) {
+                        if (isDiscard()) {
+                            return;
+                        }
+                        if (teamId == null || (Long) teamId == 0) {
+                            JeToastUtil.toast("加入连部后才能查看排行");
+                        } else {
+                            WtRankActivity.startThis(WeightHomeActivity.this);
+                        }
+                    }
+                });
                 break;
             case MENU_FAST_DIET:
                 mFastDietPresenter.queryFastDietForHome(true);

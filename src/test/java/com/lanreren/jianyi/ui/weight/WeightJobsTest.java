@@ -10,6 +10,7 @@ import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,13 +23,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.jeutil.JeWeightUtil;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.libshare.user.JeUserUtil;
+import com.lanreren.libshare.user.UserCache;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -38,6 +43,12 @@ import apiserver.ApiStore;
 @RunWith(AppTestRunner.class)
 public class WeightJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
+
+    /** The sandbox keeps statics between tests; logging out clears the user cache the same way. */
+    @Before
+    public void loggedOut() {
+        UserCache.getInstance().clear();
+    }
 
     /** Scrolls the list until the row shows; the row takes the tap on its item view. */
     private static void tapRow(View root, String title) {
@@ -145,7 +156,7 @@ public class WeightJobsTest {
         tapRow(home, "称重");
         WeightingActivity weighing = follow(WeightingActivity.class);
         View root = weighing.getWindow().getDecorView();
-        waitUntil("the bind prompt", () -> shown(root, R.id.manualAddView) != null);
+        waitUntil("the bind prompt", () -> shown(root, R.id.noScaleLayout) != null);
         tap(shown(root, R.id.manualAddView));
         waitUntil("the entry by hand", () -> entryShown());
         EditText weight = AppDriver.inLatestDialog(R.id.weightEditText);
@@ -163,7 +174,7 @@ public class WeightJobsTest {
         long me = (Long) store.userByPhone("13940000211").get("id");
         tapRow(home, "称重");
         WeightingActivity weighing = follow(WeightingActivity.class);
-        waitUntil("the bind prompt", () -> shown(weighing.getWindow().getDecorView(), R.id.manualAddView) != null);
+        waitUntil("the bind prompt", () -> shown(weighing.getWindow().getDecorView(), R.id.noScaleLayout) != null);
         tap(shown(weighing.getWindow().getDecorView(), R.id.manualAddView));
         waitUntil("the entry by hand", () -> entryShown());
         tap(AppDriver.inLatestDialog(R.id.submitView));
@@ -227,6 +238,41 @@ public class WeightJobsTest {
         waitUntil("the answer page", () -> text(detail.getWindow().getDecorView(), "1阅读") != null);
         assertEquals("Why weigh before breakfast?", ((TextView) detail.findViewById(R.id.askTextView)).getText().toString());
         assertEquals("1", faq.get("readCnt"));
+    }
+
+    /** Job 131: with no platoon the rank stays shut; once in one, my loss heads my platoon's rank. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void seeMyPlatoonsWeightLossRank() {
+        View home = weightHome("13940000214");
+        long me = (Long) store.userByPhone("13940000214").get("id");
+        enterByHand(home, me, "70.0", "82");
+        enterByHand(home, me, "68.5", "80");
+        tapRow(home, "减重排行");
+        waitUntil("my platoon looked up", () -> JeUserUtil.getTeamId(false, null) != null);
+        assertNull(shadowOf(AppDriver.app()).peekNextStartedActivity());
+
+        Map<String, Object> sys = store.add("systems", Map.of("name", "North regiment"));
+        Map<String, Object> team = store.add("teams", Map.of("name", "Lean platoon", "jySystemId", sys.get("id")));
+        store.userByPhone("13940000214").put("jySystemId", sys.get("id"));   // the admin places the member
+        store.userByPhone("13940000214").put("jySystemTeamId", team.get("id"));
+        UserCache.getInstance().clear();                                    // the app starts again
+        AppDriver.launch();
+        waitUntil("the splash's wait", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            return shadowOf(AppDriver.app()).peekNextStartedActivity() != null;
+        });
+        MainActivity main = follow(MainActivity.class);
+        WeightHomeActivity.startThis(main);
+        View home2 = follow(WeightHomeActivity.class).getWindow().getDecorView();
+        waitUntil("the home's checks", () -> text(home2, "减重排行") != null && shown(home2, R.id.emptyView) == null);
+        tapRow(home2, "减重排行");
+        WtRankActivity rank = follow(WtRankActivity.class);
+        View first = rank.findViewById(R.id.no1View);
+        waitUntil("me first", () -> first.isShown()
+                && "用户0214".equals(((TextView) first.findViewById(R.id.nameTextView)).getText().toString()));
+        assertEquals(JeWeightUtil.formatDeltaStr(1.5, false),
+                ((TextView) first.findViewById(R.id.weightTextView)).getText().toString());
     }
 
     private static boolean entryShown() {
