@@ -60,7 +60,9 @@ class LectureRoutes extends Routes {
             for (int level = 1; level <= 3; level++) {
                 detail.put("maType" + level, s.byId("lectureTypes", lec.get("maTypeId" + level)));
             }
-            detail.put("signupCnt", members(s, lec.get("id"), "user").size());
+            // the people signed up join a lecture as "client"s (LectureSignupRoutes)
+            detail.put("signupCnt", members(s, lec.get("id"), "client").size());
+            detail.put("signedCnt", LectureSignupRoutes.signedCount(s, lec.get("id")));
             return ApiServer.ok(detail);
         }
         return null;
@@ -222,7 +224,7 @@ class LectureRoutes extends Routes {
             row.put("base_name", ((Map<?, ?>) base).get("name"));
             row.put("address", ((Map<?, ?>) base).get("address"));
         }
-        row.put("signUpCnt", members(s, lec.get("id"), "user").size());
+        row.put("signUpCnt", members(s, lec.get("id"), "client").size());
         return row;
     }
 

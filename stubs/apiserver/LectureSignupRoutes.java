@@ -448,6 +448,15 @@ class LectureSignupRoutes extends Routes {
         return null;
     }
 
+    /** How many of the lecture's sign-ups have checked in. */
+    static int signedCount(ApiServer s, Object lectureId) {
+        int n = 0;
+        for (Map<String, Object> d : where(s, "lectureSignups", "meetingAffairsId", lectureId)) {
+            if ("success".equals(d.get("status")) && Boolean.TRUE.equals(d.get("signed"))) n++;
+        }
+        return n;
+    }
+
     /** The sign-up holds: its person joins the lecture as a "client". */
     private static void confirm(ApiServer s, Map<String, Object> d) {
         d.put("status", "success");

@@ -594,6 +594,7 @@ public class LectureSignupJobsTest {
         LecCheckInActivity checkIn = follow(LecCheckInActivity.class);
         TextView shown = checkIn.findViewById(R.id.themeTextView);
         waitUntil("the lecture to check in", () -> theme.contentEquals(shown.getText()));
+        assertEquals("已报名1人，已签到0人", ((TextView) checkIn.findViewById(R.id.peopleCntTextView)).getText().toString());
         // the button answers once the attendee's sign-up has arrived too
         long[] lastTap = {0};
         waitUntil("the check-in", () -> {
