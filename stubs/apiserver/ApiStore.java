@@ -83,6 +83,10 @@ public class ApiStore {
         return users.get(id);
     }
 
+    synchronized List<Map<String, Object>> users() {
+        return new ArrayList<>(users.values());
+    }
+
     synchronized boolean isRegistered(String phone) {
         return usersByPhone.containsKey(phone);
     }

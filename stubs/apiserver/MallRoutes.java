@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the endpoints of the mall SKU, order and invite jobs (J, O).
+// Stand-in for the app's API server (which can't be had): the endpoints of the mall SKU, order and invite jobs (J, O) and of reposting a moment (L115).
 package apiserver;
 
 import java.util.ArrayList;
@@ -23,6 +23,38 @@ class MallRoutes extends Routes {
 
     @Override
     Object route(ApiServer s, ApiServer.Req r, String p, long me) {
+        if (s.is(r, "POST", "/moment/(\\d+)/forward", p)) {
+            // a repost is a moment of the caller's that carries the original
+            Map<String, Object> original = s.byId("moments", s.match.group(1));
+            if (original == null || Boolean.TRUE.equals(original.get("isForward"))) return fail(ApiServer.NO_DATA, "动态不存在");
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("clientId", me);
+            m.put("isForward", true);
+            m.put("forwardId", original.get("id"));
+            m.put("landmark", r.get("landmark"));
+            m.put("lat", r.get("lat"));
+            m.put("lng", r.get("lng"));
+            m.put("createTime", ActivityRoutes.now());
+            return ok(s.store().add("moments", m).get("id"));
+        }
+        if (s.is(r, "GET", "/clients/(\\d+)/invite", p)) {
+            // the users who registered through the client's invite link, and the points their invites earned
+            List<Map<String, Object>> invited = new ArrayList<>();
+            for (Map<String, Object> u : s.store().users()) {
+                if (!s.match.group(1).equals(str(u.get("inviter")))) continue;
+                Map<String, Object> one = new LinkedHashMap<>(u);
+                invited.add(one);
+            }
+            int points = 0;
+            for (Map<String, Object> d : s.store().list("integralDetails")) {
+                if (str(d.get("clientId")).equals(s.match.group(1)) && "invite".equals(d.get("sourceType"))) {
+                    points += Integer.parseInt(str(d.get("amount")));
+                }
+            }
+            Map<String, Object> page = s.page(r, invited);
+            ((Map<String, Object>) page.get("data")).put("totalInviteIntegral", points);
+            return page;
+        }
         if (s.is(r, "GET", "/mallGoodsSkuAttrRelations", p)) return s.page(r, s.filter("mallGoodsSkuAttrs", r, "goodId"));
         if (s.is(r, "GET", "/mallGoodsSku/attrValueGroups", p)) {
             List<Map<String, Object>> values = new ArrayList<>();

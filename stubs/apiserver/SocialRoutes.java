@@ -381,6 +381,11 @@ class SocialRoutes extends Routes {
             if (topic != null) topics.add(topic);
         }
         out.put("topics", topics);
+        int forwards = 0;
+        for (Map<String, Object> f : s.store().list("moments")) if (id.equals(str(f.get("forwardId")))) forwards++;
+        out.put("forwardCnt", forwards);
+        Map<String, Object> original = Boolean.TRUE.equals(m.get("isForward")) ? s.byId("moments", m.get("forwardId")) : null;
+        if (original != null) out.put("forwardMoments", moment(s, original, me));
         return out;
     }
 
