@@ -278,6 +278,9 @@ class LectureSignupRoutes extends Routes {
             teacher.put("name", row.get("realName"));
             teacher.put("avatar", row.get("headThumb"));
             teacher.put("remark", m.get("remark"));
+            for (Map<String, Object> rec : s.store().list("lectureTeachers")) {
+                if (ApiServer.str(m.get("clientId")).equals(ApiServer.str(rec.get("clientId")))) teacher.putAll(rec);
+            }
             row.put("teacherInfo", teacher);
         }
         return row;
@@ -446,6 +449,15 @@ class LectureSignupRoutes extends Routes {
             return ApiServer.ok(pre);
         }
         return null;
+    }
+
+    /** How many of the lecture's sign-ups have checked in. */
+    static int signedCount(ApiServer s, Object lectureId) {
+        int n = 0;
+        for (Map<String, Object> d : where(s, "lectureSignups", "meetingAffairsId", lectureId)) {
+            if ("success".equals(d.get("status")) && Boolean.TRUE.equals(d.get("signed"))) n++;
+        }
+        return n;
     }
 
     /** The sign-up holds: its person joins the lecture as a "client". */

@@ -292,6 +292,60 @@ public class LectureWorkJobsTest {
         }
     }
 
+    /** Job 152: a lecture's teacher, opened from the lecture's details: their profile. */
+    @Test
+    public void seeATeachersProfile() {
+        MainActivity main = AppDriver.register(toLogin(), "13725000007", "secret57");
+        Object me = store.userByPhone("13725000007").get("id");
+        Object lecId = lecture("亲子成长营", "signup");
+        Map<String, Object> base = new HashMap<>();
+        base.put("name", "济南基地");
+        base.put("province", "山东省");
+        base.put("city", "济南市");
+        base.put("address", "历下区");
+        Map<String, Object> lec = store.list("lectures").stream().filter(l -> l.get("id").equals(lecId)).findFirst().get();
+        lec.put("maBaseId", store.add("lectureBases", base).get("id"));
+        lec.put("maBase", base);
+        member(lecId, me, "user");
+        Object teacherClient = store.addUser("13725000017", "secret517").get("id");
+        member(lecId, teacherClient, "teacher");
+        Map<String, Object> teacher = new HashMap<>();
+        teacher.put("clientId", teacherClient);
+        teacher.put("name", "刘讲师");
+        teacher.put("desc", "十年家庭教育经验");
+        teacher.put("remark", "亲子沟通");
+        store.add("lectureTeachers", teacher);
+
+        LectureHomeActivity home = home(main);
+        tap(rowOf(waitText(home, "my lecture", "亲子成长营")));
+        LectureDetailV2Activity detail = follow(LectureDetailV2Activity.class);
+        tap(rowOf(waitText(detail, "the lecture's teacher", "刘讲师")));
+        LectureTeacherDetailActivity profile = follow(LectureTeacherDetailActivity.class);
+        waitText(profile, "the courses they teach", "亲子沟通");
+        waitText(profile, "their name", "刘讲师");
+    }
+
+    /** Job 156: the creator dashboard counts the lectures I created this month (nothing starts the screen). */
+    @Test
+    public void creatorDashboardCountsMyLectures() {
+        MainActivity main = AppDriver.register(toLogin(), "13725000008", "secret58");
+        Object me = store.userByPhone("13725000008").get("id");
+        String today = LocalDate.now() + " 10:00:00";
+        for (String[] l : new String[][]{{"一月会务", today, "creator"}, {"二月会务", today, "creator"},
+                {"去年的会务", "2019-06-01 10:00:00", "creator"}, {"听课会务", today, "user"}}) {
+            Object lecId = lecture(l[0], "signup");
+            store.list("lectures").stream().filter(x -> x.get("id").equals(lecId)).findFirst().get().put("createTime", l[1]);
+            member(lecId, me, l[2]);
+        }
+
+        LectureHomeActivity home = home(main);
+        home.startActivity(new Intent(home, LectureCreatorHomeActivity.class));
+        LectureCreatorHomeActivity dashboard = follow(LectureCreatorHomeActivity.class);
+        waitUntil("the lectures I created this month", () -> "2".contentEquals(
+                ((TextView) dashboard.findViewById(R.id.lectureCreateCntTextView)).getText()));
+        assertEquals("0", ((TextView) dashboard.findViewById(R.id.joinSumTextView)).getText().toString());
+    }
+
     /** Job 159's older meeting screens, which nothing in the program starts now: a meeting's detail and sign-up form, my meetings. */
     @Test
     public void olderMeetingScreensShowTheirMeeting() {
