@@ -304,7 +304,6 @@ public class LectureWorkJobsTest {
         base.put("city", "济南市");
         base.put("address", "历下区");
         Map<String, Object> lec = store.list("lectures").stream().filter(l -> l.get("id").equals(lecId)).findFirst().get();
-        lec.put("maBaseId", store.add("lectureBases", base).get("id"));
         lec.put("maBase", base);
         member(lecId, me, "user");
         Object teacherClient = store.addUser("13725000017", "secret517").get("id");
@@ -344,6 +343,48 @@ public class LectureWorkJobsTest {
         waitUntil("the lectures I created this month", () -> "2".contentEquals(
                 ((TextView) dashboard.findViewById(R.id.lectureCreateCntTextView)).getText()));
         assertEquals("0", ((TextView) dashboard.findViewById(R.id.joinSumTextView)).getText().toString());
+    }
+
+    /** Job 155: a lecture's agenda, day by day, from its details' procedure entry. */
+    @Test
+    public void seeTheLectureProcedure() {
+        MainActivity main = AppDriver.register(toLogin(), "13725000009", "secret59");
+        Object me = store.userByPhone("13725000009").get("id");
+        Object lecId = lecture("三天成长营", "signup");
+        member(lecId, me, "user");
+        Map<String, Object> lec = store.list("lectures").stream().filter(l -> l.get("id").equals(lecId)).findFirst().get();
+        Map<String, Object> base = new HashMap<>();
+        base.put("name", "烟台基地");
+        base.put("province", "山东省");
+        base.put("city", "烟台市");
+        lec.put("maBase", base);
+        Map<String, Object> template = new HashMap<>();
+        template.put("meetingAffairsTypeId", lec.get("maTypeId1"));
+        template.put("title", "三天两晚");
+        template.put("days", 3);
+        lec.put("matTemplateId", store.add("lectureTemplates", template).get("id"));
+        lec.put("matTemplate", Map.of("code", 0, "data", template));
+        for (String[] it : new String[][]{{"1", "开营仪式", "09:00", "10:00"}, {"2", "分组讨论", "14:00", "16:00"}}) {
+            Map<String, Object> item = new HashMap<>();
+            item.put("matTemplateId", lec.get("matTemplateId"));
+            item.put("day", Integer.parseInt(it[0]));
+            item.put("title", it[1]);
+            item.put("startTime", it[2]);
+            item.put("endTime", it[3]);
+            store.add("lectureTemplateItems", item);
+        }
+
+        LectureHomeActivity home = home(main);
+        tap(rowOf(waitText(home, "my lecture", "三天成长营")));
+        LectureDetailV2Activity detail = follow(LectureDetailV2Activity.class);
+        waitUntil("the lecture's details", () -> shown(root(detail), R.id.emptyView) == null);
+        tap(detail.findViewById(R.id.procedurecheckupView));
+        LectureProcedureVideoActivity procedure = follow(LectureProcedureVideoActivity.class);
+        waitText(procedure, "the first day", "2030-05-01(第1天)");
+        waitText(procedure, "its opening", "开营仪式");
+        tap(procedure.findViewById(R.id.nextDayView));
+        waitText(procedure, "the second day", "2030-05-02(第2天)");
+        waitText(procedure, "its group talk", "分组讨论");
     }
 
     /** Job 159's older meeting screens, which nothing in the program starts now: a meeting's detail and sign-up form, my meetings. */
