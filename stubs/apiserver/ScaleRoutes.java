@@ -26,6 +26,33 @@ class ScaleRoutes extends Routes {
             ((Map<String, Object>) page.get("data")).put("repeatMac", false);
             return page;
         }
+        if (s.is(r, "GET", "/lightFasting/device/authorityCheck/([^/]+)", p)) {
+            // whether this phone may take over a scale bound to someone else: the admin's "scaleAuthorities" {mobile}
+            for (Map<String, Object> a : s.store().list("scaleAuthorities")) {
+                if (str(a.get("mobile")).equals(s.match.group(1))) return ok(true);
+            }
+            return fail(4030, "无权绑定他人的设备");
+        }
+        if (s.is(r, "POST", "/lightFasting/device", p)) {
+            // a scale is bound to one client at a time
+            if (isEmpty(r.get("macAddr"))) return fail(ApiServer.BAD_PARAM, "设备地址为空");
+            if (!s.filter("lightFastingDevices", r, "macAddr").isEmpty()) return fail(ApiServer.BAD_PARAM, "该设备已被绑定");
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("clientId", me);
+            d.put("macAddr", r.get("macAddr"));
+            d.put("deviceNum", r.get("deviceNum"));
+            return ok(s.store().add("lightFastingDevices", d));
+        }
+        if (s.is(r, "PUT", "/lightFasting/device/(\\d+)", p) || s.is(r, "DELETE", "/lightFasting/device/(\\d+)", p)) {
+            Map<String, Object> d = s.byId("lightFastingDevices", s.match.group(1));
+            if (d == null || !str(d.get("clientId")).equals(String.valueOf(me))) return fail(ApiServer.NO_DATA, "设备不存在");
+            if (r.method.equals("PUT")) {
+                d.put("deviceNum", r.get("deviceNum"));
+            } else {
+                s.store().remove("lightFastingDevices", d.get("id"));
+            }
+            return ok(null);
+        }
         if (s.is(r, "POST", "/lightFasting/record", p)) return addRecord(s, r, me);
         // the weight FAQ the admin writes: "lightFastingKnowledges" {title, content, cover, videoId, readCnt}
         if (s.is(r, "GET", "/lightFasting/knowledges", p)) {

@@ -14,6 +14,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +37,7 @@ import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.libshare.user.JeUserUtil;
 import com.lanreren.libshare.user.UserCache;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -273,6 +283,81 @@ public class WeightJobsTest {
                 && "用户0214".equals(((TextView) first.findViewById(R.id.nameTextView)).getText().toString()));
         assertEquals(JeWeightUtil.formatDeltaStr(1.5, false),
                 ((TextView) first.findViewById(R.id.weightTextView)).getText().toString());
+    }
+
+    /** The phone's Bluetooth, location and permissions are on, as a user with a scale has them. */
+    private static void bluetoothOn() {
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(AppDriver.app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf((LocationManager) AppDriver.app().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        BluetoothAdapter.getDefaultAdapter().enable();
+    }
+
+    /**
+     * The scale stand-in: the advert a body-fat scale broadcasts (manufacturer data C0 01, product
+     * code 4658), with the weight in tenths of a kg and the impedance in tenths of an ohm.
+     */
+    private static void scaleAdvertises(String mac, double weightKg, int impedanceOhm) throws Exception {
+        String manufacturer = "15FFC001" + "00" + String.format("%04X", impedanceOhm * 10)
+                + String.format("%04X", Math.round(weightKg * 10)) + "0001" + "0000" + "4658" + "01" + "000000000000";
+        String hex = "020106" + manufacturer;
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        Method parse = ScanRecord.class.getDeclaredMethod("parseFromBytes", byte[].class);
+        parse.setAccessible(true);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        ScanResult result = new ScanResult(adapter.getRemoteDevice(mac), (ScanRecord) parse.invoke(null, bytes), -50, 0);
+        for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+        }
+        AppDriver.idle();
+    }
+
+    /** Job 123: a scale found by the scan is bound under a name, renamed, then unbound. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void bindRenameAndUnbindMyScale() throws Exception {
+        bluetoothOn();
+        View home = weightHome("13940000215");
+        long me = (Long) store.userByPhone("13940000215").get("id");
+        tapRow(home, "我的体脂秤");
+        MyWeightDeviceListActivity devices = follow(MyWeightDeviceListActivity.class);
+        View root = devices.getWindow().getDecorView();
+        waitUntil("no scale yet", () -> shown(root, R.id.deviceEmptyTextView) != null);
+        tap(devices.findViewById(R.id.gotoAddView));
+        WeightDeviceAddActivity add = follow(WeightDeviceAddActivity.class);
+        View addRoot = add.getWindow().getDecorView();
+        waitUntil("the scan", () -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+        scaleAdvertises("C0:01:46:58:00:01", 0, 0);
+        waitUntil("the scale found", () -> shown(addRoot, R.id.bindView) != null);
+        tap(shown(addRoot, R.id.bindView));
+        ((EditText) AppDriver.inLatestDialog(R.id.aliasEditText)).setText("Bathroom scale");
+        tap(AppDriver.inLatestDialog(R.id.submitView));
+        waitUntil("the scale bound", () -> store.list("lightFastingDevices").stream().anyMatch(d -> d.get("clientId").equals(me)));
+        Map<String, Object> scale = store.list("lightFastingDevices").stream().filter(d -> d.get("clientId").equals(me)).findFirst().get();
+        assertEquals("C0:01:46:58:00:01", scale.get("macAddr"));
+        assertEquals("Bathroom scale", scale.get("deviceNum"));
+
+        shadowOf(devices).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        waitUntil("my scale listed", () -> text(root, "Bathroom scale") != null);
+        tap(text(root, "Bathroom scale"));
+        ((EditText) AppDriver.inLatestDialog(R.id.aliasEditText)).setText("Hall scale");
+        tap(AppDriver.inLatestDialog(R.id.submitView));
+        waitUntil("the new name", () -> "Hall scale".equals(scale.get("deviceNum")) && text(root, "Hall scale") != null);
+        tap(shown(root, R.id.unbindView));
+        tap(inDialogs("确定"));
+        waitUntil("the scale unbound", () -> store.list("lightFastingDevices").stream().noneMatch(d -> d.get("clientId").equals(me)));
+        waitUntil("the list empty again", () -> shown(root, R.id.deviceEmptyTextView) != null);
+    }
+
+    private static TextView inDialogs(String s) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            TextView v = d.isShowing() ? text(d.getWindow().getDecorView(), s) : null;
+            if (v != null) return v;
+        }
+        return null;
     }
 
     private static boolean entryShown() {
