@@ -18,7 +18,117 @@ class LectureWorkRoutes extends Routes {
         Object answer = summaryReactions(s, r, p, me);
         if (answer == null) answer = evaluations(s, r, p, me);
         if (answer == null) answer = rooms(s, r, p, me);
-        return answer != null ? answer : certificates(s, r, p, me);
+        if (answer == null) answer = certificates(s, r, p, me);
+        if (answer == null) answer = teachers(s, r, p, me);
+        return answer != null ? answer : statistics(s, r, p, me);
+    }
+
+    // ---- the creator dashboard: counts over the client's lectures created in the time range ----
+
+    private Object statistics(ApiServer s, ApiServer.Req r, String p, long me) {
+        if (!s.is(r, "GET", "/meetingAffairs/indexStatistics", p)) return null;
+        String clientId = ApiServer.isEmpty(r.get("clientId")) ? String.valueOf(me) : r.get("clientId");
+        String from = ApiServer.str(r.get("startTime"));
+        String to = ApiServer.isEmpty(r.get("endTime")) ? "9999" : r.get("endTime");
+        Map<String, Integer> roles = new LinkedHashMap<>();
+        int signups = 0;
+        double fee = 0;
+        for (Map<String, Object> m : s.store().list("lectureMembers")) {
+            if (!clientId.equals(ApiServer.str(m.get("clientId")))) continue;
+            Map<String, Object> lec = s.byId("lectures", m.get("meetingAffairsId"));
+            if (lec == null) continue;
+            String created = ApiServer.str(lec.get("createTime"));
+            if (created.compareTo(from) < 0 || created.compareTo(to) > 0) continue;
+            roles.merge(ApiServer.str(m.get("identityType")), 1, Integer::sum);
+            if (!"creator".equals(m.get("identityType"))) continue;
+            for (Map<String, Object> d : s.store().list("lectureSignups")) {
+                if (!lec.get("id").equals(d.get("meetingAffairsId")) || !"success".equals(d.get("status"))) continue;
+                signups++;
+                if (lec.get("promotionPrice") instanceof Number) fee += ((Number) lec.get("promotionPrice")).doubleValue();
+            }
+        }
+        int summaries = 0;
+        for (Map<String, Object> sum : s.store().list("lectureSummaries")) {
+            if (clientId.equals(ApiServer.str(sum.get("clientId")))) summaries++;
+        }
+        Map<String, Object> stats = new LinkedHashMap<>();
+        stats.put("createCnt", roles.getOrDefault("creator", 0));
+        stats.put("teachCnt", roles.getOrDefault("teacher", 0));
+        stats.put("organizerCnt", roles.getOrDefault("organizer", 0));
+        stats.put("joinCnt", roles.getOrDefault("user", 0));
+        stats.put("signupCnt", signups);
+        stats.put("signupFee", fee);
+        stats.put("summaryCnt", summaries);
+        return ApiServer.ok(stats);
+    }
+
+    // ---- a teacher's free dates: "lectureTeacherSchedules" (meetingAffairsTeacherId, scheduleDate) ----
+
+    private Object teachers(ApiServer s, ApiServer.Req r, String p, long me) {
+        if (s.is(r, "GET", "/meetingAffairsTeacher/(\\d+)/detail", p)) {
+            // a teacher ("lectureTeachers", set by an admin), the account and the mean of the evaluations of them
+            Map<String, Object> teacher = s.byId("lectureTeachers", s.match.group(1));
+            if (teacher == null) return ApiServer.fail(ApiServer.NO_DATA, "讲师不存在");
+            Map<String, Object> user = s.store().user(asLong(ApiServer.str(teacher.get("clientId"))));
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("teacher", teacher);
+            detail.put("clientRelation", user);
+            detail.put("grade", s.byId("lectureTeacherGrades", teacher.get("matGradeId")));
+            double sum = 0;
+            int n = 0;
+            for (Map<String, Object> e : s.store().list("lectureMemberEvaluations")) {
+                if (ApiServer.str(teacher.get("clientId")).equals(ApiServer.str(e.get("targetClientId")))
+                        && "teacher".equals(e.get("targetClientIdentityType")) && e.get("score") instanceof Number) {
+                    sum += ((Number) e.get("score")).doubleValue();
+                    n++;
+                }
+            }
+            detail.put("avgScore", n == 0 ? 0 : sum / n);
+            return ApiServer.ok(detail);
+        }
+        if (s.is(r, "GET", "/meetingAffairsTeacherSchedules", p)) {
+            String from = ApiServer.isEmpty(r.get("scheduleDate")) ? r.get("beginDate") : r.get("scheduleDate");
+            String to = ApiServer.isEmpty(r.get("scheduleDate")) ? r.get("endDate") : r.get("scheduleDate");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> d : s.filter("lectureTeacherSchedules", r, "meetingAffairsTeacherId")) {
+                String day = ApiServer.str(d.get("scheduleDate"));
+                if (!ApiServer.isEmpty(from) && day.compareTo(from.substring(0, Math.min(10, from.length()))) < 0) continue;
+                if (!ApiServer.isEmpty(to) && day.compareTo(to.substring(0, Math.min(10, to.length()))) > 0) continue;
+                out.add(d);
+            }
+            return s.page(r, out);
+        }
+        if (s.is(r, "POST", "/meetingAffairsTeacherSchedule/batch", p)) {
+            Map<String, Object> teacher = null;
+            for (Map<String, Object> t : s.store().list("lectureTeachers")) {
+                if (String.valueOf(me).equals(ApiServer.str(t.get("clientId")))) teacher = t;
+            }
+            if (teacher == null) return ApiServer.fail(ApiServer.NO_DATA, "你不是讲师");
+            List<Map<String, Object>> added = new ArrayList<>();
+            for (String day : ApiServer.str(r.get("scheduleDates")).split(",")) {
+                if (day.trim().isEmpty()) continue;
+                boolean known = false;
+                for (Map<String, Object> d : s.store().list("lectureTeacherSchedules")) {
+                    known |= teacher.get("id").equals(d.get("meetingAffairsTeacherId")) && day.trim().equals(d.get("scheduleDate"));
+                }
+                if (known) continue;
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("meetingAffairsTeacherId", teacher.get("id"));
+                d.put("scheduleDate", day.trim());
+                added.add(s.store().add("lectureTeacherSchedules", d));
+            }
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("pageNum", 1);
+            page.put("pageCount", 1);
+            page.put("dataCount", added.size());
+            page.put("pageList", added);
+            return ApiServer.ok(page);
+        }
+        if (s.is(r, "DELETE", "/meetingAffairsTeacherSchedule/(\\d+)", p)) {
+            return s.store().remove("lectureTeacherSchedules", s.match.group(1))
+                    ? ApiServer.ok(null) : ApiServer.fail(ApiServer.NO_DATA, "排期不存在");
+        }
+        return null;
     }
 
     // ---- certificates: "lectureMedals" (meetingAffairsTypeId, points, image) set by an admin;

@@ -38,6 +38,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiStore;
@@ -189,6 +190,46 @@ public class Study300DayJobsTest {
         assertEquals("over", mine.get("status"));
         assertEquals(1.0, (Double) mine.get("rightRate"), 0.001);
         assertTrue(((String) mine.get("commentSelf")).startsWith("I kept every promise"));
+    }
+
+    @Test
+    public void keepANoteOnADay() {
+        Map<String, Object> day = addDay("Take notes");
+        addTask(day, "Watch: why notes matter", "video", 51);
+        Study300DetailActivity detail = openDay("13920000306", "Take notes", "Watch: why notes matter");
+        tap(detail.findViewById(R.id.noteAddImageView));
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) popup.findViewById(R.id.ContentStudy300DetailCustom_content)).setText("Ask before advising");
+        tap(popup.findViewById(R.id.ContentStudy300DetailCustom_save));
+        waitUntil("the note on the day", () -> drawn(root(detail), "Ask before advising") != null);
+        long me = (Long) store.userByPhone("13920000306").get("id");
+        Object mine = store.list("growingClients").stream().filter(g -> g.get("clientId").equals(me)).findFirst().get().get("id");
+        assertTrue(store.list("growingRemarks").stream().anyMatch(n -> "Ask before advising".equals(n.get("content"))
+                && mine.toString().equals(n.get("growingClientId"))));
+    }
+
+    @Test
+    public void addAnActionToADayAndDoIt() {
+        Map<String, Object> day = addDay("Act today");
+        addTask(day, "Watch: acting now", "video", 61);
+        Study300DetailActivity detail = openDay("13920000307", "Act today", "Watch: acting now");
+        tap(detail.findViewById(R.id.deedAddTextView));
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) popup.findViewById(R.id.ContentStudy300DetailCustom_content)).setText("Call three old customers");
+        tap(popup.findViewById(R.id.ContentStudy300DetailCustom_save));
+        waitUntil("the action on the day", () -> drawn(root(detail), "Call three old customers") != null);
+
+        View action = drawn(root(detail), "Call three old customers");
+        while (!(action.getParent() instanceof RecyclerView)) {
+            action = (View) action.getParent();
+        }
+        tap(action.findViewById(R.id.content_study300detail_customlist_uncheck));
+        tap(detail.findViewById(R.id.ll_alert_btnok));
+        waitUntil("the action done", () -> store.list("growingCustomTasks").stream()
+                .anyMatch(t -> "Call three old customers".equals(t.get("name")) && "over".equals(t.get("status"))));
+        Map<String, Object> stored = store.list("growingCustomTasks").stream()
+                .filter(t -> "Call three old customers".equals(t.get("name"))).findFirst().get();
+        assertEquals(1, ((Number) stored.get("sort")).intValue());
     }
 
     @Test
