@@ -35,7 +35,6 @@ import com.lanreren.libshare.user.UserCache;
 import com.lanreren.libshare.widget.JeTitleBar;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -89,11 +88,10 @@ public class ChatJobsTest {
                 ((android.widget.TextView) chat.findViewById(R.id.targetNameTextView)).getText().toString());
         type(chat, R.id.wordsEditText, "How was the pace?");
         tap(shown(chatRoot, R.id.wordsSendView));
-        waitUntil("my message in the chat", () -> text(chatRoot, "How was the pace?") != null);
-        waitUntil("my message stored", () -> !store.list("chatDetails").isEmpty());
-        List<Map<String, Object>> sent = store.list("chatDetails");
-        assertEquals("How was the pace?", sent.get(sent.size() - 1).get("content"));
-        assertEquals(String.valueOf(authorUser.get("id")), sent.get(sent.size() - 1).get("targetClientId"));
+        waitUntil("my message in the chat", () -> text(chat.findViewById(R.id.recyclerView), "How was the pace?") != null);
+        Map<String, Object> sent = store.list("chatDetails").stream()
+                .filter(d -> "How was the pace?".equals(d.get("content"))).findFirst().get();
+        assertEquals(String.valueOf(authorUser.get("id")), sent.get("targetClientId"));
 
         loggedOut();
         JeLoginActivity login = newLogin();
@@ -118,9 +116,8 @@ public class ChatJobsTest {
         waitUntil("the reader's message", () -> text(replyRoot, "How was the pace?") != null);
         type(reply, R.id.wordsEditText, "Five minutes a kilometre");
         tap(shown(replyRoot, R.id.wordsSendView));
-        waitUntil("my answer", () -> text(replyRoot, "Five minutes a kilometre") != null);
-        assertEquals(2, store.list("chatDetails").stream()
-                .filter(d -> d.get("chatId").equals(sent.get(sent.size() - 1).get("chatId"))).count());
+        waitUntil("my answer", () -> text(reply.findViewById(R.id.recyclerView), "Five minutes a kilometre") != null);
+        assertEquals(2, store.list("chatDetails").stream().filter(d -> d.get("chatId").equals(sent.get("chatId"))).count());
     }
 
     private static JeLoginActivity newLogin() {

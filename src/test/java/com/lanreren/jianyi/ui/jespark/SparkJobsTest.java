@@ -251,7 +251,7 @@ public class SparkJobsTest {
         SparkChatSessionActivity chat = follow(SparkChatSessionActivity.class);
         type(chat, R.id.wordsEditText, "Shall we light up at eight?");
         tap(chat.findViewById(R.id.wordsSendView));
-        waitUntil("my message", () -> text(chat.getWindow().getDecorView(), "Shall we light up at eight?") != null);
+        waitUntil("my message", () -> text(chat.findViewById(R.id.recyclerView), "Shall we light up at eight?") != null);
         tap(chat.findViewById(R.id.returnView));
 
         loggedOut();
