@@ -65,6 +65,11 @@ class LectureWorkRoutes extends Routes {
     // ---- a teacher's free dates: "lectureTeacherSchedules" (meetingAffairsTeacherId, scheduleDate) ----
 
     private Object teachers(ApiServer s, ApiServer.Req r, String p, long me) {
+        if (s.is(r, "GET", "/meetingAffairsTeacherGrade/(\\d+)", p)) {
+            // the teacher grades ("lectureTeacherGrades": name, num) are set by an admin
+            Map<String, Object> grade = s.byId("lectureTeacherGrades", s.match.group(1));
+            return grade == null ? ApiServer.fail(ApiServer.NO_DATA, "等级不存在") : ApiServer.ok(grade);
+        }
         if (s.is(r, "GET", "/meetingAffairsTeacher/(\\d+)/detail", p)) {
             // a teacher ("lectureTeachers", set by an admin), the account and the mean of the evaluations of them
             Map<String, Object> teacher = s.byId("lectureTeachers", s.match.group(1));

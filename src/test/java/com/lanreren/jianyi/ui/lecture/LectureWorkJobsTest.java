@@ -117,8 +117,8 @@ public class LectureWorkJobsTest {
         LectureHomeActivity home = home(main);
         waitText(home, "my lecture", "夏季成长大会");
         LectureSummaryMyListActivity mine = writeWorkerSummary(home, "会场布置在九点前完成");
-        List<Map<String, Object>> summaries = store.list("lectureSummaries");
-        Object summaryId = summaries.get(summaries.size() - 1).get("id");
+        Object summaryId = store.list("lectureSummaries").stream()
+                .filter(m -> me.equals(m.get("clientId")) && "会场布置在九点前完成".equals(m.get("content"))).findFirst().get().get("id");
         int likes = store.list("lectureSummaryThumbsUps").size();
 
         tap(text(root(mine), "会务组总结"));
@@ -263,7 +263,7 @@ public class LectureWorkJobsTest {
         waitText(certs, "its points", "20 阳光");
     }
 
-    /** Job 151: a teacher marks the rest of this month free on the lecture home's schedule entry. */
+    /** Job 151: a teacher marks the rest of this month free on the lecture home's schedule entry, then sees their grade. */
     @Test
     public void teacherSetsFreeDates() {
         MainActivity main = AppDriver.register(toLogin(), "13725000006", "secret56");
@@ -271,6 +271,10 @@ public class LectureWorkJobsTest {
         Map<String, Object> teacher = new HashMap<>();
         teacher.put("clientId", me);
         teacher.put("name", "张讲师");
+        Map<String, Object> grade = new HashMap<>();
+        grade.put("name", "四星讲师");
+        grade.put("num", 4);
+        teacher.put("matGradeId", store.add("lectureTeacherGrades", grade).get("id"));
         Object teacherId = store.add("lectureTeachers", teacher).get("id");
         Map<String, Object> role = new HashMap<>();
         role.put("clientId", me);
@@ -290,6 +294,10 @@ public class LectureWorkJobsTest {
             assertEquals(teacherId, day.get("meetingAffairsTeacherId"));
             assertEquals(today.toString().substring(0, 8), ((String) day.get("scheduleDate")).substring(0, 8));
         }
+
+        tap(rowOf(text(root(home), "等级")));
+        LecTeacherLevelActivity level = follow(LecTeacherLevelActivity.class);
+        waitUntil("my grade's stars", () -> ((BaseRatingBar) level.findViewById(R.id.starBar)).getRating() == 4f);
     }
 
     /** Job 152: a lecture's teacher, opened from the lecture's details: their profile. */
