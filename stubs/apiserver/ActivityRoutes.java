@@ -97,7 +97,8 @@ class ActivityRoutes extends Routes {
                             && (ApiServer.isEmpty(to) || at.compareTo(to) <= 0)) fires++;
                 }
             }
-            if (flags == 0) continue;
+            // the spark rank lists the platoons in the programme; the dream rank (orderType 2) all of them
+            if (flags == 0 && !"2".equals(r.get("orderType"))) continue;
             Map<String, Object> rank = new LinkedHashMap<>();
             rank.put("id", team.get("id"));
             rank.put("jySystemTeamId", team.get("id"));
