@@ -107,7 +107,8 @@ public class WeightJobsTest {
         next(root);
         follow(WeightHomeActivity.class);
 
-        List<Map<String, Object>> people = store.list("lightFastingClients");
+        List<Map<String, Object>> people = store.list("lightFastingClients").stream()
+                .filter(c -> c.get("clientId").equals(me)).collect(Collectors.toList());
         assertEquals(1, people.size());
         Map<String, Object> person = people.get(0);
         assertEquals(me, person.get("clientId"));
@@ -300,8 +301,13 @@ public class WeightJobsTest {
      * code 4658), with the weight in tenths of a kg and the impedance in tenths of an ohm.
      */
     private static void scaleAdvertises(String mac, double weightKg, int impedanceOhm) throws Exception {
+        scaleAdvertises(mac, weightKg, impedanceOhm, true);
+    }
+
+    /** final: the scale has settled on the weight and measured the impedance. */
+    private static void scaleAdvertises(String mac, double weightKg, int impedanceOhm, boolean settled) throws Exception {
         String manufacturer = "15FFC001" + "00" + String.format("%04X", impedanceOhm * 10)
-                + String.format("%04X", Math.round(weightKg * 10)) + "0001" + "0000" + "4658" + "01" + "000000000000";
+                + String.format("%04X", Math.round(weightKg * 10)) + "0001" + "0000" + "4658" + (settled ? "01" : "00") + "000000000000";
         String hex = "020106" + manufacturer;
         byte[] bytes = new byte[hex.length() / 2];
         for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
@@ -350,6 +356,66 @@ public class WeightJobsTest {
         tap(inDialogs("确定"));
         waitUntil("the scale unbound", () -> store.list("lightFastingDevices").stream().noneMatch(d -> d.get("clientId").equals(me)));
         waitUntil("the list empty again", () -> shown(root, R.id.deviceEmptyTextView) != null);
+    }
+
+    /** The body profile guide from the weight home: a woman born 1980, the ruler's height; answers the new home. */
+    private View completeProfile(View home) {
+        tapRow(home, "我的资料");
+        PersonInfoGuideActivity guide = follow(PersonInfoGuideActivity.class);
+        View root = guide.getWindow().getDecorView();
+        tap(shown(root, R.id.femaleLayout));
+        tap(shown(root, R.id.birthDayLayout));
+        tap(text(root, "确定"));
+        next(root);
+        waitUntil("the height ruler", () -> shown(root, R.id.curValTextView) != null
+                && ((TextView) shown(root, R.id.curValTextView)).length() > 0);
+        next(root);
+        type(guide, R.id.waistlineEditText, "76.5");
+        next(root);
+        for (int id : new int[]{R.id.uricAcidItemView, R.id.proteinItemView, R.id.bloodSugarItemView,
+                R.id.bloodPressureItemView, R.id.bloodFatItemView}) {
+            tap(guide.findViewById(id).findViewById(R.id.normalView));
+        }
+        next(root);
+        View next = follow(WeightHomeActivity.class).getWindow().getDecorView();
+        waitUntil("the home's checks", () -> text(next, "称重") != null && shown(next, R.id.emptyView) == null);
+        return next;
+    }
+
+    /** Job 124: standing on my bound scale gives the body composition, which is saved as a weigh-in. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void weighInOnMyScale() throws Exception {
+        bluetoothOn();
+        View home = completeProfile(weightHome("13940000216"));
+        long me = (Long) store.userByPhone("13940000216").get("id");
+        tapRow(home, "我的体脂秤");
+        MyWeightDeviceListActivity devices = follow(MyWeightDeviceListActivity.class);
+        waitUntil("no scale yet", () -> shown(devices.getWindow().getDecorView(), R.id.deviceEmptyTextView) != null);
+        tap(devices.findViewById(R.id.gotoAddView));
+        WeightDeviceAddActivity add = follow(WeightDeviceAddActivity.class);
+        waitUntil("the scan", () -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+        scaleAdvertises("C0:01:46:58:00:02", 0, 0);
+        waitUntil("the scale found", () -> shown(add.getWindow().getDecorView(), R.id.bindView) != null);
+        tap(shown(add.getWindow().getDecorView(), R.id.bindView));
+        ((EditText) AppDriver.inLatestDialog(R.id.aliasEditText)).setText("My scale");
+        tap(AppDriver.inLatestDialog(R.id.submitView));
+        waitUntil("the scale bound", () -> store.list("lightFastingDevices").stream().anyMatch(d -> d.get("clientId").equals(me)));
+
+        tapRow(home, "称重");
+        WeightingActivity weighing = follow(WeightingActivity.class);
+        waitUntil("the weighing scan", () -> shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks()
+                .stream().anyMatch(c -> c.getClass().getName().startsWith(WeightingActivity.class.getName())));
+        scaleAdvertises("C0:01:46:58:00:02", 58.4, 520, false);
+        scaleAdvertises("C0:01:46:58:00:02", 58.4, 520, true);
+        WeightingResultActivity result = follow(WeightingResultActivity.class);
+        tap(result.findViewById(R.id.saveWtView));
+        waitUntil("the weigh-in saved", () -> recordsOf(me).size() == 1);
+        Map<String, Object> rec = recordsOf(me).get(0);
+        assertEquals(58.4, (Double) rec.get("weight"), 0.001);
+        assertEquals(520, rec.get("resistance"));
+        double fat = (Double) rec.get("bodyFat");
+        assertTrue("body fat " + fat, fat > 5 && fat < 60);
     }
 
     private static TextView inDialogs(String s) {
