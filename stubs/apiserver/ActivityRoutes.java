@@ -14,6 +14,10 @@ class ActivityRoutes extends Routes {
         if (s.is(r, "GET", "/doingses", p)) return doingses(s, r);
         if (s.is(r, "GET", "/doings/(\\d+)/join/(\\d+)/details", p)) {
             List<Map<String, Object>> joins = joinsOf(s, s.match.group(1), s.match.group(2));
+            for (Map<String, Object> j : joins) {
+                j.putIfAbsent("doingsClientJoinId", ApiServer.str(j.get("id")));
+                j.put("template", s.byId("doingsTemplates", j.get("templateId")));
+            }
             return joins.isEmpty() ? ApiServer.fail(ApiServer.NO_DATA, "暂无数据") : ApiServer.ok(joins);
         }
         if (s.is(r, "GET", "/doings/(\\d+)/join/clients", p)) {
@@ -93,7 +97,8 @@ class ActivityRoutes extends Routes {
                             && (ApiServer.isEmpty(to) || at.compareTo(to) <= 0)) fires++;
                 }
             }
-            if (flags == 0) continue;
+            // the spark rank lists the platoons in the programme; the dream rank (orderType 2) all of them
+            if (flags == 0 && !"2".equals(r.get("orderType"))) continue;
             Map<String, Object> rank = new LinkedHashMap<>();
             rank.put("id", team.get("id"));
             rank.put("jySystemTeamId", team.get("id"));
@@ -209,7 +214,7 @@ class ActivityRoutes extends Routes {
         return !joinsOf(s, doingsId, clientId).isEmpty();
     }
 
-    private static List<Map<String, Object>> joinsOf(ApiServer s, Object doingsId, String clientId) {
+    static List<Map<String, Object>> joinsOf(ApiServer s, Object doingsId, String clientId) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> j : s.store().list("doingsJoins")) {
             if (ApiServer.str(j.get("doingsId")).equals(ApiServer.str(doingsId))

@@ -1,6 +1,7 @@
 package com.lanreren.jianyi.ui.jeactivity;
 
 import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.inLatestDialog;
 import static com.lanreren.jianyi.AppDriver.register;
 import static com.lanreren.jianyi.AppDriver.tap;
 import static com.lanreren.jianyi.AppDriver.text;
@@ -11,15 +12,29 @@ import static com.lanreren.jianyi.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.ui.jeactivity.common.CustomActActivity;
+import com.lanreren.jianyi.ui.jeactivity.study300.Study300SettlementResultActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.jianyi.ui.msg.MessageListActivity;
+import com.lanreren.jianyi.ui.webview.SimpleWebViewActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -43,50 +58,257 @@ public class ActivityJobsTest {
         return store.add("doings", d);
     }
 
-    /** A tab's title sits inside the view that takes the tap. */
-    private static void tapTab(View root, String title) {
-        View v = text(root, title);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+    /** A template an admin adds, linked to the activity as its one category. */
+    private Map<String, Object> withTemplate(Map<String, Object> doings, String name, String dealType, String target) {
+        Map<String, Object> t = new HashMap<>();
+        t.put("name", name);
+        t.put("dealType", dealType);
+        t = store.add("doingsTemplates", t);
+        Map<String, Object> rel = new HashMap<>();
+        rel.put("doingsId", String.valueOf(doings.get("id")));
+        rel.put("templateId", String.valueOf(t.get("id")));
+        rel.put("argValue", target);
+        store.add("doingsTemplateJoins", rel);
+        return doings;
+    }
+
+    private Map<String, Object> joinAs(Object clientId, Map<String, Object> act) {
+        Map<String, Object> join = new HashMap<>();
+        join.put("doingsId", String.valueOf(act.get("id")));
+        join.put("clientId", String.valueOf(clientId));
+        join.put("status", "normal");
+        join.put("checkValue", "0");
+        for (Map<String, Object> rel : store.list("doingsTemplateJoins")) {
+            if (rel.get("doingsId").equals(String.valueOf(act.get("id")))) join.put("templateId", rel.get("templateId"));
+        }
+        return store.add("doingsJoins", join);
+    }
+
+    private List<Map<String, Object>> joins(Map<String, Object> act, Object clientId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> j : store.list("doingsJoins")) {
+            if (String.valueOf(act.get("id")).equals(j.get("doingsId")) && String.valueOf(clientId).equals(j.get("clientId"))) out.add(j);
+        }
+        return out;
+    }
+
+    /** The row of a list that holds this text takes the tap. */
+    static void tapRow(View root, String shownText) {
+        View v = text(root, shownText);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         tap(v);
     }
 
+    /** G64: the Home tab lists the activities I joined; a tap opens the activity's own screen. */
     @Test
-    public void browseJoinedOriginalAndTeamActivities() {
+    public void theHomeTabListsMyActivitiesAndOpensOne() {
         MainActivity main = register(toLogin(), "13940000001", "secret1");
         Object me = store.userByPhone("13940000001").get("id");
-        Map<String, Object> joined = doings("Read ten pages", "");
+        Map<String, Object> joined = withTemplate(doings("Read ten pages", ""), "成长300天", "growing", "21");
+        joinAs(me, joined);
         doings("Drink water", "");
-        doings("Team run", "7");
-        Map<String, Object> join = new HashMap<>();
-        join.put("doingsId", joined.get("id"));
-        join.put("clientId", me);
-        store.add("doingsJoins", join);
+        View home = main.getWindow().getDecorView();
+        ((SmartRefreshLayout) shown(home, R.id.smartRefreshLayout)).autoRefresh();
+        waitUntil("the joined activity on Home", () -> text(home, "Read ten pages") != null);
+        assertNull(text(home, "Drink water"));
+
+        tapRow(home, "Read ten pages");
+        CustomActActivity act = follow(CustomActActivity.class);
+        View root = act.getWindow().getDecorView();
+        waitUntil("the activity's sign-in page", () -> shown(root, R.id.signInTextView) != null);
+        assertEquals("Read ten pages", ((TextView) shown(root, R.id.subjectTextView)).getText().toString());
+        assertEquals("成长300天挑战", ((TextView) act.findViewById(R.id.auroraTitleBar).findViewById(R.id.barTitleTextView)).getText().toString());
+    }
+
+    /** G66: sign up to an activity a notice links to, cancel, read its rules; sign in to a running one. */
+    @Test
+    public void joinCancelAndSignInToActivities() {
+        MainActivity main = register(toLogin(), "13940000004", "secret4");
+        Object me = store.userByPhone("13940000004").get("id");
+        Map<String, Object> next = doings("Early walk week", "");
+        next.put("startTime", "2030-01-01 08:00:00");
+        withTemplate(next, "健体塑形", "jtsx", "7");
+        Map<String, Object> notice = new HashMap<>();
+        notice.put("clientId", me);
+        notice.put("receiveType", "personal");
+        notice.put("type", "doings");
+        notice.put("title", "New activity");
+        notice.put("content", "Early walk week is open");
+        notice.put("createTime", "2026-01-05 10:00:00");
+        notice.put("linkUrl", "{\"doingsId\":\"" + next.get("id") + "\"}");
+        store.add("messages", notice);
+
+        main.navToMessage();
+        MessageListActivity messages = follow(MessageListActivity.class);
+        View list = messages.getWindow().getDecorView();
+        waitUntil("the notice", () -> text(list, "New activity") != null);
+        ListView lv = shown(list, R.id.lv_messages);
+        lv.performItemClick(lv.getChildAt(0), 0, 0);
+        CustomActActivity act = follow(CustomActActivity.class);
+        View root = act.getWindow().getDecorView();
+        waitUntil("the sign-up button", () -> shown(root, R.id.signUpTextView) != null);
+        tap(shown(root, R.id.signUpTextView));
+        tap(inLatestDialog(R.id.joinNowTextView));
+        waitUntil("the wait for the start", () -> shown(root, R.id.cancelJoinTextView) != null);
+        assertEquals(1, joins(next, me).size());
+
+        tap(shown(root, R.id.cancelJoinTextView));
+        tap(inLatestDialog(R.id.confirmView));
+        waitUntil("the sign-up button again", () -> shown(root, R.id.signUpTextView) != null);
+        assertEquals(0, joins(next, me).size());
+        tap(shown(root, R.id.checkRuleTextView));
+        assertEquals("http://www.appsite.example/share/jtsx_note.html",
+                follow(SimpleWebViewActivity.class).getIntent().getStringExtra("extra_url"));
+
+        Map<String, Object> running = withTemplate(doings("Grow with a friend", ""), "成长300天", "growing", "0");
+        Map<String, Object> join = joinAs(me, running);
+        View home = main.getWindow().getDecorView();
+        ((SmartRefreshLayout) shown(home, R.id.smartRefreshLayout)).autoRefresh();
+        waitUntil("the joined activity on Home", () -> text(home, "Grow with a friend") != null);
+        tapRow(home, "Grow with a friend");
+        View page = follow(CustomActActivity.class).getWindow().getDecorView();
+        waitUntil("the sign-in button", () -> shown(page, R.id.signInTextView) != null);
+        tap(shown(page, R.id.signInTextView));
+        follow(Study300SettlementResultActivity.class);
+        assertEquals("over", join.get("status"));
+    }
+
+    /** G70: a retail activity checks in my customers who bought and their amount, then ranks it. */
+    @Test
+    public void checkInMyRetailAndSeeTheRanking() {
+        MainActivity main = register(toLogin(), "13940000005", "secret5");
+        Map<String, Object> user = store.userByPhone("13940000005");
+        Map<String, Object> crm = new HashMap<>();
+        crm.put("name", "郑爽");
+        crm.put("clientId", user.get("id"));
+        crm.put("createTime", "2026-02-01 10:00:00");
+        crm = store.add("crms", crm);
+        Map<String, Object> sale = new HashMap<>();
+        sale.put("growingCrmId", crm.get("id").toString());
+        sale.put("productName", "益生菌");
+        sale.put("amount", 260.0);
+        sale.put("buyDate", "2026-03-01");
+        store.add("crmSales", sale);
+        Map<String, Object> act = withTemplate(doings("Spring retail", ""), "合作零售", "returnVisit", "0");
+        Map<String, Object> join = joinAs(user.get("id"), act);
+
+        View home = main.getWindow().getDecorView();
+        ((SmartRefreshLayout) shown(home, R.id.smartRefreshLayout)).autoRefresh();
+        waitUntil("the joined activity on Home", () -> text(home, "Spring retail") != null);
+        tapRow(home, "Spring retail");
+        View page = follow(CustomActActivity.class).getWindow().getDecorView();
+        waitUntil("my retail so far", () -> shown(page, R.id.achievementTextView) != null
+                && ((TextView) shown(page, R.id.achievementTextView)).getText().toString().contains("260"));
+        tap(shown(page, R.id.signInTextView));
+        waitUntil("the check-in stored", () -> "over".equals(join.get("status")));
+        assertEquals("1,260.00", join.get("checkValue"));
+        waitUntil("the success dialog", () -> {
+            try {
+                return inLatestDialog(R.id.checkRankListView) != null;
+            } catch (AssertionError e) {
+                return false;
+            }
+        });
+        tap(inLatestDialog(R.id.checkRankListView));
+        View ranks = follow(com.lanreren.jianyi.ui.jeactivity.retail.ActRetailRankListActivity.class).getWindow().getDecorView();
+        waitUntil("me on the ranking", () -> text(ranks, (String) user.get("nickname")) != null);
+    }
+
+    /** G65: create a growing-300 activity from its template; nothing leads to the activity list, so it starts directly. */
+    @Test
+    public void createAnActivityFromATemplate() {
+        Map<String, Object> template = new HashMap<>();
+        template.put("name", "成长300天");
+        template.put("dealType", "growing");
+        store.add("doingsTemplates", template);
+        MainActivity main = register(toLogin(), "13940000006", "secret6");
+        Object me = store.userByPhone("13940000006").get("id");
 
         JeActivityListActivity.startThis(main);
-        View root = follow(JeActivityListActivity.class).getWindow().getDecorView();
-        waitUntil("the joined activity", () -> text(root, "主题：Read ten pages") != null);
-        assertNull(text(root, "主题：Drink water"));
+        JeActivityListActivity list = follow(JeActivityListActivity.class);
+        tap(shown(list.getWindow().getDecorView(), R.id.activityAddImageView));
+        JeActSelToCreateActivity sel = follow(JeActSelToCreateActivity.class);
+        RecyclerView types = shown(sel.getWindow().getDecorView(), R.id.recyclerView);
+        waitUntil("the templates", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            if (types.getChildCount() > 2) tap(types.getChildAt(2));
+            return shadowOf(AppDriver.app()).peekNextStartedActivity() != null;
+        });
+        ActCreateActivity create = follow(ActCreateActivity.class);
+        View root = create.getWindow().getDecorView();
+        waitUntil("the days field", () -> firstEdit(create.findViewById(R.id.paramLayout)) != null);
+        firstEdit(create.findViewById(R.id.paramLayout)).setText("21");
+        type(create, R.id.subjectEditText, "Read every morning");
+        type(create, R.id.joinPointsEditText, "0");
+        type(create, R.id.activityDescEditText, "Ten pages a day");
+        tap(create.findViewById(R.id.startTimeTextView));
+        tap(text(root, "确定") != null ? text(root, "确定") : inLatestDialogText("确定"));
+        tap(create.findViewById(R.id.endTimeTextView));
+        tap(text(root, "确定") != null ? text(root, "确定") : inLatestDialogText("确定"));
+        tap(create.findViewById(R.id.nextStepButton));
 
-        tapTab(root, "原创");
-        waitUntil("the original activities", () -> text(root, "主题：Drink water") != null);
-        tapTab(root, "队组");
-        waitUntil("the team activity", () -> text(root, "主题：Team run") != null);
+        waitUntil("the stored activity", () -> store.list("doings").stream().anyMatch(d -> "Read every morning".equals(d.get("themeName"))));
+        Map<String, Object> made = store.list("doings").stream().filter(d -> "Read every morning".equals(d.get("themeName"))).findFirst().get();
+        assertEquals(String.valueOf(me), made.get("clientId"));
+        assertEquals("personal", made.get("noticeType"));
+        Map<String, Object> rel = store.list("doingsTemplateJoins").stream()
+                .filter(x -> String.valueOf(made.get("id")).equals(x.get("doingsId"))).findFirst().get();
+        assertEquals("growing", store.list("doingsTemplates").stream()
+                .filter(t -> String.valueOf(t.get("id")).equals(rel.get("templateId"))).findFirst().get().get("dealType"));
+        assertEquals("21", rel.get("argValue"));
+    }
+
+    private static EditText firstEdit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    /** The shown TextView with this text in the latest dialog window. */
+    private static TextView inLatestDialogText(String label) {
+        List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        return text(dialogs.get(dialogs.size() - 1).getWindow().getDecorView(), label);
+    }
+
+    /** G71: an ended shaping activity where I never checked in settles as not reached. */
+    @Test
+    public void seeTheSettlementOfAnEndedActivity() {
+        MainActivity main = register(toLogin(), "13940000007", "secret7");
+        Object me = store.userByPhone("13940000007").get("id");
+        Map<String, Object> ended = doings("Shape up in spring", "");
+        ended.put("startTime", "2026-03-01 08:00:00");
+        ended.put("endTime", "2026-04-01 20:00:00");
+        joinAs(me, withTemplate(ended, "健体塑形", "jtsx", "7"));
+
+        View home = main.getWindow().getDecorView();
+        ((SmartRefreshLayout) shown(home, R.id.smartRefreshLayout)).autoRefresh();
+        waitUntil("the joined activity on Home", () -> text(home, "Shape up in spring") != null);
+        tapRow(home, "Shape up in spring");
+        follow(CustomActActivity.class);
+        View result = follow(com.lanreren.jianyi.ui.jeactivity.subtask.DietSlimSettlementResultActivity.class)
+                .getWindow().getDecorView();
+        waitUntil("the settlement", () -> text(result, "很遗憾，任务未完成") != null);
     }
 
     @Test
     public void discussAJoinedActivity() {
         MainActivity main = register(toLogin(), "13940000002", "secret2");
         Map<String, Object> user = store.userByPhone("13940000002");
-        Map<String, Object> act = doings("Walk after dinner", "");
-        Map<String, Object> join = new HashMap<>();
-        join.put("doingsId", act.get("id"));
-        join.put("clientId", user.get("id"));
-        store.add("doingsJoins", join);
+        Map<String, Object> act = withTemplate(doings("Walk after dinner", ""), "成长300天", "growing", "21");
+        joinAs(user.get("id"), act);
 
-        JeActivityListActivity.startThis(main);
-        View list = follow(JeActivityListActivity.class).getWindow().getDecorView();
-        waitUntil("the joined activity", () -> text(list, "主题：Walk after dinner") != null);
-        tap(shown(list, R.id.arguTextView));
+        View home = main.getWindow().getDecorView();
+        ((SmartRefreshLayout) shown(home, R.id.smartRefreshLayout)).autoRefresh();
+        waitUntil("the joined activity on Home", () -> text(home, "Walk after dinner") != null);
+        tapRow(home, "Walk after dinner");
+        View page = follow(CustomActActivity.class).getWindow().getDecorView();
+        waitUntil("the activity's sign-in page", () -> shown(page, R.id.argueTextView) != null);
+        tap(shown(page, R.id.argueTextView));
         ActivityCommentActivity comments = follow(ActivityCommentActivity.class);
         tap(comments.findViewById(R.id.commentTextView));
         type(comments, R.id.commentEditText, "Did 5 km today");

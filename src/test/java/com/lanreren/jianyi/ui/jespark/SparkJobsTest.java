@@ -1,6 +1,9 @@
 package com.lanreren.jianyi.ui.jespark;
 
+import static com.lanreren.jianyi.AppDriver.agreeTerms;
+import static com.lanreren.jianyi.AppDriver.app;
 import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.inLatestDialog;
 import static com.lanreren.jianyi.AppDriver.register;
 import static com.lanreren.jianyi.AppDriver.tap;
 import static com.lanreren.jianyi.AppDriver.text;
@@ -10,6 +13,13 @@ import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static com.lanreren.jianyi.AppDriver.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,32 +28,352 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.ui.comm.PlatoonInfoEditActivity;
+import com.lanreren.jianyi.ui.login.JeLoginActivity;
+import com.lanreren.jianyi.ui.moments.MomentsPublishActivity;
+import com.lanreren.jianyi.ui.person.PersonHomeActivity;
+import com.lanreren.libshare.widget.JeTitleBar;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.libshare.model.BeanUserAsset;
+import com.lanreren.libshare.user.UserCache;
+
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiStore;
 
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
 public class SparkJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
 
+    /** Each test is a fresh launch: no user cached from the one before. */
+    @Before
+    public void loggedOut() {
+        UserCache.getInstance().clear();
+        UserCache.getInstance().setUserAsset(new BeanUserAsset());
+    }
+
+    /** Waits as waitUntil does, letting the screen's delayed steps and animations run meanwhile. */
+    private static void await(String what, java.util.function.BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The row of a list that holds this view. */
+    private static View rowOf(View v) {
+        View p = (View) v.getParent();
+        while (!(p.getParent() instanceof RecyclerView)) p = (View) p.getParent();
+        return p;
+    }
+
+    /** The shown TextView with this text (or, whole false, holding it) in the latest showing dialog or popup that has one. */
+    private static TextView inDialogs(String text, boolean whole) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View root = dialogs.get(i).getWindow().getDecorView();
+            TextView found = !dialogs.get(i).isShowing() ? null : whole ? text(root, text) : holding(root, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static TextView inDialogs(String text) {
+        return inDialogs(text, true);
+    }
+
+    private static TextView holding(View root, String part) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(part)) {
+            return (TextView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = holding(group.getChildAt(i), part);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Job 75 up to the map: from the home menu into the spark programme, choosing my team and
+     * platoon, my place picked on the map after the location service finds none, then joining.
+     */
+    private SparkActHomeActivity joinTheProgramme(String phone, String platoon) {
+        return joinTheProgramme(toLogin(), phone, platoon, false);
+    }
+
+    private SparkActHomeActivity joinTheProgramme(String phone, String platoon, boolean lead) {
+        return joinTheProgramme(toLogin(), phone, platoon, lead);
+    }
+
+    /** As above, registering from this login screen; lead: the admin makes me the platoon's leader once I have registered. */
+    private SparkActHomeActivity joinTheProgramme(JeLoginActivity login, String phone, String platoon, boolean lead) {
+        return joinTheProgramme(register(login, phone, "secret9"), phone, platoon, lead);
+    }
+
+    private SparkActHomeActivity joinTheProgramme(MainActivity main, String phone, String platoon, boolean lead) {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        if (lead) {
+            store.list("teams").stream().filter(t -> platoon.equals(t.get("name"))).findFirst().get()
+                    .put("leaderClientId", store.userByPhone(phone).get("id"));
+        }
+        View home = main.getWindow().getDecorView();
+        waitUntil("the home menu", () -> text(home, "星火") != null);
+        tap(rowOf(text(home, "星火")));
+        SparkActHomeActivity spark = follow(SparkActHomeActivity.class);
+        View root = spark.getWindow().getDecorView();
+        waitUntil("the team choice", () -> inDialogs("Sunrise system") != null);
+        tap(rowOf(inDialogs("Sunrise system")));
+        waitUntil("the platoons", () -> inDialogs(platoon) != null);
+        tap(rowOf(inDialogs(platoon)));
+        tap(inLatestDialog(R.id.confirmView));
+        await("the join prompt", () -> shown(root, R.id.joinYesView) != null);
+        String fire = lead ? "红旗手" : "星火";
+        assertNotNull(text(root, "您当前所在队名：Sunrise system，组名：" + platoon + "，请确保您的队和组选择正确并成为该组的" + fire));
+        tap(shown(root, R.id.joinYesView));
+        await("no location found", () -> inDialogs("重试") != null);
+        tap(inDialogs("重试"));
+        await("the offer to pick a place", () -> inDialogs("地图选点") != null);
+        tap(inDialogs("地图选点"));
+        SparkLocationSelectActivity select = follow(SparkLocationSelectActivity.class);
+        View picker = select.getWindow().getDecorView();
+        tap(select.findViewById(R.id.selLocView));
+        await("the place picker", () -> text(picker, "确定") != null);
+        tap(text(picker, "确定"));
+        await("the place to confirm", () -> inDialogs("您选择的地点是", false) != null);
+        assertNotNull(inDialogs("东城", false));
+        tap(inLatestDialog(R.id.yesView));
+        assertTrue(select.isFinishing());
+        shadowOf(spark).receiveResult(shadowOf(spark).getNextStartedActivityForResult().intent,
+                shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        tap(shown(root, R.id.joinYesView));
+        await("the welcome", () -> holding(root, "祝贺您成为") != null);
+        assertEquals("祝贺您成为" + platoon + "\n第 1 " + (lead ? "位红旗手" : "颗星火"), holding(root, "祝贺您成为").getText().toString());
+        tap(shown(root, R.id.joinSuccessCloseView));
+        await("my platoon on the map", () -> shown(root, R.id.controlLayout) != null);
+        return spark;
+    }
+
+    @Test
+    public void joinTheSparkProgramme() {
+        platoon("Dawn platoon");
+        SparkActHomeActivity spark = joinTheProgramme("13940000403", "Dawn platoon");
+        View root = spark.getWindow().getDecorView();
+        assertEquals("1", ((TextView) shown(root, R.id.flagCntTextView)).getText().toString());
+        Map<String, Object> fire = store.list("starFires").get(store.list("starFires").size() - 1);
+        assertEquals(store.userByPhone("13940000403").get("id"), fire.get("clientId"));
+        assertEquals("北京市", fire.get("province"));
+        assertEquals("东城区", fire.get("district"));
+        tap(spark.findViewById(R.id.entryHelpView));
+        follow(SparkHelpActivity.class);
+    }
+
+    /** Job 83: as my platoon's leader I am asked to complete its info, and do. */
+    @Test
+    public void completeMyPlatoonsInfoAsItsLeader() {
+        Map<String, Object> team = platoon("Beacon platoon");
+        SparkActHomeActivity spark = joinTheProgramme("13940000405", "Beacon platoon", true);
+        View root = spark.getWindow().getDecorView();
+        await("the help", () -> shown(root, R.id.helpKnownView) != null);
+        tap(shown(root, R.id.helpKnownView));
+        await("the prompt to complete the platoon's info", () -> inDialogs("您是组负责人，请完善组信息。") != null);
+        tap(inLatestDialog(R.id.yesView));
+        PlatoonInfoEditActivity edit = follow(PlatoonInfoEditActivity.class);
+        View page = edit.getWindow().getDecorView();
+        assertEquals("Beacon platoon", ((TextView) edit.findViewById(R.id.nameTextView)).getText().toString());
+        tap(edit.findViewById(R.id.createDateTextView));
+        tap(text(page, "确定"));
+        String date = ((TextView) edit.findViewById(R.id.createDateTextView)).getText().toString();
+        assertTrue(date.matches("\\d{4}-\\d{2}-\\d{2}"));
+        type(edit, R.id.meanEditText, "A light in every home");
+        tap(edit.findViewById(R.id.submitView));
+        waitUntil("the info saved", edit::isFinishing);
+        assertEquals("A light in every home", team.get("title"));
+        assertEquals(date, team.get("joinSystemTime"));
+    }
+
+    /**
+     * Jobs 79 and 120: a member writes to the platoon's leader from the members page; the leader
+     * finds it in the spark messages, reads it, and blocks and unblocks the member.
+     */
+    @Test
+    public void theLeaderReadsAMessageAndBlocksItsSender() {
+        platoon("Lantern platoon");
+        MainActivity first = register(toLogin(), "13940000406", "secret9");
+        tap(first.findViewById(R.id.main_tab_3));
+        View feed = first.getWindow().getDecorView();
+        await("the discovery tab", () -> shown(feed, R.id.publishImageView) != null);
+        tap(shown(feed, R.id.publishImageView));
+        MomentsPublishActivity publish = follow(MomentsPublishActivity.class);
+        type(publish, R.id.wordsEditText, "Lantern platoon lights up tonight");
+        tap(((JeTitleBar) publish.findViewById(R.id.titleBar)).getRightTextView());
+        waitUntil("the published moment", publish::isFinishing);
+
+        loggedOut();
+        MainActivity other = register(newLogin(), "13940000407", "secret9");
+        Map<String, Object> member = store.userByPhone("13940000407");
+        tap(other.findViewById(R.id.main_tab_3));
+        View otherFeed = other.getWindow().getDecorView();
+        await("the feeds", () -> shown(otherFeed, R.id.momentsAllRadioButton) != null);
+        tap(shown(otherFeed, R.id.momentsAllRadioButton));
+        await("the moment", () -> text(otherFeed, "Lantern platoon lights up tonight") != null);
+        tap(shown(rowOf(text(otherFeed, "Lantern platoon lights up tonight")), R.id.nameTextView));
+        tap(follow(PersonHomeActivity.class).findViewById(R.id.chatView));
+        SparkChatSessionActivity chat = follow(SparkChatSessionActivity.class);
+        type(chat, R.id.wordsEditText, "Shall we light up at eight?");
+        tap(chat.findViewById(R.id.wordsSendView));
+        waitUntil("my message", () -> text(chat.getWindow().getDecorView(), "Shall we light up at eight?") != null);
+        tap(chat.findViewById(R.id.returnView));
+
+        loggedOut();
+        JeLoginActivity login = newLogin();
+        type(login, R.id.login_et_phone, "13940000406");
+        type(login, R.id.login_et_password, "secret9");
+        agreeTerms(login);
+        tap(login.findViewById(R.id.login_btn_login));
+        SparkActHomeActivity leaderSpark = joinTheProgramme(follow(MainActivity.class), "13940000406", "Lantern platoon", true);
+        await("the unread mark", () -> shown(leaderSpark.getWindow().getDecorView(), R.id.msgUnreadCntTextView) != null);
+        tap(leaderSpark.findViewById(R.id.entryMsgView));
+        View messages = follow(SparkMessagesActivity.class).getWindow().getDecorView();
+        await("the member's message", () -> text(messages, "Shall we light up at eight?") != null);
+        tap(rowOf(text(messages, "Shall we light up at eight?")));
+        SparkChatSessionActivity read = follow(SparkChatSessionActivity.class);
+        View page = read.getWindow().getDecorView();
+        await("the message in the chat", () -> text(page, "Shall we light up at eight?") != null);
+        await("the block button", () -> shown(page, R.id.banView) != null);
+        tap(read.findViewById(R.id.banView));
+        tap(inLatestDialog(R.id.yesView));
+        await("the member blocked", () -> shown(page, R.id.unbanView) != null);
+        assertEquals(2, store.list("blackLists").stream().filter(b -> member.get("id").equals(b.get("client_id"))).count());
+        tap(read.findViewById(R.id.unbanView));
+        tap(inLatestDialog(R.id.yesView));
+        await("the member unblocked", () -> shown(page, R.id.banView) != null);
+        assertEquals(0, store.list("blackLists").stream().filter(b -> member.get("id").equals(b.get("client_id"))).count());
+    }
+
+    /** Job 82: my platoon's monthly medal greets me on my next visit; I claim its points and find it among the medals. */
+    @Test
+    public void claimMyPlatoonsMonthlyMedal() {
+        Map<String, Object> team = platoon("Medal platoon");
+        Map<String, Object> award = new HashMap<>();
+        award.put("starFireSelectionId", 1);
+        award.put("jySystemTeamId", team.get("id"));
+        award.put("title", "March selection");
+        award.put("statisticType", "monthly");
+        award.put("sort", 1);
+        award.put("fireCv", 30);
+        award.put("integralAmount", 50);
+        award.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        Object awardId = store.add("starFireSelectionDetails", award).get("id");
+        MainActivity main = register(toLogin(), "13940000408", "secret9");
+        SparkActHomeActivity first = joinTheProgramme(main, "13940000408", "Medal platoon", false);
+        Map<String, Object> me = store.userByPhone("13940000408");
+        await("the help", () -> shown(first.getWindow().getDecorView(), R.id.helpKnownView) != null);
+        tap(shown(first.getWindow().getDecorView(), R.id.helpKnownView));
+        tap(first.findViewById(R.id.entryCloseView));
+        tap(inLatestDialog(R.id.yesView));
+        assertTrue(first.isFinishing());
+
+        View home = main.getWindow().getDecorView();
+        tap(rowOf(text(home, "星火")));
+        SparkActHomeActivity again = follow(SparkActHomeActivity.class);
+        await("the medal", () -> {
+            try {
+                return inLatestDialog(R.id.fetchView) != null;
+            } catch (AssertionError none) {
+                return false;
+            }
+        });
+        tap(inLatestDialog(R.id.fetchView));
+        await("the points claimed", () -> store.list("starFireSelectionRewards").stream()
+                .anyMatch(c -> me.get("id").equals(c.get("clientId")) && awardId.equals(c.get("starFireSelectionDetailId"))));
+        assertEquals(50, ((Number) me.get("integral")).intValue());
+
+        tap(again.findViewById(R.id.entryPlatoonRankView));
+        SparkPlatoonRankActivity rank = follow(SparkPlatoonRankActivity.class);
+        tap(rank.findViewById(R.id.goMedalListView));
+        SparkAwardsRecordsActivity medals = follow(SparkAwardsRecordsActivity.class);
+        View list = medals.findViewById(R.id.year1RecyclerView);
+        await("the medal in this year's list", () -> text(list, "Medal platoon") != null);
+        int shownBefore = ShadowDialog.getShownDialogs().size();
+        tap(rowOf(text(list, "Medal platoon")));
+        assertEquals(shownBefore + 1, ShadowDialog.getShownDialogs().size());
+    }
+
+    private static JeLoginActivity newLogin() {
+        return Robolectric.buildActivity(JeLoginActivity.class,
+                new Intent(app(), JeLoginActivity.class)).setup().get();
+    }
+
+    /** Job 76: five taps light my fire for the day; my contribution page counts it. */
+    @Test
+    public void lightMyFireAndSeeMyContribution() {
+        platoon("Ember watch");
+        SparkActHomeActivity spark = joinTheProgramme("13940000404", "Ember watch");
+        for (int i = 0; i < 5; i++) {
+            await("the fire to take a tap", () -> spark.findViewById(R.id.fireClickView).isEnabled());
+            tap(spark.findViewById(R.id.fireClickView));
+        }
+        Object me = store.userByPhone("13940000404").get("id");
+        try {
+            lightAndSeeMyContribution(spark, me);
+        } finally {
+            // the stand-in is shared by every test: the platoon rank counts no fire of this test
+            store.list("starFireChecks").stream().filter(c -> me.equals(c.get("clientId")))
+                    .forEach(c -> store.remove("starFireChecks", c.get("id")));
+        }
+    }
+
+    private void lightAndSeeMyContribution(SparkActHomeActivity spark, Object me) {
+        await("the fire lit", () -> store.list("starFireChecks").stream().anyMatch(c -> me.equals(c.get("clientId"))));
+        await("the platoon's fire", () -> "1".contentEquals(((TextView) spark.findViewById(R.id.platoonDegreeTextView)).getText()));
+
+        tap(spark.findViewById(R.id.entryMyContributionView));
+        await("the contribution page", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        SparkMyContributionActivity mine = follow(SparkMyContributionActivity.class);
+        View page = mine.getWindow().getDecorView();
+        waitUntil("this month's contribution", () -> text(page, "本月贡献: 1") != null);
+        assertNotNull(text(page, "总计贡献: 1"));
+        waitUntil("the lighting in my records", () -> holding(page, "为团队贡献1点燎原值。") != null);
+    }
+
+    /** Master data: a platoon of the system "Sunrise system". */
+    private Map<String, Object> platoon(String name) {
+        Map<String, Object> system = new HashMap<>();
+        system.put("name", "Sunrise system");
+        Object systemId = store.list("systems").stream().filter(x -> "Sunrise system".equals(x.get("name")))
+                .findFirst().orElseGet(() -> store.add("systems", system)).get("id");
+        Map<String, Object> team = new HashMap<>();
+        team.put("name", name);
+        team.put("jySystemId", systemId);
+        return store.add("teams", team);
+    }
+
     @Test
     public void leaveAMessageInMyPlatoon() {
-        Map<String, Object> team = new HashMap<>();
-        team.put("name", "Third platoon");
-        long teamId = (Long) store.add("teams", team).get("id");
-        MainActivity main = register(toLogin(), "13940000401", "secret1");
+        long teamId = (Long) platoon("Third platoon").get("id");
+        SparkActHomeActivity spark = joinTheProgramme("13940000401", "Third platoon");
         String nickname = (String) store.userByPhone("13940000401").get("nickname");
-
-        SparkPlatoonChatActivity.startThisForResult(main, teamId, 0, 1);
+        tap(spark.findViewById(R.id.entryFlagView));
+        SparkMembersActivity members = follow(SparkMembersActivity.class);
+        tap(members.findViewById(R.id.chatEntryLayout));
         SparkPlatoonChatActivity chat = follow(SparkPlatoonChatActivity.class);
         View root = chat.getWindow().getDecorView();
         waitUntil("the empty board", () -> text(root, "没有留言") != null);
@@ -55,8 +385,8 @@ public class SparkJobsTest {
         assertNotNull(text(root, nickname));
 
         List<Map<String, Object>> leaves = store.list("starFireLeaves");
-        assertEquals(1, leaves.size());
-        assertEquals((int) teamId, leaves.get(0).get("jy_system_team_id"));
+        assertEquals("Light up tonight", leaves.get(leaves.size() - 1).get("content"));
+        assertEquals((int) teamId, leaves.get(leaves.size() - 1).get("jy_system_team_id"));
     }
 
     private long team(String name) {

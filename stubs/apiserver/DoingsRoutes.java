@@ -1,0 +1,184 @@
+// Stand-in for the app's API server (which can't be had): custom activities from templates, joining and check-ins (G65-G67).
+package apiserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Templates ("doingsTemplates", BeanActivityCategory) are master data an admin adds. An activity
+ * ("doings") links its templates through "doingsTemplateJoins" (BeanActivityCategoryJoin); a join
+ * ("doingsJoins", BeanActivityActionJoin) is one client's record with its check-in value. An
+ * activity's status follows its start and end times.
+ */
+class DoingsRoutes extends Routes {
+    @Override
+    Object route(ApiServer s, ApiServer.Req r, String p, long me) {
+        if (s.is(r, "GET", "/doingsTemplates", p)) return s.page(r, s.store().list("doingsTemplates"));
+        if (s.is(r, "GET", "/system/client/(\\d+)", p) || s.is(r, "GET", "/team/client/(\\d+)", p)) {
+            // the system or team the client leads, none for a member
+            String table = p.startsWith("/system") ? "systems" : "teams";
+            for (Map<String, Object> led : s.store().list(table)) {
+                if (ApiServer.str(led.get("leaderClientId")).equals(s.match.group(1))) return ApiServer.ok(led);
+            }
+            return ApiServer.ok(null);
+        }
+        if (s.is(r, "POST", "/doings", p)) return create(s, r, me);
+        if (s.is(r, "GET", "/doings/(\\d+)", p)) {
+            Map<String, Object> d = doings(s, s.match.group(1));
+            return d == null ? ApiServer.fail(ApiServer.NO_DATA, "活动不存在") : ApiServer.ok(d);
+        }
+        if (s.is(r, "GET", "/doings/(\\d+)/relations/template", p)) {
+            return ApiServer.ok(relations(s, s.match.group(1)));
+        }
+        if (s.is(r, "POST", "/doings/(\\d+)/join/(\\d+)", p)) {
+            String id = s.match.group(1);
+            Map<String, Object> d = doings(s, id);
+            if (d == null) return ApiServer.fail(ApiServer.NO_DATA, "活动不存在");
+            if (!"normal".equals(d.get("status"))) return ApiServer.fail(ApiServer.BAD_PARAM, "活动已开始，不能报名");
+            if (!ActivityRoutes.joinsOf(s, id, String.valueOf(me)).isEmpty()) return ApiServer.fail(ApiServer.BAD_PARAM, "已报名");
+            List<Map<String, Object>> rel = relations(s, id);
+            Map<String, Object> j = new LinkedHashMap<>();
+            j.put("doingsId", id);
+            j.put("clientId", String.valueOf(me));
+            j.put("templateId", rel.isEmpty() ? null : rel.get(0).get("templateId"));
+            j.put("checkValue", "0");
+            j.put("status", "normal");
+            j.put("createTime", ActivityRoutes.now());
+            j = s.store().add("doingsJoins", j);
+            j.put("doingsClientJoinId", ApiServer.str(j.get("id")));
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("id", ApiServer.str(j.get("id")));
+            return ApiServer.ok(result);
+        }
+        if (s.is(r, "PUT", "/doings/(\\d+)/join/(\\d+)/(\\d+)", p)) {
+            Map<String, Object> j = s.byId("doingsJoins", s.match.group(3));
+            if (j == null || !ApiServer.str(j.get("clientId")).equals(String.valueOf(me))) {
+                return ApiServer.fail(ApiServer.NO_DATA, "未报名");
+            }
+            if (!"normal".equals(doings(s, s.match.group(1)).get("status"))) {
+                return ApiServer.fail(ApiServer.BAD_PARAM, "活动已开始，不能取消报名");
+            }
+            s.store().remove("doingsJoins", j.get("id"));
+            return ApiServer.ok(null);
+        }
+        if (s.is(r, "PUT", "/doings/(\\d+)/join/(\\d+)/(\\d+)/checkIn/(\\d+)", p)) return checkIn(s, r, me);
+        if (s.is(r, "GET", "/doings/(\\d+)/join/(\\d+)", p)) {
+            // the client's result once the activity is over: reached ("over", up to standard) when every check-in was done
+            Map<String, Object> d = doings(s, s.match.group(1));
+            List<Map<String, Object>> joins = ActivityRoutes.joinsOf(s, s.match.group(1), s.match.group(2));
+            if (d == null || joins.isEmpty()) return ApiServer.fail(ApiServer.NO_DATA, "未参与");
+            boolean reached = true;
+            for (Map<String, Object> j : joins) reached &= "over".equals(j.get("status"));
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("id", ApiServer.str(joins.get(0).get("id")));
+            result.put("clientId", s.match.group(2));
+            result.put("doingsId", s.match.group(1));
+            if (!"over".equals(d.get("status"))) return ApiServer.fail(ApiServer.NO_DATA, "活动未结束");
+            result.put("status", reached ? "over" : "normal");
+            result.put("isUpToStandard", reached);
+            return ApiServer.ok(result);
+        }
+        if (s.is(r, "GET", "/doings/(\\d+)/(\\d+)/ranks/(\\d+)/(\\d+)", p)) return retailRanks(s, r);
+        return null;
+    }
+
+    /** A new activity with its templates and their arguments (argJson {templateId: value}). */
+    private Object create(ApiServer s, ApiServer.Req r, long me) {
+        if (ApiServer.isEmpty(r.get("themeName"))) return ApiServer.fail(ApiServer.BAD_PARAM, "请输入主题名称");
+        String start = ApiServer.str(r.get("startTime"));
+        String end = ApiServer.str(r.get("endTime"));
+        if (start.isEmpty() || end.compareTo(start) < 0) return ApiServer.fail(ApiServer.BAD_PARAM, "结束时间不能早于开始时间");
+        Map<String, Object> args = ApiServer.isEmpty(r.get("argJson")) ? new LinkedHashMap<>()
+                : s.gson.fromJson(r.get("argJson"), new com.google.gson.reflect.TypeToken<Map<String, Object>>() {}.getType());
+        if (args.isEmpty()) return ApiServer.fail(ApiServer.BAD_PARAM, "请添加活动类型");
+        Map<String, Object> user = s.store().user(me);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("clientId", String.valueOf(me));
+        d.put("nickname", user == null ? null : user.get("nickname"));
+        d.put("headThumb", user == null ? null : user.get("headThumb"));
+        for (String key : new String[]{"themeName", "startTime", "endTime", "noticeType", "remark"}) d.put(key, r.get(key));
+        d.put("joinIntegral", (int) CrmRoutes.num(r.get("joinIntegral")));
+        d.put("teamIds", "");
+        d.put("createTime", ActivityRoutes.now());
+        d = s.store().add("doings", d);
+        for (Map.Entry<String, Object> a : args.entrySet()) {
+            Map<String, Object> rel = new LinkedHashMap<>();
+            rel.put("doingsId", ApiServer.str(d.get("id")));
+            rel.put("templateId", a.getKey());
+            rel.put("argValue", ApiServer.str(a.getValue()));
+            rel.put("createTime", ActivityRoutes.now());
+            s.store().add("doingsTemplateJoins", rel);
+        }
+        return ApiServer.ok(doings(s, ApiServer.str(d.get("id"))));
+    }
+
+    /** The join's check-in: the value sent (retail "count,amount"), its pictures; the join is then done. */
+    private Object checkIn(ApiServer s, ApiServer.Req r, long me) {
+        Map<String, Object> d = doings(s, s.match.group(1));
+        Map<String, Object> j = s.byId("doingsJoins", s.match.group(4));
+        if (d == null || j == null || !ApiServer.str(j.get("clientId")).equals(String.valueOf(me))) {
+            return ApiServer.fail(ApiServer.NO_DATA, "未报名");
+        }
+        if (!"processing".equals(d.get("status"))) return ApiServer.fail(ApiServer.BAD_PARAM, "活动不在进行中");
+        if ("over".equals(j.get("status"))) return ApiServer.fail(ApiServer.BAD_PARAM, "已打卡");
+        if (!ApiServer.isEmpty(r.get("checkValue"))) j.put("checkValue", r.get("checkValue"));
+        if (!ApiServer.isEmpty(r.get("annexPath"))) j.put("annexPath", r.get("annexPath"));
+        j.put("status", "over");
+        j.put("modifyTime", ActivityRoutes.now());
+        return ApiServer.ok(null);
+    }
+
+    /** Who checked in a retail template, by customers (code 1) or by amount (2) of their "count,amount". */
+    private Object retailRanks(ApiServer s, ApiServer.Req r) {
+        String templateId = s.match.group(3);
+        int part = "1".equals(s.match.group(4)) ? 0 : 1;
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> j : s.store().list("doingsJoins")) {
+            if (!ApiServer.str(j.get("doingsId")).equals(s.match.group(1)) || !"over".equals(j.get("status"))
+                    || !ApiServer.str(j.get("templateId")).equals(templateId)) continue;
+            Map<String, Object> user = s.store().user((long) CrmRoutes.num(j.get("clientId")));
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("clientId", ApiServer.str(j.get("clientId")));
+            item.put("nickname", user == null ? null : user.get("nickname"));
+            item.put("headThumb", user == null ? null : user.get("headThumb"));
+            item.put("checkValue", j.get("checkValue"));
+            item.put("detail", j);
+            out.add(item);
+        }
+        out.sort((a, b) -> Double.compare(value(b, part), value(a, part)));
+        return s.page(r, out);
+    }
+
+    private static double value(Map<String, Object> item, int part) {
+        String[] v = ApiServer.str(item.get("checkValue")).split(",");
+        return v.length > part ? CrmRoutes.num(v[part]) : 0;
+    }
+
+    /** The activity with its status by the clock and the number who joined. */
+    static Map<String, Object> doings(ApiServer s, String id) {
+        Map<String, Object> d = s.byId("doings", id);
+        if (d == null) return null;
+        String now = ActivityRoutes.now();
+        String start = ApiServer.str(d.get("startTime"));
+        String end = ApiServer.str(d.get("endTime"));
+        d.put("status", now.compareTo(start) < 0 ? "normal" : !end.isEmpty() && now.compareTo(end) > 0 ? "over" : "processing");
+        int joined = 0;
+        for (Map<String, Object> j : s.store().list("doingsJoins")) {
+            if (ApiServer.str(j.get("doingsId")).equals(id)) joined++;
+        }
+        d.put("joinCnt", String.valueOf(joined));
+        return d;
+    }
+
+    static List<Map<String, Object>> relations(ApiServer s, String doingsId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> rel : s.store().list("doingsTemplateJoins")) {
+            if (!ApiServer.str(rel.get("doingsId")).equals(doingsId)) continue;
+            rel.put("template", s.byId("doingsTemplates", rel.get("templateId")));
+            out.add(rel);
+        }
+        return out;
+    }
+}
