@@ -76,8 +76,9 @@ public class WebJobsTest {
         callFromPage(web, "savePic", "\"" + pngBase64() + "\"");
         waitUntil("the picture saved", () -> latestToast() != null && latestToast().startsWith("图片已保存到"));
         ShadowContentResolver resolver = shadowOf(page.getContentResolver());
-        ShadowContentResolver.InsertStatement saved = resolver.getInsertStatements().get(0);
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.getUri());
+        // the push SDK's threads may insert into its own provider meanwhile
+        ShadowContentResolver.InsertStatement saved = resolver.getInsertStatements().stream()
+                .filter(s -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(s.getUri())).findFirst().get();
         assertTrue(saved.getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME).startsWith("je_"));
     }
 }
