@@ -478,13 +478,13 @@ public class SplashActivity extends BaseActivity implements UserView, TokenView,
         // to login. Code 2031 marks a result read from the splash cache.
         if (success) {
             if (code != 2031) SplashCacheHelper.saveSt(SplashCacheHelper.ST_CUR_USER);
-            // 登录状态
-            mState = STATE_LOGEDIN;
             // 距上次刷新token超过一天则刷新
             if (shouldRefreshToken()) {
                 mLoginPresenter.refreshToken();
                 return;
             }
+            // 登录状态
+            mState = STATE_LOGEDIN;
 
         } else if (code != -400) {
             mState = STATE_NEED_LOGIN;
@@ -615,9 +615,11 @@ public class SplashActivity extends BaseActivity implements UserView, TokenView,
     @Override
     public void onRefreshToken(boolean b, int i, String s, BeanLoginToken beanLoginToken) {
         if(b){
+            mState = STATE_LOGEDIN;
         }else{
             // A -400 refresh failure keeps the logged-in state; other failures require login.
             if (i == -400) {
+                mState = STATE_LOGEDIN;
             } else {
                 mState = STATE_NEED_LOGIN;
             }
