@@ -38,6 +38,7 @@ import com.lanreren.jianyi.ui.login.presenter.PhoneVCodePresenter;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.main.splash.SplashActivity;
 import com.lanreren.libshare.TheShareContext;
+import com.lanreren.libshare.net.NetworkHelper;
 import com.lanreren.libshare.util.DeviceUtil;
 
 import java.io.File;
@@ -150,6 +151,26 @@ public final class AppDriver {
                         throw new AssertionError(e);
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * The end of a run, as when Android ends the process: the calls in flight end with it, so no
+     * late answer reaches the next run's screens and stored user.
+     */
+    public static void endProcess() {
+        for (okhttp3.OkHttpClient client : new okhttp3.OkHttpClient[]{NetworkHelper.getInstance().getClient(),
+                NetworkHelper.getInstance().getLongTimeOutClient()}) {
+            java.util.concurrent.CountDownLatch idle = new java.util.concurrent.CountDownLatch(1);
+            client.dispatcher().setIdleCallback(idle::countDown);
+            client.dispatcher().cancelAll();
+            try {
+                if (client.dispatcher().runningCallsCount() > 0 && !idle.await(15, java.util.concurrent.TimeUnit.SECONDS)) {
+                    throw new AssertionError("calls still running at the end of the run");
+                }
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
             }
         }
     }

@@ -52,5 +52,10 @@ public class AppTestRunner extends RobolectricTestRunner {
             AppDriver.bindServices();
             AppDriver.knowRawSounds();
         }
+
+        @Override
+        public void afterTest(Method method) {
+            AppDriver.endProcess();
+        }
     }
 }
