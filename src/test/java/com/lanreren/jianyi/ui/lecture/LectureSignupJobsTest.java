@@ -34,6 +34,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
@@ -43,6 +44,7 @@ import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.lecture.team.LectureTeamCreateOrEditActivity;
 import com.lanreren.jianyi.ui.lecture.team.LectureTeamWorkerSelectActivity;
 import com.lanreren.jianyi.ui.login.JeLoginActivity;
+import com.lanreren.libshare.model.BeanLectureLocation;
 import com.lanreren.libshare.user.UserCache;
 import com.lanreren.libshare.widget.JeSimpleSearchBar;
 import com.lanreren.jianyi.ui.qrcode.ScanActivity;
@@ -257,8 +259,23 @@ public class LectureSignupJobsTest {
         tap(form.findViewById(R.id.locationSysAddLayout));
         LectureLocationChooseActivity bases = follow(LectureLocationChooseActivity.class);
         View list = bases.getWindow().getDecorView();
-        waitUntil("the base", () -> text(list, baseName) != null);
-        tap(AppDriver.shown(list, R.id.checkupView));
+        // the list holds every base the admin added; this one may lie below the screen
+        RecyclerView rows = bases.findViewById(R.id.locationRecyclerView);
+        List<String> names = new ArrayList<>();
+        waitUntil("the base", () -> {
+            names.clear();
+            for (Object row : ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) {
+                names.add(((BeanLectureLocation) row).getName());
+            }
+            return names.contains(baseName);
+        });
+        rows.scrollToPosition(names.indexOf(baseName));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View row = text(list, baseName);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tap(AppDriver.shown(row, R.id.checkupView));
         LectureLocationDetailActivity detail = follow(LectureLocationDetailActivity.class);
         TextView address = detail.findViewById(R.id.addressTextView);
         waitUntil("the base's address", () -> address.getText().length() > 0);
