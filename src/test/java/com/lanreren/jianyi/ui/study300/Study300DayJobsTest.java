@@ -18,7 +18,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
@@ -109,8 +111,11 @@ public class Study300DayJobsTest {
     }
 
     private Study300DetailActivity openDay(Study300Activity plan, String title, String firstTask) {
-        waitUntil("the day", () -> drawn(root(plan), title) != null);
-        tapRow(root(plan), title);
+        // the pager keeps all three lists alive; the user taps a row of the one on screen
+        ViewPager pager = plan.findViewById(R.id.viewPager);
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        waitUntil("the day", () -> drawn(page, title) != null);
+        tapRow(page, title);
         Study300DetailActivity detail = follow(Study300DetailActivity.class);
         waitUntil("the day's tasks", () -> drawn(root(detail), firstTask) != null);
         return detail;
