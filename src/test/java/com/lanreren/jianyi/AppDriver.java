@@ -333,12 +333,15 @@ public final class AppDriver {
         }
     }
 
-    /** Robolectric's MediaPlayer plays only what it is told of: the app's own sounds, as Android plays them. */
+    /**
+     * Robolectric's MediaPlayer plays only what it is told of: the app's own sounds, as Android plays them.
+     * An hour long each, so that looping background music does not restart on every step of a test's clock.
+     */
     public static void knowRawSounds() {
         for (java.lang.reflect.Field f : R.raw.class.getFields()) {
             try {
                 String uri = "android.resource://" + app().getPackageName() + "/" + f.getInt(null);
-                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri), new ShadowMediaPlayer.MediaInfo());
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri), new ShadowMediaPlayer.MediaInfo(3600 * 1000, 0));
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }
