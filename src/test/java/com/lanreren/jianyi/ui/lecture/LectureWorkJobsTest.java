@@ -132,10 +132,13 @@ public class LectureWorkJobsTest {
         tap(shown(root(detail), R.id.doCommentTextView));
         ((TextView) detail.findViewById(R.id.commentEditText)).setText("辛苦了");
         tap(detail.findViewById(R.id.sendTextView));
-        waitText(detail, "my comment in the list", "辛苦了");
+        waitUntil("the stored comment", () -> store.list("lectureSummaryComments").stream()
+                .anyMatch(c -> summaryId.equals(c.get("masd_summary_id"))));
+        waitText(detail, "the comment count", "1评论");
         List<Map<String, Object>> comments = store.list("lectureSummaryComments");
         comments.removeIf(c -> !summaryId.equals(c.get("masd_summary_id")));
         assertEquals(1, comments.size());
+        assertEquals("辛苦了", comments.get(0).get("content"));
         assertEquals(summaryId, comments.get(0).get("masd_summary_id"));
         assertEquals(me, comments.get(0).get("clientId"));
 
