@@ -179,11 +179,8 @@ class ActivityRoutes extends Routes {
         if (player(s, gameId, String.valueOf(me)) != null) return ApiServer.fail(ApiServer.BAD_PARAM, "已加入游戏");
         int egg = num(r, "propsNum");
         if (egg != 1 && egg != 2) return ApiServer.fail(ApiServer.BAD_PARAM, "请选择蛋");
-        Object firstLevel = 0;
-        for (Map<String, Object> level : s.filter("gameLevels", r, "gameId")) {
-            firstLevel = level.get("id");
-            break;
-        }
+        Map<String, Object> first = GameRoutes.nextLevel(s, gameId, Integer.MIN_VALUE);
+        Object firstLevel = first == null ? 0 : first.get("id");
         Map<String, Object> g = new LinkedHashMap<>();
         g.put("gameId", Integer.parseInt(gameId));
         g.put("clientId", me);

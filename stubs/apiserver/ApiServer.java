@@ -69,7 +69,8 @@ public class ApiServer {
             new LectureWorkRoutes(),
             new ScaleRoutes(),
             new WtExpRoutes(),
-            new AnswerRoutes()};
+            new AnswerRoutes(),
+            new GameRoutes()};
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

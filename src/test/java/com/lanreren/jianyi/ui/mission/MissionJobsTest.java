@@ -2,6 +2,7 @@ package com.lanreren.jianyi.ui.mission;
 
 import static com.lanreren.jianyi.AppDriver.app;
 import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.inLatestDialog;
 import static com.lanreren.jianyi.AppDriver.register;
 import static com.lanreren.jianyi.AppDriver.tap;
 import static com.lanreren.jianyi.AppDriver.shown;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.jianyi.widget.jeactor.JeActorView;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -28,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.junit.runner.RunWith;
 
 import apiserver.ApiStore;
@@ -43,7 +46,7 @@ public class MissionJobsTest {
 
     /** Follows the next activity, letting the app's delays pass while it waits. */
     private static <T extends Activity> T next(Class<T> cls) {
-        for (int i = 0; i < 50 && shadowOf(app()).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 200 && shadowOf(app()).peekNextStartedActivity() == null; i++) {
             pass(200);
             try {
                 Thread.sleep(50);
@@ -56,6 +59,20 @@ public class MissionJobsTest {
 
     @Test
     public void pickAnEggAndJoinTheGame() {
+        Map<String, Object> level = new HashMap<>();
+        level.put("gameId", 1);
+        level.put("level", 1);
+        level.put("gradeName", "Egg 1");
+        level.put("standardExp", 1);
+        store.add("gameLevels", level);
+        Map<String, Object> level2 = new HashMap<>(level);
+        level2.put("level", 2);
+        level2.put("gradeName", "Egg 2");
+        level2.put("standardExp", 50);
+        Object levelId2 = store.add("gameLevels", level2).get("id");
+        store.setConfig("eggGameLevelId", String.valueOf(levelId2));
+        store.setConfig("eggExp", "300");
+
         MainActivity main = register(toLogin(), "13940000101", "secret1");
         long me = (Long) store.userByPhone("13940000101").get("id");
         tap(main.findViewById(R.id.missionEntryView));
@@ -71,6 +88,46 @@ public class MissionJobsTest {
         players.removeIf(g -> !Long.valueOf(me).equals(g.get("clientId")));
         assertEquals(1, players.size());
         assertEquals(1, players.get(0).get("propsNum"));
+
+        // the actor floats in a loop that restarts on end: frames come only as the clock moves
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        DayMissionActivity day = next(DayMissionActivity.class);
+        View root = day.getWindow().getDecorView();
+        waitUntil("the level", () -> {
+            pass(100);
+            TextView level1 = root.findViewById(R.id.levelTextView);
+            return level1 != null && "Egg 1".contentEquals(level1.getText());
+        });
+        pass(500);
+        TextView levelName = root.findViewById(R.id.levelTextView);
+
+        // one tap fills level 1: the player moves to level 2 and the upgrade is logged
+        JeActorView actor = root.findViewById(R.id.actorView);
+        tap(actor.getNativeActorView());
+        waitUntil("the upgrade", () -> {
+            pass(100);
+            return levelId2.equals(players.get(0).get("currentLevelId"));
+        });
+        waitUntil("the new level", () -> {
+            pass(100);
+            return "Egg 2".contentEquals(levelName.getText());
+        });
+        pass(1000);
+        tap(root.findViewById(R.id.upgradeRecordEntryView));
+        ListView[] list = new ListView[1];
+        waitUntil("the upgrade record", () -> {
+            pass(100);
+            try {
+                list[0] = inLatestDialog(R.id.listView);
+            } catch (AssertionError e) {
+                return false;
+            }
+            return list[0].getAdapter() != null && list[0].getAdapter().getCount() > 0 && list[0].getAdapter().getItem(0) != null;
+        });
+        ListView records = list[0];
+        TextView title = records.getAdapter().getView(0, null, records).findViewById(R.id.titleTextView);
+        assertEquals("1、成功升至第Egg 2级", title.getText().toString());
     }
 
     private Map<String, Object> player(Object clientId, String nickname, Object levelId, int exp) {

@@ -1,0 +1,103 @@
+// Stand-in for the app's API server (which can't be had): the actor game's levels, wears and suits (P139-P141).
+package apiserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+class GameRoutes extends Routes {
+    @Override
+    Object route(ApiServer s, ApiServer.Req r, String p, long me) {
+        if (s.is(r, "GET", "/game/(\\d+)/conf/(\\d+)", p)) {
+            Map<String, Object> level = s.byId("gameLevels", s.match.group(2));
+            if (level == null || !ApiServer.str(level.get("gameId")).equals(s.match.group(1))) {
+                return ApiServer.fail(ApiServer.NO_DATA, "暂无数据");
+            }
+            return ApiServer.ok(level);
+        }
+        if (s.is(r, "GET", "/game/(\\d+)/client/(\\d+)/upgradeLogs", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> log : s.store().list("gameUpgradeLogs")) {
+                if (ApiServer.str(log.get("game_id")).equals(s.match.group(1))
+                        && ApiServer.str(log.get("client_id")).equals(s.match.group(2))) out.add(0, log);
+            }
+            return ApiServer.ok(out);
+        }
+        if (s.is(r, "PUT", "/game/(\\d+)/task/client/(\\d+)/clickAward/(\\d+)", p)) {
+            return clickAward(s, s.match.group(1), s.match.group(2), Integer.parseInt(s.match.group(3)));
+        }
+        if (s.is(r, "GET", "/gamePropVersions", p)) return s.page(r, s.filter("gamePropVersions", r, "gameId"));
+        if (s.is(r, "GET", "/gameProps", p)) return s.page(r, s.filter("gameProps", r, "gameId", "typeId"));
+        if (s.is(r, "GET", "/gamePropComposes", p)) return s.page(r, s.filter("gamePropComposes", r, "gameId"));
+        if (s.is(r, "GET", "/gameProp/(\\d+)/(\\d+)", p)) return ApiServer.ok(wearInfo(s, s.match.group(1), s.match.group(2)));
+        return null;
+    }
+
+    /**
+     * Adds the clicked experience; a full level moves the player to the game's next level and logs
+     * the upgrade. Answers "gained,still needed for the level".
+     */
+    private Object clickAward(ApiServer s, String gameId, String clientId, int exp) {
+        Map<String, Object> player = null;
+        for (Map<String, Object> g : s.store().list("gameClients")) {
+            if (ApiServer.str(g.get("gameId")).equals(gameId) && ApiServer.str(g.get("clientId")).equals(clientId)) player = g;
+        }
+        if (player == null) return ApiServer.fail(ApiServer.BAD_PARAM, "未加入游戏");
+        Map<String, Object> level = s.byId("gameLevels", player.get("currentLevelId"));
+        int levelExp = count(player.get("levelExpValue")) + exp;
+        player.put("stageExpValue", count(player.get("stageExpValue")) + exp);
+        int need = level == null ? 0 : count(level.get("standardExp"));
+        Map<String, Object> next = level == null ? null : nextLevel(s, gameId, count(level.get("level")));
+        if (levelExp >= need && next != null) {
+            levelExp -= need;
+            Map<String, Object> log = new LinkedHashMap<>();
+            log.put("game_id", Integer.parseInt(gameId));
+            log.put("client_id", Long.parseLong(clientId));
+            log.put("before_level_id", level.get("id"));
+            log.put("before_level", level.get("level"));
+            log.put("before_grade_name", level.get("gradeName"));
+            log.put("after_level_id", next.get("id"));
+            log.put("after_level", next.get("level"));
+            log.put("after_grade_name", next.get("gradeName"));
+            log.put("exp_consume", need);
+            log.put("create_time", ActivityRoutes.now());
+            s.store().add("gameUpgradeLogs", log);
+            player.put("currentLevelId", next.get("id"));
+            player.put("nextLevelId", next.get("id"));
+            need = count(next.get("standardExp"));
+        }
+        player.put("levelExpValue", levelExp);
+        return ApiServer.ok(exp + "," + Math.max(0, need - levelExp));
+    }
+
+    /** The game's level with the lowest number above the given one. */
+    static Map<String, Object> nextLevel(ApiServer s, String gameId, int above) {
+        Map<String, Object> next = null;
+        for (Map<String, Object> l : s.store().list("gameLevels")) {
+            int n = count(l.get("level"));
+            if (ApiServer.str(l.get("gameId")).equals(gameId) && n > above
+                    && (next == null || n < count(next.get("level")))) next = l;
+        }
+        return next;
+    }
+
+    private static int count(Object o) {
+        return o == null ? 0 : (int) Double.parseDouble(ApiServer.str(o));
+    }
+
+    /** The client's owned and worn props of one game, made empty on first ask. */
+    static Map<String, Object> wearInfo(ApiServer s, String gameId, String clientId) {
+        for (Map<String, Object> w : s.store().list("gamePropClients")) {
+            if (ApiServer.str(w.get("gameId")).equals(gameId) && ApiServer.str(w.get("clientId")).equals(clientId)) return w;
+        }
+        Map<String, Object> w = new LinkedHashMap<>();
+        w.put("gameId", Integer.parseInt(gameId));
+        w.put("clientId", Long.parseLong(clientId));
+        w.put("gamePropIds", "");
+        w.put("usedPropIds", "");
+        w.put("gamePropComposeIds", "");
+        w.put("usedPropComposeIds", "");
+        return s.store().add("gamePropClients", w);
+    }
+}
