@@ -70,7 +70,8 @@ public class ApiServer {
             new ScaleRoutes(),
             new WtExpRoutes(),
             new AnswerRoutes(),
-            new DreamAuditRoutes(), new ChallengeRoutes()};
+            new DreamAuditRoutes(), new ChallengeRoutes(),
+            new GameRoutes()};
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
