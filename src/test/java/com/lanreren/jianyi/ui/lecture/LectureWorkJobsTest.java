@@ -133,6 +133,8 @@ public class LectureWorkJobsTest {
         ((TextView) detail.findViewById(R.id.commentEditText)).setText("辛苦了");
         tap(detail.findViewById(R.id.sendTextView));
         waitText(detail, "my comment in the list", "辛苦了");
+        waitUntil("the stored comment", () -> store.list("lectureSummaryComments").stream()
+                .anyMatch(c -> summaryId.equals(c.get("masd_summary_id"))));
         List<Map<String, Object>> comments = store.list("lectureSummaryComments");
         comments.removeIf(c -> !summaryId.equals(c.get("masd_summary_id")));
         assertEquals(1, comments.size());
