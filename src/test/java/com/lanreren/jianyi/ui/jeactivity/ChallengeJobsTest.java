@@ -142,7 +142,10 @@ public class ChallengeJobsTest {
         waitUntil("the submit button", () -> AppDriver.shown(root, R.id.signInTextView) != null);
         waitUntil("today's steps", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            tap(AppDriver.shown(root, R.id.signInTextView));
+            View submit = AppDriver.shown(root, R.id.signInTextView);
+            if (submit != null) {
+                tap(submit);
+            }
             return "success".equals(mine.get("checkResult"));
         });
         assertEquals("6500", mine.get("checkValue"));
