@@ -13,7 +13,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
@@ -97,7 +99,9 @@ public class Study300JobsTest {
         store.add("growingTasks", task);
 
         Study300Activity plan = openPlan("13920000202");
-        View root = plan.getWindow().getDecorView();
+        // the pager keeps all three lists alive; the user taps a row of the one on screen
+        ViewPager pager = plan.findViewById(R.id.viewPager);
+        View root = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
         waitUntil("the day", () -> drawn(root, "Listen first") != null);
         View row = drawn(root, "Listen first");
         while (!(row.getParent() instanceof RecyclerView)) {
