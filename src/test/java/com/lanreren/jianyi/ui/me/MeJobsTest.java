@@ -207,7 +207,7 @@ public class MeJobsTest {
         tap(profile.findViewById(R.id.PersoninfoModify_profession_rl));
         tap(AppDriver.text(root, "确定"));
         // the screen's answer to the save, after which the app keeps nothing more to do
-        waitUntil("the industry saved", () -> ShadowToast.shownToastCount() > toasts);
+        waitUntil("the industry saved", () -> ShadowToast.shownToastCount() > toasts && user.get("industryId") != null);
         Object industry = store.list("industries").stream()
                 .filter(i -> String.valueOf(i.get("id")).equals(user.get("industryId"))).findFirst().get().get("name");
         assertEquals(industry, ((TextView) profile.findViewById(R.id.PersoninfoModify_profession)).getText().toString());
