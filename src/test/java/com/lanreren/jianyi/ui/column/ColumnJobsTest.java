@@ -179,13 +179,13 @@ public class ColumnJobsTest {
         waitUntil("the next day's number", () -> drawn(root(write), "每天进步一点点 第2天") != null);
         ((TextView) write.findViewById(R.id.textEditText)).setText("Read the goal aloud at night");
         tap(write.findViewById(R.id.addMediaView));
-        TextView album = null;
+        TextView albumEntry = null;
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (album == null && dialog.isShowing()) {
-                album = text(dialog.getWindow().getDecorView(), "从相册中选取");
+            if (albumEntry == null && dialog.isShowing()) {
+                albumEntry = text(dialog.getWindow().getDecorView(), "从相册中选取");
             }
         }
-        tap(album);
+        tap(albumEntry);
         EasyPhotosActivity album = follow(EasyPhotosActivity.class);
         // the album answers with the two pictures the user picked
         ArrayList<Photo> picked = new ArrayList<>();
