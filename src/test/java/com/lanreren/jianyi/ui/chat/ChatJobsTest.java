@@ -84,8 +84,8 @@ public class ChatJobsTest {
         tap(home.findViewById(R.id.chatView));
         SparkChatSessionActivity chat = follow(SparkChatSessionActivity.class);
         View chatRoot = chat.getWindow().getDecorView();
-        assertEquals(authorUser.get("nickname"),
-                ((android.widget.TextView) chat.findViewById(R.id.targetNameTextView)).getText().toString());
+        waitUntil("the author's name on the chat", () -> String.valueOf(authorUser.get("nickname")).equals(
+                ((android.widget.TextView) chat.findViewById(R.id.targetNameTextView)).getText().toString()));
         type(chat, R.id.wordsEditText, "How was the pace?");
         tap(shown(chatRoot, R.id.wordsSendView));
         waitUntil("my message in the chat", () -> text(chat.findViewById(R.id.recyclerView), "How was the pace?") != null);
