@@ -80,6 +80,19 @@ class DoingsRoutes extends Routes {
             result.put("isUpToStandard", reached);
             return ApiServer.ok(result);
         }
+        if (s.is(r, "GET", "/doingsTemplate/task/(\\d+)", p)) return ApiServer.ok(s.byId("doingsTemplateTasks", s.match.group(1)));
+        if (s.is(r, "GET", "/doingsTemplate/group/(\\d+)", p)) return ApiServer.ok(s.byId("doingsTemplateGroups", s.match.group(1)));
+        if (s.is(r, "GET", "/doings/(\\d+)/join/(\\d+)/details/(\\d+)/tasks", p)) {
+            Map<String, Object> j = s.byId("doingsJoins", s.match.group(3));
+            if (j == null || !ApiServer.str(j.get("clientId")).equals(s.match.group(2))) return ApiServer.fail(ApiServer.NO_DATA, "未报名");
+            return ApiServer.ok(subTasks(s, j, ActivityRoutes.now().substring(0, 10)));
+        }
+        if (s.is(r, "GET", "/doings/(\\d+)/join/(\\d+)/details/(\\d+)/groupTasks", p)) {
+            Map<String, Object> j = s.byId("doingsJoins", s.match.group(3));
+            if (j == null || !ApiServer.str(j.get("clientId")).equals(s.match.group(2))) return ApiServer.fail(ApiServer.NO_DATA, "未报名");
+            return ApiServer.ok(checkedDays(s, j));
+        }
+        if (s.is(r, "PUT", "/doings/(\\d+)/join/(\\d+)/(\\d+)/checkIn/(\\d+)/(\\d+)", p)) return checkInSubTask(s, r, me);
         if (s.is(r, "GET", "/doings/(\\d+)/(\\d+)/ranks/(\\d+)/(\\d+)", p)) return retailRanks(s, r);
         return null;
     }
@@ -154,6 +167,91 @@ class DoingsRoutes extends Routes {
     private static double value(Map<String, Object> item, int part) {
         String[] v = ApiServer.str(item.get("checkValue")).split(",");
         return v.length > part ? CrmRoutes.num(v[part]) : 0;
+    }
+
+    /**
+     * A join's sub-tasks: the tasks of its template's groups (master data "doingsTemplateGroups",
+     * "doingsTemplateTasks"), each done ("over") when the client checked it in on that day.
+     */
+    private static List<Map<String, Object>> subTasks(ApiServer s, Map<String, Object> join, String day) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : s.store().list("doingsTemplateGroups")) {
+            if (!ApiServer.str(g.get("templateId")).equals(ApiServer.str(join.get("templateId")))) continue;
+            for (Map<String, Object> t : s.store().list("doingsTemplateTasks")) {
+                if (!ApiServer.str(t.get("groupId")).equals(ApiServer.str(g.get("id")))) continue;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", ApiServer.str(t.get("id")));
+                item.put("templateTaskId", ApiServer.str(t.get("id")));
+                item.put("templateGroupId", ApiServer.str(g.get("id")));
+                item.put("taskName", t.get("name"));
+                item.put("taskType", t.get("type"));
+                item.put("taskCheckWay", t.get("checkWay"));
+                item.put("status", "normal");
+                Map<String, Object> check = taskCheck(s, join, ApiServer.str(t.get("id")), day);
+                if (check != null) {
+                    item.put("status", "over");
+                    item.put("checkValue", check.get("checkValue"));
+                    item.put("annexPath", check.get("annexPath"));
+                }
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    private static Map<String, Object> taskCheck(ApiServer s, Map<String, Object> join, String taskId, String day) {
+        for (Map<String, Object> c : s.store().list("doingsTaskChecks")) {
+            if (ApiServer.str(c.get("detailId")).equals(ApiServer.str(join.get("id")))
+                    && ApiServer.str(c.get("taskId")).equals(taskId) && day.equals(c.get("day"))) return c;
+        }
+        return null;
+    }
+
+    /** The days of the activity (1 is its start day) on which the client checked in, each with its sub-tasks. */
+    private static List<Map<String, Object>> checkedDays(ApiServer s, Map<String, Object> join) {
+        java.util.TreeSet<String> days = new java.util.TreeSet<>();
+        for (Map<String, Object> c : s.store().list("doingsTaskChecks")) {
+            if (ApiServer.str(c.get("detailId")).equals(ApiServer.str(join.get("id")))) days.add(ApiServer.str(c.get("day")));
+        }
+        java.time.LocalDate start = java.time.LocalDate.parse(
+                ApiServer.str(s.byId("doings", join.get("doingsId")).get("startTime")).substring(0, 10));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String day : days) {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("day", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(start, java.time.LocalDate.parse(day)) + 1));
+            d.put("tasks", subTasks(s, join, day));
+            out.add(d);
+        }
+        return out;
+    }
+
+    /** A sub-task's check-in for today: its text and pictures; a text or picture task may be checked again. */
+    private Object checkInSubTask(ApiServer s, ApiServer.Req r, long me) {
+        Map<String, Object> d = doings(s, s.match.group(1));
+        Map<String, Object> j = s.byId("doingsJoins", s.match.group(4));
+        Map<String, Object> t = s.byId("doingsTemplateTasks", s.match.group(5));
+        if (d == null || j == null || t == null || !ApiServer.str(j.get("clientId")).equals(String.valueOf(me))) {
+            return ApiServer.fail(ApiServer.NO_DATA, "未报名");
+        }
+        if (!"processing".equals(d.get("status"))) return ApiServer.fail(ApiServer.BAD_PARAM, "活动不在进行中");
+        String day = ActivityRoutes.now().substring(0, 10);
+        Map<String, Object> c = taskCheck(s, j, s.match.group(5), day);
+        if (c != null && !"text".equals(t.get("checkWay")) && !"image".equals(t.get("checkWay"))) {
+            return ApiServer.fail(ApiServer.BAD_PARAM, "已打卡");
+        }
+        if (c == null) {
+            c = new LinkedHashMap<>();
+            c.put("doingsId", s.match.group(1));
+            c.put("clientId", String.valueOf(me));
+            c.put("detailId", s.match.group(4));
+            c.put("taskId", s.match.group(5));
+            c.put("day", day);
+            c = s.store().add("doingsTaskChecks", c);
+        }
+        c.put("checkValue", r.get("checkValue"));
+        c.put("annexPath", r.get("annexPath"));
+        c.put("createTime", ActivityRoutes.now());
+        return ApiServer.ok(null);
     }
 
     /** The activity with its status by the clock and the number who joined. */

@@ -80,7 +80,7 @@ public class ActivityListActivity extends BaseActivity {
         String url = AppNetConfig.BASEURL + "v1/activityTypeList";
 
         //请求参数
-        params.put("access_token", PrefUtils.getString(ActivityListActivity.this, "eutoken", ""));
+        params.put("access_token", com.lanreren.libshare.user.JeUserUtil.getAccessToken());
         params.put("ps", pageSize + "");
         params.put("pn", pageNum + "");
         httpTool = new HttpTool(this) {

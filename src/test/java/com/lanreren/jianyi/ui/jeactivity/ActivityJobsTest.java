@@ -341,4 +341,58 @@ public class ActivityJobsTest {
         waitUntil("the member who joined", () -> text(root, (String) user.get("nickname")) != null);
         assertNotNull(text(root, "03-05 12:30"));
     }
+
+    /** G67: a shaping activity's sub-task is clocked in with a text; the day's record shows it done. */
+    @Test
+    public void clockInOnASubTaskAndSeeTheRecord() {
+        MainActivity main = register(toLogin(), "13742200001", "secret22");
+        Object me = store.userByPhone("13742200001").get("id");
+        Map<String, Object> act = withTemplate(doings("Shape up daily", ""), "健体塑形", "jtsx", "7");
+        Map<String, Object> join = joinAs(me, act);
+        Map<String, Object> group = new HashMap<>();
+        group.put("templateId", join.get("templateId"));
+        group.put("groupName", "第一阶段");
+        group = store.add("doingsTemplateGroups", group);
+        Map<String, Object> task = new HashMap<>();
+        task.put("groupId", String.valueOf(group.get("id")));
+        task.put("name", "写下今天的感悟");
+        task.put("type", "image-text");
+        task.put("checkWay", "text");
+        task = store.add("doingsTemplateTasks", task);
+
+        View home = main.getWindow().getDecorView();
+        ((SmartRefreshLayout) shown(home, R.id.smartRefreshLayout)).autoRefresh();
+        waitUntil("the joined activity on Home", () -> text(home, "Shape up daily") != null);
+        tapRow(home, "Shape up daily");
+        View page = follow(CustomActActivity.class).getWindow().getDecorView();
+        waitUntil("the sign-in button", () -> shown(page, R.id.signInTextView) != null);
+        tap(shown(page, R.id.signInTextView));
+        com.lanreren.jianyi.ui.jeactivity.subtask.SubTaskActivity tasks = follow(com.lanreren.jianyi.ui.jeactivity.subtask.SubTaskActivity.class);
+        View list = tasks.getWindow().getDecorView();
+        waitUntil("the sub-task", () -> text(list, "写下今天的感悟") != null);
+        assertNotNull(shown(list, R.id.noCompleteView));
+        tapRow(list, "写下今天的感悟");
+        com.lanreren.jianyi.ui.jeactivity.subtask.TaskSubClockInActivity clock = follow(com.lanreren.jianyi.ui.jeactivity.subtask.TaskSubClockInActivity.class);
+        View form = clock.getWindow().getDecorView();
+        waitUntil("the text form", () -> shown(form, R.id.inputEditText) != null);
+        assertEquals("第一阶段", ((TextView) clock.findViewById(R.id.taskFlowNowTextView)).getText().toString());
+        ((EditText) shown(form, R.id.inputEditText)).setText("Walked 5 km");
+        tap(shown(form, R.id.confirmButton));
+        waitUntil("the clock-in screen closes", clock::isFinishing);
+        Object taskId = String.valueOf(task.get("id"));
+        Map<String, Object> check = store.list("doingsTaskChecks").stream()
+                .filter(c -> taskId.equals(c.get("taskId")) && String.valueOf(join.get("id")).equals(c.get("detailId"))).findFirst().get();
+        assertEquals("Walked 5 km", check.get("checkValue"));
+
+        shadowOf(tasks).receiveResult(shadowOf(tasks).getNextStartedActivityForResult().intent,
+                shadowOf(clock).getResultCode(), shadowOf(clock).getResultIntent());
+        waitUntil("the sub-task done", () -> shown(list, R.id.noCompleteView) == null
+                && shown(list, R.id.taskCompleteImageView) != null);
+        tap(shown(list, R.id.checkRecordsView));
+        View records = follow(com.lanreren.jianyi.ui.jeactivity.subtask.SubTaskRecordActivity.class).getWindow().getDecorView();
+        waitUntil("today's record", () -> text(records, "写下今天的感悟") != null);
+        long day = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.of(2026, 1, 1), java.time.LocalDate.now()) + 1;
+        assertNotNull(text(records, "第" + day + "天"));
+        assertNull(shown(records, R.id.noCompleteView));
+    }
 }
