@@ -3,6 +3,8 @@ package apiserver;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -105,6 +107,18 @@ class LectureSignupRoutes extends Routes {
             Map<String, Object> lec = s.byId("lectures", s.match.group(1));
             return lec == null ? ApiServer.fail(ApiServer.NO_DATA, "会务不存在") : ApiServer.ok(agenda(s, lec));
         }
+        if (s.is(r, "GET", "/meetingAffairsTeachers", p)) {
+            // the teachers an admin added ("lectureTeachers": clientId, name, maCourseTypeIds) who teach one of the types asked
+            List<String> types = Arrays.asList(ApiServer.str(r.get("meetingAffairsCourseTypeIds")).split(","));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> t : s.store().list("lectureTeachers")) {
+                if (!ApiServer.isEmpty(r.get("realName")) && !ApiServer.str(t.get("name")).contains(r.get("realName"))) continue;
+                if (!ApiServer.isEmpty(r.get("meetingAffairsCourseTypeIds"))
+                        && Collections.disjoint(types, Arrays.asList(ApiServer.str(t.get("maCourseTypeIds")).split(",")))) continue;
+                out.add(t);
+            }
+            return s.page(r, out);
+        }
         if (s.is(r, "PUT", "/meetingAffairs/(\\d+)/schedule/(\\d+)/detail/(\\d+)", p)) {
             Map<String, Object> item = s.byId("lectureAgenda", s.match.group(3));
             if (item == null || !s.match.group(1).equals(ApiServer.str(item.get("meetingAffairsId")))) {
@@ -169,7 +183,12 @@ class LectureSignupRoutes extends Routes {
             day.put("meetingAffairsId", lec.get("id"));
             List<Map<String, Object>> details = new ArrayList<>();
             for (Map<String, Object> item : items) {
-                if (dates.get(i).equals(item.get("day"))) details.add(item);
+                if (!dates.get(i).equals(item.get("day"))) continue;
+                // with the course ("lectureCourses": name, maCourseTypeIds, set by an admin) and its teacher
+                Map<String, Object> row = new LinkedHashMap<>(item);
+                row.put("maCourse", s.byId("lectureCourses", item.get("maCourseId")));
+                row.put("maTeacher", s.byId("lectureTeachers", item.get("maTeacherId")));
+                details.add(row);
             }
             day.put("details", details);
             out.add(day);

@@ -437,9 +437,25 @@ public class LectureSignupJobsTest {
             item.put("endTime", it[3]);
             store.add("lectureTemplateItems", item);
         }
-        MainActivity main = verifiedUser("13940000088", "何小红");
-        makeCreator(lecId, "13940000088");
+        LectureProcedureSettingActivity agenda = toAgenda(lecId, "13940000088", "何小红");
+        ViewPager days = agenda.findViewById(R.id.viewPager);
+        tap(agenda.findViewById(R.id.showAllToggleView));
+        waitUntil("the agenda's days", () -> days.getAdapter().getCount() == 3);
+        View first = ((FragmentPagerAdapter) days.getAdapter()).getItem(0).getView();
+        waitUntil("the first day's item", () -> text(first, "开营仪式") != null);
+        tap(AppDriver.shown(first, R.id.remarkEditText));
+        ((TextView) inLatestDialog(R.id.editText)).setText("请提前十分钟入场");
+        tap(inLatestDialog(R.id.submitView));
 
+        waitUntil("the remark stored", () -> store.list("lectureAgenda").stream()
+                .anyMatch(i -> "开营仪式".equals(i.get("title")) && "请提前十分钟入场".equals(i.get("remark"))));
+        waitUntil("the remark shown", () -> text(first, "请提前十分钟入场") != null);
+    }
+
+    /** The creator opens the lecture's agenda from the lecture home, through its edit form and staff. */
+    private LectureProcedureSettingActivity toAgenda(Object lecId, String phone, String realName) {
+        MainActivity main = verifiedUser(phone, realName);
+        makeCreator(lecId, phone);
         LectureHomeActivity home = lectureHome(main);
         View list = home.getWindow().getDecorView();
         waitUntil("the edit button", () -> AppDriver.shown(list, R.id.lecEditView) != null);
@@ -452,17 +468,61 @@ public class LectureSignupJobsTest {
         LectureProcedureSettingActivity agenda = follow(LectureProcedureSettingActivity.class);
         ViewPager days = agenda.findViewById(R.id.viewPager);
         waitUntil("the agenda's courses", () -> days.getAdapter() != null);
-        tap(agenda.findViewById(R.id.showAllToggleView));
-        waitUntil("the agenda's days", () -> days.getAdapter().getCount() == 3);
-        View first = ((FragmentPagerAdapter) days.getAdapter()).getItem(0).getView();
-        waitUntil("the first day's item", () -> text(first, "开营仪式") != null);
-        tap(AppDriver.shown(first, R.id.remarkEditText));
-        ((TextView) inLatestDialog(R.id.editText)).setText("请提前十分钟入场");
-        tap(inLatestDialog(R.id.submitView));
+        return agenda;
+    }
 
-        waitUntil("the remark stored", () -> store.list("lectureAgenda").stream()
-                .anyMatch(i -> "开营仪式".equals(i.get("title")) && "请提前十分钟入场".equals(i.get("remark"))));
-        waitUntil("the remark shown", () -> text(first, "请提前十分钟入场") != null);
+    /** Job I88: the creator gives the agenda's course a teacher who teaches its type and is free on its day. */
+    @Test
+    public void assignATeacherToACourse() {
+        Object lecId = lecture("讲师配置会", 0);
+        Map<String, Object> course = new HashMap<>();
+        course.put("name", "亲子沟通课");
+        course.put("maCourseTypeIds", "71");
+        Map<String, Object> item = new HashMap<>();
+        item.put("matTemplateId", store.list("lectures").stream().filter(l -> lecId.equals(l.get("id")))
+                .findFirst().get().get("matTemplateId"));
+        item.put("day", 2);
+        item.put("title", "");
+        item.put("startTime", "09:00");
+        item.put("endTime", "11:00");
+        item.put("maCourseId", store.add("lectureCourses", course).get("id"));
+        store.add("lectureTemplateItems", item);
+        Object teacherId = teacher("周讲师", "13742400002", "71");
+        teacher("吴讲师", "13742400003", "72");
+        Map<String, Object> free = new HashMap<>();
+        free.put("meetingAffairsTeacherId", teacherId);
+        free.put("scheduleDate", "2030-05-02");
+        Object freeId = store.add("lectureTeacherSchedules", free).get("id");
+
+        LectureProcedureSettingActivity agenda = toAgenda(lecId, "13742400001", "郑小红");
+        ViewPager pages = agenda.findViewById(R.id.viewPager);
+        View courses = ((FragmentPagerAdapter) pages.getAdapter()).getItem(0).getView();
+        waitUntil("the course", () -> text(courses, "亲子沟通课") != null);
+        tap(AppDriver.shown(courses, R.id.addTeacherLayout));
+        LectureCourseFittingActivity fitting = follow(LectureCourseFittingActivity.class);
+        View root = fitting.getWindow().getDecorView();
+        waitUntil("the course's teacher", () -> text(root, "周讲师") != null);
+        assertEquals(null, text(root, "吴讲师"));
+        tap(rowOf(text(root, "周讲师")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        waitUntil("free that day", () -> AppDriver.shown(root, R.id.appointOkView) != null
+                && fitting.findViewById(R.id.submitButton).isEnabled());
+        tap(fitting.findViewById(R.id.submitButton));
+        assertTrue(fitting.isFinishing());
+
+        shadowOf(agenda).receiveResult(fitting.getIntent(), shadowOf(fitting).getResultCode(), shadowOf(fitting).getResultIntent());
+        waitUntil("the teacher stored", () -> store.list("lectureAgenda").stream().anyMatch(i -> lecId.equals(i.get("meetingAffairsId"))
+                && teacherId.equals(i.get("maTeacherId")) && String.valueOf(freeId).equals(i.get("maTeahcerScheduleId"))));
+        waitUntil("the teacher shown", () -> text(courses, "周讲师") != null);
+    }
+
+    /** A teacher an admin added, teaching the given course types; answers the teacher's id. */
+    private Object teacher(String name, String phone, String courseTypeIds) {
+        Map<String, Object> teacher = new HashMap<>();
+        teacher.put("clientId", store.addUser(phone, "secret" + phone.substring(7)).get("id"));
+        teacher.put("name", name);
+        teacher.put("maCourseTypeIds", courseTypeIds);
+        return store.add("lectureTeachers", teacher).get("id");
     }
 
     /** Job I90: the creator sees the sign-up code of the undivided tickets, then splits them evenly into groups. */

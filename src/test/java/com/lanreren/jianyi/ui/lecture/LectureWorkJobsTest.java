@@ -292,9 +292,10 @@ public class LectureWorkJobsTest {
         tap(schedule.findViewById(R.id.submitView));
         LocalDate today = LocalDate.now();
         int daysLeft = today.lengthOfMonth() - today.getDayOfMonth() + 1;
-        waitUntil("the stored dates", () -> store.list("lectureTeacherSchedules").size() == daysLeft);
+        waitUntil("the stored dates", () -> store.list("lectureTeacherSchedules").stream()
+                .filter(d -> teacherId.equals(d.get("meetingAffairsTeacherId"))).count() == daysLeft);
         for (Map<String, Object> day : store.list("lectureTeacherSchedules")) {
-            assertEquals(teacherId, day.get("meetingAffairsTeacherId"));
+            if (!teacherId.equals(day.get("meetingAffairsTeacherId"))) continue;
             assertEquals(today.toString().substring(0, 8), ((String) day.get("scheduleDate")).substring(0, 8));
         }
 
