@@ -229,6 +229,33 @@ public class WeightJobsTest {
         waitUntil("the weigh-in reviewed", () -> text(review.getWindow().getDecorView(), "70.00") != null);
     }
 
+    /** Job 126: yesterday's and today's weigh-ins are picked in my records and compared side by side. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void compareTwoOfMyWeighIns() {
+        View home = weightHome("13742600001");
+        long me = (Long) store.userByPhone("13742600001").get("id");
+        enterByHand(home, me, "71.0", "83");
+        enterByHand(home, me, "69.6", "81");
+        Map<String, Object> older = recordsOf(me).get(0);   // a day passes between the two
+        older.put("createTime", java.time.LocalDateTime.now().minusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        recordsOf(me).get(1).put("first", true);
+        tapRow(home, "体重记录");
+        WeightRecordsActivity records = follow(WeightRecordsActivity.class);
+        RecyclerView list = records.findViewById(R.id.recordsRecyclerView);
+        waitUntil("both days", () -> list.getAdapter().getItemCount() == 2 && text(list, "71.00") != null);
+        tap(records.findViewById(R.id.compareView));
+        tap(records.findViewById(R.id.goCompView));
+        assertNull(shadowOf(records).peekNextStartedActivity());
+        for (int i = 0; i < 2; i++) tap(list.getChildAt(i).findViewById(R.id.checkView));
+        tap(records.findViewById(R.id.goCompView));
+
+        WtMeCompareTwoActivity compare = follow(WtMeCompareTwoActivity.class);
+        assertEquals("69.60", ((TextView) compare.findViewById(R.id.side1WtView)).getText().toString());
+        assertEquals("71.00", ((TextView) compare.findViewById(R.id.side2WtView)).getText().toString());
+        assertEquals("相距1天", ((TextView) compare.findViewById(R.id.gapTimeView)).getText().toString());
+    }
+
     /** Job 130: the weight FAQ lists what the admin wrote; reading one counts the read. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
