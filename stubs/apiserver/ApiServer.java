@@ -71,7 +71,8 @@ public class ApiServer {
             new WtExpRoutes(),
             new AnswerRoutes(),
             new DreamAuditRoutes(), new ChallengeRoutes(),
-            new GameRoutes()};
+            new GameRoutes(),
+            new TeamRoutes()};
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -288,8 +289,13 @@ public class ApiServer {
             Map<String, Object> team = byId("teams", user.get("jySystemTeamId"));
             if ("teamLeader".equals(user.get("identityType")) && team != null) {
                 role.put("data", team);
-                role.put("teamIds", str(team.get("id")));
+                StringBuilder ids = new StringBuilder(str(team.get("id")));
+                for (Map<String, Object> led : store.list("teams")) {
+                    if (led != team && str(led.get("leaderClientId")).equals(str(user.get("id")))) ids.append(',').append(led.get("id"));
+                }
+                role.put("teamIds", ids.toString());
             }
+            if ("systemLeader".equals(user.get("identityType"))) role.put("data", byId("systems", user.get("jySystemId")));
             return ok(role);
         }
         if (is(r, "GET", "/client/(\\d+)/studyInfo", p)) return studyInfo(match.group(1));

@@ -1,0 +1,156 @@
+// Stand-in for the app's API server (which can't be had): team leaders' member records, tier counts, team data and monthly turnover (Q143-Q145, Q147).
+package apiserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A team's members are the users whose jySystemTeamId is the team's; what a leader notes of one
+ * ("clientTeamDatas": clientId, teamRolePositioning, workStatus, starLevel ...) joins them as
+ * BeanTeamMember. The team's own data ("jySystemTeamDatas") and its monthly goal and actual
+ * turnover ("jySystemTeamPerformances", isActual) are what the leader saved.
+ */
+class TeamRoutes extends Routes {
+    private static final String[] NOTES = {"teamRolePositioning", "team_role_positioning", "workStatus", "work_status",
+            "workArea", "work_area", "starLevel", "star_level", "advantage", "advantage", "inferiority", "inferiority",
+            "character", "character", "remark", "remark", "images", "images"};
+
+    @Override
+    Object route(ApiServer s, ApiServer.Req r, String p, long me) {
+        if (s.is(r, "GET", "/clientTeamDatas", p)) return s.page(r, members(s, r));
+        if (s.is(r, "GET", "/clientTeamData/groupStatistics", p)) return groupStats(s, r);
+        if (s.is(r, "GET", "/clientTeamData/(\\d+)", p)) {
+            Map<String, Object> user = s.store().user(Long.parseLong(s.match.group(1)));
+            return user == null ? ApiServer.fail(ApiServer.NO_USER, "用户不存在") : ApiServer.ok(member(s, user));
+        }
+        if (s.is(r, "POST", "/clientTeamData", p)) {
+            Map<String, Object> user = s.store().user((long) CrmRoutes.num(r.get("clientId")));
+            if (user == null) return ApiServer.fail(ApiServer.NO_USER, "用户不存在");
+            Map<String, Object> note = note(s, user.get("id"));
+            if (note == null) note = s.store().add("clientTeamDatas", Map.of("clientId", user.get("id")));
+            for (int i = 0; i < NOTES.length; i += 2) {
+                if (r.params.containsKey(NOTES[i])) note.put(NOTES[i], r.params.get(NOTES[i]));
+            }
+            note.put("leaderClientId", me);
+            return ApiServer.ok(member(s, user));
+        }
+        if (s.is(r, "POST", "/jySystemTeamData", p)) {
+            Map<String, Object> data = teamRecord(s, "jySystemTeamDatas", r.get("jySystemTeamId"));
+            if (data == null) data = s.store().add("jySystemTeamDatas", Map.of("createTime", ActivityRoutes.now()));
+            data.putAll(fields(r));
+            return ApiServer.ok(data);
+        }
+        if (s.is(r, "GET", "/jySystemTeamData/jySystemTeam/(\\d+)", p)) {
+            return ApiServer.ok(teamRecord(s, "jySystemTeamDatas", s.match.group(1)));
+        }
+        if (s.is(r, "POST", "/jySystemTeamPerformance", p)) {
+            if (ApiServer.isEmpty(r.get("performanceCycle"))) return ApiServer.fail(ApiServer.BAD_PARAM, "请选择月份");
+            Map<String, Object> t = s.byId("jySystemTeamPerformances", r.get("id"));
+            if (t == null) t = s.store().add("jySystemTeamPerformances", Map.of("create_time", ActivityRoutes.now()));
+            Map<String, Object> team = s.byId("teams", r.get("jySystemTeamId"));
+            t.put("jy_system_id", (long) CrmRoutes.num(r.get("jySystemId")));
+            t.put("jy_system_team_id", (long) CrmRoutes.num(r.get("jySystemTeamId")));
+            t.put("team_name", team == null ? null : team.get("name"));
+            t.put("is_actual", Boolean.parseBoolean(r.get("isActual")));
+            t.put("performance_cycle", r.get("performanceCycle"));
+            t.put("performance_amount", CrmRoutes.num(r.get("performanceAmount")));
+            t.put("modify_time", ActivityRoutes.now());
+            return ApiServer.ok(t);
+        }
+        if (s.is(r, "GET", "/jySystemTeamPerformance/(\\d+)", p)) {
+            return ApiServer.ok(s.byId("jySystemTeamPerformances", s.match.group(1)));
+        }
+        if (s.is(r, "GET", "/jySystemTeamPerformances", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> t : s.store().list("jySystemTeamPerformances")) {
+                if (!ApiServer.str(t.get("jy_system_team_id")).equals(r.get("jySystemTeamId"))) continue;
+                if (!ApiServer.isEmpty(r.get("performanceCycle")) && !r.get("performanceCycle").equals(t.get("performance_cycle"))) continue;
+                if (!ApiServer.isEmpty(r.get("isActual")) && !r.get("isActual").equals(ApiServer.str(t.get("is_actual")))) continue;
+                out.add(t);
+            }
+            return s.page(r, out);
+        }
+        return null;
+    }
+
+    private static Map<String, Object> fields(ApiServer.Req r) {
+        Map<String, Object> f = new LinkedHashMap<>(r.params);
+        f.remove("access_token");
+        f.remove("id");
+        return f;
+    }
+
+    private static Map<String, Object> teamRecord(ApiServer s, String table, String teamId) {
+        for (Map<String, Object> d : s.store().list(table)) {
+            if (ApiServer.str(d.get("jySystemTeamId")).equals(teamId)) return d;
+        }
+        return null;
+    }
+
+    private static Map<String, Object> note(ApiServer s, Object clientId) {
+        for (Map<String, Object> n : s.store().list("clientTeamDatas")) {
+            if (ApiServer.str(n.get("clientId")).equals(ApiServer.str(clientId))) return n;
+        }
+        return null;
+    }
+
+    /** A user with the leader's notes on them, as BeanTeamMember. */
+    static Map<String, Object> member(ApiServer s, Map<String, Object> user) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        Map<String, Object> note = note(s, user.get("id"));
+        m.put("id", note == null ? null : note.get("id"));
+        m.put("client_id", user.get("id"));
+        m.put("nickname", user.get("nickname"));
+        m.put("real_name", user.get("realName"));
+        m.put("mobile", user.get("mobile"));
+        m.put("head_thumb", user.get("headThumb"));
+        m.put("id_card", user.get("idCard"));
+        m.put("jy_system_team_id", (long) CrmRoutes.num(user.get("jySystemTeamId")));
+        Map<String, Object> team = s.byId("teams", user.get("jySystemTeamId"));
+        m.put("team_name", team == null ? null : team.get("name"));
+        for (int i = 0; i < NOTES.length; i += 2) {
+            if (note != null && note.get(NOTES[i]) != null) m.put(NOTES[i + 1], note.get(NOTES[i]));
+        }
+        return m;
+    }
+
+    /** The members of the team (jySystemTeamId) or teams (jySystemTeamIds), by person, name, mobile, tier and stars. */
+    static List<Map<String, Object>> members(ApiServer s, ApiServer.Req r) {
+        String teams = "," + ApiServer.str(r.get("jySystemTeamIds")) + ",";
+        String team = ApiServer.str(r.get("jySystemTeamId"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> user : s.store().users()) {
+            String mine = ApiServer.str(user.get("jySystemTeamId"));
+            if (mine.isEmpty() || !(mine.equals(team) || teams.contains("," + mine + ","))) continue;
+            Map<String, Object> m = member(s, user);
+            if (!want(r, "clientId", m.get("client_id")) || !want(r, "rolePositioning", m.get("team_role_positioning"))
+                    || !want(r, "starLevel", m.get("star_level"))) continue;
+            if (!ApiServer.isEmpty(r.get("realName")) && !(ApiServer.str(m.get("real_name")) + m.get("nickname")).contains(r.get("realName"))) continue;
+            if (!ApiServer.isEmpty(r.get("mobile")) && !ApiServer.str(m.get("mobile")).contains(r.get("mobile"))) continue;
+            out.add(m);
+        }
+        return out;
+    }
+
+    private static boolean want(ApiServer.Req r, String key, Object value) {
+        String w = r.get(key);
+        return ApiServer.isEmpty(w) || "0".equals(w) || CrmRoutes.num(w) == CrmRoutes.num(value);
+    }
+
+    /** The team's members counted by tier (groupType 1), work time (2) or stars (3), as BeanTmMemberStatBy. */
+    private static Object groupStats(ApiServer s, ApiServer.Req r) {
+        String key = new String[]{"team_role_positioning", "work_status", "star_level"}[Math.max(0, Math.min(2, r.getInt("groupType", 1) - 1))];
+        Map<Integer, Integer> counts = new LinkedHashMap<>();
+        for (Map<String, Object> m : members(s, r)) {
+            if (m.get(key) == null) continue;
+            counts.merge((int) CrmRoutes.num(m.get(key)), 1, Integer::sum);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : counts.entrySet()) {
+            out.add(new LinkedHashMap<>(Map.of("groupValue", e.getKey(), "cnt", e.getValue())));
+        }
+        return ApiServer.ok(out);
+    }
+}
