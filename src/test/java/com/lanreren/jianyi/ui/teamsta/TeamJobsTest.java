@@ -6,25 +6,48 @@ import static com.lanreren.jianyi.AppDriver.text;
 import static com.lanreren.jianyi.AppDriver.toLogin;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import javax.imageio.ImageIO;
 
 import apiserver.ApiStore;
 
@@ -91,5 +114,90 @@ public class TeamJobsTest {
 
         tap(manage.findViewById(R.id.quickCoreLayout));
         waitFramed("the core only", () -> text(root, "王新人") == null && text(root, "李核心") != null);
+    }
+
+    /** Q144: the leader places a new member in the core, notes them and adds a photo. */
+    @Test
+    public void aLeaderEditsAMembersDataAndPhoto() throws Exception {
+        Map<String, Object> team = leader("13742700002", "八连");
+        Map<String, Object> user = member("13742700021", "赵新人", team);
+        openMeEntry(main, R.id.teamManageLayout);
+        TeamManageActivity manage = follow(TeamManageActivity.class);
+        View list = manage.getWindow().getDecorView();
+        waitFramed("the member", () -> text(list, "赵新人") != null);
+        View row = text(list, "赵新人");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        tap(row);
+        TeamMemberEditActivity edit = follow(TeamMemberEditActivity.class);
+        View form = edit.getWindow().getDecorView();
+        tap(edit.findViewById(R.id.tierTypeView));
+        turnWheelTo(form, "核心");
+        tap(text(form, "确定"));
+        tap(edit.findViewById(R.id.fullTimeView));
+        ((TextView) edit.findViewById(R.id.remarkEditText)).setText("周末能来帮忙");
+        View plus = null;
+        for (View v : views(edit.findViewById(R.id.addPhotosLayout), R.id.iv_item_nine_photo_photo)) plus = v;
+        tap(plus);
+        TextView albumEntry = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (albumEntry == null && dialog.isShowing()) albumEntry = text(dialog.getWindow().getDecorView(), "从相册中选取");
+        }
+        tap(albumEntry);
+        EasyPhotosActivity album = follow(EasyPhotosActivity.class);
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/member.png");
+        file.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB), "png", file);
+        ArrayList<Photo> picked = new ArrayList<>();
+        picked.add(new Photo(file.getName(), Uri.fromFile(file), file.getPath(), 0, 120, 80, 0, file.length(), 0, "image/png"));
+        shadowOf(edit).receiveResult(album.getIntent(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, picked));
+        tap(edit.findViewById(R.id.submitView));
+
+        Map<String, Object>[] note = new Map[1];
+        waitUntil("the member's data stored", () -> {
+            for (Map<String, Object> n : store.list("clientTeamDatas")) {
+                if (String.valueOf(user.get("id")).equals(String.valueOf(n.get("clientId")))) note[0] = n;
+            }
+            return note[0] != null;
+        });
+        assertEquals(1, ((Number) note[0].get("teamRolePositioning")).intValue());
+        assertEquals(1, ((Number) note[0].get("workStatus")).intValue());
+        assertEquals("周末能来帮忙", note[0].get("remark"));
+        assertTrue(String.valueOf(note[0].get("images")).startsWith("team/"));
+        waitFramed("the core count", () -> "1人".equals(((TextView) manage.findViewById(R.id.quickCoreCntView)).getText().toString()));
+        assertNotNull(text(list, "核心"));
+    }
+
+    private static List<View> views(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (root.getId() == id) out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), id));
+        }
+        return out;
+    }
+
+    private static void turnWheelTo(View root, String text) throws Exception {
+        NumberPicker wheel = findWheel(root, text);
+        int index = Arrays.asList(wheel.getDisplayedValues()).indexOf(text);
+        int old = wheel.getValue();
+        wheel.setValue(index);
+        Field listener = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        listener.setAccessible(true);
+        ((NumberPicker.OnValueChangeListener) listener.get(wheel)).onValueChange(wheel, old, index);
+    }
+
+    private static NumberPicker findWheel(View view, String text) {
+        if (view instanceof NumberPicker && view.isShown() && ((NumberPicker) view).getDisplayedValues() != null
+                && Arrays.asList(((NumberPicker) view).getDisplayedValues()).contains(text)) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker found = findWheel(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
