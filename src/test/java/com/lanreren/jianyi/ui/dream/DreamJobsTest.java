@@ -93,6 +93,31 @@ public class DreamJobsTest {
                 .anyMatch(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "助梦成功")));
     }
 
+    /** An approved member is greeted once with the medal's animation; the tap on it is stored. */
+    @Test
+    public void anApprovedMemberGetsTheMedal() {
+        MainActivity main = AppDriver.register(toLogin(), "13742200002", "secret22");
+        Map<String, Object> me = store.userByPhone("13742200002");
+        Map<String, Object> team = new HashMap<>();
+        team.put("name", "梦想九队");
+        me.put("jySystemTeamId", store.add("teams", team).get("id"));
+        Map<String, Object> mine = new HashMap<>();
+        mine.put("client_id", me.get("id"));
+        mine.put("status", "accepted");
+        mine.put("customized_sort", 3);
+        Map<String, Object> dream = store.add("clientDreams", mine);
+
+        DreamGuideActivity.startThis(main);
+        DreamGuideActivity guide = follow(DreamGuideActivity.class);
+        waitUntil("the dream categories", () -> guide.findViewById(R.id.dreamFillEntryLayout).isShown());
+        tap(guide.findViewById(R.id.skipView));
+        follow(DreamHomeActivity.class);
+        waitUntil("the medal", () -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d.findViewById(R.id.submitView) != null));
+        tap(AppDriver.inLatestDialog(R.id.submitView));
+        waitUntil("the medal shown stored", () -> "true".equals(String.valueOf(dream.get("is_animated_display"))));
+    }
+
     private Map<String, Object> find(String table, String key, Object value) {
         for (Map<String, Object> rec : store.list(table)) {
             if (value.equals(rec.get(key))) {
