@@ -43,6 +43,9 @@ class MallRoutes extends Routes {
             for (Map<String, Object> u : s.store().users()) {
                 if (!s.match.group(1).equals(str(u.get("inviter")))) continue;
                 Map<String, Object> one = new LinkedHashMap<>(u);
+                // the points collected for this friend, under the name the app reads them by
+                Map<String, Object> got = CampaignRoutes.inviteReward(s, Long.parseLong(s.match.group(1)), u.get("id"));
+                one.put("email", got == null ? "" : str(got.get("integral")));
                 invited.add(one);
             }
             int points = 0;
