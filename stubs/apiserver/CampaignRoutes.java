@@ -18,6 +18,10 @@ import static apiserver.ApiServer.str;
  * "operationalActivityRewards" with the delivery address it is shipped to, until the admin ships it.
  * The points for one invited friend ("inviteIntegral" in the config) are collected once, kept in
  * "inviteRewards".
+ * The year-end meeting's prize levels ("meetingAffairsPrizeConfs" {meetingAffairsId, prizeLevel, remark}),
+ * its winners ("meetingAffairsPrizeDetails" {meetingAffairsId, prizeLevel, prizeName, clientId}) and the
+ * lucky draws of its lottery ("activityLotteryDraws" {activityLotteryId, prizeLevel, prizeName, clientId})
+ * are put up by the admin who draws them; a winner is listed with the user's names.
  */
 class CampaignRoutes extends Routes {
 
@@ -68,7 +72,33 @@ class CampaignRoutes extends Routes {
             SocialRoutes.changePoints(s, me, "invite", Integer.parseInt(points), "邀请好友注册");
             return ok(points);
         }
+        if (s.is(r, "GET", "/meetingAffairsPrizeConfs", p)) return s.page(r, s.filter("meetingAffairsPrizeConfs", r, "meetingAffairsId", "prizeLevel"));
+        if (s.is(r, "GET", "/meetingAffairsPrizeDetails", p)) {
+            return s.page(r, winners(s, s.filter("meetingAffairsPrizeDetails", r, "meetingAffairsId", "prizeLevel", "clientId")));
+        }
+        if (s.is(r, "GET", "/activityLottery/(\\d+)/prizes", p)) {
+            r.params.put("activityLotteryId", s.match.group(1));
+            return s.page(r, s.filter("activityLotteryPrizes", r, "activityLotteryId"));
+        }
+        if (s.is(r, "GET", "/activityLottery/(\\d+)/drawList", p)) {
+            r.params.put("activityLotteryId", s.match.group(1));
+            return s.page(r, winners(s, s.filter("activityLotteryDraws", r, "activityLotteryId", "prizeLevel", "clientId")));
+        }
         return null;
+    }
+
+    /** Each winner as the lists show them: the prize with the user's names. */
+    private static List<Map<String, Object>> winners(ApiServer s, List<Map<String, Object>> prizes) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> prize : prizes) {
+            Map<String, Object> w = new LinkedHashMap<>(prize);
+            Map<String, Object> u = s.store().user((long) Double.parseDouble(str(prize.get("clientId"))));
+            if (u != null) {
+                for (String key : new String[]{"nickname", "realName", "mobile", "headThumb"}) w.put(key, u.get(key));
+            }
+            out.add(w);
+        }
+        return out;
     }
 
     private static Map<String, Object> joined(ApiServer s, String actId, String clientId) {

@@ -9,22 +9,31 @@ import static com.lanreren.jianyi.AppDriver.toLogin;
 import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.jianyi.ui.sysevent.annual.Prize2PeopleListFragment;
+import com.lanreren.jianyi.ui.sysevent.annual.PrizeMyFragment;
+import com.lanreren.jianyi.ui.sysevent.annual.PrizePeopleListFragment;
 import com.lanreren.jianyi.ui.sysevent.annual.YearEndMeetingActivity;
+import com.lanreren.jianyi.ui.sysevent.annual.YearPrizePeopleActivity;
 import com.lanreren.jianyi.ui.sysevent.wtexp.WtExpDetailActivity;
 import com.lanreren.jianyi.ui.sysevent.wtexp.WtExpHomeActivity;
 import com.lanreren.jianyi.ui.sysevent.wtexp.WtExpPublishActivity;
+import com.youth.banner.Banner;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,24 +50,72 @@ import apiserver.ApiStore;
 public class SysEventJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
 
+    /**
+     * Job 136: a Home banner opens the year-end lottery; I sign up, and once the admin has drawn the
+     * prizes the winners list shows mine, a level's winners and the lucky draws.
+     */
     @Test
-    public void signUpForTheYearEndLottery() {
+    public void signUpForTheYearEndLotteryAndSeeTheWinners() {
         Map<String, Object> lottery = new HashMap<>();
         lottery.put("name", "Year-end lottery");
         long lotteryId = (Long) store.add("activityLotteries", lottery).get("id");
+        long meetingId = (Long) store.add("meetingAffairs", Map.of("name", "Year-end meeting")).get("id");
+        store.add("meetingAffairsPrizeConfs", Map.of("meetingAffairsId", meetingId, "prizeLevel", 1, "remark", "First prize"));
         store.setConfig("isActivityLotteryOver", "false");
-        MainActivity main = register(toLogin(), "13940000301", "secret1");
+        Map<String, Object> banner = new HashMap<>();
+        banner.put("moduleType", "index");
+        banner.put("title", "Year-end lottery");
+        banner.put("linkType", "inside");
+        banner.put("linkUrl", "activityLottery/" + lotteryId + "/" + meetingId);
+        banner = store.add("banners", banner);
+        try {
+            MainActivity main = register(toLogin(), "13940000301", "secret1");
+            Map<String, Object> me = store.userByPhone("13940000301");
+            me.put("certificationStatus", "success");
+            me.put("realName", "Wang Fang");
+            Banner<?, ?> home = main.findViewById(R.id.mainBanner);
+            waitUntil("the banner", () -> later() && ((RecyclerView) home.getViewPager2().getChildAt(0)).getChildCount() > 0);
+            tap(((RecyclerView) home.getViewPager2().getChildAt(0)).getChildAt(0));
+            View root = follow(YearEndMeetingActivity.class).getWindow().getDecorView();
+            waitUntil("the sign-up button", () -> text(root, "参与抽奖") != null);
+            tap(text(root, "参与抽奖"));
+            waitUntil("the winners button", () -> text(root, "中奖名单") != null);
+            Map<String, Object> joined = store.list("activityLotteryClients").stream()
+                    .filter(j -> me.get("id").equals(j.get("clientId"))).findFirst().get();
+            assertEquals(lotteryId, joined.get("activityLotteryId"));
+            assertEquals("Wang Fang", joined.get("realName"));
 
-        YearEndMeetingActivity.startThis(main, 77, lotteryId);
-        View root = follow(YearEndMeetingActivity.class).getWindow().getDecorView();
-        waitUntil("the sign-up button", () -> text(root, "参与抽奖") != null);
-        tap(text(root, "参与抽奖"));
-        waitUntil("the winners button", () -> text(root, "中奖名单") != null);
+            store.add("meetingAffairsPrizeDetails", Map.of("meetingAffairsId", meetingId, "prizeLevel", 1,
+                    "prizeName", "Tea set", "clientId", me.get("id")));
+            store.add("activityLotteryDraws", Map.of("activityLotteryId", lotteryId, "prizeLevel", 0,
+                    "prizeName", "Umbrella", "clientId", me.get("id")));
+            tap(text(root, "中奖名单"));
+            YearPrizePeopleActivity winners = follow(YearPrizePeopleActivity.class);
+            TabLayout tabs = winners.findViewById(R.id.tabLayout);
+            waitUntil("the tabs", () -> tabs.getTabCount() == 3);
+            View mine = page(winners, PrizeMyFragment.class);
+            waitUntil("my prizes", () -> later() && text(mine, "Tea set") != null && text(mine, "Umbrella") != null);
+            assertEquals("First prize", tabs.getTabAt(1).getText().toString());
+            tabs.getTabAt(1).select();
+            View level = page(winners, PrizePeopleListFragment.class);
+            waitUntil("the first prize's winner", () -> later() && text(level, "Wang Fang") != null);
+            tabs.getTabAt(2).select();
+            View lucky = page(winners, Prize2PeopleListFragment.class);
+            waitUntil("the lucky draw", () -> later() && text(lucky, "Umbrella") != null && text(lucky, "Wang Fang") != null);
+        } finally {
+            store.remove("banners", banner.get("id"));
+        }
+    }
 
-        List<Map<String, Object>> joined = store.list("activityLotteryClients");
-        assertEquals(1, joined.size());
-        assertEquals(lotteryId, joined.get(0).get("activityLotteryId"));
-        assertEquals("13940000301", joined.get(0).get("mobile"));
+    private static View page(YearPrizePeopleActivity activity, Class<?> kind) {
+        return activity.getSupportFragmentManager().getFragments().stream()
+                .filter(kind::isInstance).findFirst().get().getView();
+    }
+
+    /** The screens go on after delays of a few seconds. */
+    private static boolean later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return true;
     }
 
     @Test
