@@ -60,7 +60,8 @@ public class SpringInviteJobsTest {
 
     /**
      * Job 135: the mall's invite entry leads to the spring campaign; I join it, collect the points for
-     * a friend who joined by my link, claim the figure for 25 friends and give its delivery address.
+     * a friend who joined by my link, claim the figure for 25 friends, give its delivery address and
+     * change it.
      */
     @Test
     public void joinTheSpringCampaignAndClaimAReward() throws Exception {
@@ -116,6 +117,13 @@ public class SpringInviteJobsTest {
         assertEquals("Li Chun", reward.get("receipt_name"));
         assertEquals("8 Lakeside Road", reward.get("addr_detail"));
         assertEquals("0", ((TextView) home.findViewById(R.id.cntLevelTextView)).getText().toString());
+
+        tap(toy);
+        AddrEditForActActivity change = follow(AddrEditForActActivity.class);
+        assertEquals("Li Chun", ((TextView) change.findViewById(R.id.ShopaddressEdit_Name)).getText().toString());
+        type(change, R.id.ShopaddressEdit_AddressDetail, "9 Lakeside Road");
+        tap(change.findViewById(R.id.ShopaddressEdit_Save));
+        waitUntil("the reward sent to the new address", () -> "9 Lakeside Road".equals(reward.get("addr_detail")));
 
         tap(home.findViewById(R.id.ruleEntryView));
         follow(SpringActRuleActivity.class);
