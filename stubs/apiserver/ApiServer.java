@@ -71,7 +71,8 @@ public class ApiServer {
             new WtExpRoutes(),
             new AnswerRoutes(),
             new DreamAuditRoutes(), new ChallengeRoutes(),
-            new GameRoutes()};
+            new GameRoutes(),
+            new PkRoutes()};
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

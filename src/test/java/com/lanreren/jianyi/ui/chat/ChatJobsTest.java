@@ -10,15 +10,23 @@ import static com.lanreren.jianyi.AppDriver.toLogin;
 import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
@@ -34,7 +42,10 @@ import com.lanreren.libshare.model.BeanUserAsset;
 import com.lanreren.libshare.user.UserCache;
 import com.lanreren.libshare.widget.JeTitleBar;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.Before;
@@ -43,6 +54,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import javax.imageio.ImageIO;
 
 import apiserver.ApiStore;
 
@@ -120,6 +134,75 @@ public class ChatJobsTest {
         tap(shown(replyRoot, R.id.wordsSendView));
         waitUntil("my answer", () -> text(reply.findViewById(R.id.recyclerView), "Five minutes a kilometre") != null);
         assertEquals(2, store.list("chatDetails").stream().filter(d -> d.get("chatId").equals(sent.get("chatId"))).count());
+    }
+
+    /**
+     * Job 120, the picture: a reader writes to a moment's author; the author opens the chat from
+     * the weight home's messages and answers with a picture from the album.
+     */
+    @Test
+    public void answerAChatWithAPicture() throws Exception {
+        store.setConfig("lightFastingTopicId", "5");
+        MainActivity author = register(toLogin(), "13742300011", "pw2311");
+        View feed = discoveryTab(author);
+        tap(shown(feed, R.id.publishImageView));
+        MomentsPublishActivity publish = follow(MomentsPublishActivity.class);
+        type(publish, R.id.wordsEditText, "Green tea instead of cola");
+        tap(((JeTitleBar) publish.findViewById(R.id.titleBar)).getRightTextView());
+        waitUntil("the published moment", publish::isFinishing);
+        Object authorId = store.userByPhone("13742300011").get("id");
+
+        loggedOut();
+        View readerFeed = discoveryTab(register(newLogin(), "13742300012", "pw2312"));
+        tap(shown(readerFeed, R.id.momentsAllRadioButton));
+        settle();
+        waitUntil("the moment", () -> text(readerFeed, "Green tea instead of cola") != null);
+        tap(shown(rowOf(text(readerFeed, "Green tea instead of cola")), R.id.nameTextView));
+        tap(follow(PersonHomeActivity.class).findViewById(R.id.chatView));
+        SparkChatSessionActivity chat = follow(SparkChatSessionActivity.class);
+        type(chat, R.id.wordsEditText, "Show me your tea");
+        tap(shown(chat.getWindow().getDecorView(), R.id.wordsSendView));
+        waitUntil("my message in the chat", () -> text(chat.findViewById(R.id.recyclerView), "Show me your tea") != null);
+
+        loggedOut();
+        JeLoginActivity login = newLogin();
+        type(login, R.id.login_et_phone, "13742300011");
+        type(login, R.id.login_et_password, "pw2311");
+        agreeTerms(login);
+        tap(login.findViewById(R.id.login_btn_login));
+        View main = follow(MainActivity.class).getWindow().getDecorView();
+        waitUntil("the home menu", () -> text(main, "轻食") != null);
+        tap(rowOf(text(main, "轻食")));
+        View weight = follow(WeightHomeActivity.class).getWindow().getDecorView();
+        waitUntil("one unread message", () -> text(weight, "消息(1)") != null);
+        tap(rowOf(text(weight, "消息(1)")));
+        View list = follow(MessagesInWtActivity.class).getWindow().getDecorView();
+        waitUntil("the reader's chat", () -> text(list, "Show me your tea") != null);
+        tap(rowOf(text(list, "Show me your tea")));
+        MessageWtChatPersonalActivity reply = follow(MessageWtChatPersonalActivity.class);
+        View replyRoot = reply.getWindow().getDecorView();
+        waitUntil("the reader's message", () -> text(replyRoot, "Show me your tea") != null);
+        tap(shown(replyRoot, R.id.addRichView));
+        tap(shown(replyRoot, R.id.addRichPicView));
+        TextView albumEntry = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (albumEntry == null && dialog.isShowing()) albumEntry = text(dialog.getWindow().getDecorView(), "从相册中选取");
+        }
+        tap(albumEntry);
+        EasyPhotosActivity album = follow(EasyPhotosActivity.class);
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/tea.png");
+        file.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(240, 160, BufferedImage.TYPE_INT_RGB), "png", file);
+        ArrayList<Photo> picked = new ArrayList<>();
+        picked.add(new Photo(file.getName(), Uri.fromFile(file), file.getPath(), 0, 240, 160, 0, file.length(), 0, "image/png"));
+        shadowOf(reply).receiveResult(album.getIntent(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, picked));
+        waitUntil("the picture sent", () -> store.list("chatDetails").stream().anyMatch(d -> authorId.equals(d.get("senderClientId"))));
+        Map<String, Object> sent = store.list("chatDetails").stream().filter(d -> authorId.equals(d.get("senderClientId"))).findFirst().get();
+        assertTrue(sent.get("content").toString().startsWith("starFire/"));
+        assertEquals(240, sent.get("width"));
+        assertEquals(160, sent.get("height"));
+        waitUntil("my picture in the chat", () -> shown(reply.findViewById(R.id.recyclerView), R.id.mySendImageView) != null);
     }
 
     private static JeLoginActivity newLogin() {

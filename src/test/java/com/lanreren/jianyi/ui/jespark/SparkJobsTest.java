@@ -366,6 +366,147 @@ public class SparkJobsTest {
         waitUntil("the lighting in my records", () -> holding(page, "为团队贡献1点燎原值。") != null);
     }
 
+    /** Back to the spark home of a member who has joined: login, then the home menu's entry. */
+    private static SparkActHomeActivity backToSpark(String phone) {
+        JeLoginActivity login = newLogin();
+        type(login, R.id.login_et_phone, phone);
+        type(login, R.id.login_et_password, "secret9");
+        agreeTerms(login);
+        tap(login.findViewById(R.id.login_btn_login));
+        View home = follow(MainActivity.class).getWindow().getDecorView();
+        waitUntil("the home menu", () -> text(home, "星火") != null);
+        tap(rowOf(text(home, "星火")));
+        SparkActHomeActivity spark = follow(SparkActHomeActivity.class);
+        await("my platoon on the map", () -> shown(spark.getWindow().getDecorView(), R.id.controlLayout) != null);
+        return spark;
+    }
+
+    /** The row of this list that shows the name, scrolling the list down to it. */
+    private static View rowNamed(RecyclerView list, String name) {
+        int[] at = {0};
+        await("the row of " + name, () -> {
+            if (text(list, name) != null) return true;
+            int count = list.getAdapter().getItemCount();
+            if (count > 0) list.scrollToPosition(at[0] = (at[0] + 3) % count);
+            return false;
+        });
+        return rowOf(text(list, name));
+    }
+
+    /**
+     * Job 80: a platoon's leader challenges another platoon from the platoon rank; that platoon's
+     * leader accepts the invitation among the spark messages; the challenger starts the PK from
+     * the PK records and follows it live.
+     */
+    @Test
+    public void challengeAnotherPlatoonAndFollowThePk() {
+        Object torch = platoon("Torch platoon").get("id");
+        Object flint = platoon("Flint platoon").get("id");
+        joinTheProgramme("13742300002", "Flint platoon", true);
+        loggedOut();
+        SparkActHomeActivity spark = joinTheProgramme(newLogin(), "13742300001", "Torch platoon", true);
+        tap(spark.findViewById(R.id.entryPlatoonRankView));
+        SparkPlatoonRankActivity rank = follow(SparkPlatoonRankActivity.class);
+        tap(shown(rowNamed(rank.findViewById(R.id.recyclerView), "Flint platoon"), R.id.pkView));
+        await("the question", () -> inDialogs("是否发起PK？") != null);
+        tap(inLatestDialog(R.id.yesView));
+        await("the PK creation", () -> rank.getSupportFragmentManager().findFragmentByTag("pkCreation") != null);
+        Dialog creation = ((androidx.fragment.app.DialogFragment) rank.getSupportFragmentManager().findFragmentByTag("pkCreation")).getDialog();
+        tap(creation.findViewById(R.id.submitView));
+        await("the PK page", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        Map<String, Object> pk = store.list("starFirePks").stream().filter(k -> torch.equals(k.get("sponsorJySystemTeamId"))).findFirst().get();
+        assertEquals("1", pk.get("remark"));
+        Map<String, Object> invite = store.list("starFirePkDetails").stream()
+                .filter(d -> pk.get("id").equals(d.get("starFirePkId")) && flint.equals(d.get("jySystemTeamId"))).findFirst().get();
+        assertEquals("normal", invite.get("status"));
+        PkingRealTimeActivity preparing = follow(PkingRealTimeActivity.class);
+        await("the invited platoon", () -> text(preparing.findViewById(R.id.unAcceptRecyclerView), "Flint platoon") != null);
+
+        loggedOut();
+        SparkActHomeActivity flintSpark = backToSpark("13742300002");
+        tap(flintSpark.findViewById(R.id.entryMsgView));
+        SparkMessagesActivity messages = follow(SparkMessagesActivity.class);
+        ((androidx.viewpager.widget.ViewPager) messages.findViewById(R.id.viewPager)).setCurrentItem(1);
+        View page = messages.getWindow().getDecorView();
+        await("the invitation", () -> text(page, "Torch platoon队向您发起PK邀请,PK时限为1天") != null);
+        tap(rowOf(text(page, "Torch platoon队向您发起PK邀请,PK时限为1天")));
+        tap(shown(shown(page, R.id.msgPromptLayout), R.id.yesView));
+        await("the invitation accepted", () -> "accepted".equals(invite.get("status")));
+
+        loggedOut();
+        SparkActHomeActivity torchSpark = backToSpark("13742300001");
+        tap(torchSpark.findViewById(R.id.entrySysPk));
+        tap(follow(SysPkingRealTimeActivity.class).findViewById(R.id.normalPkLabelView));
+        PkRecordsActivity records = follow(PkRecordsActivity.class);
+        View recordsPage = records.getWindow().getDecorView();
+        await("the PK to start", () -> text(recordsPage, "PK待开始") != null
+                && text(records.findViewById(R.id.opponentRecyclerView), "Flint platoon") != null);
+        tap(records.findViewById(R.id.goPkRealtimeView));
+        PkingRealTimeActivity start = follow(PkingRealTimeActivity.class);
+        View startPage = start.getWindow().getDecorView();
+        await("both platoons ready", () -> text(start.findViewById(R.id.acceptRecyclerView), "Flint platoon") != null);
+        tap(shown(startPage, R.id.startView));
+        await("the PK started", () -> "processing".equals(pk.get("status")));
+        await("the live standings", () -> shown(startPage, R.id.degreeCntTextView) != null);
+        assertNotNull(text(startPage, "Torch platoon"));
+        assertNotNull(text(startPage, "Flint platoon"));
+        assertNotNull(pk.get("endTime"));
+    }
+
+    /**
+     * Job 81: the leader signs the platoon up for the admin's system PK offered on the spark home,
+     * follows it, claims its medal once the admin has ended it, and finds it in the history.
+     */
+    @Test
+    public void joinASystemPkAndClaimItsAward() {
+        Object comet = platoon("Comet platoon").get("id");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("title", "Summer system PK");
+        fields.put("pkType", "system");
+        fields.put("status", "normal");
+        fields.put("teamCnt", 8);
+        fields.put("latencyTime", f.format(new Date(System.currentTimeMillis() + 24 * 3600 * 1000L)));
+        fields.put("endTime", f.format(new Date(System.currentTimeMillis() + 8 * 24 * 3600 * 1000L)));
+        Map<String, Object> pk = store.add("starFirePks", fields);
+        try {
+            SparkActHomeActivity spark = joinTheProgramme("13742300003", "Comet platoon", true);
+            Map<String, Object> me = store.userByPhone("13742300003");
+            await("the help", () -> shown(spark.getWindow().getDecorView(), R.id.helpKnownView) != null);
+            tap(shown(spark.getWindow().getDecorView(), R.id.helpKnownView));
+            await("the system PK offered", () -> inDialogs("Summer system PK") != null);
+            tap(inLatestDialog(R.id.joinView));
+            await("signed up", () -> store.list("starFirePkDetails").stream()
+                    .anyMatch(d -> pk.get("id").equals(d.get("starFirePkId")) && comet.equals(d.get("jySystemTeamId"))));
+            tap(inLatestDialog(R.id.closeView1));
+
+            tap(spark.findViewById(R.id.entrySysPk));
+            SysPkingRealTimeActivity live = follow(SysPkingRealTimeActivity.class);
+            View page = live.getWindow().getDecorView();
+            await("the platoons signed up", () -> text(page, "已报名的组") != null);
+            assertNotNull(text(live.findViewById(R.id.recyclerView), "Comet platoon"));
+            tap(live.findViewById(R.id.returnView));
+
+            pk.put("status", "over");
+            tap(spark.findViewById(R.id.entrySysPk));
+            SysPkingRealTimeActivity ended = follow(SysPkingRealTimeActivity.class);
+            await("the medal", () -> inDialogs("恭喜获得挑战赛勋章\n5000阳光值") != null);
+            tap(inLatestDialog(R.id.fetchView));
+            await("the medal claimed", () -> store.list("starFirePkRewards").stream()
+                    .anyMatch(c -> me.get("id").equals(c.get("clientId")) && pk.get("id").equals(c.get("starFirePkId"))));
+            assertEquals(5000, ((Number) me.get("integral")).intValue());
+            assertNotNull(text(ended.getWindow().getDecorView(), "第1名"));
+
+            tap(ended.findViewById(R.id.goPkHistoryView));
+            View history = follow(SysPkHistoryActivity.class).getWindow().getDecorView();
+            await("the PK in the history", () -> text(history, "Summer system PK") != null);
+            assertEquals("1", ((TextView) shown(rowOf(text(history, "Summer system PK")), R.id.orderTextView)).getText().toString());
+        } finally {
+            // no other test's leader is offered this PK
+            pk.put("status", "over");
+        }
+    }
+
     /** Master data: a platoon of the system "Sunrise system". */
     private Map<String, Object> platoon(String name) {
         Map<String, Object> system = new HashMap<>();
