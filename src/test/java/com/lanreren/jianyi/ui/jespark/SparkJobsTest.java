@@ -177,7 +177,9 @@ public class SparkJobsTest {
                 shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         tap(shown(root, R.id.joinYesView));
         await("the welcome", () -> holding(root, "祝贺您成为") != null);
-        assertEquals("祝贺您成为" + platoon + "\n第 1 " + (lead ? "位红旗手" : "颗星火"), holding(root, "祝贺您成为").getText().toString());
+        Object teamId = store.list("teams").stream().filter(t -> platoon.equals(t.get("name"))).findFirst().get().get("id");
+        long place = store.list("starFires").stream().filter(f -> teamId.equals(f.get("jySystemTeamId"))).count();
+        assertEquals("祝贺您成为" + platoon + "\n第 " + place + " " + (lead ? "位红旗手" : "颗星火"), holding(root, "祝贺您成为").getText().toString());
         tap(shown(root, R.id.joinSuccessCloseView));
         await("my platoon on the map", () -> shown(root, R.id.controlLayout) != null);
         return spark;
@@ -488,7 +490,18 @@ public class SparkJobsTest {
             tap(live.findViewById(R.id.returnView));
 
             pk.put("status", "over");
-            tap(spark.findViewById(R.id.entrySysPk));
+            // a member of the platoon, who wins no points, is shown the places
+            loggedOut();
+            SparkActHomeActivity member = joinTheProgramme(newLogin(), "13742300004", "Comet platoon", false);
+            await("the help", () -> shown(member.getWindow().getDecorView(), R.id.helpKnownView) != null);
+            tap(shown(member.getWindow().getDecorView(), R.id.helpKnownView));
+            tap(member.findViewById(R.id.entrySysPk));
+            follow(SysPkingRealTimeActivity.class);
+            await("the places", () -> inDialogs("本期挑战赛冠军荣誉勋章") != null);
+            assertNotNull(inDialogs("Comet platoon"));
+
+            loggedOut();
+            tap(backToSpark("13742300003").findViewById(R.id.entrySysPk));
             SysPkingRealTimeActivity ended = follow(SysPkingRealTimeActivity.class);
             await("the medal", () -> inDialogs("恭喜获得挑战赛勋章\n5000阳光值") != null);
             tap(inLatestDialog(R.id.fetchView));
