@@ -26,6 +26,16 @@ class ChatRoutes extends Routes {
     @Override
     Object route(ApiServer s, ApiServer.Req r, String p, long me) {
         if (s.is(r, "POST", "/chat/detail", p)) return send(s, r, me);
+        if (s.is(r, "GET", "/lightFasting/programmes", p)) {
+            // the diet plans a facilitator sends in a chat: "lightFastingProgrammes" {title, image, width,
+            // height, tags} are the admin's; tags (comma-separated) keep the plans that share one
+            List<String> wanted = isEmpty(r.get("tags")) ? null : java.util.Arrays.asList(r.get("tags").split(","));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> plan : s.store().list("lightFastingProgrammes")) {
+                if (wanted == null || java.util.Arrays.stream(str(plan.get("tags")).split(",")).anyMatch(wanted::contains)) out.add(plan);
+            }
+            return ok(out);
+        }
         if (s.is(r, "GET", "/chats", p)) return s.page(r, chatList(s, me));
         if (s.is(r, "GET", "/chat/(\\d+)/details", p)) {
             Map<String, Object> chat = myChat(s, s.match.group(1), me);

@@ -137,11 +137,12 @@ public class ChatJobsTest {
     }
 
     /**
-     * Job 120, the picture: a reader writes to a moment's author; the author opens the chat from
-     * the weight home's messages and answers with a picture from the album.
+     * Job 120, the picture and the diet plan: a reader writes to a moment's author; the author, a
+     * facilitator, opens the chat from the weight home's messages and answers with a picture from
+     * the album and one of the admin's diet plans.
      */
     @Test
-    public void answerAChatWithAPicture() throws Exception {
+    public void answerAChatWithAPictureAndADietPlan() throws Exception {
         store.setConfig("lightFastingTopicId", "5");
         MainActivity author = register(toLogin(), "13742300011", "pw2311");
         View feed = discoveryTab(author);
@@ -165,6 +166,15 @@ public class ChatJobsTest {
         waitUntil("my message in the chat", () -> text(chat.findViewById(R.id.recyclerView), "Show me your tea") != null);
 
         loggedOut();
+        // the admin makes the author a facilitator, who may send the admin's diet plans
+        store.userByPhone("13742300011").put("identityType", "member,facilitator");
+        Map<String, Object> plan = new java.util.HashMap<>();
+        plan.put("title", "Light breakfast plan");
+        plan.put("image", "lightFasting/breakfast.png");
+        plan.put("width", 300);
+        plan.put("height", 500);
+        plan.put("tags", "breakfast");
+        store.add("lightFastingProgrammes", plan);
         JeLoginActivity login = newLogin();
         type(login, R.id.login_et_phone, "13742300011");
         type(login, R.id.login_et_password, "pw2311");
@@ -203,6 +213,24 @@ public class ChatJobsTest {
         assertEquals(240, sent.get("width"));
         assertEquals(160, sent.get("height"));
         waitUntil("my picture in the chat", () -> shown(reply.findViewById(R.id.recyclerView), R.id.mySendImageView) != null);
+
+        tap(shown(replyRoot, R.id.addRichView));
+        tap(shown(replyRoot, R.id.addRichFitView));
+        waitUntil("the diet plans", () -> {
+            try {
+                return AppDriver.inLatestDialog(R.id.projRecyclerView) != null
+                        && ((RecyclerView) AppDriver.inLatestDialog(R.id.projRecyclerView)).getAdapter().getItemCount() > 0;
+            } catch (AssertionError none) {
+                return false;
+            }
+        });
+        tap(AppDriver.inLatestDialog(R.id.submitView));
+        waitUntil("the plan sent", () -> store.list("chatDetails").stream()
+                .anyMatch(d -> authorId.equals(d.get("senderClientId")) && "lightFasting/breakfast.png".equals(d.get("content"))));
+        Map<String, Object> planSent = store.list("chatDetails").stream()
+                .filter(d -> "lightFasting/breakfast.png".equals(d.get("content"))).findFirst().get();
+        assertEquals(300, planSent.get("width"));
+        assertEquals(500, planSent.get("height"));
     }
 
     private static JeLoginActivity newLogin() {
