@@ -73,7 +73,8 @@ public class ApiServer {
             new DreamAuditRoutes(), new ChallengeRoutes(),
             new GameRoutes(),
             new TeamRoutes(),
-            new CampaignRoutes()};
+            new CampaignRoutes(),
+            new PkRoutes()};
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
