@@ -27,6 +27,33 @@ class GameRoutes extends Routes {
         if (s.is(r, "PUT", "/game/(\\d+)/task/client/(\\d+)/clickAward/(\\d+)", p)) {
             return clickAward(s, s.match.group(1), s.match.group(2), Integer.parseInt(s.match.group(3)));
         }
+        if (s.is(r, "GET", "/game/(\\d+)/(\\d+)/tasks", p)) {
+            // the game's tasks ("gameTasks": gameId, name, moduleType, expAward), set by an admin
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> t : s.store().list("gameTasks")) {
+                if (ApiServer.str(t.get("gameId")).equals(s.match.group(1))) out.add(t);
+            }
+            return ApiServer.ok(out);
+        }
+        if (s.is(r, "GET", "/game/(\\d+)/task/client/(\\d+)", p)) {
+            Map<String, Object> day = taskDay(s, s.match.group(1), s.match.group(2));
+            return day == null ? ApiServer.fail(ApiServer.NO_DATA, "今日任务未开始") : ApiServer.ok(day);
+        }
+        if (s.is(r, "POST", "/game/(\\d+)/task/client/(\\d+)", p)) {
+            Map<String, Object> day = taskDay(s, s.match.group(1), s.match.group(2));
+            if (day == null) {
+                day = new LinkedHashMap<>();
+                day.put("gameId", Integer.parseInt(s.match.group(1)));
+                day.put("clientId", Long.parseLong(s.match.group(2)));
+                day.put("taskDate", ActivityRoutes.now().substring(0, 10));
+                day.put("gameTaskIds", "");
+                s.store().add("gameTaskClients", day);
+            }
+            return ApiServer.ok(day);
+        }
+        if (s.is(r, "PUT", "/game/(\\d+)/task/(\\d+)/client/(\\d+)", p)) {
+            return completeTask(s, s.match.group(1), s.match.group(2), s.match.group(3));
+        }
         if (s.is(r, "GET", "/gamePropVersions", p)) return s.page(r, s.filter("gamePropVersions", r, "gameId"));
         if (s.is(r, "GET", "/gameProps", p)) return s.page(r, s.filter("gameProps", r, "gameId", "typeId"));
         if (s.is(r, "GET", "/gamePropComposes", p)) return s.page(r, s.filter("gamePropComposes", r, "gameId"));
@@ -69,6 +96,36 @@ class GameRoutes extends Routes {
         }
         player.put("levelExpValue", levelExp);
         return ApiServer.ok(exp + "," + Math.max(0, need - levelExp));
+    }
+
+    /** The client's tasks done today ("gameTaskClients": gameId, clientId, taskDate, gameTaskIds). */
+    private static Map<String, Object> taskDay(ApiServer s, String gameId, String clientId) {
+        String today = ActivityRoutes.now().substring(0, 10);
+        for (Map<String, Object> d : s.store().list("gameTaskClients")) {
+            if (ApiServer.str(d.get("gameId")).equals(gameId) && ApiServer.str(d.get("clientId")).equals(clientId)
+                    && today.equals(d.get("taskDate"))) return d;
+        }
+        return null;
+    }
+
+    /** Marks the task done today and gives its experience, once a day. */
+    private Object completeTask(ApiServer s, String gameId, String taskId, String clientId) {
+        Map<String, Object> task = s.byId("gameTasks", taskId);
+        Map<String, Object> day = taskDay(s, gameId, clientId);
+        if (task == null || day == null) return ApiServer.fail(ApiServer.NO_DATA, "任务不存在");
+        List<String> done = new ArrayList<>();
+        for (String id : ApiServer.str(day.get("gameTaskIds")).split(",")) {
+            if (!id.isEmpty()) done.add(id);
+        }
+        if (done.contains(taskId)) return ApiServer.fail(4048, "任务已完成");
+        Object gained = clickAward(s, gameId, clientId, count(task.get("expAward")));
+        if (!(gained instanceof Map) || !"0".equals(ApiServer.str(((Map<?, ?>) gained).get("code")))) return gained;
+        done.add(taskId);
+        day.put("gameTaskIds", String.join(",", done));
+        Map<String, Object> answer = new LinkedHashMap<>(task);
+        answer.put("taskId", task.get("id"));
+        answer.put("createTime", ActivityRoutes.now());
+        return ApiServer.ok(answer);
     }
 
     /** The game's level with the lowest number above the given one. */

@@ -123,6 +123,7 @@ public final class AppDriver {
                 TheShareContext.class}) {
             renew(cache);
         }
+        renew(com.lanreren.jianyi.specific.MissionPersistenceHelper.class); // the day's tasks and the wears it keeps
         // flags that start false in a new process: a role check or a count in flight, a list to refetch
         for (Class<?> holder : new Class<?>[]{com.lanreren.jianyi.router.LecRouter.class,
                 com.lanreren.jianyi.ui.weight.presenter.WtMessagePresenter.class,

@@ -19,9 +19,12 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.jianyi.ui.moments.MomentsPublishActivity;
+import com.lanreren.libshare.widget.JeTitleBar;
 import com.lanreren.jianyi.widget.jeactor.JeActorView;
 
 import java.time.Duration;
@@ -57,8 +60,11 @@ public class MissionJobsTest {
         return follow(cls);
     }
 
-    @Test
-    public void pickAnEggAndJoinTheGame() {
+    /** The game's first two levels, as the admin sets them up once; answers the second one's id. */
+    private Object eggLevels() {
+        for (Map<String, Object> l : store.list("gameLevels")) {
+            if ("Egg 2".equals(l.get("gradeName"))) return l.get("id");
+        }
         Map<String, Object> level = new HashMap<>();
         level.put("gameId", 1);
         level.put("level", 1);
@@ -72,9 +78,13 @@ public class MissionJobsTest {
         Object levelId2 = store.add("gameLevels", level2).get("id");
         store.setConfig("eggGameLevelId", String.valueOf(levelId2));
         store.setConfig("eggExp", "300");
+        return levelId2;
+    }
 
-        MainActivity main = register(toLogin(), "13940000101", "secret1");
-        long me = (Long) store.userByPhone("13940000101").get("id");
+    /** A new user opens the game from the home, picks the blue egg and lands on the day mission at level 1. */
+    private DayMissionActivity pickAnEgg(String phone) {
+        eggLevels();
+        MainActivity main = register(toLogin(), phone, "secret" + phone.substring(7));
         tap(main.findViewById(R.id.missionEntryView));
         next(MissionGameEntryActivity.class);
 
@@ -83,11 +93,6 @@ public class MissionJobsTest {
         pass(600);
         tap(eggs.findViewById(R.id.confirmButton));
         next(MissionGameEntryActivity.class);
-
-        List<Map<String, Object>> players = store.list("gameClients");
-        players.removeIf(g -> !Long.valueOf(me).equals(g.get("clientId")));
-        assertEquals(1, players.size());
-        assertEquals(1, players.get(0).get("propsNum"));
 
         // the actor floats in a loop that restarts on end: frames come only as the clock moves
         ShadowChoreographer.setPaused(true);
@@ -100,6 +105,20 @@ public class MissionJobsTest {
             return level1 != null && "Egg 1".contentEquals(level1.getText());
         });
         pass(500);
+        return day;
+    }
+
+    @Test
+    public void pickAnEggAndJoinTheGame() {
+        Object levelId2 = eggLevels();
+        DayMissionActivity day = pickAnEgg("13940000101");
+        long me = (Long) store.userByPhone("13940000101").get("id");
+        List<Map<String, Object>> players = store.list("gameClients");
+        players.removeIf(g -> !Long.valueOf(me).equals(g.get("clientId")));
+        assertEquals(1, players.size());
+        assertEquals(1, players.get(0).get("propsNum"));
+
+        View root = day.getWindow().getDecorView();
         TextView levelName = root.findViewById(R.id.levelTextView);
 
         // one tap fills level 1: the player moves to level 2 and the upgrade is logged
@@ -128,6 +147,48 @@ public class MissionJobsTest {
         ListView records = list[0];
         TextView title = records.getAdapter().getView(0, null, records).findViewById(R.id.titleTextView);
         assertEquals("1、成功升至第Egg 2级", title.getText().toString());
+    }
+
+    /** Job P140: from the day mission, the day's tasks; posting a moment completes its task and gives its experience. */
+    @Test
+    public void doADayTask() {
+        Map<String, Object> task = new HashMap<>();
+        task.put("gameId", 1);
+        task.put("name", "发一条动态");
+        task.put("moduleType", "moments");
+        task.put("expAward", 10);
+        Object taskId = store.add("gameTasks", task).get("id");
+        DayMissionActivity day = pickAnEgg("13742400011");
+        long me = (Long) store.userByPhone("13742400011").get("id");
+
+        pass(1000);
+        tap(day.findViewById(R.id.taskEntryView));
+        MissionTasksActivity tasks = next(MissionTasksActivity.class);
+        View list = tasks.getWindow().getDecorView();
+        waitUntil("the day's task", () -> {
+            pass(100);
+            return text(list, "发一条动态 +10") != null;
+        });
+        View row = text(list, "发一条动态 +10");
+        while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
+        tap(row.findViewById(R.id.todoView));
+        MomentsPublishActivity publish = next(MomentsPublishActivity.class);
+        AppDriver.type(publish, R.id.wordsEditText, "今天的任务完成了");
+        tap(((JeTitleBar) publish.findViewById(R.id.titleBar)).getRightTextView());
+
+        waitUntil("the task done", () -> {
+            pass(100);
+            Map<String, Object> done = store.list("gameTaskClients").stream()
+                    .filter(d -> Long.valueOf(me).equals(d.get("clientId"))).findFirst().orElse(null);
+            return done != null && String.valueOf(taskId).equals(done.get("gameTaskIds"));
+        });
+        Map<String, Object> player = store.list("gameClients").stream()
+                .filter(g -> Long.valueOf(me).equals(g.get("clientId"))).findFirst().get();
+        assertEquals(10, player.get("stageExpValue"));
+        waitUntil("the completion shown", () -> {
+            pass(100);
+            return "任务\"发一条动态\"已完成！".equals(((TextView) inLatestDialog(R.id.msgTextView)).getText().toString());
+        });
     }
 
     private Map<String, Object> player(Object clientId, String nickname, Object levelId, int exp) {
