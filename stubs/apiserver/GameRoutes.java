@@ -58,6 +58,19 @@ class GameRoutes extends Routes {
         if (s.is(r, "GET", "/gameProps", p)) return s.page(r, s.filter("gameProps", r, "gameId", "typeId"));
         if (s.is(r, "GET", "/gamePropComposes", p)) return s.page(r, s.filter("gamePropComposes", r, "gameId"));
         if (s.is(r, "GET", "/gameProp/(\\d+)/(\\d+)", p)) return ApiServer.ok(wearInfo(s, s.match.group(1), s.match.group(2)));
+        if (s.is(r, "GET", "/gameProp/(\\d+)/(\\d+)/props", p)) {
+            Map<String, Object> info = wearInfo(s, s.match.group(1), s.match.group(2));
+            Map<String, Object> mine = new LinkedHashMap<>();
+            mine.put("props", props(s, ids(info.get("gamePropIds"))));
+            mine.put("usedProps", props(s, ids(info.get("usedPropIds"))));
+            return ApiServer.ok(mine);
+        }
+        if (s.is(r, "PUT", "/gameProp/(\\d+)/(\\d+)/exchange/(\\d+)/exchange", p)) {
+            return exchange(s, wearInfo(s, s.match.group(1), s.match.group(2)), s.match.group(3));
+        }
+        if (s.is(r, "PUT", "/gameProp/(\\d+)/(\\d+)/(\\d+)/(use|unUse|retrieve)", p)) {
+            return wear(s, wearInfo(s, s.match.group(1), s.match.group(2)), s.match.group(3), s.match.group(4));
+        }
         return null;
     }
 
@@ -141,6 +154,65 @@ class GameRoutes extends Routes {
 
     private static int count(Object o) {
         return o == null ? 0 : (int) Double.parseDouble(ApiServer.str(o));
+    }
+
+    /**
+     * Exchanges the prop ("gameProps": gameId, productId, name, category, promotionPrice,
+     * remainInventory, usedStage, usedSex, set by an admin) for the client's points and puts it on.
+     */
+    private Object exchange(ApiServer s, Map<String, Object> info, String propId) {
+        Map<String, Object> prop = s.byId("gameProps", propId);
+        if (prop == null) return ApiServer.fail(ApiServer.NO_DATA, "装扮不存在");
+        List<String> owned = ids(info.get("gamePropIds"));
+        if (owned.contains(propId)) return ApiServer.fail(4050, "已兑换过该装扮");
+        if (count(prop.get("remainInventory")) <= 0) return ApiServer.fail(4029, "库存不足");
+        long clientId = ((Number) info.get("clientId")).longValue();
+        int price = count(prop.get("promotionPrice"));
+        if (count(s.store().user(clientId).get("integral")) < price) return ApiServer.fail(ApiServer.BAD_PARAM, "积分不足");
+        SocialRoutes.changePoints(s, clientId, "gameProp", -price, ApiServer.str(prop.get("name")));
+        prop.put("remainInventory", count(prop.get("remainInventory")) - 1);
+        owned.add(propId);
+        info.put("gamePropIds", String.join(",", owned));
+        return wear(s, info, propId, "use");
+    }
+
+    /** Puts an owned prop on (in place of the one of its category), takes it off, or gives it back for half its price. */
+    private Object wear(ApiServer s, Map<String, Object> info, String propId, String how) {
+        Map<String, Object> prop = s.byId("gameProps", propId);
+        List<String> owned = ids(info.get("gamePropIds"));
+        if (prop == null || !owned.contains(propId)) return ApiServer.fail(ApiServer.NO_DATA, "未拥有该装扮");
+        List<String> used = ids(info.get("usedPropIds"));
+        used.remove(propId);
+        if ("use".equals(how)) {
+            for (Map<String, Object> other : props(s, new ArrayList<>(used))) {
+                if (ApiServer.str(other.get("category")).equals(ApiServer.str(prop.get("category")))) used.remove(ApiServer.str(other.get("id")));
+            }
+            used.add(propId);
+        }
+        info.put("usedPropIds", String.join(",", used));
+        if (!"retrieve".equals(how)) return ApiServer.ok(null);
+        owned.remove(propId);
+        info.put("gamePropIds", String.join(",", owned));
+        int back = count(prop.get("promotionPrice")) / 2;
+        SocialRoutes.changePoints(s, ((Number) info.get("clientId")).longValue(), "gameProp", back, ApiServer.str(prop.get("name")));
+        return ApiServer.ok(back);
+    }
+
+    private static List<String> ids(Object joined) {
+        List<String> out = new ArrayList<>();
+        for (String id : ApiServer.str(joined).split(",")) {
+            if (!id.trim().isEmpty()) out.add(id.trim());
+        }
+        return out;
+    }
+
+    private static List<Map<String, Object>> props(ApiServer s, List<String> ids) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String id : ids) {
+            Map<String, Object> prop = s.byId("gameProps", id);
+            if (prop != null) out.add(prop);
+        }
+        return out;
     }
 
     /** The client's owned and worn props of one game, made empty on first ask. */

@@ -124,6 +124,13 @@ public final class AppDriver {
             renew(cache);
         }
         renew(com.lanreren.jianyi.specific.MissionPersistenceHelper.class); // the day's tasks and the wears it keeps
+        try { // the double-tap guard has seen no tap yet (the clock starts again with each run)
+            Field lastTap = com.lanreren.libshare.util.ClickUtil.class.getDeclaredField("sLastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         // flags that start false in a new process: a role check or a count in flight, a list to refetch
         for (Class<?> holder : new Class<?>[]{com.lanreren.jianyi.router.LecRouter.class,
                 com.lanreren.jianyi.ui.weight.presenter.WtMessagePresenter.class,

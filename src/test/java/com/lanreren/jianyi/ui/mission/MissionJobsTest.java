@@ -19,11 +19,14 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.moments.MomentsPublishActivity;
+import com.lanreren.jianyi.ui.points.DaySignActivityV2;
 import com.lanreren.libshare.widget.JeTitleBar;
 import com.lanreren.jianyi.widget.jeactor.JeActorView;
 
@@ -81,10 +84,9 @@ public class MissionJobsTest {
         return levelId2;
     }
 
-    /** A new user opens the game from the home, picks the blue egg and lands on the day mission at level 1. */
-    private DayMissionActivity pickAnEgg(String phone) {
+    /** The user opens the game from the home, picks the blue egg and lands on the day mission at level 1. */
+    private DayMissionActivity pickAnEgg(MainActivity main) {
         eggLevels();
-        MainActivity main = register(toLogin(), phone, "secret" + phone.substring(7));
         tap(main.findViewById(R.id.missionEntryView));
         next(MissionGameEntryActivity.class);
 
@@ -111,7 +113,7 @@ public class MissionJobsTest {
     @Test
     public void pickAnEggAndJoinTheGame() {
         Object levelId2 = eggLevels();
-        DayMissionActivity day = pickAnEgg("13940000101");
+        DayMissionActivity day = pickAnEgg(register(toLogin(), "13940000101", "secret1"));
         long me = (Long) store.userByPhone("13940000101").get("id");
         List<Map<String, Object>> players = store.list("gameClients");
         players.removeIf(g -> !Long.valueOf(me).equals(g.get("clientId")));
@@ -158,7 +160,7 @@ public class MissionJobsTest {
         task.put("moduleType", "moments");
         task.put("expAward", 10);
         Object taskId = store.add("gameTasks", task).get("id");
-        DayMissionActivity day = pickAnEgg("13742400011");
+        DayMissionActivity day = pickAnEgg(register(toLogin(), "13742400011", "secret2411"));
         long me = (Long) store.userByPhone("13742400011").get("id");
 
         pass(1000);
@@ -189,6 +191,96 @@ public class MissionJobsTest {
             pass(100);
             return "任务\"发一条动态\"已完成！".equals(((TextView) inLatestDialog(R.id.msgTextView)).getText().toString());
         });
+    }
+
+    /** Job P141: with the points of today's sign-in the player exchanges a hat, which goes on; takes it off, puts it on, and gives it back. */
+    @Test
+    public void dressUpTheActor() {
+        Map<String, Object> hat = new HashMap<>();
+        hat.put("gameId", 1);
+        hat.put("productId", "hat_1");
+        hat.put("name", "魔术礼帽");
+        hat.put("category", 1);
+        hat.put("isResLocal", true);
+        hat.put("promotionPrice", 4);
+        hat.put("remainInventory", 10);
+        hat.put("usedStage", "stage-1");
+        hat.put("usedSex", "all");
+        String hatId = String.valueOf(store.add("gameProps", hat).get("id"));
+        MainActivity main = register(toLogin(), "13742400021", "secret2421");
+        Map<String, Object> me = store.userByPhone("13742400021");
+        tap(main.findViewById(R.id.main_tab_4));
+        tap(shown(main.getWindow().getDecorView(), R.id.daySignEntryView));
+        DaySignActivityV2 sign = follow(DaySignActivityV2.class);
+        waitUntil("the sign-in", () -> text(sign.getWindow().getDecorView(), "已签到") != null);
+        int points = ((Number) me.get("integral")).intValue();
+        DayMissionActivity day = pickAnEgg(main);
+
+        pass(1000);
+        tap(day.findViewById(R.id.fashionEntryView));
+        DressUpActivity dress = next(DressUpActivity.class);
+        View root = dress.getWindow().getDecorView();
+        TextView myPoints = dress.findViewById(R.id.myPointsTextView);
+        assertEquals(String.valueOf(points), myPoints.getText().toString());
+        waitUntil("the hat", () -> {
+            pass(100);
+            return text(root, "魔术礼帽(10)") != null;
+        });
+        tap(rowOf(text(root, "魔术礼帽(10)")));
+        pass(500);
+        tap(inLatestDialog(R.id.buyView));
+        pass(100);
+        assertEquals("确认花费4积分兑换\"魔术礼帽\"吗？", ((TextView) inLatestDialog(R.id.buyConfirmMessageTextView)).getText().toString());
+        tap(inLatestDialog(R.id.buyConfirmView));
+        Map<String, Object> mine = store.list("gamePropClients").stream()
+                .filter(w -> me.get("id").equals(w.get("clientId"))).findFirst().get();
+        waitUntil("the hat exchanged and worn", () -> {
+            pass(100);
+            return hatId.equals(mine.get("gamePropIds")) && hatId.equals(mine.get("usedPropIds"));
+        });
+        assertEquals(points - 4, ((Number) me.get("integral")).intValue());
+        waitUntil("my points left", () -> String.valueOf(points - 4).equals(myPoints.getText().toString()));
+        waitUntil("one hat less", () -> {
+            pass(100);
+            return text(root, "魔术礼帽(9)") != null;
+        });
+        View row = rowOf(text(root, "魔术礼帽(9)"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.takeOffView).getVisibility());
+
+        pass(1000);
+        tap(row);
+        waitUntil("the hat off", () -> {
+            pass(100);
+            return "".equals(mine.get("usedPropIds")) && row.findViewById(R.id.putOnView).getVisibility() == View.VISIBLE;
+        });
+        pass(1000);
+        tap(row);
+        waitUntil("the hat on again", () -> {
+            pass(100);
+            return hatId.equals(mine.get("usedPropIds"));
+        });
+
+        pass(1000);
+        tap(dress.findViewById(R.id.myOwnedEntryView));
+        MyWearsActivity owned = next(MyWearsActivity.class);
+        View ownedRoot = owned.getWindow().getDecorView();
+        waitUntil("my hat", () -> {
+            pass(100);
+            return text(ownedRoot, "魔术礼帽") != null;
+        });
+        tap(rowOf(text(ownedRoot, "魔术礼帽")).findViewById(R.id.recycleLayout));
+        pass(500);
+        tap(inLatestDialog(R.id.yesView));
+        waitUntil("the hat given back", () -> {
+            pass(100);
+            return "".equals(mine.get("gamePropIds")) && text(ownedRoot, "魔术礼帽") == null;
+        });
+        assertEquals(points - 2, ((Number) me.get("integral")).intValue());
+    }
+
+    private static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 
     private Map<String, Object> player(Object clientId, String nickname, Object levelId, int exp) {
