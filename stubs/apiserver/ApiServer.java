@@ -142,6 +142,8 @@ public class ApiServer {
             if (type != null && type.contains("json") && body.trim().startsWith("{")) {
                 Map<String, Object> json = gson.fromJson(body, new TypeToken<Map<String, Object>>() {}.getType());
                 r.params.putAll(json);
+            } else if (type != null && type.contains("json") && body.trim().startsWith("[")) {
+                r.params.put("items", gson.fromJson(body, List.class));
             } else if (type != null && type.contains("x-www-form-urlencoded")) {
                 parseInto(r.params, body);
             } else if (type != null && type.startsWith("multipart/form-data")) {

@@ -169,7 +169,10 @@ class LectureSignupRoutes extends Routes {
             day.put("meetingAffairsId", lec.get("id"));
             List<Map<String, Object>> details = new ArrayList<>();
             for (Map<String, Object> item : items) {
-                if (dates.get(i).equals(item.get("day"))) details.add(item);
+                if (!dates.get(i).equals(item.get("day"))) continue;
+                // the course's teacher ("lectureTeachers"), as the organizer assigned it
+                item.put("maTeacher", s.byId("lectureTeachers", LectureWorkRoutes.asLong(ApiServer.str(item.get("maTeacherId")))));
+                details.add(item);
             }
             day.put("details", details);
             out.add(day);

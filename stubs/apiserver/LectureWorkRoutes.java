@@ -263,6 +263,30 @@ class LectureWorkRoutes extends Routes {
             }
             return ApiServer.ok(s.store().add(base ? "lectureBaseEvaluations" : "lectureMemberEvaluations", e));
         }
+        if (s.is(r, "POST", "/meetingAffairsMemberEvaluation/batch", p)) {
+            // add or update: the items carry no ids, so an item replaces the caller's own earlier
+            // evaluation of the same person in the same part of the lecture
+            for (Object item : (List<?>) r.params.getOrDefault("items", new ArrayList<>())) {
+                ApiServer.Req one = new ApiServer.Req();
+                one.method = "POST";
+                one.params.putAll((Map<String, Object>) item);
+                String key = asLong(one.get("meetingAffairsId")) + "/" + asLong(one.get("targetClientId")) + "/"
+                        + one.get("targetClientIdentityType") + "/" + me;
+                Map<String, Object> old = null;
+                for (Map<String, Object> e : s.store().list("lectureMemberEvaluations")) {
+                    if (key.equals(e.get("meetingAffairsId") + "/" + e.get("targetClientId") + "/"
+                            + e.get("targetClientIdentityType") + "/" + e.get("reviewerClientId"))) old = e;
+                }
+                if (old != null) {
+                    old.put("content", one.get("content"));
+                    old.put("score", one.params.get("score"));
+                    continue;
+                }
+                Map<?, ?> answer = (Map<?, ?>) evaluations(s, one, "/meetingAffairsMemberEvaluation", me);
+                if (!Integer.valueOf(0).equals(answer.get("code"))) return answer;
+            }
+            return ApiServer.ok(null);
+        }
         if (s.is(r, "DELETE", "/meetingAffairs(Member|Base)Evaluation/(\\d+)", p)) {
             String table = s.match.group(1).equals("Base") ? "lectureBaseEvaluations" : "lectureMemberEvaluations";
             Map<String, Object> e = s.byId(table, s.match.group(2));

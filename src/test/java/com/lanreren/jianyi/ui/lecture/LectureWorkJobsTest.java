@@ -39,6 +39,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiStore;
@@ -200,6 +201,69 @@ public class LectureWorkJobsTest {
         waitText(mine, "my evaluation", "场地干净，交通方便");
         waitText(mine, "its lecture", "会务: 秋季成长大会");
         waitText(mine, "its venue", "崂山区海尔路1号青岛基地");
+    }
+
+    /** Job 150: evaluate a lecture's organizer, creator and teacher (sent as one batch each), then find them among my evaluations. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void evaluateTheOrganizersAndTeachers() {
+        MainActivity main = AppDriver.register(toLogin(), "13742500001", "secret2501");
+        Object me = store.userByPhone("13742500001").get("id");
+        Object lecId = lecture("秋季家长会务", "over");
+        member(lecId, me, "user");
+        Object organizer = store.addUser("13742500011", "secret2511").get("id");
+        member(lecId, organizer, "organizer");
+        Object creator = store.addUser("13742500021", "secret2521").get("id");
+        member(lecId, creator, "creator");
+        Object teacherClient = store.addUser("13742500031", "secret2531").get("id");
+        Map<String, Object> teacher = new HashMap<>();
+        teacher.put("clientId", teacherClient);
+        teacher.put("name", "赵讲师");
+        Map<String, Object> template = new HashMap<>();
+        template.put("title", "一天");
+        Map<String, Object> lec = store.list("lectures").stream().filter(l -> l.get("id").equals(lecId)).findFirst().get();
+        lec.put("matTemplateId", store.add("lectureTemplates", template).get("id"));
+        Map<String, Object> course = new HashMap<>();
+        course.put("matTemplateId", lec.get("matTemplateId"));
+        course.put("day", 1);
+        course.put("title", "亲子沟通课");
+        course.put("maCourseId", 1);
+        course.put("maTeacherId", store.add("lectureTeachers", teacher).get("id"));
+        store.add("lectureTemplateItems", course);
+
+        LectureHomeActivity home = home(main);
+        waitText(home, "my lecture", "秋季家长会务");
+        tap(shown(root(home), R.id.lecCommentView));
+        LectureHostCommentWriteActivity write = follow(LectureHostCommentWriteActivity.class);
+        View row = rowOf(waitText(write, "the organizer", "用户0011"));
+        View page = pageOf(row);
+        ((TextView) row.findViewById(R.id.editText)).setText("组织有序");
+        ((BaseRatingBar) row.findViewById(R.id.starBar)).setRating(5);
+        ((TextView) page.findViewById(R.id.creatorCommentEditText)).setText("创建者很用心");
+        tap(page.findViewById(R.id.submitView));
+        waitUntil("the stored evaluations of the organizer and the creator", () -> mine(me, lecId).size() == 2);
+
+        tap((View) text(root(write), "讲师评价").getParent());
+        row = rowOf(waitText(write, "the course's teacher", "赵讲师"));
+        ((TextView) row.findViewById(R.id.editText)).setText("讲得很好");
+        tap(pageOf(row).findViewById(R.id.submitView));
+        waitUntil("the stored evaluation of the teacher", () -> mine(me, lecId).size() == 3);
+        for (Object[] e : new Object[][]{{organizer, "organizer", "组织有序"}, {creator, "creator", "创建者很用心"},
+                {teacherClient, "teacher", "讲得很好"}}) {
+            assertEquals(e[2], mine(me, lecId).stream().filter(m -> e[0].equals(m.get("targetClientId"))
+                    && e[1].equals(m.get("targetClientIdentityType"))).findFirst().get().get("content"));
+        }
+
+        tap(rowOf(text(root(home), "评价")));
+        LecMyCommentListActivity list = follow(LecMyCommentListActivity.class);
+        waitText(list, "my evaluation of the organizer", "组织有序");
+        waitText(list, "my evaluation of the teacher", "讲得很好");
+    }
+
+    private List<Map<String, Object>> mine(Object me, Object lecId) {
+        List<Map<String, Object>> out = store.list("lectureMemberEvaluations");
+        out.removeIf(e -> !me.equals(e.get("reviewerClientId")) || !lecId.equals(e.get("meetingAffairsId")));
+        return out;
     }
 
     /** Job 154: my hotel room and who shares it. */
