@@ -184,10 +184,10 @@ class LectureSignupRoutes extends Routes {
             List<Map<String, Object>> details = new ArrayList<>();
             for (Map<String, Object> item : items) {
                 if (!dates.get(i).equals(item.get("day"))) continue;
-                // with the course ("lectureCourses": name, maCourseTypeIds, set by an admin) and its teacher
+                // with the course ("lectureCourses": name, maCourseTypeIds, set by an admin) and its teacher, as the organizer assigned it
                 Map<String, Object> row = new LinkedHashMap<>(item);
                 row.put("maCourse", s.byId("lectureCourses", item.get("maCourseId")));
-                row.put("maTeacher", s.byId("lectureTeachers", item.get("maTeacherId")));
+                row.put("maTeacher", s.byId("lectureTeachers", LectureWorkRoutes.asLong(ApiServer.str(item.get("maTeacherId")))));
                 details.add(row);
             }
             day.put("details", details);
