@@ -14,13 +14,81 @@ import static apiserver.ApiServer.str;
 /**
  * Weigh-ins are kept in "lightFastingRecords" as BeanFatScaleRecordDomain (weight, bodyFat,
  * waistline, createTime, first: the day's first, compareLast*: the change since the one before);
- * bound scales in "lightFastingDevices" {clientId, macAddr, deviceNum}.
+ * bound scales in "lightFastingDevices" {clientId, macAddr, deviceNum}; family members in "clientFamilies".
  */
 @SuppressWarnings("unchecked")
 class ScaleRoutes extends Routes {
 
     @Override
     Object route(ApiServer s, ApiServer.Req r, String p, long me) {
+        // weight gadgets: the admin's "lightFastingGifts" {name, productCode, thumbSrc, promotionPrice} bought
+        // with points for oneself or another: "lightFastingClientGifts" {clientId, donorId, giftId, isDressUp}
+        if (s.is(r, "GET", "/lightFasting/gifts", p)) return s.page(r, s.store().list("lightFastingGifts"));
+        if (s.is(r, "PUT", "/lightFasting/clientGift/exchange", p)) {
+            Map<String, Object> gift = s.byId("lightFastingGifts", r.get("giftId"));
+            if (gift == null || s.store().user(ActivityRoutes.num(r, "clientId")) == null) return fail(ApiServer.NO_DATA, "礼物不存在");
+            int price = (int) asDouble(gift.get("promotionPrice"));
+            if (SocialRoutes.points(s, me) < price) return fail(ApiServer.BAD_PARAM, "阳光不足");
+            SocialRoutes.changePoints(s, me, "gift", -price, str(gift.get("name")));
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("clientId", (long) ActivityRoutes.num(r, "clientId"));
+            g.put("donorId", me);
+            g.put("giftId", gift.get("id"));
+            g.put("isDressUp", true);
+            g.put("createTime", ActivityRoutes.now());
+            return ok(s.store().add("lightFastingClientGifts", g));
+        }
+        if (s.is(r, "GET", "/lightFasting/clientGifts", p)) {
+            // a person's gadgets, one row a gift with its count when grouped; isDressUp 2 marks them seen
+            Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
+            for (Map<String, Object> g : s.filter("lightFastingClientGifts", r, "clientId", "donorId")) {
+                if (r.getInt("isDressUp", 0) == 2) g.put("isDressUp", false);
+                Map<String, Object> gift = s.byId("lightFastingGifts", g.get("giftId"));
+                Map<String, Object> row = rows.computeIfAbsent(r.getInt("isGroup", 0) == 1 ? str(g.get("giftId")) : str(g.get("id")), k -> {
+                    Map<String, Object> one = new LinkedHashMap<>(gift);
+                    one.put("gift_name", gift.get("name"));
+                    one.put("gift_thumb_src", gift.get("thumbSrc"));
+                    one.put("gift_cnt", 0);
+                    return one;
+                });
+                row.put("gift_cnt", (Integer) row.get("gift_cnt") + 1);
+                row.put("is_dress_up", g.get("isDressUp"));
+            }
+            return s.page(r, new ArrayList<>(rows.values()));
+        }
+        // the family members who share my scale: "clientFamilies" {clientId, name, appellation, sex, birthday, height, weight, tags ...}
+        if (s.is(r, "GET", "/clientFamilies", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : s.store().list("clientFamilies")) {
+                if (!str(m.get("clientId")).equals(String.valueOf(me))
+                        || !isEmpty(r.get("name")) && !str(m.get("name")).contains(r.get("name"))
+                        || !isEmpty(r.get("mobile")) && !r.get("mobile").equals(str(m.get("mobile")))
+                        || !isEmpty(r.get("tags")) && !("," + str(m.get("tags")) + ",").contains("," + r.get("tags") + ",")) continue;
+                out.add(0, m);
+            }
+            return s.page(r, out);
+        }
+        if (s.is(r, "POST", "/clientFamily", p)) {
+            if (isEmpty(r.get("name"))) return fail(ApiServer.BAD_PARAM, "请输入姓名");
+            Map<String, Object> m = new LinkedHashMap<>(r.params);
+            m.remove("id");
+            m.remove("access_token");
+            m.put("clientId", me);
+            m.put("createTime", ActivityRoutes.now());
+            return ok(s.store().add("clientFamilies", m));
+        }
+        if (s.is(r, "GET", "/clientFamily/(\\d+)", p) || s.is(r, "PUT", "/clientFamily/(\\d+)", p) || s.is(r, "DELETE", "/clientFamily/(\\d+)", p)) {
+            Map<String, Object> m = s.byId("clientFamilies", s.match.group(1));
+            if (m == null || !isMember(s, asLong(m.get("id")), me)) return fail(ApiServer.NO_DATA, "成员不存在");
+            if (r.method.equals("PUT")) {
+                for (Map.Entry<String, Object> e : r.params.entrySet()) {
+                    if (!e.getKey().matches("id|clientId|access_token")) m.put(e.getKey(), e.getValue());
+                }
+            } else if (r.method.equals("DELETE")) {
+                s.store().remove("clientFamilies", m.get("id"));
+            }
+            return ok(r.method.equals("GET") ? m : null);
+        }
         if (s.is(r, "GET", "/lightFasting/devices", p)) {
             Map<String, Object> page = s.page(r, s.filter("lightFastingDevices", r, "clientId", "macAddr"));
             ((Map<String, Object>) page.get("data")).put("repeatMac", false);
@@ -53,7 +121,12 @@ class ScaleRoutes extends Routes {
             }
             return ok(null);
         }
-        if (s.is(r, "POST", "/lightFasting/record", p)) return addRecord(s, r, me);
+        // a family member's weigh-ins are kept the same way in "lightFastingFamilyRecords", keyed by clientFamilyId
+        boolean fam = p.startsWith("/lightFasting/familyRecord");
+        String table = fam ? "lightFastingFamilyRecords" : "lightFastingRecords";
+        long owner = fam ? ActivityRoutes.num(r, "clientFamilyId") : me;
+        if (fam && !p.matches("/lightFasting/familyRecord/\\d+") && !isMember(s, owner, me)) return fail(ApiServer.NO_DATA, "成员不存在");
+        if (s.is(r, "POST", "/lightFasting/(familyR|r)ecord", p)) return addRecord(s, r, me, table, owner);
         // the weight FAQ the admin writes: "lightFastingKnowledges" {title, content, cover, videoId, readCnt}
         if (s.is(r, "GET", "/lightFasting/knowledges", p)) {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -68,11 +141,11 @@ class ScaleRoutes extends Routes {
             k.put("readCnt", String.valueOf(Integer.parseInt(str(k.getOrDefault("readCnt", "0"))) + 1));
             return ok(k);
         }
-        if (s.is(r, "GET", "/lightFasting/records", p)) {
+        if (s.is(r, "GET", "/lightFasting/(familyR|r)ecords", p)) {
             List<Map<String, Object>> out = new ArrayList<>();
             String from = r.get("startTime");
             String to = r.get("endTime");
-            for (Map<String, Object> rec : records(s, me)) {
+            for (Map<String, Object> rec : records(s, table, owner)) {
                 String time = str(rec.get("createTime"));
                 if (!isEmpty(from) && time.compareTo(from) < 0 || !isEmpty(to) && time.compareTo(to) > 0) continue;
                 if ("1".equals(r.get("isFirst")) && !Boolean.TRUE.equals(rec.get("first"))) continue;
@@ -80,10 +153,10 @@ class ScaleRoutes extends Routes {
             }
             return s.page(r, out);
         }
-        if (s.is(r, "GET", "/lightFasting/record/histories", p)) {
+        if (s.is(r, "GET", "/lightFasting/(familyR|r)ecord/histories", p)) {
             // the weigh-ins of the span, oldest first, and how much less the last weighs than the first
             List<Map<String, Object>> span = new ArrayList<>();
-            for (Map<String, Object> rec : records(s, me)) {
+            for (Map<String, Object> rec : records(s, table, owner)) {
                 String time = str(rec.get("createTime"));
                 if (time.compareTo(str(r.get("startTime"))) >= 0 && time.compareTo(str(r.get("endTime"))) <= 0) span.add(rec);
             }
@@ -96,14 +169,14 @@ class ScaleRoutes extends Routes {
             wrap.put("totalLessData", less);
             return ok(wrap);
         }
-        if (s.is(r, "DELETE", "/lightFasting/record/(\\d+)", p) || s.is(r, "PUT", "/lightFasting/record/(\\d+)", p)) {
-            Map<String, Object> rec = s.byId("lightFastingRecords", s.match.group(1));
+        if (s.is(r, "DELETE", "/lightFasting/(?:familyR|r)ecord/(\\d+)", p) || s.is(r, "PUT", "/lightFasting/(?:familyR|r)ecord/(\\d+)", p)) {
+            Map<String, Object> rec = s.byId(table, s.match.group(1));
             if (rec == null || !str(rec.get("clientId")).equals(String.valueOf(me))) return fail(ApiServer.NO_DATA, "记录不存在");
             if (r.method.equals("PUT")) {
                 rec.put("remark", r.get("remark"));
             } else {
-                s.store().remove("lightFastingRecords", rec.get("id"));
-                for (Map<String, Object> next : records(s, me)) {
+                s.store().remove(table, rec.get("id"));
+                for (Map<String, Object> next : records(s, table, fam ? asLong(rec.get("clientFamilyId")) : me)) {
                     // the day's next weigh-in opens the day now
                     if (Boolean.TRUE.equals(rec.get("first")) && str(next.get("createTime")).startsWith(str(rec.get("createTime")).substring(0, 10))) {
                         next.put("first", true);
@@ -191,11 +264,30 @@ class ScaleRoutes extends Routes {
     }
 
     private static List<Map<String, Object>> records(ApiServer s, long me) {
+        return records(s, "lightFastingRecords", me);
+    }
+
+    /** The weigh-ins of one client, or of one family member in the family table. */
+    private static List<Map<String, Object>> records(ApiServer s, String table, long owner) {
+        String key = table.equals("lightFastingRecords") ? "clientId" : "clientFamilyId";
         List<Map<String, Object>> mine = new ArrayList<>();
-        for (Map<String, Object> rec : s.store().list("lightFastingRecords")) {
-            if (str(rec.get("clientId")).equals(String.valueOf(me))) mine.add(rec);
+        for (Map<String, Object> rec : s.store().list(table)) {
+            if (str(rec.get(key)).equals(String.valueOf(owner))) mine.add(rec);
         }
         return mine;
+    }
+
+    private static boolean isMember(ApiServer s, long memberId, long me) {
+        Map<String, Object> m = s.byId("clientFamilies", memberId);
+        return m != null && str(m.get("clientId")).equals(String.valueOf(me));
+    }
+
+    private static double asDouble(Object o) {
+        try {
+            return Double.parseDouble(str(o));
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     private static long asLong(Object o) {
@@ -215,14 +307,15 @@ class ScaleRoutes extends Routes {
     }
 
     /** A weigh-in of the caller: the change since the previous one, and whether it opens its day. */
-    private Object addRecord(ApiServer s, ApiServer.Req r, long me) {
+    private Object addRecord(ApiServer s, ApiServer.Req r, long me, String table, long owner) {
         double weight = dbl(r, "weight");
         if (weight <= 0) return fail(ApiServer.BAD_PARAM, "体重数据错误");
-        List<Map<String, Object>> before = records(s, me);
+        List<Map<String, Object>> before = records(s, table, owner);
         Map<String, Object> last = before.isEmpty() ? null : before.get(before.size() - 1);
         String now = ActivityRoutes.now();
         Map<String, Object> rec = new LinkedHashMap<>();
         rec.put("clientId", me);
+        if (!table.equals("lightFastingRecords")) rec.put("clientFamilyId", owner);
         rec.put("weight", weight);
         rec.put("bodyFat", dbl(r, "bodyFat"));
         rec.put("waistline", dbl(r, "waistline"));
@@ -236,6 +329,6 @@ class ScaleRoutes extends Routes {
         rec.put("compareLastWeight", last == null ? 0 : weight - (Double) last.get("weight"));
         rec.put("compareLastBodyFat", last == null ? 0 : (Double) rec.get("bodyFat") - (Double) last.get("bodyFat"));
         rec.put("compareLastWaistline", last == null ? 0 : (Double) rec.get("waistline") - (Double) last.get("waistline"));
-        return ok(s.store().add("lightFastingRecords", rec));
+        return ok(s.store().add(table, rec));
     }
 }

@@ -34,6 +34,7 @@ import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.jeutil.JeWeightUtil;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.jianyi.ui.points.DaySignActivityV2;
 import com.lanreren.libshare.user.JeUserUtil;
 import com.lanreren.libshare.user.UserCache;
 
@@ -409,6 +410,22 @@ public class WeightJobsTest {
         return next;
     }
 
+    /** Binds the scale that advertises this address from the weight home's scale list. */
+    private void bindScale(View home, long me, String mac) throws Exception {
+        tapRow(home, "我的体脂秤");
+        MyWeightDeviceListActivity devices = follow(MyWeightDeviceListActivity.class);
+        waitUntil("no scale yet", () -> shown(devices.getWindow().getDecorView(), R.id.deviceEmptyTextView) != null);
+        tap(devices.findViewById(R.id.gotoAddView));
+        WeightDeviceAddActivity add = follow(WeightDeviceAddActivity.class);
+        waitUntil("the scan", () -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+        scaleAdvertises(mac, 0, 0);
+        waitUntil("the scale found", () -> shown(add.getWindow().getDecorView(), R.id.bindView) != null);
+        tap(shown(add.getWindow().getDecorView(), R.id.bindView));
+        ((EditText) AppDriver.inLatestDialog(R.id.aliasEditText)).setText("My scale");
+        tap(AppDriver.inLatestDialog(R.id.submitView));
+        waitUntil("the scale bound", () -> store.list("lightFastingDevices").stream().anyMatch(d -> d.get("clientId").equals(me)));
+    }
+
     /** Job 124: standing on my bound scale gives the body composition, which is saved as a weigh-in. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
@@ -416,18 +433,7 @@ public class WeightJobsTest {
         bluetoothOn();
         View home = completeProfile(weightHome("13940000216"));
         long me = (Long) store.userByPhone("13940000216").get("id");
-        tapRow(home, "我的体脂秤");
-        MyWeightDeviceListActivity devices = follow(MyWeightDeviceListActivity.class);
-        waitUntil("no scale yet", () -> shown(devices.getWindow().getDecorView(), R.id.deviceEmptyTextView) != null);
-        tap(devices.findViewById(R.id.gotoAddView));
-        WeightDeviceAddActivity add = follow(WeightDeviceAddActivity.class);
-        waitUntil("the scan", () -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
-        scaleAdvertises("C0:01:46:58:00:02", 0, 0);
-        waitUntil("the scale found", () -> shown(add.getWindow().getDecorView(), R.id.bindView) != null);
-        tap(shown(add.getWindow().getDecorView(), R.id.bindView));
-        ((EditText) AppDriver.inLatestDialog(R.id.aliasEditText)).setText("My scale");
-        tap(AppDriver.inLatestDialog(R.id.submitView));
-        waitUntil("the scale bound", () -> store.list("lightFastingDevices").stream().anyMatch(d -> d.get("clientId").equals(me)));
+        bindScale(home, me, "C0:01:46:58:00:02");
 
         tapRow(home, "称重");
         WeightingActivity weighing = follow(WeightingActivity.class);
@@ -443,6 +449,95 @@ public class WeightJobsTest {
         assertEquals(520, rec.get("resistance"));
         double fat = (Double) rec.get("bodyFat");
         assertTrue("body fat " + fat, fat > 5 && fat < 60);
+    }
+
+    /** Job 127: a family member is added and weighed on my scale; the weigh-in is kept under the member. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void addAndWeighAFamilyMember() throws Exception {
+        bluetoothOn();
+        View home = weightHome("13742600002");
+        long me = (Long) store.userByPhone("13742600002").get("id");
+        bindScale(home, me, "C0:01:46:58:00:03");
+        tapRow(home, "家庭成员");
+        WtMembersActivity members = follow(WtMembersActivity.class);
+        waitUntil("the empty list", () -> members.findViewById(R.id.addView).isShown());
+        tap(members.findViewById(R.id.addView));
+        WtMemberEditActivity edit = follow(WtMemberEditActivity.class);
+        View root = edit.getWindow().getDecorView();
+        type(edit, R.id.nameEditText, "Grandma Li");
+        tap(edit.findViewById(R.id.submitView));
+        assertTrue(store.list("clientFamilies").stream().noneMatch(m -> m.get("clientId").equals(me)));
+        tap(edit.findViewById(R.id.femaleLayout));
+        tap(edit.findViewById(R.id.birthdayTextView));
+        tap(text(root, "确定"));
+        type(edit, R.id.heightEditText, "158");
+        type(edit, R.id.wtEditText, "62.5");
+        tap(edit.findViewById(R.id.submitView));
+        waitUntil("the member added", () -> edit.isFinishing());
+        Map<String, Object> member = store.list("clientFamilies").stream().filter(m -> m.get("clientId").equals(me)).findFirst().get();
+        assertEquals("female", member.get("sex"));
+        assertEquals("1980-01-01", member.get("birthday"));
+
+        shadowOf(members).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        waitUntil("the member listed", () -> text(members.getWindow().getDecorView(), "Grandma Li") != null);
+        tapRow(members.getWindow().getDecorView(), "Grandma Li");
+        WtMemberRecordsActivity records = follow(WtMemberRecordsActivity.class);
+        tap(records.findViewById(R.id.goWeightingView));
+        follow(WeightingActivity.class);
+        waitUntil("the weighing scan", () -> shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks()
+                .stream().anyMatch(c -> c.getClass().getName().startsWith(WeightingActivity.class.getName())));
+        scaleAdvertises("C0:01:46:58:00:03", 61.8, 540, false);
+        scaleAdvertises("C0:01:46:58:00:03", 61.8, 540, true);
+        WtMemberWtingResultActivity result = follow(WtMemberWtingResultActivity.class);
+        tap(result.findViewById(R.id.saveWtView));
+        waitUntil("the weigh-in saved", () -> store.list("lightFastingFamilyRecords").stream().anyMatch(r -> r.get("clientFamilyId").equals(member.get("id"))));
+        Map<String, Object> rec = store.list("lightFastingFamilyRecords").stream().filter(r -> r.get("clientFamilyId").equals(member.get("id"))).findFirst().get();
+        assertEquals(61.8, (Double) rec.get("weight"), 0.001);
+        assertEquals("female", rec.get("sex"));
+        assertEquals(158, rec.get("height"));
+        double fat = (Double) rec.get("bodyFat");
+        assertTrue("body fat " + fat, fat > 5 && fat < 60);
+        assertTrue(recordsOf(me).isEmpty());
+    }
+
+    /** Job 133: with a day's sign-in points a gadget too dear is refused; one they pay is exchanged into my bag. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void exchangeAWeightGadgetForPoints() {
+        store.add("lightFastingGifts", Map.of("name", "Mini dumbbell", "productCode", "g_dumbbell", "thumbSrc", "", "promotionPrice", 5));
+        store.add("lightFastingGifts", Map.of("name", "Golden scale", "productCode", "g_scale", "thumbSrc", "", "promotionPrice", 50));
+        store.setConfig("lightFastingTopicId", "5");
+        MainActivity main = register(toLogin(), "13742600003", "pw13742600003");
+        long me = (Long) store.userByPhone("13742600003").get("id");
+        tap(main.findViewById(R.id.main_tab_4));
+        tap(shown(main.getWindow().getDecorView(), R.id.daySignEntryView));
+        DaySignActivityV2 sign = follow(DaySignActivityV2.class);
+        waitUntil("the sign-in", () -> text(sign.getWindow().getDecorView(), "已签到") != null);
+        WeightHomeActivity.startThis(main);
+        View home = follow(WeightHomeActivity.class).getWindow().getDecorView();
+        waitUntil("the home's checks", () -> text(home, "我的礼物") != null && shown(home, R.id.emptyView) == null);
+        tapRow(home, "我的礼物");
+
+        WeightGadgetsMyActivity gadgets = follow(WeightGadgetsMyActivity.class);
+        View root = gadgets.getWindow().getDecorView();
+        waitUntil("the gadgets on sale", () -> text(root, "Mini dumbbell") != null);
+        assertEquals("5", ((TextView) gadgets.findViewById(R.id.pointsValTextView)).getText().toString());
+        tap(gadgets.findViewById(R.id.nextView));
+        tap(gadgets.findViewById(R.id.exchangeView));
+        waitUntil("too few points", () -> inDialogs("抱歉，您的阳光不足。") != null);
+        tap(gadgets.findViewById(R.id.preView));
+        tap(gadgets.findViewById(R.id.exchangeView));
+        waitUntil("the price asked", () -> inDialogs("该礼物需要消耗5阳光, 是否继续?") != null);
+        tap(AppDriver.inLatestDialog(R.id.confirmView));
+        waitUntil("my gadget", () -> text(root, "×1") != null);
+        assertEquals("0", ((TextView) gadgets.findViewById(R.id.pointsValTextView)).getText().toString());
+        List<Map<String, Object>> mine = store.list("lightFastingClientGifts").stream()
+                .filter(g -> g.get("clientId").equals(me)).collect(Collectors.toList());
+        assertEquals(1, mine.size());
+        assertEquals("Mini dumbbell", store.list("lightFastingGifts").stream()
+                .filter(g -> g.get("id").equals(mine.get(0).get("giftId"))).findFirst().get().get("name"));
+        assertEquals(0, store.userByPhone("13742600003").get("integral"));
     }
 
     private static TextView inDialogs(String s) {
