@@ -21,6 +21,64 @@ class ScaleRoutes extends Routes {
 
     @Override
     Object route(ApiServer s, ApiServer.Req r, String p, long me) {
+        // fast-diet events: the admin's "lightFastings" {title, remark, description, status normal|processing|over,
+        // startTime, endTime, thumbSrc}; joining keeps "lightFastingSignUps" {clientId, lightFastingId, jySystemId, jySystemTeamId}
+        if (s.is(r, "GET", "/lightFastings", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> f : s.filter("lightFastings", r, "status")) {
+                if (isEmpty(r.get("title")) || str(f.get("title")).contains(r.get("title"))) out.add(0, fastDiet(s, f));
+            }
+            return s.page(r, out);
+        }
+        if (s.is(r, "GET", "/lightFasting/(\\d+)", p) || s.is(r, "GET", "/lightFasting/(\\d+)/data", p)) {
+            Map<String, Object> f = s.byId("lightFastings", s.match.group(1));
+            if (f == null) return fail(ApiServer.NO_DATA, "活动不存在");
+            if (!p.endsWith("/data")) return ok(fastDiet(s, f));
+            Map<String, Object> sum = new LinkedHashMap<>();
+            List<Map<String, Object>> ranks = personRanks(s, r, str(f.get("id")));
+            sum.put("sign_up_cnt", joins(s, f.get("id")).size());
+            // here a loss is the members' change, negative
+            sum.put("total_less_weight", -ranks.stream().mapToDouble(m -> (Double) m.get("total_less_weight")).sum());
+            sum.put("total_less_body_fat", -ranks.stream().mapToDouble(m -> (Double) m.get("total_less_body_fat")).sum());
+            sum.put("total_less_waistline", -ranks.stream().mapToDouble(m -> (Double) m.get("total_less_waistline")).sum());
+            sum.put("avg_less_weight", ranks.isEmpty() ? 0 : (Double) sum.get("total_less_weight") / ranks.size());
+            return ok(sum);
+        }
+        if (s.is(r, "POST", "/lightFasting/signUp", p)) {
+            Map<String, Object> f = s.byId("lightFastings", r.get("lightFastingId"));
+            if (f == null || !"normal".equals(f.get("status"))) return fail(ApiServer.BAD_PARAM, "活动不在报名期");
+            if (joins(s, f.get("id")).stream().anyMatch(j -> str(j.get("clientId")).equals(String.valueOf(me)))) return fail(ApiServer.BAD_PARAM, "您已报名");
+            Map<String, Object> j = new LinkedHashMap<>();
+            j.put("clientId", me);
+            j.put("lightFastingId", f.get("id"));
+            j.put("jySystemId", (long) ActivityRoutes.num(r, "jySystemId"));
+            j.put("jySystemTeamId", (long) ActivityRoutes.num(r, "jySystemTeamId"));
+            j.put("createTime", ActivityRoutes.now());
+            return ok(s.store().add("lightFastingSignUps", j));
+        }
+        if (s.is(r, "GET", "/lightFasting/signUp/(\\d+)/(\\d+)", p)) {
+            // my loss since I joined, or 4008 when I have not joined
+            String client = s.match.group(1);
+            for (Map<String, Object> j : joins(s, s.match.group(2))) {
+                if (!str(j.get("clientId")).equals(client)) continue;
+                List<Map<String, Object>> span = new ArrayList<>();
+                for (Map<String, Object> rec : records(s, Long.parseLong(client))) {
+                    if (str(rec.get("createTime")).compareTo(str(j.get("createTime")).substring(0, 10)) >= 0) span.add(rec);
+                }
+                Map<String, Object> sum = new LinkedHashMap<>();
+                for (String[] k : new String[][]{{"weight", "totalLessWeight"}, {"bodyFat", "totalLessBodyFat"}, {"waistline", "totalLessWaistline"}}) {
+                    sum.put(k[1], span.isEmpty() ? 0 : (Double) span.get(0).get(k[0]) - (Double) span.get(span.size() - 1).get(k[0]));
+                }
+                return ok(sum);
+            }
+            return fail(ApiServer.NO_DATA, "未报名");
+        }
+        if (s.is(r, "DELETE", "/lightFasting/signUp/(\\d+)", p)) {
+            Map<String, Object> j = s.byId("lightFastingSignUps", s.match.group(1));
+            if (j == null || !str(j.get("clientId")).equals(String.valueOf(me))) return fail(ApiServer.NO_DATA, "未报名");
+            s.store().remove("lightFastingSignUps", j.get("id"));
+            return ok(null);
+        }
         // weight gadgets: the admin's "lightFastingGifts" {name, productCode, thumbSrc, promotionPrice} bought
         // with points for oneself or another: "lightFastingClientGifts" {clientId, donorId, giftId, isDressUp}
         if (s.is(r, "GET", "/lightFasting/gifts", p)) return s.page(r, s.store().list("lightFastingGifts"));
@@ -219,16 +277,25 @@ class ScaleRoutes extends Routes {
      * change from their first weigh-in of the span to their last.
      */
     private static List<Map<String, Object>> personRanks(ApiServer s, ApiServer.Req r) {
+        return personRanks(s, r, r.get("lightFastingId"));
+    }
+
+    /** fast: the fast-diet event whose members are ranked, or none. */
+    private static List<Map<String, Object>> personRanks(ApiServer s, ApiServer.Req r, String fast) {
         String team = r.get("jySystemTeamId");
         String sys = r.get("jySystemId");
         boolean byTeam = !isEmpty(team) && !"0".equals(team);
+        List<Object> joined = new ArrayList<>();
+        boolean byFast = !isEmpty(fast) && !"0".equals(fast);
+        if (byFast) for (Map<String, Object> j : joins(s, fast)) joined.add(str(j.get("clientId")));
         List<Map<String, Object>> out = new ArrayList<>();
         List<Object> seen = new ArrayList<>();
         for (Map<String, Object> rec : s.store().list("lightFastingRecords")) {
             Object clientId = rec.get("clientId");
             Map<String, Object> user = s.store().user((Long) clientId);
             if (seen.contains(clientId) || user == null) continue;
-            if (byTeam ? !team.equals(str(user.get("jySystemTeamId"))) : !str(sys).equals(str(user.get("jySystemId")))) continue;
+            if (byFast ? !joined.contains(str(clientId)) || byTeam && !team.equals(str(user.get("jySystemTeamId")))
+                    : byTeam ? !team.equals(str(user.get("jySystemTeamId"))) : !str(sys).equals(str(user.get("jySystemId")))) continue;
             seen.add(clientId);
             List<Map<String, Object>> span = new ArrayList<>();
             for (Map<String, Object> one : records(s, (Long) clientId)) {
@@ -280,6 +347,19 @@ class ScaleRoutes extends Routes {
     private static boolean isMember(ApiServer s, long memberId, long me) {
         Map<String, Object> m = s.byId("clientFamilies", memberId);
         return m != null && str(m.get("clientId")).equals(String.valueOf(me));
+    }
+
+    private static List<Map<String, Object>> joins(ApiServer s, Object fastDietId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> j : s.store().list("lightFastingSignUps")) {
+            if (str(j.get("lightFastingId")).equals(str(fastDietId))) out.add(j);
+        }
+        return out;
+    }
+
+    private static Map<String, Object> fastDiet(ApiServer s, Map<String, Object> f) {
+        f.put("joinCnt", joins(s, f.get("id")).size());
+        return f;
     }
 
     private static double asDouble(Object o) {

@@ -540,6 +540,49 @@ public class WeightJobsTest {
         assertEquals(0, store.userByPhone("13742600003").get("integral"));
     }
 
+    /**
+     * Job 128: the admin's open fast-diet event first asks for a bound scale; once joined on its page
+     * (nothing in the app opens that page: README), the weight home leads to the event's rank.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void joinAFastDietEvent() {
+        Map<String, Object> sys = store.add("systems", Map.of("name", "East regiment"));
+        Map<String, Object> team = store.add("teams", Map.of("name", "Light platoon", "jySystemId", sys.get("id")));
+        Map<String, Object> event = store.add("lightFastings", Map.of("title", "Spring fast", "remark", "Two weeks",
+                "description", "<p>Eat light.</p>", "status", "normal", "startTime", "2026-03-01 00:00:00", "endTime", "2026-03-15 23:59:59"));
+        View home = completeProfile(weightHome("13742600004"));
+        Map<String, Object> user = store.userByPhone("13742600004");
+        long me = (Long) user.get("id");
+        user.put("jySystemId", sys.get("id"));                                // the admin places the member
+        user.put("jySystemTeamId", team.get("id"));
+        enterByHand(home, me, "72.0", "85");
+        enterByHand(home, me, "70.8", "84");
+        tapRow(home, "轻断食");
+        FastDietHomeActivity fastHome = follow(FastDietHomeActivity.class);
+        waitUntil("the scale asked for", () -> inDialogs("去绑定") != null);
+        assertTrue(store.list("lightFastingSignUps").stream().noneMatch(j -> j.get("clientId").equals(me)));
+
+        FastDietDisplayActivity.startThis(fastHome, (Long) event.get("id"), true);
+        FastDietDisplayActivity display = follow(FastDietDisplayActivity.class);
+        waitUntil("the join button", () -> text(display.getWindow().getDecorView(), "确定报名") != null);
+        waitUntil("joined", () -> {
+            if (!display.findViewById(R.id.joinSuccessLayout).isShown()) tap(display.findViewById(R.id.joinButton));
+            return display.findViewById(R.id.joinSuccessLayout).isShown();
+        });
+        Map<String, Object> join = store.list("lightFastingSignUps").stream().filter(j -> j.get("clientId").equals(me)).findFirst().get();
+        assertEquals(event.get("id"), join.get("lightFastingId"));
+        assertEquals(team.get("id"), join.get("jySystemTeamId"));
+
+        tapRow(home, "轻断食");
+        follow(FastDietHomeActivity.class);
+        FastDietPersonRankActivity rank = follow(FastDietPersonRankActivity.class);
+        TextView sum = rank.findViewById(R.id.sumDataTextView);
+        waitUntil("the event's sums", () -> sum.getText().toString().startsWith("1人参与"));
+        assertEquals("1人参与，总计减重1.2kg，平均减龄0.0岁", sum.getText().toString());
+        assertEquals("3月1日-15日", ((TextView) rank.findViewById(R.id.dateTextView)).getText().toString());
+    }
+
     private static TextView inDialogs(String s) {
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             TextView v = d.isShowing() ? text(d.getWindow().getDecorView(), s) : null;
