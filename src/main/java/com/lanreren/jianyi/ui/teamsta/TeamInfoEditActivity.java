@@ -14,6 +14,7 @@ import com.lanreren.jianyi.ui.teamsta.presenter.TeamMembersPresenter;
 import com.lanreren.jianyi.ui.teamsta.presenter.TeamTmEditPresenter;
 import com.lanreren.jianyi.ui.teamsta.view.TeamMembersView;
 import com.lanreren.jianyi.ui.teamsta.view.TeamTmEditView;
+import com.lanreren.jianyi.ui.teamsta.view.TeamTmMonthGoalView;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.dlg.JeDialogUtil;
 import com.lanreren.libshare.model.BeanTeamTurnover;
@@ -32,7 +33,7 @@ import java.util.Map;
  * The team leader's sheet of the team: strengths and weaknesses of team and leader, what to solve
  * and what help is needed, whether thinking is aligned, and this month's turnover goal and actual.
  */
-public class TeamInfoEditActivity extends BaseActivity implements TmTeamView, TeamMembersView, TeamTmEditView {
+public class TeamInfoEditActivity extends BaseActivity implements TmTeamView, TeamMembersView, TeamTmEditView, TeamTmMonthGoalView {
     private static final String EXTRA_SYS_ID = "sys_id";
     private static final String EXTRA_TEAM_ID = "team_id";
 
@@ -74,6 +75,7 @@ public class TeamInfoEditActivity extends BaseActivity implements TmTeamView, Te
         mMembersPresenter.setTeamMembersView(this);
         mEditPresenter = new TeamTmEditPresenter();
         mEditPresenter.setTeamTmEditView(this);
+        mEditPresenter.setTeamTmMonthGoalView(this);
         addPresenter(mTeamPresenter, mMembersPresenter, mEditPresenter);
         mKProgressHUD = new KProgressHUD(this);
 
@@ -108,7 +110,7 @@ public class TeamInfoEditActivity extends BaseActivity implements TmTeamView, Te
                     @Override
                     public void onShowMonthChanged(PopupTmMonthGoalShow popup, String month, BeanTeamTurnover goal, BeanTeamTurnover real) {
                         if (TextUtils.equals(month, mMonth)) {
-                            mTeamPresenter.getTeamTurnover(mTeamId);
+                            mEditPresenter.queryMonthGoalReals(mTeamId, mMonth);
                         }
                     }
                 })).show();
@@ -135,7 +137,7 @@ public class TeamInfoEditActivity extends BaseActivity implements TmTeamView, Te
         mBinding.emptyView.show(true);
         mPending = 3;
         mTeamPresenter.getTmTeamInfo(mTeamId);
-        mTeamPresenter.getTeamTurnover(mTeamId);
+        mEditPresenter.queryMonthGoalReals(mTeamId, mMonth);
         mMembersPresenter.queryTeamMemberMe();
     }
 
@@ -233,6 +235,17 @@ public class TeamInfoEditActivity extends BaseActivity implements TmTeamView, Te
         if (mPending > 0) {
             afterFetch(success, msg);
         }
+    }
+
+    @Override
+    public void onQueryTurnovers(boolean success, int code, String msg, int page, int pageCount, int total, String cycle,
+                                 List<BeanTeamTurnover> list) {
+        onGetTeamTurnover(success, code, msg, list == null || list.isEmpty() ? null : list.get(0));
+    }
+
+    @Override
+    public void onSaveMonthGoalAndReal(boolean success, int code, String msg, String cycle, BeanTeamTurnover goal,
+                                       BeanTeamTurnover real) {
     }
 
     @Override

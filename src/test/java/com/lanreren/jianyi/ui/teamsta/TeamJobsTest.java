@@ -1,6 +1,7 @@
 package com.lanreren.jianyi.ui.teamsta;
 
 import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.inLatestDialog;
 import static com.lanreren.jianyi.AppDriver.tap;
 import static com.lanreren.jianyi.AppDriver.text;
 import static com.lanreren.jianyi.AppDriver.toLogin;
@@ -34,11 +35,14 @@ import com.lanreren.jianyi.ui.main.MainActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -166,6 +170,38 @@ public class TeamJobsTest {
         assertTrue(String.valueOf(note[0].get("images")).startsWith("team/"));
         waitFramed("the core count", () -> "1人".equals(((TextView) manage.findViewById(R.id.quickCoreCntView)).getText().toString()));
         assertNotNull(text(list, "核心"));
+    }
+
+    /** Q145: the leader sets this month's goal and actual turnover of the team, which the team info then shows. */
+    @Test
+    public void aLeaderSetsTheMonthlyGoalAndTurnover() {
+        Map<String, Object> team = leader("13742700003", "九连");
+        openMeEntry(main, R.id.teamManageLayout);
+        TeamManageActivity manage = follow(TeamManageActivity.class);
+        tap(manage.findViewById(R.id.teamInfoEntryView));
+        TeamInfoEditActivity info = follow(TeamInfoEditActivity.class);
+        tap(info.findViewById(R.id.goalSetMonthView));
+        waitFramed("this month's figures", () -> inLatestDialog(R.id.goalEditText).isShown());
+        ((TextView) inLatestDialog(R.id.goalEditText)).setText("50000");
+        ((TextView) inLatestDialog(R.id.realEditText)).setText("42000.5");
+        tap(inLatestDialog(R.id.submitView));
+
+        String month = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(new Date());
+        Map<Boolean, Object> amounts = new HashMap<>();
+        waitUntil("the goal and the turnover stored", () -> {
+            for (Map<String, Object> t : store.list("jySystemTeamPerformances")) {
+                if (String.valueOf(team.get("id")).equals(String.valueOf(t.get("jy_system_team_id")))) {
+                    assertEquals(month, t.get("performance_cycle"));
+                    amounts.put((Boolean) t.get("is_actual"), t.get("performance_amount"));
+                }
+            }
+            return amounts.size() == 2;
+        });
+        assertEquals(50000.0, amounts.get(false));
+        assertEquals(42000.5, amounts.get(true));
+        waitFramed("the month's figures on the team info", () -> "42000.5".equals(
+                ((TextView) info.findViewById(R.id.realTurnoverEditText)).getText().toString()));
+        assertEquals("50000", ((TextView) info.findViewById(R.id.goalSetEditText)).getText().toString());
     }
 
     private static List<View> views(View root, int id) {
