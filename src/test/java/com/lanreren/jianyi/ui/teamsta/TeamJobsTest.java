@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.libshare.webview.JeBridgeWebViewActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -202,6 +204,19 @@ public class TeamJobsTest {
         waitFramed("the month's figures on the team info", () -> "42000.5".equals(
                 ((TextView) info.findViewById(R.id.realTurnoverEditText)).getText().toString()));
         assertEquals("50000", ((TextView) info.findViewById(R.id.goalSetEditText)).getText().toString());
+    }
+
+    /** Q146: the leader opens the team statistics home and its lecture report, a web page for the team. */
+    @Test
+    public void aLeaderOpensTheTeamStatistics() {
+        Map<String, Object> team = leader("13742700004", "十连");
+        openMeEntry(main, R.id.lecTeamStatsLayout);
+        TeamStatsHomeActivity home = follow(TeamStatsHomeActivity.class);
+        tap(home.findViewById(R.id.lecEntryView));
+        JeBridgeWebViewActivity page = follow(JeBridgeWebViewActivity.class);
+        WebView web = page.findViewById(R.id.webView);
+        assertEquals("http://static.teamstats.example/mp/affair-list?jySystemTeamId=" + team.get("id"),
+                shadowOf(web).getLastLoadedUrl());
     }
 
     private static List<View> views(View root, int id) {
