@@ -27,11 +27,12 @@ class LectureRoutes extends Routes {
     private Object lectures(ApiServer s, ApiServer.Req r, String p, long me) {
         if (s.is(r, "GET", "/meetingAffairs/(\\d+)/identityType", p)) return ApiServer.ok(rolesOf(s, s.match.group(1)));
         if (s.is(r, "GET", "/meetingAffairs/list2", p)) {
-            // the caller's lectures, one row per role held in each
+            // the lectures of the caller or of the person asked for (clientId), one row per role held in each
             List<Map<String, Object>> out = new ArrayList<>();
             String role = r.get("identityType");
+            String who = ApiServer.isEmpty(r.get("clientId")) ? String.valueOf(me) : r.get("clientId");
             for (Map<String, Object> m : s.store().list("lectureMembers")) {
-                if (!String.valueOf(me).equals(ApiServer.str(m.get("clientId")))) continue;
+                if (!who.equals(ApiServer.str(m.get("clientId")))) continue;
                 if (!ApiServer.isEmpty(role) && !role.equals(m.get("identityType"))) continue;
                 Map<String, Object> lec = s.byId("lectures", m.get("meetingAffairsId"));
                 if (lec == null) continue;

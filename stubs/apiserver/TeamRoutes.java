@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): team leaders' member records, tier counts, team data and monthly turnover (Q143-Q145, Q147).
+// Stand-in for the app's API server (which can't be had): team leaders' member records, tier counts, team data and monthly turnover, lecture participation by team and person (Q143-Q145, Q147).
 package apiserver;
 
 import java.util.ArrayList;
@@ -72,7 +72,61 @@ class TeamRoutes extends Routes {
             }
             return s.page(r, out);
         }
+        if (s.is(r, "GET", "/meetingAffairsMembers/teamStatistics", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> team : s.store().list("teams")) {
+                if (!want(r, "jySystemId", team.get("jySystemId"))) continue;
+                int total = 0, teachers = 0, leaders = 0;
+                for (Map<String, Object> m : lecRoles(s, r)) {
+                    Map<String, Object> user = s.store().user((long) CrmRoutes.num(m.get("clientId")));
+                    if (user == null || !ApiServer.str(team.get("id")).equals(ApiServer.str(user.get("jySystemTeamId")))) continue;
+                    total++;
+                    if ("teacher".equals(m.get("identityType"))) teachers++;
+                    if ("groupLeader".equals(m.get("roleType"))) leaders++;
+                }
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", team.get("id"));
+                row.put("team_name", team.get("name"));
+                row.put("totalCnt", String.valueOf(total));
+                row.put("teacherCnt", String.valueOf(teachers));
+                row.put("groupLeaderCt", String.valueOf(leaders));
+                out.add(row);
+            }
+            return s.page(r, out);
+        }
+        if (s.is(r, "GET", "/meetingAffairsMembers/statistics", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> user : s.store().users()) {
+                if (!want(r, "jySystemId", user.get("jySystemId")) || !want(r, "jySystemTeamId", user.get("jySystemTeamId"))) continue;
+                if (!ApiServer.isEmpty(r.get("realName")) && !(ApiServer.str(user.get("realName")) + user.get("nickname")).contains(r.get("realName"))) continue;
+                if (!ApiServer.isEmpty(r.get("mobile")) && !ApiServer.str(user.get("mobile")).contains(r.get("mobile"))) continue;
+                int cnt = 0;
+                for (Map<String, Object> m : lecRoles(s, r)) {
+                    if (ApiServer.str(m.get("clientId")).equals(ApiServer.str(user.get("id")))) cnt++;
+                }
+                if (cnt == 0) continue;
+                Map<String, Object> row = member(s, user);
+                row.put("jy_system_id", (long) CrmRoutes.num(user.get("jySystemId")));
+                Map<String, Object> sys = s.byId("systems", user.get("jySystemId"));
+                row.put("system_name", sys == null ? null : sys.get("name"));
+                row.put("cnt", cnt);
+                out.add(row);
+            }
+            return s.page(r, out);
+        }
         return null;
+    }
+
+    /** The lecture roles held ("lectureMembers"), of one lecture (meetingAffairsId) and of one role (identityType, or roleType groupLeader). */
+    private static List<Map<String, Object>> lecRoles(ApiServer s, ApiServer.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : s.store().list("lectureMembers")) {
+            if (!want(r, "meetingAffairsId", m.get("meetingAffairsId"))) continue;
+            if (!ApiServer.isEmpty(r.get("identityType")) && !r.get("identityType").equals(m.get("identityType"))) continue;
+            if (!ApiServer.isEmpty(r.get("roleType")) && !r.get("roleType").equals(m.get("roleType"))) continue;
+            out.add(m);
+        }
+        return out;
     }
 
     private static Map<String, Object> fields(ApiServer.Req r) {

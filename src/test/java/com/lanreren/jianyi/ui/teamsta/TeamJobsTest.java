@@ -32,6 +32,8 @@ import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.jianyi.ui.teamsta.lec.LecStatsActivity;
+import com.lanreren.jianyi.ui.teamsta.lec.LecsOfPersonStatActivity;
 import com.lanreren.libshare.webview.JeBridgeWebViewActivity;
 
 import java.awt.image.BufferedImage;
@@ -131,9 +133,7 @@ public class TeamJobsTest {
         TeamManageActivity manage = follow(TeamManageActivity.class);
         View list = manage.getWindow().getDecorView();
         waitFramed("the member", () -> text(list, "赵新人") != null);
-        View row = text(list, "赵新人");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        tap(row);
+        tap(row(text(list, "赵新人")));
         TeamMemberEditActivity edit = follow(TeamMemberEditActivity.class);
         View form = edit.getWindow().getDecorView();
         tap(edit.findViewById(R.id.tierTypeView));
@@ -217,6 +217,45 @@ public class TeamJobsTest {
         WebView web = page.findViewById(R.id.webView);
         assertEquals("http://static.teamstats.example/mp/affair-list?jySystemTeamId=" + team.get("id"),
                 shadowOf(web).getLastLoadedUrl());
+    }
+
+    /**
+     * Q147: a system leader sees lecture participation by team, narrows it to one team and opens a
+     * member's lectures. Nothing in the program starts LecStatsActivity (README): it is started as
+     * its startThis says for a system leader.
+     */
+    @Test
+    public void aSystemLeaderSeesLectureParticipation() {
+        main = AppDriver.register(toLogin(), "13742700005", "secret27");
+        Map<String, Object> sys = store.add("systems", Map.of("name", "东区系统"));
+        Map<String, Object> teamA = store.add("teams", Map.of("name", "甲队", "jySystemId", sys.get("id")));
+        Map<String, Object> teamB = store.add("teams", Map.of("name", "乙队", "jySystemId", sys.get("id")));
+        Map<String, Object> teacher = member("13742700051", "孙讲师", teamA);
+        Map<String, Object> learner = member("13742700052", "周学员", teamB);
+        Object spring = store.add("lectures", Map.of("theme", "春季大会")).get("id");
+        Object summer = store.add("lectures", Map.of("theme", "夏季大会")).get("id");
+        store.add("lectureMembers", Map.of("meetingAffairsId", spring, "clientId", teacher.get("id"), "identityType", "client"));
+        store.add("lectureMembers", Map.of("meetingAffairsId", summer, "clientId", teacher.get("id"), "identityType", "teacher"));
+        store.add("lectureMembers", Map.of("meetingAffairsId", spring, "clientId", learner.get("id"), "identityType", "client"));
+
+        LecStatsActivity.startThis(main, 3, (long) sys.get("id"), 0);
+        LecStatsActivity stats = follow(LecStatsActivity.class);
+        View root = stats.getWindow().getDecorView();
+        waitFramed("the teams", () -> text(root, "甲队") != null && text(root, "乙队") != null);
+        View teamRow = row(text(root, "甲队"));
+        assertEquals("2", ((TextView) teamRow.findViewById(R.id.nNormalView)).getText().toString());
+        assertEquals("1", ((TextView) teamRow.findViewById(R.id.nTeacherView)).getText().toString());
+        tap(teamRow);
+        waitFramed("the team's people", () -> text(root, "孙讲师") != null && text(root, "周学员") == null);
+        tap(row(text(root, "孙讲师")));
+        LecsOfPersonStatActivity lecs = follow(LecsOfPersonStatActivity.class);
+        View list = lecs.getWindow().getDecorView();
+        waitFramed("the person's lectures", () -> text(list, "春季大会") != null && text(list, "夏季大会") != null);
+    }
+
+    private static View row(View inRow) {
+        while (!(inRow.getParent() instanceof RecyclerView)) inRow = (View) inRow.getParent();
+        return inRow;
     }
 
     private static List<View> views(View root, int id) {
