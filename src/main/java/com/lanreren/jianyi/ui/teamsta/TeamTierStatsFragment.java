@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
@@ -68,6 +69,15 @@ public class TeamTierStatsFragment extends BaseFragment implements TeamStatsView
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyclerView.setNestedScrollingEnabled(false);
         mBinding.recyclerView.setAdapter(mStarAdapter);
+        // a star row opens the members of that rating
+        mStarAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                int star = mStarAdapter.getItem(position).getGroupValue();
+                TeamMgPersonListActivity.startThis(requireContext(), TmUtil.getRatingStrByValue((float) star) + "星成员",
+                        mSysId, mTeamId, mTeamIds, star);
+            }
+        });
         loadData();
         return mBinding.getRoot();
     }

@@ -8,6 +8,7 @@ import static com.lanreren.jianyi.AppDriver.toLogin;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
@@ -122,6 +124,17 @@ public class TeamJobsTest {
 
         tap(manage.findViewById(R.id.quickCoreLayout));
         waitFramed("the core only", () -> text(root, "王新人") == null && text(root, "李核心") != null);
+
+        // the make-up by stars: the three-star row opens those members
+        tap(((TabLayout) manage.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        View tiers = manage.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TeamTierStatsFragment).findFirst().get().getView();
+        waitFramed("the star rows", () -> text(tiers, "1人") != null);
+        tap(row(text(tiers, "1人")));
+        TeamMgPersonListActivity starred = follow(TeamMgPersonListActivity.class);
+        View starredList = starred.getWindow().getDecorView();
+        waitFramed("the three-star members", () -> text(starredList, "李核心") != null);
+        assertNull(text(starredList, "王新人"));
     }
 
     /** Q144: the leader places a new member in the core, notes them and adds a photo. */
