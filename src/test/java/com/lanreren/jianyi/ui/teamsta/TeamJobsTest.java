@@ -142,6 +142,8 @@ public class TeamJobsTest {
     public void aLeaderEditsAMembersDataAndPhoto() throws Exception {
         Map<String, Object> team = leader("13742700002", "八连");
         Map<String, Object> user = member("13742700021", "赵新人", team);
+        Object lecture = store.add("lectures", Map.of("theme", "秋季大会")).get("id");
+        store.add("lectureMembers", Map.of("meetingAffairsId", lecture, "clientId", user.get("id"), "identityType", "client"));
         openMeEntry(main, R.id.teamManageLayout);
         TeamManageActivity manage = follow(TeamManageActivity.class);
         View list = manage.getWindow().getDecorView();
@@ -149,6 +151,11 @@ public class TeamJobsTest {
         tap(row(text(list, "赵新人")));
         TeamMemberEditActivity edit = follow(TeamMemberEditActivity.class);
         View form = edit.getWindow().getDecorView();
+        // the member's lectures
+        waitFramed("the member's lecture count", () -> "1场".equals(((TextView) edit.findViewById(R.id.lecView)).getText().toString()));
+        tap(edit.findViewById(R.id.lecView));
+        View lecs = follow(TeamLecsOfPersonActivity.class).getWindow().getDecorView();
+        waitFramed("the member's lecture", () -> text(lecs, "秋季大会") != null);
         tap(edit.findViewById(R.id.tierTypeView));
         turnWheelTo(form, "核心");
         tap(text(form, "确定"));
