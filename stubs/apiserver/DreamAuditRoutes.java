@@ -123,11 +123,13 @@ class DreamAuditRoutes extends Routes {
         return ApiServer.isEmpty(want) || "0".equals(want) || want.equals(ApiServer.str(value));
     }
 
-    /** The dreams of each team of the system by audit status. */
+    /** The dreams of each team of the system, or of the team or teams asked for, by audit status. */
     private Object teamStats(ApiServer s, ApiServer.Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> team : s.store().list("teams")) {
             if (!matches(r, "jySystemId", team.get("jySystemId"))) continue;
+            String teams = "," + ApiServer.str(r.get("jySystemTeamIds")) + ",";
+            if (!matches(r, "jySystemTeamId", team.get("id")) && !teams.contains("," + team.get("id") + ",")) continue;
             int[] counts = new int[4];
             for (Map<String, Object> info : s.store().list("clientDreams")) {
                 Map<String, Object> m = person(s, info);

@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): team leaders' member records, tier counts, team data and monthly turnover, lecture participation by team and person (Q143-Q145, Q147).
+// Stand-in for the app's API server (which can't be had): team leaders' member records, tier counts, team data and monthly turnover, lecture and customer statistics, lecture participation by team and person (Q143-Q145, Q147).
 package apiserver;
 
 import java.util.ArrayList;
@@ -71,6 +71,43 @@ class TeamRoutes extends Routes {
                 out.add(t);
             }
             return s.page(r, out);
+        }
+        if (s.is(r, "GET", "/meetingAffairsSignupLink/details/teamLeaderStatistics", p)) {
+            // the team's members by the number of lectures they signed up for in the dates: i0 .. i5 (five or more)
+            Map<String, Object> byCnt = new LinkedHashMap<>();
+            for (int i = 0; i <= 5; i++) byCnt.put("i" + i, 0);
+            for (Map<String, Object> m : members(s, r)) {
+                int cnt = 0;
+                for (Map<String, Object> role : s.store().list("lectureMembers")) {
+                    Map<String, Object> lec = s.byId("lectures", role.get("meetingAffairsId"));
+                    if (lec == null || !"client".equals(role.get("identityType")) || !want(r, "meetingAffairsId", lec.get("id"))
+                            || !ApiServer.str(role.get("clientId")).equals(ApiServer.str(m.get("client_id")))) continue;
+                    if (inDates(r, lec.get("startTime"))) cnt++;
+                }
+                byCnt.merge("i" + Math.min(cnt, 5), 1, (a, b) -> (int) a + (int) b);
+            }
+            return ApiServer.ok(byCnt);
+        }
+        if (s.is(r, "GET", "/growing/crm/teamStatisticsForLeader2", p)) {
+            // the customers that the team's members added in the dates, by class and by level
+            Map<String, Integer> byClass = new LinkedHashMap<>();
+            Map<Integer, Integer> byLevel = new LinkedHashMap<>();
+            for (Map<String, Object> m : members(s, r)) {
+                for (Map<String, Object> c : s.store().list("crms")) {
+                    if (!ApiServer.str(c.get("clientId")).equals(ApiServer.str(m.get("client_id"))) || "Y".equals(c.get("isDeleted"))
+                            || !inDates(r, c.get("createTime"))) continue;
+                    if (c.get("customerClassify") != null) byClass.merge(ApiServer.str(c.get("customerClassify")), 1, Integer::sum);
+                    if (c.get("customerLevel") != null) byLevel.merge((int) CrmRoutes.num(c.get("customerLevel")), 1, Integer::sum);
+                }
+            }
+            List<Map<String, Object>> classes = new ArrayList<>();
+            byClass.forEach((k, v) -> classes.add(new LinkedHashMap<>(Map.of("customer_classify", k, "cnt", v))));
+            List<Map<String, Object>> levels = new ArrayList<>();
+            byLevel.forEach((k, v) -> levels.add(new LinkedHashMap<>(Map.of("customer_level", k, "cnt", v))));
+            Map<String, Object> stats = new LinkedHashMap<>();
+            stats.put("customerClassifyData", classes);
+            stats.put("customerLevelData", levels);
+            return ApiServer.ok(stats);
         }
         if (s.is(r, "GET", "/meetingAffairsMembers/teamStatistics", p)) {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -186,6 +223,13 @@ class TeamRoutes extends Routes {
             out.add(m);
         }
         return out;
+    }
+
+    /** Whether a time ("yyyy-MM-dd ...") falls within the request's startTime and endTime days, when given. */
+    private static boolean inDates(ApiServer.Req r, Object time) {
+        if (ApiServer.isEmpty(r.get("startTime")) || ApiServer.isEmpty(r.get("endTime"))) return true;
+        String day = ApiServer.str(time);
+        return day.compareTo(r.get("startTime")) >= 0 && day.substring(0, Math.min(10, day.length())).compareTo(r.get("endTime")) <= 0;
     }
 
     private static boolean want(ApiServer.Req r, String key, Object value) {

@@ -115,6 +115,13 @@ public class TeamJobsTest {
         Map<String, Object> core = member("13742700011", "李核心", team);
         member("13742700012", "王新人", team);
         store.add("clientTeamDatas", Map.of("clientId", core.get("id"), "teamRolePositioning", 1, "starLevel", 3));
+        // what the core member did: a confirmed dream, a lecture, two customers
+        Object dream = store.add("clientDreams", Map.of("client_id", core.get("id"), "status", "normal")).get("id");
+        store.add("dreamDetails", Map.of("clientDreamId", dream, "dreamType", "personal", "status", "confirmed"));
+        Object lecture = store.add("lectures", Map.of("theme", "冬季大会")).get("id");
+        store.add("lectureMembers", Map.of("meetingAffairsId", lecture, "clientId", core.get("id"), "identityType", "client"));
+        store.add("crms", Map.of("clientId", core.get("id"), "customerLevel", 2, "customerClassify", "A", "isDeleted", "N"));
+        store.add("crms", Map.of("clientId", core.get("id"), "customerLevel", 1, "customerClassify", "B", "isDeleted", "N"));
         openMeEntry(main, R.id.teamManageLayout);
         TeamManageActivity manage = follow(TeamManageActivity.class);
         View root = manage.getWindow().getDecorView();
@@ -127,14 +134,34 @@ public class TeamJobsTest {
 
         // the make-up by stars: the three-star row opens those members
         tap(((TabLayout) manage.findViewById(R.id.tabLayout)).getTabAt(1).view);
-        View tiers = manage.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TeamTierStatsFragment).findFirst().get().getView();
+        View tiers = fragmentView(manage, TeamTierStatsFragment.class);
         waitFramed("the star rows", () -> text(tiers, "1人") != null);
         tap(row(text(tiers, "1人")));
         TeamMgPersonListActivity starred = follow(TeamMgPersonListActivity.class);
         View starredList = starred.getWindow().getDecorView();
         waitFramed("the three-star members", () -> text(starredList, "李核心") != null);
         assertNull(text(starredList, "王新人"));
+
+        // the dream, lecture and customer statistics of the team
+        TabLayout tabs = manage.findViewById(R.id.tabLayout);
+        tap(tabs.getTabAt(2).view);
+        View dreams = fragmentView(manage, TeamDreamStatsFragment.class);
+        waitFramed("the dream openings", () -> "开通人数  1人".equals(((TextView) dreams.findViewById(R.id.openCntLegendView)).getText().toString()));
+        tap(tabs.getTabAt(3).view);
+        View lecs = fragmentView(manage, TeamLecStatFragment.class);
+        List<String> byCount = new ArrayList<>();
+        waitFramed("the members by lecture count", () -> {
+            byCount.clear();
+            for (View v : views(lecs, R.id.personCntView)) byCount.add(((TextView) v).getText().toString());
+            return byCount.size() == 6;
+        });
+        // none: the leader, who is of the team too, and 王新人; one: 李核心
+        assertEquals(Arrays.asList("2", "1", "0", "0", "0", "0"), byCount);
+        tap(tabs.getTabAt(4).view);
+        View crms = fragmentView(manage, TeamCrmStatFragment.class);
+        waitFramed("the customers", () -> "2".equals(((TextView) crms.findViewById(R.id.eitherCooperateTotalCntView)).getText().toString()));
+        assertEquals("1", ((TextView) crms.findViewById(R.id.cooperateCntView)).getText().toString());
+        assertEquals("1", ((TextView) crms.findViewById(R.id.noCooperateCntView)).getText().toString());
     }
 
     /** Q144: the leader places a new member in the core, notes them and adds a photo. */
@@ -271,6 +298,10 @@ public class TeamJobsTest {
         LecsOfPersonStatActivity lecs = follow(LecsOfPersonStatActivity.class);
         View list = lecs.getWindow().getDecorView();
         waitFramed("the person's lectures", () -> text(list, "春季大会") != null && text(list, "夏季大会") != null);
+    }
+
+    private static View fragmentView(TeamManageActivity manage, Class<?> page) {
+        return manage.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().getView();
     }
 
     private static View row(View inRow) {
