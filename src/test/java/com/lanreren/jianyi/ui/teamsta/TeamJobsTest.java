@@ -1,12 +1,14 @@
 package com.lanreren.jianyi.ui.teamsta;
 
 import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.inLatestDialog;
 import static com.lanreren.jianyi.AppDriver.tap;
 import static com.lanreren.jianyi.AppDriver.text;
 import static com.lanreren.jianyi.AppDriver.toLogin;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +20,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
@@ -30,15 +34,21 @@ import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.jianyi.ui.teamsta.lec.LecStatsActivity;
+import com.lanreren.jianyi.ui.teamsta.lec.LecsOfPersonStatActivity;
+import com.lanreren.libshare.webview.JeBridgeWebViewActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -105,6 +115,13 @@ public class TeamJobsTest {
         Map<String, Object> core = member("13742700011", "李核心", team);
         member("13742700012", "王新人", team);
         store.add("clientTeamDatas", Map.of("clientId", core.get("id"), "teamRolePositioning", 1, "starLevel", 3));
+        // what the core member did: a confirmed dream, a lecture, two customers
+        Object dream = store.add("clientDreams", Map.of("client_id", core.get("id"), "status", "normal")).get("id");
+        store.add("dreamDetails", Map.of("clientDreamId", dream, "dreamType", "personal", "status", "confirmed"));
+        Object lecture = store.add("lectures", Map.of("theme", "冬季大会")).get("id");
+        store.add("lectureMembers", Map.of("meetingAffairsId", lecture, "clientId", core.get("id"), "identityType", "client"));
+        store.add("crms", Map.of("clientId", core.get("id"), "customerLevel", 2, "customerClassify", "A", "isDeleted", "N"));
+        store.add("crms", Map.of("clientId", core.get("id"), "customerLevel", 1, "customerClassify", "B", "isDeleted", "N"));
         openMeEntry(main, R.id.teamManageLayout);
         TeamManageActivity manage = follow(TeamManageActivity.class);
         View root = manage.getWindow().getDecorView();
@@ -114,6 +131,37 @@ public class TeamJobsTest {
 
         tap(manage.findViewById(R.id.quickCoreLayout));
         waitFramed("the core only", () -> text(root, "王新人") == null && text(root, "李核心") != null);
+
+        // the make-up by stars: the three-star row opens those members
+        tap(((TabLayout) manage.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        View tiers = fragmentView(manage, TeamTierStatsFragment.class);
+        waitFramed("the star rows", () -> text(tiers, "1人") != null);
+        tap(row(text(tiers, "1人")));
+        TeamMgPersonListActivity starred = follow(TeamMgPersonListActivity.class);
+        View starredList = starred.getWindow().getDecorView();
+        waitFramed("the three-star members", () -> text(starredList, "李核心") != null);
+        assertNull(text(starredList, "王新人"));
+
+        // the dream, lecture and customer statistics of the team
+        TabLayout tabs = manage.findViewById(R.id.tabLayout);
+        tap(tabs.getTabAt(2).view);
+        View dreams = fragmentView(manage, TeamDreamStatsFragment.class);
+        waitFramed("the dream openings", () -> "开通人数  1人".equals(((TextView) dreams.findViewById(R.id.openCntLegendView)).getText().toString()));
+        tap(tabs.getTabAt(3).view);
+        View lecs = fragmentView(manage, TeamLecStatFragment.class);
+        List<String> byCount = new ArrayList<>();
+        waitFramed("the members by lecture count", () -> {
+            byCount.clear();
+            for (View v : views(lecs, R.id.personCntView)) byCount.add(((TextView) v).getText().toString());
+            return byCount.size() == 6;
+        });
+        // none: the leader, who is of the team too, and 王新人; one: 李核心
+        assertEquals(Arrays.asList("2", "1", "0", "0", "0", "0"), byCount);
+        tap(tabs.getTabAt(4).view);
+        View crms = fragmentView(manage, TeamCrmStatFragment.class);
+        waitFramed("the customers", () -> "2".equals(((TextView) crms.findViewById(R.id.eitherCooperateTotalCntView)).getText().toString()));
+        assertEquals("1", ((TextView) crms.findViewById(R.id.cooperateCntView)).getText().toString());
+        assertEquals("1", ((TextView) crms.findViewById(R.id.noCooperateCntView)).getText().toString());
     }
 
     /** Q144: the leader places a new member in the core, notes them and adds a photo. */
@@ -121,15 +169,20 @@ public class TeamJobsTest {
     public void aLeaderEditsAMembersDataAndPhoto() throws Exception {
         Map<String, Object> team = leader("13742700002", "八连");
         Map<String, Object> user = member("13742700021", "赵新人", team);
+        Object lecture = store.add("lectures", Map.of("theme", "秋季大会")).get("id");
+        store.add("lectureMembers", Map.of("meetingAffairsId", lecture, "clientId", user.get("id"), "identityType", "client"));
         openMeEntry(main, R.id.teamManageLayout);
         TeamManageActivity manage = follow(TeamManageActivity.class);
         View list = manage.getWindow().getDecorView();
         waitFramed("the member", () -> text(list, "赵新人") != null);
-        View row = text(list, "赵新人");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        tap(row);
+        tap(row(text(list, "赵新人")));
         TeamMemberEditActivity edit = follow(TeamMemberEditActivity.class);
         View form = edit.getWindow().getDecorView();
+        // the member's lectures
+        waitFramed("the member's lecture count", () -> "1场".equals(((TextView) edit.findViewById(R.id.lecView)).getText().toString()));
+        tap(edit.findViewById(R.id.lecView));
+        View lecs = follow(TeamLecsOfPersonActivity.class).getWindow().getDecorView();
+        waitFramed("the member's lecture", () -> text(lecs, "秋季大会") != null);
         tap(edit.findViewById(R.id.tierTypeView));
         turnWheelTo(form, "核心");
         tap(text(form, "确定"));
@@ -166,6 +219,94 @@ public class TeamJobsTest {
         assertTrue(String.valueOf(note[0].get("images")).startsWith("team/"));
         waitFramed("the core count", () -> "1人".equals(((TextView) manage.findViewById(R.id.quickCoreCntView)).getText().toString()));
         assertNotNull(text(list, "核心"));
+    }
+
+    /** Q145: the leader sets this month's goal and actual turnover of the team, which the team info then shows. */
+    @Test
+    public void aLeaderSetsTheMonthlyGoalAndTurnover() {
+        Map<String, Object> team = leader("13742700003", "九连");
+        openMeEntry(main, R.id.teamManageLayout);
+        TeamManageActivity manage = follow(TeamManageActivity.class);
+        tap(manage.findViewById(R.id.teamInfoEntryView));
+        TeamInfoEditActivity info = follow(TeamInfoEditActivity.class);
+        tap(info.findViewById(R.id.goalSetMonthView));
+        waitFramed("this month's figures", () -> inLatestDialog(R.id.goalEditText).isShown());
+        ((TextView) inLatestDialog(R.id.goalEditText)).setText("50000");
+        ((TextView) inLatestDialog(R.id.realEditText)).setText("42000.5");
+        tap(inLatestDialog(R.id.submitView));
+
+        String month = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(new Date());
+        Map<Boolean, Object> amounts = new HashMap<>();
+        waitUntil("the goal and the turnover stored", () -> {
+            for (Map<String, Object> t : store.list("jySystemTeamPerformances")) {
+                if (String.valueOf(team.get("id")).equals(String.valueOf(t.get("jy_system_team_id")))) {
+                    assertEquals(month, t.get("performance_cycle"));
+                    amounts.put((Boolean) t.get("is_actual"), t.get("performance_amount"));
+                }
+            }
+            return amounts.size() == 2;
+        });
+        assertEquals(50000.0, amounts.get(false));
+        assertEquals(42000.5, amounts.get(true));
+        waitFramed("the month's figures on the team info", () -> "42000.5".equals(
+                ((TextView) info.findViewById(R.id.realTurnoverEditText)).getText().toString()));
+        assertEquals("50000", ((TextView) info.findViewById(R.id.goalSetEditText)).getText().toString());
+    }
+
+    /** Q146: the leader opens the team statistics home and its lecture report, a web page for the team. */
+    @Test
+    public void aLeaderOpensTheTeamStatistics() {
+        Map<String, Object> team = leader("13742700004", "十连");
+        openMeEntry(main, R.id.lecTeamStatsLayout);
+        TeamStatsHomeActivity home = follow(TeamStatsHomeActivity.class);
+        tap(home.findViewById(R.id.lecEntryView));
+        JeBridgeWebViewActivity page = follow(JeBridgeWebViewActivity.class);
+        WebView web = page.findViewById(R.id.webView);
+        assertEquals("http://static.teamstats.example/mp/affair-list?jySystemTeamId=" + team.get("id"),
+                shadowOf(web).getLastLoadedUrl());
+    }
+
+    /**
+     * Q147: a system leader sees lecture participation by team, narrows it to one team and opens a
+     * member's lectures. Nothing in the program starts LecStatsActivity (README): it is started as
+     * its startThis says for a system leader.
+     */
+    @Test
+    public void aSystemLeaderSeesLectureParticipation() {
+        main = AppDriver.register(toLogin(), "13742700005", "secret27");
+        Map<String, Object> sys = store.add("systems", Map.of("name", "东区系统"));
+        Map<String, Object> teamA = store.add("teams", Map.of("name", "甲队", "jySystemId", sys.get("id")));
+        Map<String, Object> teamB = store.add("teams", Map.of("name", "乙队", "jySystemId", sys.get("id")));
+        Map<String, Object> teacher = member("13742700051", "孙讲师", teamA);
+        Map<String, Object> learner = member("13742700052", "周学员", teamB);
+        Object spring = store.add("lectures", Map.of("theme", "春季大会")).get("id");
+        Object summer = store.add("lectures", Map.of("theme", "夏季大会")).get("id");
+        store.add("lectureMembers", Map.of("meetingAffairsId", spring, "clientId", teacher.get("id"), "identityType", "client"));
+        store.add("lectureMembers", Map.of("meetingAffairsId", summer, "clientId", teacher.get("id"), "identityType", "teacher"));
+        store.add("lectureMembers", Map.of("meetingAffairsId", spring, "clientId", learner.get("id"), "identityType", "client"));
+
+        LecStatsActivity.startThis(main, 3, (long) sys.get("id"), 0);
+        LecStatsActivity stats = follow(LecStatsActivity.class);
+        View root = stats.getWindow().getDecorView();
+        waitFramed("the teams", () -> text(root, "甲队") != null && text(root, "乙队") != null);
+        View teamRow = row(text(root, "甲队"));
+        assertEquals("2", ((TextView) teamRow.findViewById(R.id.nNormalView)).getText().toString());
+        assertEquals("1", ((TextView) teamRow.findViewById(R.id.nTeacherView)).getText().toString());
+        tap(teamRow);
+        waitFramed("the team's people", () -> text(root, "孙讲师") != null && text(root, "周学员") == null);
+        tap(row(text(root, "孙讲师")));
+        LecsOfPersonStatActivity lecs = follow(LecsOfPersonStatActivity.class);
+        View list = lecs.getWindow().getDecorView();
+        waitFramed("the person's lectures", () -> text(list, "春季大会") != null && text(list, "夏季大会") != null);
+    }
+
+    private static View fragmentView(TeamManageActivity manage, Class<?> page) {
+        return manage.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().getView();
+    }
+
+    private static View row(View inRow) {
+        while (!(inRow.getParent() instanceof RecyclerView)) inRow = (View) inRow.getParent();
+        return inRow;
     }
 
     private static List<View> views(View root, int id) {
