@@ -37,7 +37,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -216,7 +215,6 @@ public class ActivityJobsTest {
     }
 
     /** G65: create a growing-300 activity from its template; nothing leads to the activity list, so it starts directly. */
-    @Ignore("since 06:20 UTC on 2026-12-13 the create screen sends nothing after the two date pickers' defaults: to be found")
     @Test
     public void createAnActivityFromATemplate() {
         Map<String, Object> template = new HashMap<>();
@@ -238,6 +236,8 @@ public class ActivityJobsTest {
         });
         ActCreateActivity create = follow(ActCreateActivity.class);
         View root = create.getWindow().getDecorView();
+        // the screen asks for my role first (its progress shows meanwhile); a personal member's button then reads 提交
+        waitUntil("my role", () -> "提交".contentEquals(((TextView) create.findViewById(R.id.nextStepButton)).getText()));
         waitUntil("the days field", () -> firstEdit(create.findViewById(R.id.paramLayout)) != null);
         firstEdit(create.findViewById(R.id.paramLayout)).setText("21");
         type(create, R.id.subjectEditText, "Read every morning");
