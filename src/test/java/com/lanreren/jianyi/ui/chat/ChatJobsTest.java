@@ -38,7 +38,6 @@ import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,7 +60,6 @@ public class ChatJobsTest {
      * Job 120: from a moment's author page I write to the author; the author finds the chat in the
      * weight home's messages, reads it and answers.
      */
-    @Ignore("in the full run since 06:35 UTC on 2026-12-13 the chat names the default nickname, not the author: to be found")
     @Test
     public void chatOneToOneWithAMomentsAuthor() {
         store.setConfig("lightFastingTopicId", "5");
@@ -83,6 +81,8 @@ public class ChatJobsTest {
         waitUntil("the moment", () -> text(readerFeed, "Ran ten kilometres today") != null);
         tap(shown(rowOf(text(readerFeed, "Ran ten kilometres today")), R.id.nameTextView));
         PersonHomeActivity home = follow(PersonHomeActivity.class);
+        // the page hands the chat the name it has fetched, so the chat starts once the name shows
+        waitUntil("the author's page", () -> text(home.getWindow().getDecorView(), authorUser.get("nickname") + "  ") != null);
         tap(home.findViewById(R.id.chatView));
         SparkChatSessionActivity chat = follow(SparkChatSessionActivity.class);
         View chatRoot = chat.getWindow().getDecorView();
