@@ -96,6 +96,15 @@ public class CourseJobsTest {
         return text(root, shown);
     }
 
+    /**
+     * Waits for the tab's first page of its list (none yet), as a user sees it before adding to it:
+     * a page that arrives after the added row replaces the list without it.
+     */
+    private static void listLoaded(CourseVideoActivity video, Class<?> tab) {
+        View page = video.getSupportFragmentManager().getFragments().stream().filter(tab::isInstance).findFirst().get().getView();
+        waitUntil("the tab's list", () -> text(page, "暂时没有数据") != null);
+    }
+
     /** Taps the list row that shows this text, as a finger on the row would. */
     private static void tapRow(View root, String shown) {
         View v = text(root, shown);
@@ -203,6 +212,7 @@ public class CourseJobsTest {
         Map<String, Object> course = addCourse("Public speaking", "0");
         CourseVideoActivity video = openCourse("13920000003", "Public speaking");
         ((ViewPager) video.findViewById(R.id.viewPager)).setCurrentItem(2);
+        listLoaded(video, CoursePlayCommentFragment.class);
         tap(video.findViewById(R.id.addImageView));
         ((BaseRatingBar) inShownDialog(R.id.rattingView)).setRating(5);
         ((TextView) inShownDialog(R.id.commentEditText)).setText("Clear and useful");
@@ -217,6 +227,7 @@ public class CourseJobsTest {
         addCourse("Time management", "0");
         CourseVideoActivity video = openCourse("13920000004", "Time management");
         ((ViewPager) video.findViewById(R.id.viewPager)).setCurrentItem(3);
+        listLoaded(video, CoursePlayJottingFragment.class);
         tap(video.findViewById(R.id.addImageView));
         ((TextView) inShownDialog(R.id.noteEditText)).setText("Plan the week on Sunday");
         tap(inShownDialog(R.id.sendTextView));
