@@ -82,6 +82,15 @@ public class ApiStore {
         return usersByPhone.get(phone);
     }
 
+    /** An admin closes the account on this number (a test run again), so that the number may register anew. */
+    public synchronized void closeAccount(String phone) {
+        Map<String, Object> user = usersByPhone.get(phone);
+        if (user != null) {
+            changePhone(user, "closed-" + user.get("id"));
+        }
+        smsCodes.keySet().removeIf(key -> key.startsWith(phone + "|"));
+    }
+
     // ---- what the HTTP side calls ----
 
     synchronized Map<String, Object> user(long id) {

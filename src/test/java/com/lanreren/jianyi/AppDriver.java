@@ -247,12 +247,16 @@ public final class AppDriver {
         ((CheckBox) activity.findViewById(R.id.termsLayout).findViewById(R.id.termsCheckBox)).setChecked(true);
     }
 
-    /** Registers through the register screen, which logs the new user in. */
+    /**
+     * Registers through the register screen, which logs the new user in. A test run again finds its
+     * number taken by its first run, whose account is closed first.
+     */
     public static MainActivity register(JeLoginActivity login, String phone, String passwd) {
+        ApiStore store = AppTestRunner.SERVER.store();
+        store.closeAccount(phone);
         tap(login.findViewById(R.id.login_tv_register));
         JeRegisterActivity register = follow(JeRegisterActivity.class);
         type(register, R.id.register_et_phone, phone);
-        ApiStore store = AppTestRunner.SERVER.store();
         tap(register.findViewById(R.id.register_btn_getcode));
         waitUntil("the SMS code", () -> store.smsCode(phone, PhoneVCodePresenter.SMS_SIGGUP) != null);
         type(register, R.id.register_et_code, store.smsCode(phone, PhoneVCodePresenter.SMS_SIGGUP));
