@@ -17,6 +17,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Environment;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -26,6 +29,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.comm.PlatoonInfoEditActivity;
@@ -38,8 +44,14 @@ import com.lanreren.libshare.model.BeanUserAsset;
 import com.lanreren.libshare.user.UserCache;
 
 
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -53,6 +65,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import javax.imageio.ImageIO;
 
 import apiserver.ApiStore;
 
@@ -199,9 +213,9 @@ public class SparkJobsTest {
         follow(SparkHelpActivity.class);
     }
 
-    /** Job 83: as my platoon's leader I am asked to complete its info, and do. */
+    /** Job 83: as my platoon's leader I am asked to complete its info, and do, with a logo cropped square. */
     @Test
-    public void completeMyPlatoonsInfoAsItsLeader() {
+    public void completeMyPlatoonsInfoAsItsLeader() throws Exception {
         Map<String, Object> team = platoon("Beacon platoon");
         SparkActHomeActivity spark = joinTheProgramme("13940000405", "Beacon platoon", true);
         View root = spark.getWindow().getDecorView();
@@ -217,10 +231,29 @@ public class SparkJobsTest {
         String date = ((TextView) edit.findViewById(R.id.createDateTextView)).getText().toString();
         assertTrue(date.matches("\\d{4}-\\d{2}-\\d{2}"));
         type(edit, R.id.meanEditText, "A light in every home");
+        tap(edit.findViewById(R.id.logoImageView));
+        tap(inDialogs("从相册中选取"));
+        EasyPhotosActivity album = follow(EasyPhotosActivity.class);
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/beacon.png");
+        file.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", file);
+        ArrayList<Photo> picked = new ArrayList<>();
+        picked.add(new Photo(file.getName(), Uri.fromFile(file), file.getPath(), 0, 400, 300, 0, file.length(), 0, "image/png"));
+        shadowOf(edit).receiveResult(album.getIntent(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, picked));
+        UCropActivity crop = follow(UCropActivity.class);
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        shadowOf(edit).receiveResult(crop.getIntent(), Activity.RESULT_OK, shadowOf(crop).getResultIntent());
+        File square = new File(UCrop.getOutput(shadowOf(crop).getResultIntent()).getPath());
+        BufferedImage logo = ImageIO.read(square);
+        assertEquals(300, logo.getWidth());
+        assertEquals(300, logo.getHeight());
+        assertEquals(View.GONE, edit.findViewById(R.id.logoToSetView).getVisibility());
         tap(edit.findViewById(R.id.submitView));
         waitUntil("the info saved", edit::isFinishing);
         assertEquals("A light in every home", team.get("title"));
         assertEquals(date, team.get("joinSystemTime"));
+        assertTrue(team.get("logo").toString().startsWith("team/"));
     }
 
     /**
