@@ -68,6 +68,15 @@ class GameRoutes extends Routes {
         if (s.is(r, "PUT", "/gameProp/(\\d+)/(\\d+)/exchange/(\\d+)/exchange", p)) {
             return exchange(s, wearInfo(s, s.match.group(1), s.match.group(2)), s.match.group(3));
         }
+        if (s.is(r, "PUT", "/gameProp/(\\d+)/(\\d+)/(\\d+)/compose", p)) {
+            return compose(s, wearInfo(s, s.match.group(1), s.match.group(2)), s.match.group(3));
+        }
+        if (s.is(r, "PUT", "/gameProp/(\\d+)/(\\d+)/compose/(\\d+)/(use|unUse)", p)) {
+            Map<String, Object> info = wearInfo(s, s.match.group(1), s.match.group(2));
+            if (!ids(info.get("gamePropComposeIds")).contains(s.match.group(3))) return ApiServer.fail(ApiServer.NO_DATA, "未合成该图鉴");
+            info.put("usedPropComposeIds", "use".equals(s.match.group(4)) ? s.match.group(3) : "");
+            return ApiServer.ok(null);
+        }
         if (s.is(r, "PUT", "/gameProp/(\\d+)/(\\d+)/(\\d+)/(use|unUse|retrieve)", p)) {
             return wear(s, wearInfo(s, s.match.group(1), s.match.group(2)), s.match.group(3), s.match.group(4));
         }
@@ -196,6 +205,18 @@ class GameRoutes extends Routes {
         int back = count(prop.get("promotionPrice")) / 2;
         SocialRoutes.changePoints(s, ((Number) info.get("clientId")).longValue(), "gameProp", back, ApiServer.str(prop.get("name")));
         return ApiServer.ok(back);
+    }
+
+    /** Composes a suit ("gamePropComposes": gameId, name, gamePropIds, usedStage, usedSex, set by an admin) of owned parts. */
+    private Object compose(ApiServer s, Map<String, Object> info, String suitId) {
+        Map<String, Object> suit = s.byId("gamePropComposes", suitId);
+        if (suit == null) return ApiServer.fail(ApiServer.NO_DATA, "图鉴不存在");
+        List<String> composed = ids(info.get("gamePropComposeIds"));
+        if (composed.contains(suitId)) return ApiServer.fail(ApiServer.BAD_PARAM, "已合成该图鉴");
+        if (!ids(info.get("gamePropIds")).containsAll(ids(suit.get("gamePropIds")))) return ApiServer.fail(ApiServer.BAD_PARAM, "部件不全");
+        composed.add(suitId);
+        info.put("gamePropComposeIds", String.join(",", composed));
+        return ApiServer.ok(null);
     }
 
     private static List<String> ids(Object joined) {

@@ -884,7 +884,7 @@ public class MissionPersistenceHelper {
 
     public void addOwnSuit(BeanSuit ownItem) {
         ownItem.setOwned(true);
-        if (!mMySuits.contains(ownItem)) {
+        if (mMySuits != null && !mMySuits.contains(ownItem)) {
             mMySuits.add(ownItem);
         }
     }

@@ -11,12 +11,14 @@ import static com.lanreren.jianyi.AppDriver.toLogin;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,6 +98,11 @@ public class MissionJobsTest {
         tap(eggs.findViewById(R.id.confirmButton));
         next(MissionGameEntryActivity.class);
 
+        return dayMission();
+    }
+
+    /** The day mission that the game entry opens, once it shows the player at level 1. */
+    private static DayMissionActivity dayMission() {
         // the actor floats in a loop that restarts on end: frames come only as the clock moves
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
@@ -193,7 +200,10 @@ public class MissionJobsTest {
         });
     }
 
-    /** Job P141: with the points of today's sign-in the player exchanges a hat, which goes on; takes it off, puts it on, and gives it back. */
+    /**
+     * Job P141: with the points of today's sign-in the player exchanges a hat, which goes on; takes it off and puts it on;
+     * later composes the hat's suit and wears it; gives the hat back.
+     */
     @Test
     public void dressUpTheActor() {
         Map<String, Object> hat = new HashMap<>();
@@ -207,6 +217,13 @@ public class MissionJobsTest {
         hat.put("usedStage", "stage-1");
         hat.put("usedSex", "all");
         String hatId = String.valueOf(store.add("gameProps", hat).get("id"));
+        Map<String, Object> suit = new HashMap<>();
+        suit.put("gameId", 1);
+        suit.put("name", "魔术套装");
+        suit.put("gamePropIds", hatId);
+        suit.put("usedStage", "stage-1");
+        suit.put("usedSex", "all");
+        String suitId = String.valueOf(store.add("gamePropComposes", suit).get("id"));
         MainActivity main = register(toLogin(), "13742400021", "secret2421");
         Map<String, Object> me = store.userByPhone("13742400021");
         tap(main.findViewById(R.id.main_tab_4));
@@ -260,8 +277,62 @@ public class MissionJobsTest {
             return hatId.equals(mine.get("usedPropIds"));
         });
 
+        // at the next launch the dress-up loads anew and the hat's suit can be composed (nothing starts the suit list: README)
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            pass(10);
+        }
+        AppDriver.launch();
+        waitUntil("the splash's wait", () -> {
+            pass(500);
+            return shadowOf(app()).peekNextStartedActivity() != null;
+        });
+        MainActivity main2 = follow(MainActivity.class);
+        waitUntil("the home", () -> {
+            pass(100);
+            return main2.findViewById(R.id.missionEntryView) != null;
+        });
+        tap(main2.findViewById(R.id.missionEntryView));
+        next(MissionGameEntryActivity.class);
+        DayMissionActivity day2 = dayMission();
         pass(1000);
-        tap(dress.findViewById(R.id.myOwnedEntryView));
+        tap(day2.findViewById(R.id.fashionEntryView));
+        DressUpActivity again = next(DressUpActivity.class);
+        waitUntil("the wears again", () -> {
+            pass(100);
+            return text(again.getWindow().getDecorView(), "魔术礼帽(9)") != null;
+        });
+        tap(again.findViewById(R.id.suitEntryView));
+        WearDemoListActivity demos = next(WearDemoListActivity.class);
+        String demoPage = shadowOf((WebView) demos.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(demoPage.contains("pic_wear_demo_egg.png"));
+        SuitListActivity.startThis(again, 1, again.getIntent().getIntExtra("game_actor", 0));
+        SuitListActivity suits = next(SuitListActivity.class);
+        View suitRoot = suits.getWindow().getDecorView();
+        waitUntil("the suit", () -> {
+            pass(100);
+            return text(suitRoot, "魔术套装") != null;
+        });
+        View composeView = rowOf(text(suitRoot, "魔术套装")).findViewById(R.id.composeView);
+        assertEquals(View.VISIBLE, composeView.getVisibility());
+        tap(composeView);
+        waitUntil("the suit composed", () -> {
+            pass(100);
+            return suitId.equals(mine.get("gamePropComposeIds"));
+        });
+        pass(500);
+        View applyView = rowOf(text(suitRoot, "魔术套装")).findViewById(R.id.ownedAndApplyView);
+        assertEquals(View.VISIBLE, applyView.getVisibility());
+        tap(applyView);
+        pass(500);
+        tap(inLatestDialog(R.id.confirmView));
+        waitUntil("the suit worn", () -> {
+            pass(100);
+            return suitId.equals(mine.get("usedPropComposeIds"))
+                    && rowOf(text(suitRoot, "魔术套装")).findViewById(R.id.curAppliedView).getVisibility() == View.VISIBLE;
+        });
+
+        pass(1000);
+        tap(again.findViewById(R.id.myOwnedEntryView));
         MyWearsActivity owned = next(MyWearsActivity.class);
         View ownedRoot = owned.getWindow().getDecorView();
         waitUntil("my hat", () -> {
