@@ -14,7 +14,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,9 +30,11 @@ import com.lanreren.jianyi.meeting.Activity.MeetingDetailActivity;
 import com.lanreren.jianyi.meeting.Activity.MyMeetingActivity;
 import com.lanreren.jianyi.meeting.Activity.OrganizerInfoActivity;
 import com.lanreren.jianyi.router.LecRouter;
+import com.lanreren.jianyi.ui.tour.TourHomeActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.willy.ratingbar.BaseRatingBar;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.List;
@@ -41,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiStore;
 
@@ -460,6 +465,58 @@ public class LectureWorkJobsTest {
         tap(procedure.findViewById(R.id.nextDayView));
         waitText(procedure, "the second day", "2030-05-02(第2天)");
         waitText(procedure, "its group talk", "分组讨论");
+    }
+
+    /**
+     * Job 157: a teacher's reimbursements (the teacher home's Me-tab entry is always hidden, so the
+     * test starts that home as the entry would, after the lecture home read the roles): the list of the prototype's generated items, then
+     * the form, which nothing starts, opened from the list: items added, a fee type chosen, one deleted.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void teacherReimbursementForms() {
+        MainActivity main = AppDriver.register(toLogin(), "13742500002", "secret2502");
+        Map<String, Object> role = new HashMap<>();
+        role.put("clientId", store.userByPhone("13742500002").get("id"));
+        role.put("identityType", "teacher");
+        store.add("lectureRoles", role);
+        home(main);
+        LectureTeacherHomeActivity.startThis(main);
+        LectureTeacherHomeActivity home = follow(LectureTeacherHomeActivity.class);
+        tap(home.findViewById(R.id.meReimburseView));
+        LectureReimbursementListActivity list = follow(LectureReimbursementListActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the list's own delay before it fills
+        View row = rowOf(waitText(list, "the generated items", "交通+出差费用报销"));
+        assertEquals(10, ((RecyclerView) row.getParent()).getAdapter().getItemCount());
+
+        LectureReimbursementApplyActivity.startThis(list);
+        LectureReimbursementApplyActivity form = follow(LectureReimbursementApplyActivity.class);
+        tap(form.findViewById(R.id.addItemView));
+        tap(form.findViewById(R.id.addItemView));
+        row = rowOf(waitText(form, "the second item", "明细2"));
+        tap(rowOf(text(row, "住宿费")));
+        tap(rowOf(text(root(form), "明细1")).findViewById(R.id.deleteView));
+        row = rowOf(waitText(form, "the kept item, now the first", "明细1"));
+        assertEquals(null, text(root(form), "明细2"));
+        assertEquals(true, ((CheckBox) text(row, "住宿费")).isChecked());
+        assertEquals(false, ((CheckBox) text(row, "交通费")).isChecked());
+    }
+
+    /** Job 158: the tour home (the Me tab's entry to it is always hidden): my trip and the resorts of the prototype's sample data. */
+    @Test
+    public void browseTheTours() {
+        MainActivity main = AppDriver.register(toLogin(), "13742500003", "secret2503");
+        TourHomeActivity.startThis(main);
+        TourHomeActivity tours = follow(TourHomeActivity.class);
+        waitText(tours, "my trip", "家聚活动第一期大家庭欢乐出游");
+        waitText(tours, "its people", "6000");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the list's own delay before it fills
+        tap(rowOf(waitText(tours, "the resorts", "昆明西双版纳5日游")));
+        assertEquals("click : 0", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        tap(rowOfTab(text(root(tours), "tour 3")));
+        assertEquals(null, text(root(tours), "昆明西双版纳5日游"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitText(tours, "the resorts of another tab", "昆明西双版纳5日游");
     }
 
     /** Job 159's older meeting screens, which nothing in the program starts now: a meeting's detail and sign-up form, my meetings. */

@@ -61,12 +61,12 @@ public class ReimbursementAddAdapter extends BaseQuickAdapter<BeanReimbursementI
 
     @Override
     protected void convert(BaseViewHolder helper, final BeanReimbursementItem item) {
-        // getFeeType() must be non-null here, or equals throws. Types other than "transport" and
-        // "hotel" leave both layouts in whatever state the recycled view had.
-        if (item.getFeeType().equals("transport")) {
+        // A new item has no fee type yet. Types other than "transport" and "hotel" leave both
+        // layouts in whatever state the recycled view had.
+        if ("transport".equals(item.getFeeType())) {
             helper.setVisible(R.id.transportContentLayout, true);
             helper.setVisible(R.id.hotelContentLayout, false);
-        } else if (item.getFeeType().equals("hotel")) {
+        } else if ("hotel".equals(item.getFeeType())) {
             helper.setVisible(R.id.transportContentLayout, false);
             helper.setVisible(R.id.hotelContentLayout, true);
         }
