@@ -30,6 +30,7 @@ import com.lanreren.jianyi.meeting.Activity.MeetingDetailActivity;
 import com.lanreren.jianyi.meeting.Activity.MyMeetingActivity;
 import com.lanreren.jianyi.meeting.Activity.OrganizerInfoActivity;
 import com.lanreren.jianyi.router.LecRouter;
+import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.tour.TourHomeActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.willy.ratingbar.BaseRatingBar;
@@ -208,15 +209,20 @@ public class LectureWorkJobsTest {
         waitText(mine, "its venue", "崂山区海尔路1号青岛基地");
     }
 
-    /** Job 150: evaluate a lecture's organizer, creator and teacher (sent as one batch each), then find them among my evaluations. */
+    /**
+     * Job 150: evaluate a lecture's organizer, creator and teacher (sent as one batch each), find them
+     * among my evaluations; the organizer then finds mine among the evaluations of them.
+     */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void evaluateTheOrganizersAndTeachers() {
-        MainActivity main = AppDriver.register(toLogin(), "13742500001", "secret2501");
+        AppDriver.register(toLogin(), "13742500011", "secret2511");
+        Object organizer = store.userByPhone("13742500011").get("id");
+        loggedOut();
+        MainActivity main = AppDriver.register(newLogin(), "13742500001", "secret2501");
         Object me = store.userByPhone("13742500001").get("id");
         Object lecId = lecture("秋季家长会务", "over");
         member(lecId, me, "user");
-        Object organizer = store.addUser("13742500011", "secret2511").get("id");
         member(lecId, organizer, "organizer");
         Object creator = store.addUser("13742500021", "secret2521").get("id");
         member(lecId, creator, "creator");
@@ -263,6 +269,30 @@ public class LectureWorkJobsTest {
         LecMyCommentListActivity list = follow(LecMyCommentListActivity.class);
         waitText(list, "my evaluation of the organizer", "组织有序");
         waitText(list, "my evaluation of the teacher", "讲得很好");
+
+        loggedOut();
+        JeLoginActivity login = newLogin();
+        type(login, R.id.login_et_phone, "13742500011");
+        type(login, R.id.login_et_password, "secret2511");
+        AppDriver.agreeTerms(login);
+        tap(login.findViewById(R.id.login_btn_login));
+        home = home(follow(MainActivity.class));
+        tap(rowOf(waitText(home, "my lectures", "我的会务")));
+        LectureListActivity lectures = follow(LectureListActivity.class);
+        tap(rowOf(waitText(lectures, "the lecture I organized", "秋季家长会务")).findViewById(R.id.commentView));
+        LecCommentsToMeListActivity toMe = follow(LecCommentsToMeListActivity.class);
+        waitText(toMe, "the evaluation of me", "组织有序");
+        assertEquals(null, text(root(toMe), "创建者很用心"));
+    }
+
+    /** Logged out, as the settings' logout leaves the app; a new process reads no user. */
+    private static void loggedOut() {
+        com.lanreren.libshare.user.UserCache.getInstance().clear();
+        AppDriver.newProcess();
+    }
+
+    private static JeLoginActivity newLogin() {
+        return Robolectric.buildActivity(JeLoginActivity.class, new Intent(AppDriver.app(), JeLoginActivity.class)).setup().get();
     }
 
     private List<Map<String, Object>> mine(Object me, Object lecId) {
