@@ -583,6 +583,36 @@ public class WeightJobsTest {
         assertEquals("3月1日-15日", ((TextView) rank.findViewById(R.id.dateTextView)).getText().toString());
     }
 
+    /** Job 132: the day's one draw wins the admin's word, kept in my records; a second draw is refused. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void drawAWordInTheLottery() {
+        store.add("lightFastingJzPrizes", Map.of("prizeName", "福", "prizeType", "fu", "drawWeight", 1, "remainInventory", 5));
+        store.setConfig("isJzOver", "false");
+        View home = weightHome("13742600005");
+        long me = (Long) store.userByPhone("13742600005").get("id");
+        tapRow(home, "集字抽奖");
+        WtLotteryV2Activity lottery = follow(WtLotteryV2Activity.class);
+        TextView left = lottery.findViewById(R.id.lotteryCntLeftView);
+        waitUntil("my draw for today", () -> "1".equals(left.getText().toString()));
+        tap(lottery.findViewById(R.id.performLotteryLayout));
+        waitUntil("the word won", () -> {                                   // the box opens frame by frame
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            return lottery.findViewById(R.id.confirmReceiveZiView).isShown();
+        });
+        assertEquals("0", left.getText().toString());
+        Map<String, Object> rec = store.list("lightFastingJzRecords").stream().filter(r -> r.get("clientId").equals(me)).findFirst().get();
+        assertEquals("fu", rec.get("wordType"));
+        assertEquals(1, store.list("lightFastingJzClients").stream().filter(c -> c.get("clientId").equals(me)).findFirst().get().get("fuCnt"));
+        tap(lottery.findViewById(R.id.confirmReceiveZiView));
+        tap(lottery.findViewById(R.id.performLotteryLayout));
+        assertEquals(1, store.list("lightFastingJzRecords").stream().filter(r -> r.get("clientId").equals(me)).count());
+
+        tap(lottery.findViewById(R.id.recordsView));
+        WtLotteryRecordActivity records = follow(WtLotteryRecordActivity.class);
+        waitUntil("the word in my records", () -> text(records.getWindow().getDecorView(), "“福” 字") != null);
+    }
+
     private static TextView inDialogs(String s) {
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             TextView v = d.isShowing() ? text(d.getWindow().getDecorView(), s) : null;

@@ -1,0 +1,146 @@
+// Stand-in for the app's API server (which can't be had): the weight word lottery (job N132), reached through ScaleRoutes.
+package apiserver;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static apiserver.ApiServer.fail;
+import static apiserver.ApiServer.ok;
+import static apiserver.ApiServer.str;
+
+/**
+ * The admin's prizes are "lightFastingJzPrizes" {prizeName, prizeType (a word: xing fu jiu shi zai yi
+ * qi, or surprise, gift, integral, unWin), drawWeight, remainInventory}. A player's words are kept in
+ * "lightFastingJzClients" {lightFastingJzId, clientId, status, xxCnt, isXx}, made on the first look;
+ * each draw in "lightFastingJzRecords". A day gives config "jzDailyDrawCnt" draws (1 if unset) and one
+ * more for each weigh-in on a scale that day.
+ */
+@SuppressWarnings("unchecked")
+class WtLotteryRoutes {
+    private static final SecureRandom RANDOM = new SecureRandom();
+    static final String[] WORDS = {"xing", "fu", "jiu", "shi", "zai", "yi", "qi"};
+
+    static Object route(ApiServer s, ApiServer.Req r, String p, long me) {
+        if (s.is(r, "GET", "/lightFasting/jz/(\\d+)/client/(\\d+)", p)) return ok(player(s, s.match.group(1), me));
+        if (s.is(r, "GET", "/lightFasting/jz/(\\d+)/client/(\\d+)/drawCnt", p)) {
+            Map<String, Object> cnt = new LinkedHashMap<>();
+            int free = Math.max(0, daily(s) - drawsToday(s, s.match.group(1), me));
+            int scale = Math.max(0, scaleWeighIns(s, me) - Math.max(0, drawsToday(s, s.match.group(1), me) - daily(s)));
+            cnt.put("freeDrawCnt", free);
+            cnt.put("scaleDrawCnt", scale);
+            cnt.put("totalDrawCnt", free + scale);
+            return ok(cnt);
+        }
+        if (s.is(r, "POST", "/lightFasting/jz/(\\d+)/client/(\\d+)/drawWord", p)) {
+            String jz = s.match.group(1);
+            if (drawsToday(s, jz, me) >= daily(s) + scaleWeighIns(s, me)) return fail(ApiServer.BAD_PARAM, "今日抽奖次数已用完");
+            List<Map<String, Object>> prizes = new ArrayList<>();
+            int total = 0;
+            for (Map<String, Object> prize : s.store().list("lightFastingJzPrizes")) {
+                if (num(prize.get("remainInventory")) > 0 && num(prize.get("drawWeight")) > 0) {
+                    prizes.add(prize);
+                    total += num(prize.get("drawWeight"));
+                }
+            }
+            if (prizes.isEmpty()) return fail(4046, "未中奖");
+            int pick = RANDOM.nextInt(total);
+            Map<String, Object> prize = prizes.get(0);
+            for (Map<String, Object> one : prizes) {
+                prize = one;
+                pick -= num(one.get("drawWeight"));
+                if (pick < 0) break;
+            }
+            prize.put("remainInventory", num(prize.get("remainInventory")) - 1);
+            Map<String, Object> player = player(s, jz, me);
+            String word = str(prize.get("prizeType"));
+            for (String w : WORDS) {
+                if (!w.equals(word)) continue;
+                String key = w + "Cnt";
+                player.put(key, num(player.get(key)) + 1);
+                player.put("is" + Character.toUpperCase(w.charAt(0)) + w.substring(1), true);
+            }
+            Map<String, Object> rec = new LinkedHashMap<>();
+            rec.put("clientId", me);
+            rec.put("lightFastingJzId", Integer.parseInt(jz));
+            rec.put("lightFastingJzClientId", player.get("id"));
+            rec.put("lotteryPrizeId", prize.get("id"));
+            rec.put("wordType", word);
+            rec.put("isDistributed", false);
+            rec.put("createTime", ActivityRoutes.now());
+            s.store().add("lightFastingJzRecords", rec);
+            Map<String, Object> draw = new LinkedHashMap<>();
+            draw.put("prize", prize);
+            draw.put("record", rec);
+            return ok(draw);
+        }
+        if (s.is(r, "GET", "/lightFasting/jz/client/records", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> rec : s.filter("lightFastingJzRecords", r, "lightFastingJzId", "clientId", "wordType")) {
+                Map<String, Object> prize = s.byId("lightFastingJzPrizes", rec.get("lotteryPrizeId"));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", rec.get("id"));
+                row.put("client_id", rec.get("clientId"));
+                row.put("light_fasting_jz_id", rec.get("lightFastingJzId"));
+                row.put("lottery_prize_id", rec.get("lotteryPrizeId"));
+                row.put("word_type", rec.get("wordType"));
+                row.put("prize_type", prize == null ? null : prize.get("prizeType"));
+                row.put("prize_name", prize == null ? null : prize.get("prizeName"));
+                row.put("prize_thumb_src", prize == null ? null : prize.get("prizeThumbSrc"));
+                row.put("is_distributed", rec.get("isDistributed"));
+                row.put("create_time", rec.get("createTime"));
+                out.add(0, row);
+            }
+            return s.page(r, out);
+        }
+        return null;
+    }
+
+    /** The caller's words in this lottery; the first look enters the caller. */
+    private static Map<String, Object> player(ApiServer s, String jz, long me) {
+        for (Map<String, Object> c : s.store().list("lightFastingJzClients")) {
+            if (str(c.get("lightFastingJzId")).equals(jz) && str(c.get("clientId")).equals(String.valueOf(me))) return c;
+        }
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("lightFastingJzId", Integer.parseInt(jz));
+        c.put("clientId", me);
+        c.put("status", "normal");
+        for (String w : WORDS) c.put(w + "Cnt", 0);
+        c.put("createTime", ActivityRoutes.now());
+        return s.store().add("lightFastingJzClients", c);
+    }
+
+    private static int daily(ApiServer s) {
+        String v = s.store().config("jzDailyDrawCnt");
+        return v == null ? 1 : Integer.parseInt(v);
+    }
+
+    private static int drawsToday(ApiServer s, String jz, long me) {
+        int n = 0;
+        for (Map<String, Object> rec : s.store().list("lightFastingJzRecords")) {
+            if (str(rec.get("lightFastingJzId")).equals(jz) && str(rec.get("clientId")).equals(String.valueOf(me))
+                    && str(rec.get("createTime")).startsWith(ActivityRoutes.now().substring(0, 10))) n++;
+        }
+        return n;
+    }
+
+    /** Today's weigh-ins on a scale (recordType 2; 1 is by hand). */
+    private static int scaleWeighIns(ApiServer s, long me) {
+        int n = 0;
+        for (Map<String, Object> rec : s.store().list("lightFastingRecords")) {
+            if (str(rec.get("clientId")).equals(String.valueOf(me)) && "2".equals(str(rec.get("recordType")))
+                    && str(rec.get("createTime")).startsWith(ActivityRoutes.now().substring(0, 10))) n++;
+        }
+        return n;
+    }
+
+    private static int num(Object o) {
+        try {
+            return (int) Double.parseDouble(str(o));
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+}
