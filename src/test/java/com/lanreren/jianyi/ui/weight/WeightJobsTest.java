@@ -21,6 +21,7 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
@@ -33,7 +34,9 @@ import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.jeutil.JeWeightUtil;
+import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.jianyi.ui.person.PersonHomeActivity;
 import com.lanreren.jianyi.ui.points.DaySignActivityV2;
 import com.lanreren.libshare.user.JeUserUtil;
 import com.lanreren.libshare.user.UserCache;
@@ -47,6 +50,7 @@ import java.util.stream.Collectors;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import apiserver.ApiStore;
@@ -505,15 +509,11 @@ public class WeightJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void exchangeAWeightGadgetForPoints() {
-        store.add("lightFastingGifts", Map.of("name", "Mini dumbbell", "productCode", "g_dumbbell", "thumbSrc", "", "promotionPrice", 5));
-        store.add("lightFastingGifts", Map.of("name", "Golden scale", "productCode", "g_scale", "thumbSrc", "", "promotionPrice", 50));
+        gift("Mini dumbbell", "g_dumbbell", 5);
+        gift("Golden scale", "g_scale", 50);
         store.setConfig("lightFastingTopicId", "5");
-        MainActivity main = register(toLogin(), "13742600003", "pw13742600003");
+        MainActivity main = signedInToday(toLogin(), "13742600003");
         long me = (Long) store.userByPhone("13742600003").get("id");
-        tap(main.findViewById(R.id.main_tab_4));
-        tap(shown(main.getWindow().getDecorView(), R.id.daySignEntryView));
-        DaySignActivityV2 sign = follow(DaySignActivityV2.class);
-        waitUntil("the sign-in", () -> text(sign.getWindow().getDecorView(), "已签到") != null);
         WeightHomeActivity.startThis(main);
         View home = follow(WeightHomeActivity.class).getWindow().getDecorView();
         waitUntil("the home's checks", () -> text(home, "我的礼物") != null && shown(home, R.id.emptyView) == null);
@@ -611,6 +611,49 @@ public class WeightJobsTest {
         tap(lottery.findViewById(R.id.recordsView));
         WtLotteryRecordActivity records = follow(WtLotteryRecordActivity.class);
         waitUntil("the word in my records", () -> text(records.getWindow().getDecorView(), "“福” 字") != null);
+    }
+
+    /** A gadget the admin sells, added once for all tests. */
+    private void gift(String name, String code, int price) {
+        if (store.list("lightFastingGifts").stream().noneMatch(g -> g.get("name").equals(name))) {
+            store.add("lightFastingGifts", Map.of("name", name, "productCode", code, "thumbSrc", "", "promotionPrice", price));
+        }
+    }
+
+    /** Registers and signs in for today on the Me tab, which earns the day's 5 points. */
+    private MainActivity signedInToday(JeLoginActivity login, String phone) {
+        MainActivity main = register(login, phone, "pw" + phone);
+        tap(main.findViewById(R.id.main_tab_4));
+        tap(shown(main.getWindow().getDecorView(), R.id.daySignEntryView));
+        DaySignActivityV2 sign = follow(DaySignActivityV2.class);
+        waitUntil("the sign-in", () -> text(sign.getWindow().getDecorView(), "已签到") != null);
+        return main;
+    }
+
+    /** Job 133: from another member's home page a gadget is sent for my points; the chat with them opens. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void sendAWeightGadgetToAMember() {
+        gift("Mini dumbbell", "g_dumbbell", 5);
+        register(toLogin(), "13742600006", "pw13742600006");
+        Map<String, Object> other = store.userByPhone("13742600006");
+        AppDriver.newProcess();
+        MainActivity main = signedInToday(Robolectric.buildActivity(JeLoginActivity.class,
+                new Intent(AppDriver.app(), JeLoginActivity.class)).setup().get(), "13742600007");
+        long me = (Long) store.userByPhone("13742600007").get("id");
+        PersonHomeActivity.startThis(main, String.valueOf(other.get("id")));
+        tap(follow(PersonHomeActivity.class).findViewById(R.id.sendPresentLayout));
+        WeightGadgetsPersonActivity gadgets = follow(WeightGadgetsPersonActivity.class);
+        waitUntil("the gadgets on sale", () -> text(gadgets.getWindow().getDecorView(), "Mini dumbbell") != null);
+        tap(gadgets.findViewById(R.id.giveView));
+        waitUntil("the price asked", () -> inDialogs("该礼物需要消耗5阳光, 是否继续?") != null);
+        tap(AppDriver.inLatestDialog(R.id.confirmView));
+        MessageWtChatPersonalActivity chat = follow(MessageWtChatPersonalActivity.class);
+        Map<?, ?> chatOne = new com.google.gson.Gson().fromJson(chat.getIntent().getStringExtra("chat_one"), Map.class);
+        assertEquals(((Long) other.get("id")).doubleValue(), (Double) chatOne.get("target_client_id"), 0);
+        Map<String, Object> sent = store.list("lightFastingClientGifts").stream().filter(g -> g.get("donorId").equals(me)).findFirst().get();
+        assertEquals(other.get("id"), sent.get("clientId"));
+        assertEquals(0, store.userByPhone("13742600007").get("integral"));
     }
 
     private static TextView inDialogs(String s) {
