@@ -207,14 +207,15 @@ class TeamRoutes extends Routes {
         return m;
     }
 
-    /** The members of the team (jySystemTeamId) or teams (jySystemTeamIds), by person, name, mobile, tier and stars. */
+    /** The members of the team (jySystemTeamId) or teams (jySystemTeamIds), else of any team, by person, name, mobile, tier and stars. */
     static List<Map<String, Object>> members(ApiServer s, ApiServer.Req r) {
         String teams = "," + ApiServer.str(r.get("jySystemTeamIds")) + ",";
         String team = ApiServer.str(r.get("jySystemTeamId"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> user : s.store().users()) {
             String mine = ApiServer.str(user.get("jySystemTeamId"));
-            if (mine.isEmpty() || !(mine.equals(team) || teams.contains("," + mine + ","))) continue;
+            boolean anyTeam = (team.isEmpty() || team.equals("0")) && teams.length() <= 2;
+            if (mine.isEmpty() || !(anyTeam || mine.equals(team) || teams.contains("," + mine + ","))) continue;
             Map<String, Object> m = member(s, user);
             if (!want(r, "clientId", m.get("client_id")) || !want(r, "rolePositioning", m.get("team_role_positioning"))
                     || !want(r, "starLevel", m.get("star_level"))) continue;

@@ -251,6 +251,24 @@ public class TeamJobsTest {
         waitFramed("the month's figures on the team info", () -> "42000.5".equals(
                 ((TextView) info.findViewById(R.id.realTurnoverEditText)).getText().toString()));
         assertEquals("50000", ((TextView) info.findViewById(R.id.goalSetEditText)).getText().toString());
+
+        // the rest of the team's info and the leader's own, saved with the month's figures
+        ((TextView) info.findViewById(R.id.teamAdvantageEditText)).setText("执行力强");
+        ((TextView) info.findViewById(R.id.thingsToSolveEditText)).setText("招新");
+        ((TextView) info.findViewById(R.id.leaderAdvantageEditText)).setText("肯吃苦");
+        tap(info.findViewById(R.id.thoughtOkView));
+        tap(info.findViewById(R.id.submitView));
+        waitUntil("the team info saved", info::isFinishing);
+        Map<String, Object> data = store.list("jySystemTeamDatas").stream()
+                .filter(d -> String.valueOf(team.get("id")).equals(String.valueOf(d.get("jySystemTeamId")))).findFirst().get();
+        assertEquals("执行力强", data.get("advantage"));
+        assertEquals("招新", data.get("argVal1"));
+        assertEquals(true, data.get("isThoughtConsistency"));
+        assertEquals("肯吃苦", store.list("clientTeamDatas").stream()
+                .filter(n -> String.valueOf(store.userByPhone("13742700003").get("id")).equals(String.valueOf(n.get("clientId"))))
+                .findFirst().get().get("advantage"));
+        assertEquals(2, store.list("jySystemTeamPerformances").stream()
+                .filter(t -> String.valueOf(team.get("id")).equals(String.valueOf(t.get("jy_system_team_id")))).count());
     }
 
     /** Q146: the leader opens the team statistics home and its lecture report, a web page for the team. */
