@@ -75,6 +75,16 @@ public class TeamJobsTest {
     }
 
     private MainActivity main;
+    private int attempt = -1;
+
+    /** This attempt's number for a phone: a test run again takes numbers that its first attempt did not register. */
+    private String p(String phone) {
+        if (attempt < 0) {
+            attempt = 0;
+            while (store.userByPhone(phone.substring(0, 7) + attempt + phone.substring(8)) != null) attempt++;
+        }
+        return phone.substring(0, 7) + attempt + phone.substring(8);
+    }
 
     /** Registers a user whom the admin then makes leader of a new team of a new system; returns the team. */
     private Map<String, Object> leader(String phone, String teamName) {
@@ -111,9 +121,9 @@ public class TeamJobsTest {
     /** Q143: the leader sees the team's members, counted by tier, and narrows the list to the core. */
     @Test
     public void aLeaderManagesMembersByTier() {
-        Map<String, Object> team = leader("13742700001", "七连");
-        Map<String, Object> core = member("13742700011", "李核心", team);
-        member("13742700012", "王新人", team);
+        Map<String, Object> team = leader(p("13742700001"), "七连");
+        Map<String, Object> core = member(p("13742700011"), "李核心", team);
+        member(p("13742700012"), "王新人", team);
         store.add("clientTeamDatas", Map.of("clientId", core.get("id"), "teamRolePositioning", 1, "starLevel", 3));
         // what the core member did: a confirmed dream, a lecture, two customers
         Object dream = store.add("clientDreams", Map.of("client_id", core.get("id"), "status", "normal")).get("id");
@@ -167,8 +177,8 @@ public class TeamJobsTest {
     /** Q144: the leader places a new member in the core, notes them and adds a photo. */
     @Test
     public void aLeaderEditsAMembersDataAndPhoto() throws Exception {
-        Map<String, Object> team = leader("13742700002", "八连");
-        Map<String, Object> user = member("13742700021", "赵新人", team);
+        Map<String, Object> team = leader(p("13742700002"), "八连");
+        Map<String, Object> user = member(p("13742700021"), "赵新人", team);
         Object lecture = store.add("lectures", Map.of("theme", "秋季大会")).get("id");
         store.add("lectureMembers", Map.of("meetingAffairsId", lecture, "clientId", user.get("id"), "identityType", "client"));
         openMeEntry(main, R.id.teamManageLayout);
@@ -224,7 +234,7 @@ public class TeamJobsTest {
     /** Q145: the leader sets this month's goal and actual turnover of the team, which the team info then shows. */
     @Test
     public void aLeaderSetsTheMonthlyGoalAndTurnover() {
-        Map<String, Object> team = leader("13742700003", "九连");
+        Map<String, Object> team = leader(p("13742700003"), "九连");
         openMeEntry(main, R.id.teamManageLayout);
         TeamManageActivity manage = follow(TeamManageActivity.class);
         tap(manage.findViewById(R.id.teamInfoEntryView));
@@ -265,7 +275,7 @@ public class TeamJobsTest {
         assertEquals("招新", data.get("argVal1"));
         assertEquals(true, data.get("isThoughtConsistency"));
         assertEquals("肯吃苦", store.list("clientTeamDatas").stream()
-                .filter(n -> String.valueOf(store.userByPhone("13742700003").get("id")).equals(String.valueOf(n.get("clientId"))))
+                .filter(n -> String.valueOf(store.userByPhone(p("13742700003")).get("id")).equals(String.valueOf(n.get("clientId"))))
                 .findFirst().get().get("advantage"));
         assertEquals(2, store.list("jySystemTeamPerformances").stream()
                 .filter(t -> String.valueOf(team.get("id")).equals(String.valueOf(t.get("jy_system_team_id")))).count());
@@ -274,7 +284,7 @@ public class TeamJobsTest {
     /** Q146: the leader opens the team statistics home and its lecture report, a web page for the team. */
     @Test
     public void aLeaderOpensTheTeamStatistics() {
-        Map<String, Object> team = leader("13742700004", "十连");
+        Map<String, Object> team = leader(p("13742700004"), "十连");
         openMeEntry(main, R.id.lecTeamStatsLayout);
         TeamStatsHomeActivity home = follow(TeamStatsHomeActivity.class);
         tap(home.findViewById(R.id.lecEntryView));
@@ -291,12 +301,12 @@ public class TeamJobsTest {
      */
     @Test
     public void aSystemLeaderSeesLectureParticipation() {
-        main = AppDriver.register(toLogin(), "13742700005", "secret27");
+        main = AppDriver.register(toLogin(), p("13742700005"), "secret27");
         Map<String, Object> sys = store.add("systems", Map.of("name", "东区系统"));
         Map<String, Object> teamA = store.add("teams", Map.of("name", "甲队", "jySystemId", sys.get("id")));
         Map<String, Object> teamB = store.add("teams", Map.of("name", "乙队", "jySystemId", sys.get("id")));
-        Map<String, Object> teacher = member("13742700051", "孙讲师", teamA);
-        Map<String, Object> learner = member("13742700052", "周学员", teamB);
+        Map<String, Object> teacher = member(p("13742700051"), "孙讲师", teamA);
+        Map<String, Object> learner = member(p("13742700052"), "周学员", teamB);
         Object spring = store.add("lectures", Map.of("theme", "春季大会")).get("id");
         Object summer = store.add("lectures", Map.of("theme", "夏季大会")).get("id");
         store.add("lectureMembers", Map.of("meetingAffairsId", spring, "clientId", teacher.get("id"), "identityType", "client"));
