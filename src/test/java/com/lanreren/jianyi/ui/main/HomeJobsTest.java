@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.course.CourseGenreListActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import java.time.Duration;
@@ -91,7 +92,7 @@ public class HomeJobsTest {
         try {
             View home = main.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof HomeFragment).findFirst().get().getView();
-            ((SmartRefreshLayout) home.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+            pullDown(home.findViewById(R.id.smartRefreshLayout));
             waitUntil("the joined activity", () -> text(home, "Evening walk") != null);
             TextView days = home.findViewById(R.id.studyDayTextView);
             waitUntil("the growing days", () -> "1".contentEquals(days.getText()));
@@ -100,6 +101,18 @@ public class HomeJobsTest {
             store.remove("doings", added.get("id"));
             store.remove("growings", day.get("id"));
         }
+    }
+
+    /** A finger pulling the refresh layout's content down and letting go. */
+    private static void pullDown(View refresh) {
+        long t = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int moved = 20; moved <= 600; moved += 20) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + moved, MotionEvent.ACTION_MOVE, x, 10 + moved, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 620, MotionEvent.ACTION_UP, x, 610, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
