@@ -348,6 +348,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         animateSpinner(mHeader.getMeasuredHeight());
         if (mRefreshListener != null) {
             mRefreshListener.onRefresh(this);
+        } else {
+            // as the library does: a layout that no one listens to closes its header by itself
+            finishRefresh(3000);
         }
         return true;
     }
