@@ -72,7 +72,8 @@ public class ApiServer {
             new AnswerRoutes(),
             new DreamAuditRoutes(), new ChallengeRoutes(),
             new GameRoutes(),
-            new PkRoutes()};
+            new PkRoutes(),
+            new GiftRoutes()};
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -37,6 +37,7 @@ import com.lanreren.jianyi.ui.moments.MomentsPublishActivity;
 import com.lanreren.jianyi.ui.person.PersonHomeActivity;
 import com.lanreren.jianyi.ui.weight.MessageWtChatPersonalActivity;
 import com.lanreren.jianyi.ui.weight.MessagesInWtActivity;
+import com.lanreren.jianyi.ui.weight.WeightGadgetsPersonActivity;
 import com.lanreren.jianyi.ui.weight.WeightHomeActivity;
 import com.lanreren.libshare.model.BeanUserAsset;
 import com.lanreren.libshare.user.UserCache;
@@ -137,12 +138,12 @@ public class ChatJobsTest {
     }
 
     /**
-     * Job 120, the picture and the diet plan: a reader writes to a moment's author; the author, a
-     * facilitator, opens the chat from the weight home's messages and answers with a picture from
-     * the album and one of the admin's diet plans.
+     * Job 120, the picture, the diet plan and the gift: a reader writes to a moment's author; the
+     * author, a facilitator, opens the chat from the weight home's messages and answers with a
+     * picture from the album, one of the admin's diet plans and a gadget bought with points.
      */
     @Test
-    public void answerAChatWithAPictureAndADietPlan() throws Exception {
+    public void answerAChatWithAPictureADietPlanAndAGift() throws Exception {
         store.setConfig("lightFastingTopicId", "5");
         MainActivity author = register(toLogin(), "13742300011", "pw2311");
         View feed = discoveryTab(author);
@@ -175,6 +176,13 @@ public class ChatJobsTest {
         plan.put("height", 500);
         plan.put("tags", "breakfast");
         store.add("lightFastingProgrammes", plan);
+        Map<String, Object> gadget = new java.util.HashMap<>();
+        gadget.put("name", "Green apple");
+        gadget.put("productCode", "apple");
+        gadget.put("thumbSrc", "lightFasting/apple.png");
+        gadget.put("promotionPrice", 20);
+        Object gadgetId = store.add("lightFastingGifts", gadget).get("id");
+        store.userByPhone("13742300011").put("integral", 50);
         JeLoginActivity login = newLogin();
         type(login, R.id.login_et_phone, "13742300011");
         type(login, R.id.login_et_password, "pw2311");
@@ -231,6 +239,25 @@ public class ChatJobsTest {
                 .filter(d -> "lightFasting/breakfast.png".equals(d.get("content"))).findFirst().get();
         assertEquals(300, planSent.get("width"));
         assertEquals(500, planSent.get("height"));
+
+        tap(shown(replyRoot, R.id.addRichView));
+        tap(shown(replyRoot, R.id.addRichPresent));
+        WeightGadgetsPersonActivity gifts = follow(WeightGadgetsPersonActivity.class);
+        waitUntil("the gadgets for sale", () -> text(gifts.getWindow().getDecorView(), "Green apple") != null);
+        tap(gifts.findViewById(R.id.giveView));
+        tap(AppDriver.inLatestDialog(R.id.confirmView));
+        waitUntil("the gadget given", () -> store.list("lightFastingClientGifts").stream()
+                .anyMatch(g -> authorId.equals(g.get("donorId")) && gadgetId.equals(g.get("giftId"))));
+        assertEquals(30, ((Number) store.userByPhone("13742300011").get("integral")).intValue());
+        waitUntil("the gift's message", () -> store.list("chatDetails").stream().anyMatch(d -> authorId.equals(d.get("senderClientId"))
+                && String.valueOf(d.get("json_arg")).contains("\"itemCode\":\"apple\"")));
+        waitUntil("back to the chat", () -> {
+            Intent next = shadowOf(AppDriver.app()).peekNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && MessageWtChatPersonalActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        MessageWtChatPersonalActivity afterGift = follow(MessageWtChatPersonalActivity.class);
+        waitUntil("the gift in the chat", () -> shown(afterGift.findViewById(R.id.recyclerView), R.id.mySendGiftImageView) != null);
     }
 
     private static JeLoginActivity newLogin() {
