@@ -74,8 +74,7 @@ public class ApiServer {
             new GameRoutes(),
             new TeamRoutes(),
             new CampaignRoutes(),
-            new PkRoutes(),
-            new GiftRoutes()};
+            new PkRoutes()};
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
