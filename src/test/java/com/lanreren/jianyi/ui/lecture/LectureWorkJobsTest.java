@@ -281,8 +281,13 @@ public class LectureWorkJobsTest {
         LectureListActivity lectures = follow(LectureListActivity.class);
         tap(rowOf(waitText(lectures, "the lecture I organized", "秋季家长会务")).findViewById(R.id.commentView));
         LecCommentsToMeListActivity toMe = follow(LecCommentsToMeListActivity.class);
-        waitText(toMe, "the evaluation of me", "组织有序");
+        View evaluation = rowOf(waitText(toMe, "the evaluation of me", "组织有序"));
         assertEquals(null, text(root(toMe), "创建者很用心"));
+        tap(evaluation);
+        LecCommentDetailActivity detail = follow(LecCommentDetailActivity.class);
+        waitText(detail, "its text", "组织有序");
+        waitText(detail, "who wrote it", "用户0001");
+        assertEquals(5f, ((BaseRatingBar) detail.findViewById(R.id.starBar)).getRating(), 0.01);
     }
 
     /** Logged out, as the settings' logout leaves the app; a new process reads no user. */
