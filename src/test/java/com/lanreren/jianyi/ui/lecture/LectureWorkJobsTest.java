@@ -30,9 +30,11 @@ import com.lanreren.jianyi.meeting.Activity.MeetingDetailActivity;
 import com.lanreren.jianyi.meeting.Activity.MyMeetingActivity;
 import com.lanreren.jianyi.meeting.Activity.OrganizerInfoActivity;
 import com.lanreren.jianyi.router.LecRouter;
+import com.lanreren.jianyi.ui.lecture.team.LectureTeamWorkerSelectActivity;
 import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.tour.TourHomeActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.libshare.widget.JeSimpleSearchBar;
 import com.willy.ratingbar.BaseRatingBar;
 
 import java.time.Duration;
@@ -211,7 +213,8 @@ public class LectureWorkJobsTest {
 
     /**
      * Job 150: evaluate a lecture's organizer, creator and teacher (sent as one batch each), find them
-     * among my evaluations; the organizer then finds mine among the evaluations of them.
+     * among my evaluations and, choosing staff for a lecture of mine, on the organizer's page; the
+     * organizer then finds mine among the evaluations of them.
      */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
@@ -270,6 +273,27 @@ public class LectureWorkJobsTest {
         waitText(list, "my evaluation of the organizer", "组织有序");
         waitText(list, "my evaluation of the teacher", "讲得很好");
 
+        // choosing the staff of a lecture I create, I look at the organizer's evaluations
+        member(createdLecture("冬季家长会务"), me, "creator");
+        tap(rowOf(text(root(home), "我的会务")));
+        LectureListActivity mine = follow(LectureListActivity.class);
+        tap(rowOf(waitText(mine, "the lecture I create", "冬季家长会务")).findViewById(R.id.editView));
+        LectureCreateOrEditActivity form = follow(LectureCreateOrEditActivity.class);
+        waitText(form, "its agenda template", "三天两晚");
+        tap(form.findViewById(R.id.submitButton));
+        LectureWorkersSettingV2Activity staff = follow(LectureWorkersSettingV2Activity.class);
+        RecyclerView tiles = staff.findViewById(R.id.workerRecyclerView);
+        waitUntil("the add tile", () -> tiles.getChildCount() == 1);
+        tap(tiles.getChildAt(0));
+        LectureTeamWorkerSelectActivity select = follow(LectureTeamWorkerSelectActivity.class);
+        ((JeSimpleSearchBar) select.findViewById(R.id.jeSearchBar)).getSearchEditText().setText("13742500011");
+        tap(select.findViewById(R.id.searchBtn));
+        waitUntil("the organizer found", () -> shown(root(select), R.id.checkupView) != null);
+        tap(shown(root(select), R.id.checkupView));
+        LectureWorkerDetailActivity worker = follow(LectureWorkerDetailActivity.class);
+        waitText(worker, "my evaluation of them", "组织有序");
+        waitText(worker, "their count", "1条 • 评论");
+
         loggedOut();
         JeLoginActivity login = newLogin();
         type(login, R.id.login_et_phone, "13742500011");
@@ -288,6 +312,37 @@ public class LectureWorkJobsTest {
         waitText(detail, "its text", "组织有序");
         waitText(detail, "who wrote it", "用户0001");
         assertEquals(5f, ((BaseRatingBar) detail.findViewById(R.id.starBar)).getRating(), 0.01);
+    }
+
+    /** A lecture open for sign-up with its base, hall and agenda template, as the admin adds it. */
+    private Object createdLecture(String theme) {
+        Object lecId = lecture(theme, "signup");
+        Map<String, Object> lec = store.list("lectures").stream().filter(l -> l.get("id").equals(lecId)).findFirst().get();
+        lec.put("signupStartTime", "2030-01-01 09:00:00");
+        lec.put("signupEndTime", "2030-04-30 18:00:00");
+        lec.put("peopleNum", 30);
+        lec.put("promotionPrice", 0);
+        Map<String, Object> base = new HashMap<>();
+        base.put("name", "杭州基地");
+        base.put("province", "浙江省");
+        base.put("city", "杭州市");
+        base.put("address", "文三路100号");
+        base = store.add("lectureBases", base);
+        Map<String, Object> room = new HashMap<>();
+        room.put("maBaseId", base.get("id"));
+        room.put("roomName", "一号厅");
+        room.put("capacity", 120);
+        store.add("lectureRooms", room);
+        lec.put("maBaseId", base.get("id"));
+        lec.put("maBase", base);
+        Map<String, Object> template = new HashMap<>();
+        template.put("meetingAffairsTypeId", lec.get("maTypeId1"));
+        template.put("title", "三天两晚");
+        template.put("days", 3);
+        template = store.add("lectureTemplates", template);
+        lec.put("matTemplateId", template.get("id"));
+        lec.put("matTemplate", Map.of("code", 0, "data", template));
+        return lecId;
     }
 
     /** Logged out, as the settings' logout leaves the app; a new process reads no user. */
