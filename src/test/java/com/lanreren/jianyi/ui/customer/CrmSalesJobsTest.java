@@ -26,13 +26,10 @@ import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -145,26 +142,49 @@ public class CrmSalesJobsTest {
         assertEquals("3", salesOf(crmId).get(0).get("buyCnt"));
     }
 
-    /** E55: the statistics count the customers who bought and sum the purchases by day. */
+    /** Adds a customer from the dashboard's add button, as a user fills the form. */
+    private static void addCustomer(CustomerDashBoardActivity dash, String name, String industry) {
+        tap(dash.findViewById(R.id.addNewButton));
+        CrmEditActivity edit = follow(CrmEditActivity.class);
+        type(edit, R.id.nameEditText, name);
+        waitUntil("the industries", () -> CustomerJobsTest.pick(edit, R.id.careerEditText, industry));
+        CustomerJobsTest.pick(edit, R.id.sourceEditText, "朋友介绍");
+        waitUntil("the growth phases", () -> ((com.zhy.view.flowlayout.TagFlowLayout) edit.findViewById(R.id.growPhaseTagLayout)).getAdapter() != null);
+        tap(edit.findViewById(R.id.titleBar));
+        View root = dash.getWindow().getDecorView();
+        waitUntil("the customer on the dashboard", () -> text(root, name) != null);
+    }
+
+    /**
+     * E55: two customers added and two purchases recorded through the app; the statistics count the
+     * customer who bought and sum the day's purchases; the follow-up table counts both customers.
+     */
     @Test
     public void seeTheDealsAndTheirAmounts() {
+        Map<String, Object> industry = new HashMap<>();
+        industry.put("name", "零售批发");
+        store.add("industries", industry);
+        Map<String, Object> options = new HashMap<>();
+        options.put("appellation", "老客户");
+        store.add("crmOptions", options);
         MainActivity main = AppDriver.register(toLogin(), "13930000022", "secret52");
-        Object me = store.userByPhone("13930000022").get("id");
-        Map<String, Object> buyer = customer(me, "钱坤", "1");
-        customer(me, "吴静", "2");
-        for (String amount : new String[]{"120", "80.5"}) {
-            Map<String, Object> sale = new HashMap<>();
-            sale.put("growingCrmId", buyer.get("id").toString());
-            sale.put("clientId", me.toString());
-            sale.put("productName", "酵素");
-            sale.put("buyCnt", "1");
-            sale.put("amount", Double.parseDouble(amount));
-            sale.put("buyDate", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
-            store.add("crmSales", sale);
-        }
-
         tap(shown(main.getWindow().getDecorView(), R.id.crmNavImageView));
         CustomerDashBoardActivity dash = follow(CustomerDashBoardActivity.class);
+        addCustomer(dash, "钱坤", "零售批发");
+        addCustomer(dash, "吴静", "零售批发");
+        tapRow(dash.getWindow().getDecorView(), "钱坤");
+        CrmDetailHomeActivity detail = follow(CrmDetailHomeActivity.class);
+        ((ViewPager) detail.findViewById(R.id.viewPager)).setCurrentItem(1);
+        AppDriver.idle();
+        for (String amount : new String[]{"120", "80.5"}) {
+            tap(detail.findViewById(R.id.addItemTextView));
+            CrmRetailEditActivity add = follow(CrmRetailEditActivity.class);
+            publish(add, "酵素", "1", amount);
+            deliverResult(add, detail);
+        }
+        Object me = store.userByPhone("13930000022").get("id");
+        assertEquals(2, store.list("crmSales").stream().filter(x -> me.toString().equals(x.get("clientId"))).count());
+
         tap(dash.findViewById(R.id.statsGoView));
         CrmStatsActivity stats = follow(CrmStatsActivity.class);
         View root = stats.getWindow().getDecorView();
@@ -174,5 +194,16 @@ public class CrmSalesJobsTest {
         ((ViewPager) stats.findViewById(R.id.viewPager)).setCurrentItem(2);
         waitFramed("the amount of the deals", () -> AppDriver.shown(root, R.id.dealAmountTextView) != null
                 && "200.5".contentEquals(((TextView) AppDriver.shown(root, R.id.dealAmountTextView)).getText()));
+
+        // nothing leads to the customer manager but Study300Activity.startIt("custome"), which only an
+        // unused menu calls: it is started as that method starts it
+        main.startActivity(new android.content.Intent(main, CustomerManage.class));
+        CustomerManage manage = follow(CustomerManage.class);
+        tap(manage.findViewById(R.id.CustomerManage_stat));
+        View table = follow(TrackStatisticsActivity.class).getWindow().getDecorView();
+        waitUntil("both customers without a follow-up", () -> text(table, "100.0%") != null);
+        View row = (View) text(table, "100.0%").getParent();
+        assertEquals("0", ((TextView) row.findViewById(R.id.trackCntTextView)).getText().toString());
+        assertEquals("2", ((TextView) row.findViewById(R.id.peopleCntTextView)).getText().toString());
     }
 }

@@ -43,7 +43,7 @@ public class CustomerJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
 
     /** Taps the field that opens a picker; turns the wheel to this option and confirms, else cancels. */
-    private static boolean pick(Activity activity, int field, String option) {
+    static boolean pick(Activity activity, int field, String option) {
         View root = activity.getWindow().getDecorView();
         tap(activity.findViewById(field));
         NumberPicker wheel = firstWheel(root);

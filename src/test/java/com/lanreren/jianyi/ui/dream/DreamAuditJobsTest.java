@@ -19,6 +19,8 @@ import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -51,40 +53,68 @@ public class DreamAuditJobsTest {
         tap(v);
     }
 
-    /** F62: a platoon leader refuses a member's dream with a reason. */
+    /**
+     * The dream banner an admin puts on Home, tapped: the app checks my real-name verification
+     * (done on its own screen, left in the stored user here) and opens the dream guide.
+     */
+    static DreamGuideActivity throughTheBanner(ApiStore store, MainActivity main, String phone) {
+        store.userByPhone(phone).put("certificationStatus", "success");
+        Map<String, Object> banner = new HashMap<>();
+        banner.put("moduleType", "index");
+        banner.put("title", "梦想岛");
+        banner.put("linkType", "inside");
+        banner.put("linkUrl", "clientDream");
+        banner = store.add("banners", banner);
+        try {
+            Banner<?, ?> home = main.findViewById(R.id.mainBanner);
+            ((SmartRefreshLayout) AppDriver.shown(main.getWindow().getDecorView(), R.id.smartRefreshLayout)).autoRefresh();
+            waitFramed("the banner", () -> ((RecyclerView) home.getViewPager2().getChildAt(0)).getChildCount() > 0);
+            tap(((RecyclerView) home.getViewPager2().getChildAt(0)).getChildAt(0));
+            DreamGuideActivity guide = follow(DreamGuideActivity.class);
+            waitUntil("the dream categories", () -> guide.findViewById(R.id.dreamFillEntryLayout).isShown());
+            return guide;
+        } finally {
+            store.remove("banners", banner.get("id"));
+        }
+    }
+
+    /** F62: a member writes a dream; the platoon leader refuses it with a reason. */
     @Test
     public void aLeaderAuditsAMembersDream() {
-        MainActivity main = AppDriver.register(toLogin(), "13930000031", "secret61");
-        Map<String, Object> me = store.userByPhone("13930000031");
         Map<String, Object> team = new HashMap<>();
         team.put("name", "梦想二队");
-        team.put("leaderClientId", me.get("id"));
         team = store.add("teams", team);
+        MainActivity byMember = AppDriver.register(toLogin(), "13743100002", "secret3102");
+        Map<String, Object> member = store.userByPhone("13743100002");
+        member.put("jySystemTeamId", team.get("id"));
+        DreamGuideActivity memberGuide = throughTheBanner(store, byMember, "13743100002");
+        tap(memberGuide.findViewById(R.id.personalView));
+        DreamListActivity myDreams = follow(DreamListActivity.class);
+        tap(myDreams.findViewById(R.id.addView));
+        DreamEditActivity write = follow(DreamEditActivity.class);
+        AppDriver.type(write, R.id.textEditText, "开一家自己的花店");
+        tap(write.findViewById(R.id.submitView));
+        waitUntil("the member's dream stored", () -> store.list("dreamDetails").stream()
+                .anyMatch(d -> "开一家自己的花店".equals(d.get("content"))));
+        Map<String, Object> dream = store.list("dreamDetails").stream()
+                .filter(d -> "开一家自己的花店".equals(d.get("content"))).reduce((x, y) -> y).get();
+
+        com.lanreren.libshare.user.UserCache.getInstance().clear();
+        AppDriver.newProcess();
+        MainActivity main = AppDriver.register(org.robolectric.Robolectric.buildActivity(
+                com.lanreren.jianyi.ui.login.JeLoginActivity.class).setup().get(), "13743100003", "secret3103");
+        Map<String, Object> me = store.userByPhone("13743100003");
+        team.put("leaderClientId", me.get("id"));
         me.put("jySystemTeamId", team.get("id"));
         me.put("identityType", "teamLeader");
-        Map<String, Object> member = new HashMap<>();
-        member.put("client_id", 99021L);
-        member.put("nickname", "小林");
-        member.put("jy_system_team_id", team.get("id"));
-        member.put("status", "normal");
-        Object memberDreamId = store.add("clientDreams", member).get("id");
-        Map<String, Object> dream = new HashMap<>();
-        dream.put("clientDreamId", memberDreamId);
-        dream.put("dreamType", "cause");
-        dream.put("content", "开一家自己的花店");
-        dream.put("status", "normal");
-        dream = store.add("dreamDetails", dream);
-
-        DreamGuideActivity.startThis(main);
-        DreamGuideActivity guide = follow(DreamGuideActivity.class);
-        waitUntil("the dream categories", () -> guide.findViewById(R.id.dreamFillEntryLayout).isShown());
+        DreamGuideActivity guide = throughTheBanner(store, main, "13743100003");
         tap(guide.findViewById(R.id.skipView));
         DreamHomeActivity home = follow(DreamHomeActivity.class);
         waitUntil("the audit entry", () -> home.findViewById(R.id.auditView).isShown());
         tap(home.findViewById(R.id.auditView));
         View list = follow(DreamAuditingActivity.class).getWindow().getDecorView();
-        waitFramed("the member", () -> text(list, "小林") != null);
-        tapRow(list, "小林");
+        waitFramed("the member", () -> text(list, (String) member.get("nickname")) != null);
+        tapRow(list, (String) member.get("nickname"));
         View dreams = follow(PersonDreamAuditListActivity.class).getWindow().getDecorView();
         waitFramed("the member's dream", () -> text(dreams, "开一家自己的花店") != null);
         tapRow(dreams, "开一家自己的花店");
@@ -118,9 +148,7 @@ public class DreamAuditJobsTest {
         dream.put("status", "confirmed");
         Object dreamId = store.add("dreamDetails", dream).get("id");
 
-        DreamGuideActivity.startThis(main);
-        DreamGuideActivity guide = follow(DreamGuideActivity.class);
-        waitUntil("the dream categories", () -> guide.findViewById(R.id.dreamFillEntryLayout).isShown());
+        DreamGuideActivity guide = throughTheBanner(store, main, "13930000032");
         tap(guide.findViewById(R.id.skipView));
         DreamHomeActivity home = follow(DreamHomeActivity.class);
         View homeRoot = home.getWindow().getDecorView();

@@ -41,9 +41,7 @@ public class DreamJobsTest {
         team.put("name", "梦想一队");
         store.userByPhone("13930000002").put("jySystemTeamId", store.add("teams", team).get("id"));
 
-        DreamGuideActivity.startThis(main);
-        DreamGuideActivity guide = follow(DreamGuideActivity.class);
-        waitUntil("the dream categories", () -> guide.findViewById(R.id.dreamFillEntryLayout).isShown());
+        DreamGuideActivity guide = DreamAuditJobsTest.throughTheBanner(store, main, "13930000002");
         tap(guide.findViewById(R.id.personalView));
         DreamListActivity list = follow(DreamListActivity.class);
         tap(list.findViewById(R.id.addView));
@@ -107,9 +105,7 @@ public class DreamJobsTest {
         mine.put("customized_sort", 3);
         Map<String, Object> dream = store.add("clientDreams", mine);
 
-        DreamGuideActivity.startThis(main);
-        DreamGuideActivity guide = follow(DreamGuideActivity.class);
-        waitUntil("the dream categories", () -> guide.findViewById(R.id.dreamFillEntryLayout).isShown());
+        DreamGuideActivity guide = DreamAuditJobsTest.throughTheBanner(store, main, "13742200002");
         tap(guide.findViewById(R.id.skipView));
         follow(DreamHomeActivity.class);
         waitUntil("the medal", () -> ShadowDialog.getShownDialogs().stream()

@@ -214,20 +214,87 @@ public class ActivityJobsTest {
         waitUntil("me on the ranking", () -> text(ranks, (String) user.get("nickname")) != null);
     }
 
-    /** G65: create a growing-300 activity from its template; nothing leads to the activity list, so it starts directly. */
+    /** Lets the game screens' delayed steps run while waiting for the next screen. */
+    private static <T extends android.app.Activity> T next(Class<T> cls) {
+        waitUntil("the next screen", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            return shadowOf(AppDriver.app()).peekNextStartedActivity() != null;
+        });
+        return follow(cls);
+    }
+
+    /** Waits with the clock moving: the game screen beneath has paused frames, which come only as it moves. */
+    private static void framed(String what, java.util.function.BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** G65: the game's day task "doings" opens the templates; create a growing-300 activity from one. */
     @Test
     public void createAnActivityFromATemplate() {
         Map<String, Object> template = new HashMap<>();
         template.put("name", "成长300天");
         template.put("dealType", "growing");
         store.add("doingsTemplates", template);
-        MainActivity main = register(toLogin(), "13940000006", "secret6");
-        Object me = store.userByPhone("13940000006").get("id");
+        if (store.list("gameLevels").stream().noneMatch(l -> "Egg 2".equals(l.get("gradeName")))) {
+            Map<String, Object> level = new HashMap<>();
+            level.put("gameId", 1);
+            level.put("level", 1);
+            level.put("gradeName", "Egg 1");
+            level.put("standardExp", 1);
+            store.add("gameLevels", level);
+            Map<String, Object> level2 = new HashMap<>(level);
+            level2.put("level", 2);
+            level2.put("gradeName", "Egg 2");
+            level2.put("standardExp", 50);
+            store.setConfig("eggGameLevelId", String.valueOf(store.add("gameLevels", level2).get("id")));
+            store.setConfig("eggExp", "300");
+        }
+        Map<String, Object> task = new HashMap<>();
+        task.put("gameId", 1);
+        task.put("name", "发起一个活动");
+        task.put("moduleType", "doings");
+        task.put("expAward", 10);
+        task = store.add("gameTasks", task);
+        try {
+            MainActivity main = register(toLogin(), "13743100001", "secret3101");
+            Object me = store.userByPhone("13743100001").get("id");
+            createFromTheGame(main, me);
+        } finally {
+            store.remove("gameTasks", task.get("id"));
+        }
+    }
 
-        JeActivityListActivity.startThis(main);
-        JeActivityListActivity list = follow(JeActivityListActivity.class);
-        tap(shown(list.getWindow().getDecorView(), R.id.activityAddImageView));
-        JeActSelToCreateActivity sel = follow(JeActSelToCreateActivity.class);
+    private void createFromTheGame(MainActivity main, Object me) {
+        tap(main.findViewById(R.id.missionEntryView));
+        next(com.lanreren.jianyi.ui.mission.MissionGameEntryActivity.class);
+        com.lanreren.jianyi.ui.mission.EggSelectActivity eggs = next(com.lanreren.jianyi.ui.mission.EggSelectActivity.class);
+        tap(eggs.findViewById(R.id.blueEgeImageView));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        tap(eggs.findViewById(R.id.confirmButton));
+        next(com.lanreren.jianyi.ui.mission.MissionGameEntryActivity.class);
+        // the actor floats in a loop that restarts on end: frames come only as the clock moves
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        com.lanreren.jianyi.ui.mission.DayMissionActivity day = next(com.lanreren.jianyi.ui.mission.DayMissionActivity.class);
+        waitUntil("the level", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            TextView level = day.findViewById(R.id.levelTextView);
+            return level != null && "Egg 1".contentEquals(level.getText());
+        });
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        tap(day.findViewById(R.id.taskEntryView));
+        View list = next(com.lanreren.jianyi.ui.mission.MissionTasksActivity.class).getWindow().getDecorView();
+        waitUntil("the day's task", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return text(list, "发起一个活动 +10") != null;
+        });
+        View row = text(list, "发起一个活动 +10");
+        while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
+        tap(row.findViewById(R.id.todoView));
+        JeActSelToCreateActivity sel = next(JeActSelToCreateActivity.class);
         RecyclerView types = shown(sel.getWindow().getDecorView(), R.id.recyclerView);
         waitUntil("the templates", () -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
@@ -237,19 +304,21 @@ public class ActivityJobsTest {
         ActCreateActivity create = follow(ActCreateActivity.class);
         View root = create.getWindow().getDecorView();
         // the screen asks for my role first (its progress shows meanwhile); a personal member's button then reads 提交
-        waitUntil("my role", () -> "提交".contentEquals(((TextView) create.findViewById(R.id.nextStepButton)).getText()));
-        waitUntil("the days field", () -> firstEdit(create.findViewById(R.id.paramLayout)) != null);
+        framed("my role", () -> "提交".contentEquals(((TextView) create.findViewById(R.id.nextStepButton)).getText()));
+        framed("the days field", () -> firstEdit(create.findViewById(R.id.paramLayout)) != null);
         firstEdit(create.findViewById(R.id.paramLayout)).setText("21");
         type(create, R.id.subjectEditText, "Read every morning");
         type(create, R.id.joinPointsEditText, "0");
         type(create, R.id.activityDescEditText, "Ten pages a day");
-        tap(create.findViewById(R.id.startTimeTextView));
-        tap(text(root, "确定") != null ? text(root, "确定") : inLatestDialogText("确定"));
-        tap(create.findViewById(R.id.endTimeTextView));
-        tap(text(root, "确定") != null ? text(root, "确定") : inLatestDialogText("确定"));
+        for (int field : new int[]{R.id.startTimeTextView, R.id.endTimeTextView}) {
+            tap(create.findViewById(field));
+            TextView[] ok = new TextView[1];
+            framed("the date picker", () -> (ok[0] = text(root, "确定") != null ? text(root, "确定") : inLatestDialogText("确定")) != null);
+            tap(ok[0]);
+        }
         tap(create.findViewById(R.id.nextStepButton));
 
-        waitUntil("the stored activity", () -> store.list("doings").stream().anyMatch(d -> "Read every morning".equals(d.get("themeName"))));
+        framed("the stored activity", () -> store.list("doings").stream().anyMatch(d -> "Read every morning".equals(d.get("themeName"))));
         Map<String, Object> made = store.list("doings").stream().filter(d -> "Read every morning".equals(d.get("themeName"))).findFirst().get();
         assertEquals(String.valueOf(me), made.get("clientId"));
         assertEquals("personal", made.get("noticeType"));
@@ -274,6 +343,7 @@ public class ActivityJobsTest {
     /** The shown TextView with this text in the latest dialog window. */
     private static TextView inLatestDialogText(String label) {
         List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        if (dialogs.isEmpty()) return null;
         return text(dialogs.get(dialogs.size() - 1).getWindow().getDecorView(), label);
     }
 
