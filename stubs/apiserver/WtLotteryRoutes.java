@@ -76,6 +76,31 @@ class WtLotteryRoutes {
             draw.put("record", rec);
             return ok(draw);
         }
+        if (s.is(r, "GET", "/lightFasting/jz/client/ranks", p)) {
+            // the players with the most words first
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : s.store().list("lightFastingJzClients")) {
+                Map<String, Object> user = s.store().user(Long.parseLong(str(c.get("clientId"))));
+                if (user == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", c.get("id"));
+                row.put("client_id", c.get("clientId"));
+                row.put("nickname", user.get("nickname"));
+                row.put("real_name", user.get("realName"));
+                row.put("head_thumb", user.get("headThumb"));
+                int words = 0;
+                for (String w : WORDS) {
+                    row.put(w + "_cnt", num(c.get(w + "Cnt")));
+                    row.put("is_" + w, num(c.get(w + "Cnt")) > 0);
+                    words += num(c.get(w + "Cnt"));
+                }
+                row.put("word_cnt", words);
+                out.add(row);
+            }
+            out.sort((a, b) -> num(b.get("word_cnt")) - num(a.get("word_cnt")));
+            for (int i = 0; i < out.size(); i++) out.get(i).put("rankNo", i + 1);
+            return s.page(r, out);
+        }
         if (s.is(r, "GET", "/lightFasting/jz/client/records", p)) {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> rec : s.filter("lightFastingJzRecords", r, "lightFastingJzId", "clientId", "wordType")) {

@@ -354,7 +354,10 @@ public class WtLotteryV2Activity extends BaseActivity implements WtLotteryView, 
         } else if (v == mBinding.recordsView) {
             WtLotteryRecordActivity.startThis(this);
         } else if (v == mBinding.peopleZiRankView) {
-            WtZiRankActivity.startThis(this);
+            // the rank's own check wants the member's platoon looked up first
+            JeUserUtil.getTeamId(true, teamId -> {
+                if (teamId != null && !isDiscard()) WtZiRankActivity.startThis(this);
+            });
         } else if (v == mBinding.askZiView) {
             // The direction is stored here because the picker result only returns the person.
             mIsToGive = false;

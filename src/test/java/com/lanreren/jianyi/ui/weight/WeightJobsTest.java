@@ -583,7 +583,7 @@ public class WeightJobsTest {
         assertEquals("3月1日-15日", ((TextView) rank.findViewById(R.id.dateTextView)).getText().toString());
     }
 
-    /** Job 132: the day's one draw wins the admin's word, kept in my records; a second draw is refused. */
+    /** Job 132: the day's one draw wins the admin's word, kept in my records and counted in the rank; a second draw is refused. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void drawAWordInTheLottery() {
@@ -611,6 +611,10 @@ public class WeightJobsTest {
         tap(lottery.findViewById(R.id.recordsView));
         WtLotteryRecordActivity records = follow(WtLotteryRecordActivity.class);
         waitUntil("the word in my records", () -> text(records.getWindow().getDecorView(), "“福” 字") != null);
+        tap(lottery.findViewById(R.id.peopleZiRankView));
+        WtZiRankActivity rank = follow(WtZiRankActivity.class);
+        waitUntil("my words in the rank", () -> text(rank.getWindow().getDecorView(), "1个字") != null);
+        assertEquals("1个字", ((TextView) rank.findViewById(R.id.myZiCntTextView)).getText().toString());
     }
 
     /** A gadget the admin sells, added once for all tests. */
