@@ -234,11 +234,12 @@ public class WeightJobsTest {
         waitUntil("the weigh-in reviewed", () -> text(review.getWindow().getDecorView(), "70.00") != null);
     }
 
-    /** Job 126: yesterday's and today's weigh-ins are picked in my records and compared side by side. */
+    /** Job 126: yesterday's and today's weigh-ins are picked in my records and compared side by side; diet plans that fit are offered. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void compareTwoOfMyWeighIns() {
-        View home = weightHome("13742600001");
+        store.add("lightFastingProgrammes", Map.of("title", "Light 5:2", "image", "", "tags", "reduceWeight,increaseWeight"));
+        View home = completeProfile(weightHome("13742600001"));
         long me = (Long) store.userByPhone("13742600001").get("id");
         enterByHand(home, me, "71.0", "83");
         enterByHand(home, me, "69.6", "81");
@@ -259,6 +260,8 @@ public class WeightJobsTest {
         assertEquals("69.60", ((TextView) compare.findViewById(R.id.side1WtView)).getText().toString());
         assertEquals("71.00", ((TextView) compare.findViewById(R.id.side2WtView)).getText().toString());
         assertEquals("相距1天", ((TextView) compare.findViewById(R.id.gapTimeView)).getText().toString());
+        tap(compare.findViewById(R.id.goDietProjLayout));
+        waitUntil("the plan that fits", () -> inDialogs("Light 5:2") != null);
     }
 
     /** Job 130: the weight FAQ lists what the admin wrote; reading one counts the read. */
