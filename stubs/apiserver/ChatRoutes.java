@@ -27,7 +27,7 @@ class ChatRoutes extends Routes {
     Object route(ApiServer s, ApiServer.Req r, String p, long me) {
         if (s.is(r, "POST", "/chat/detail", p)) return send(s, r, me);
         if (s.is(r, "GET", "/lightFasting/programmes", p)) {
-            // the diet plans a facilitator sends in a chat: "lightFastingProgrammes" {title, image, width,
+            // the diet plans a facilitator sends in a chat, and those the weight compare offers: "lightFastingProgrammes" {title, image, width,
             // height, tags} are the admin's; tags (comma-separated) keep the plans that share one
             List<String> wanted = isEmpty(r.get("tags")) ? null : java.util.Arrays.asList(r.get("tags").split(","));
             List<Map<String, Object>> out = new ArrayList<>();

@@ -23,18 +23,6 @@ class ScaleRoutes extends Routes {
     Object route(ApiServer s, ApiServer.Req r, String p, long me) {
         Object lottery = WtLotteryRoutes.route(s, r, p, me);
         if (lottery != null) return lottery;
-        // the diet plans the admin writes: "lightFastingProgrammes" {title, image, tags "a,b"}; a plan fits a person sharing a tag
-        if (s.is(r, "GET", "/lightFasting/programmes", p)) {
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> plan : s.store().list("lightFastingProgrammes")) {
-                boolean fits = isEmpty(r.get("tags"));
-                for (String tag : isEmpty(r.get("tags")) ? new String[0] : r.get("tags").split(",")) {
-                    fits |= ("," + str(plan.get("tags")) + ",").contains("," + tag + ",");
-                }
-                if (fits) out.add(plan);
-            }
-            return ok(out);
-        }
         // fast-diet events: the admin's "lightFastings" {title, remark, description, status normal|processing|over,
         // startTime, endTime, thumbSrc}; joining keeps "lightFastingSignUps" {clientId, lightFastingId, jySystemId, jySystemTeamId}
         if (s.is(r, "GET", "/lightFastings", p)) {
