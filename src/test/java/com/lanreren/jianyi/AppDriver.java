@@ -295,6 +295,21 @@ public final class AppDriver {
         throw new AssertionError("no shown dialog holds the view");
     }
 
+    /** Waits for a shown dialog or popup that holds this view (it may open once its screen's answers are in). */
+    @SuppressWarnings("unchecked")
+    public static <V extends View> V awaitInDialog(String what, int id) {
+        View[] found = new View[1];
+        waitUntil(what, () -> {
+            try {
+                found[0] = inLatestDialog(id);
+                return true;
+            } catch (AssertionError e) {
+                return false;
+            }
+        });
+        return (V) found[0];
+    }
+
     public static void tap(View view) {
         view.performClick();
         idle();

@@ -104,7 +104,7 @@ public class EntryJobsTest {
     @Test
     public void daySignPromptOnEntryLeadsToSigningIn() {
         register(toLogin(), "13920000502", "secret");
-        tap(AppDriver.inLatestDialog(R.id.checkOutView));
+        tap(AppDriver.awaitInDialog("the identity prompt", R.id.checkOutView));
         follow(IdentityAuthenticationActivity.class);
         waitUntil("the sign-in prompt", () -> shownDialog(HomeDaySignV2Dialog.class) != null);
         tap(shownDialog(HomeDaySignV2Dialog.class).findViewById(R.id.signInView));

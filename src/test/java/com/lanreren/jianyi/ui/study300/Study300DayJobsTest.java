@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.login.JeLoginActivity;
@@ -40,7 +41,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiStore;
@@ -203,7 +203,7 @@ public class Study300DayJobsTest {
         addTask(day, "Watch: why notes matter", "video", 51);
         Study300DetailActivity detail = openDay("13920000306", "Take notes", "Watch: why notes matter");
         tap(detail.findViewById(R.id.noteAddImageView));
-        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View popup = AppDriver.awaitInDialog("the day's editor", R.id.ContentStudy300DetailCustom_content).getRootView();
         ((TextView) popup.findViewById(R.id.ContentStudy300DetailCustom_content)).setText("Ask before advising");
         tap(popup.findViewById(R.id.ContentStudy300DetailCustom_save));
         waitUntil("the note on the day", () -> drawn(root(detail), "Ask before advising") != null);
@@ -219,7 +219,7 @@ public class Study300DayJobsTest {
         addTask(day, "Watch: acting now", "video", 61);
         Study300DetailActivity detail = openDay("13920000307", "Act today", "Watch: acting now");
         tap(detail.findViewById(R.id.deedAddTextView));
-        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View popup = AppDriver.awaitInDialog("the day's editor", R.id.ContentStudy300DetailCustom_content).getRootView();
         ((TextView) popup.findViewById(R.id.ContentStudy300DetailCustom_content)).setText("Call three old customers");
         tap(popup.findViewById(R.id.ContentStudy300DetailCustom_save));
         waitUntil("the action on the day", () -> drawn(root(detail), "Call three old customers") != null);
