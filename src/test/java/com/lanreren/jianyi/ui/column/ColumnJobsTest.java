@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +37,6 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -148,9 +148,14 @@ public class ColumnJobsTest {
         tap(day.findViewById(R.id.fakeCommentView));
         ((TextView) day.findViewById(R.id.commentEditText)).setText("Tried it at lunch, it works");
         tap(day.findViewById(R.id.sendTextView));
-        waitUntil("the comment", () -> drawn(root(day), "Tried it at lunch, it works") != null);
-        List<Map<String, Object>> comments = store.list("chapterEvaluations");
-        assertEquals(first.get("id").toString(), comments.get(comments.size() - 1).get("chapterId").toString());
+        // the typed words stay in the input until the answer comes: wait for the stored comment, then its row
+        waitUntil("the stored comment", () -> store.list("chapterEvaluations").stream()
+                .anyMatch(c -> "Tried it at lunch, it works".equals(c.get("content"))));
+        waitUntil("the comment", () -> drawn(root(day), "Tried it at lunch, it works") != null
+                && !(drawn(root(day), "Tried it at lunch, it works") instanceof EditText));
+        Map<String, Object> comment = store.list("chapterEvaluations").stream()
+                .filter(c -> "Tried it at lunch, it works".equals(c.get("content"))).reduce((a, b) -> b).get();
+        assertEquals(first.get("id").toString(), comment.get("chapterId").toString());
     }
 
     private MyCreatedCourseActivity openMyCourses(String phone) {
