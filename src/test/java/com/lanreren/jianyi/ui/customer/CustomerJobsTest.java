@@ -130,8 +130,8 @@ public class CustomerJobsTest {
         type(edit, R.id.contentEditText, "上门拜访，约好下周复诊");
         tap(edit.findViewById(R.id.titleBar));
 
-        waitUntil("the stored follow-up", () -> !store.list("crmTracks").isEmpty());
-        Map<String, Object> track = store.list("crmTracks").get(0);
+        waitUntil("the stored follow-up", () -> store.list("crmTracks").stream().anyMatch(t -> crmId.equals(t.get("growingCrmId"))));
+        Map<String, Object> track = store.list("crmTracks").stream().filter(t -> crmId.equals(t.get("growingCrmId"))).findFirst().get();
         assertEquals(crmId, track.get("growingCrmId"));
         assertEquals("上门拜访，约好下周复诊", track.get("remark"));
         assertEquals(1, track.get("trackNo"));
@@ -168,8 +168,8 @@ public class CustomerJobsTest {
         shadowOf(plan).receiveResult(select.getIntent(), shadowOf(select).getResultCode(),
                 shadowOf(select).getResultIntent());
 
-        waitUntil("the stored plan", () -> !store.list("goldTasks").isEmpty());
-        Map<String, Object> task = store.list("goldTasks").get(0);
+        waitUntil("the stored plan", () -> store.list("goldTasks").stream().anyMatch(t -> me.equals(t.get("clientId"))));
+        Map<String, Object> task = store.list("goldTasks").stream().filter(t -> me.equals(t.get("clientId"))).findFirst().get();
         assertEquals(crmId, task.get("crmId"));
         assertEquals("A", task.get("crmType"));
         assertEquals(me, task.get("clientId"));

@@ -83,8 +83,8 @@ public class DreamJobsTest {
         type(edit, R.id.textEditText, "我认识靠谱的装修队，可以帮忙联系");
         tap(edit.findViewById(R.id.submitView));
 
-        waitUntil("the stored help", () -> !store.list("dreamHelps").isEmpty());
-        Map<String, Object> help = store.list("dreamHelps").get(0);
+        waitUntil("the stored help", () -> store.list("dreamHelps").stream().anyMatch(h -> dreamId.equals(h.get("client_dream_detail_id"))));
+        Map<String, Object> help = store.list("dreamHelps").stream().filter(h -> dreamId.equals(h.get("client_dream_detail_id"))).findFirst().get();
         assertEquals("我认识靠谱的装修队，可以帮忙联系", help.get("description"));
         assertEquals(dreamId, help.get("client_dream_detail_id"));
         assertEquals(store.userByPhone("13930000007").get("id"), help.get("client_id"));

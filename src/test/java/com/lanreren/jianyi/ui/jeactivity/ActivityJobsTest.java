@@ -320,7 +320,7 @@ public class ActivityJobsTest {
         waitUntil("the new comment in the list", () -> text(root, "Did 5 km today") != null
                 && !(text(root, "Did 5 km today") instanceof EditText));
         assertNotNull(text(root, (String) user.get("nickname")));
-        Map<String, Object> saved = store.list("doingsDiscusses").get(0);
+        Map<String, Object> saved = store.list("doingsDiscusses").stream().filter(x -> "Did 5 km today".equals(x.get("content"))).reduce((a, b) -> b).get();
         assertEquals(String.valueOf(act.get("id")), saved.get("doingsId"));
         assertEquals("Did 5 km today", saved.get("content"));
     }

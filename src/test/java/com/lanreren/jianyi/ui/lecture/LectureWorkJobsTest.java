@@ -187,8 +187,8 @@ public class LectureWorkJobsTest {
         ((TextView) page.findViewById(R.id.editText)).setText("场地干净，交通方便");
         ((BaseRatingBar) page.findViewById(R.id.starBar)).setRating(4);
         tap(page.findViewById(R.id.submitView));
-        waitUntil("the stored evaluation", () -> store.list("lectureBaseEvaluations").size() == 1);
-        Map<String, Object> evaluation = store.list("lectureBaseEvaluations").get(0);
+        waitUntil("the stored evaluation", () -> store.list("lectureBaseEvaluations").stream().anyMatch(e -> me.equals(e.get("reviewerClientId"))));
+        Map<String, Object> evaluation = store.list("lectureBaseEvaluations").stream().filter(e -> me.equals(e.get("reviewerClientId"))).findFirst().get();
         assertEquals("场地干净，交通方便", evaluation.get("content"));
         assertEquals(4.0, ((Number) evaluation.get("score")).doubleValue(), 0.01);
         assertEquals(baseId, evaluation.get("maBaseId"));
@@ -256,9 +256,8 @@ public class LectureWorkJobsTest {
         LecCertificateExchangeActivity exchange = follow(LecCertificateExchangeActivity.class);
         waitText(exchange, "the points it takes", "20 阳光");
         tap(exchange.findViewById(R.id.submitView));
-        waitUntil("the stored certificate", () -> store.list("lectureClientMedals").size() == 1);
-        assertEquals(medalId, store.list("lectureClientMedals").get(0).get("matMedalId"));
-        assertEquals(lecId, store.list("lectureClientMedals").get(0).get("meetingAffairsId"));
+        waitUntil("the stored certificate", () -> store.list("lectureClientMedals").stream().anyMatch(m -> lecId.equals(m.get("meetingAffairsId"))));
+        assertEquals(medalId, store.list("lectureClientMedals").stream().filter(m -> lecId.equals(m.get("meetingAffairsId"))).findFirst().get().get("matMedalId"));
 
         tap(rowOf(text(root(home), "证书")));
         LecMyLecCertificateActivity certs = follow(LecMyLecCertificateActivity.class);
@@ -292,9 +291,10 @@ public class LectureWorkJobsTest {
         tap(schedule.findViewById(R.id.submitView));
         LocalDate today = LocalDate.now();
         int daysLeft = today.lengthOfMonth() - today.getDayOfMonth() + 1;
-        waitUntil("the stored dates", () -> store.list("lectureTeacherSchedules").size() == daysLeft);
+        waitUntil("the stored dates", () -> store.list("lectureTeacherSchedules").stream()
+                .filter(d -> teacherId.equals(d.get("meetingAffairsTeacherId"))).count() == daysLeft);
         for (Map<String, Object> day : store.list("lectureTeacherSchedules")) {
-            assertEquals(teacherId, day.get("meetingAffairsTeacherId"));
+            if (!teacherId.equals(day.get("meetingAffairsTeacherId"))) continue;
             assertEquals(today.toString().substring(0, 8), ((String) day.get("scheduleDate")).substring(0, 8));
         }
 

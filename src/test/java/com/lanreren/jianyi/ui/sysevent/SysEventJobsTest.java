@@ -116,7 +116,7 @@ public class SysEventJobsTest {
         type(detail, R.id.commentEditText, "Which soup?");
         tap(detail.findViewById(R.id.sendTextView));
         waitUntil("the comment", () -> text(root, "Which soup?") != null && text(root, "1 条评论") != null);
-        Map<String, Object> comment = store.list("caseCollectEvaluations").get(0);
+        Map<String, Object> comment = store.list("caseCollectEvaluations").stream().filter(c -> post.get("id").equals(c.get("caseCollectId"))).findFirst().get();
         assertEquals(post.get("id"), comment.get("caseCollectId"));
         assertEquals(store.userByPhone("13919000005").get("id"), comment.get("clientId"));
 

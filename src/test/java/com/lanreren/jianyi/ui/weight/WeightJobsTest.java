@@ -141,7 +141,7 @@ public class WeightJobsTest {
         waitUntil("my words in the group", () -> shown(root, R.id.myMsgTextView) != null);
         assertEquals("Down 0.5 kg today", ((TextView) shown(root, R.id.myMsgTextView)).getText().toString());
 
-        Map<String, Object> saved = store.list("lightFastingLeaves").get(0);
+        Map<String, Object> saved = store.list("lightFastingLeaves").stream().filter(x -> "Down 0.5 kg today".equals(x.get("content"))).reduce((a, b) -> b).get();
         assertEquals((int) teamId, saved.get("jySystemTeamId"));
         assertEquals(store.userByPhone("13940000202").get("id"), saved.get("senderId"));
     }
