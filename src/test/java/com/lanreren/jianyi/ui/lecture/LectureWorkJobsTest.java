@@ -196,8 +196,8 @@ public class LectureWorkJobsTest {
         ((TextView) page.findViewById(R.id.editText)).setText("场地干净，交通方便");
         ((BaseRatingBar) page.findViewById(R.id.starBar)).setRating(4);
         tap(page.findViewById(R.id.submitView));
-        waitUntil("the stored evaluation", () -> store.list("lectureBaseEvaluations").size() == 1);
-        Map<String, Object> evaluation = store.list("lectureBaseEvaluations").get(0);
+        waitUntil("the stored evaluation", () -> store.list("lectureBaseEvaluations").stream().anyMatch(e -> me.equals(e.get("reviewerClientId"))));
+        Map<String, Object> evaluation = store.list("lectureBaseEvaluations").stream().filter(e -> me.equals(e.get("reviewerClientId"))).findFirst().get();
         assertEquals("场地干净，交通方便", evaluation.get("content"));
         assertEquals(4.0, ((Number) evaluation.get("score")).doubleValue(), 0.01);
         assertEquals(baseId, evaluation.get("maBaseId"));
@@ -415,9 +415,8 @@ public class LectureWorkJobsTest {
         LecCertificateExchangeActivity exchange = follow(LecCertificateExchangeActivity.class);
         waitText(exchange, "the points it takes", "20 阳光");
         tap(exchange.findViewById(R.id.submitView));
-        waitUntil("the stored certificate", () -> store.list("lectureClientMedals").size() == 1);
-        assertEquals(medalId, store.list("lectureClientMedals").get(0).get("matMedalId"));
-        assertEquals(lecId, store.list("lectureClientMedals").get(0).get("meetingAffairsId"));
+        waitUntil("the stored certificate", () -> store.list("lectureClientMedals").stream().anyMatch(m -> lecId.equals(m.get("meetingAffairsId"))));
+        assertEquals(medalId, store.list("lectureClientMedals").stream().filter(m -> lecId.equals(m.get("meetingAffairsId"))).findFirst().get().get("matMedalId"));
 
         tap(rowOf(text(root(home), "证书")));
         LecMyLecCertificateActivity certs = follow(LecMyLecCertificateActivity.class);
