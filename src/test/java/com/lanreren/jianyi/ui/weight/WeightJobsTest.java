@@ -622,6 +622,9 @@ public class WeightJobsTest {
 
     /** A gadget the admin sells, added once for all tests. */
     private void gift(String name, String code, int price) {
+        // the admin's shelf holds this class's gadgets only (another class's would take the pager's first pages)
+        new java.util.ArrayList<>(store.list("lightFastingGifts")).stream().filter(g -> !String.valueOf(g.get("productCode")).startsWith("g_"))
+                .forEach(g -> store.remove("lightFastingGifts", g.get("id")));
         if (store.list("lightFastingGifts").stream().noneMatch(g -> g.get("name").equals(name))) {
             store.add("lightFastingGifts", Map.of("name", name, "productCode", code, "thumbSrc", "", "promotionPrice", price));
         }
