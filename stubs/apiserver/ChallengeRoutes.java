@@ -14,6 +14,7 @@ import java.util.Map;
  * a step check-in when the steps reach the need.
  */
 class ChallengeRoutes extends Routes {
+    @SuppressWarnings("unchecked")
     @Override
     Object route(ApiServer s, ApiServer.Req r, String p, long me) {
         if (s.is(r, "GET", "/challenges", p)) return s.page(r, s.store().list("challenges"));
@@ -54,11 +55,44 @@ class ChallengeRoutes extends Routes {
         if (s.is(r, "POST", "/challenge/(\\d+)/details/(\\d+)/(\\d+)/checkIn", p)) return checkIn(s, r, me);
         if (s.is(r, "GET", "/challenge/(\\d+)/(\\d+)/details", p)) {
             List<Map<String, Object>> out = new ArrayList<>();
+            int done = 0;
+            double income = 0;
             for (Map<String, Object> j : s.store().list("challengeJoins")) {
                 if (ApiServer.str(j.get("challengeId")).equals(s.match.group(1)) && ApiServer.str(j.get("clientId")).equals(s.match.group(2))) {
-                    out.add(0, j);
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("challengeDetailsId", j.get("challengeDetailId"));
+                    item.put("checkValue", j.get("checkValue"));
+                    item.put("remark", j.get("issue"));
+                    item.put("settleAmount", j.get("settleAmount"));
+                    item.put("status", j.get("checkResult"));
+                    out.add(0, item);
+                    if ("success".equals(j.get("checkResult"))) done++;
+                    income += CrmRoutes.num(j.get("settleAmount"));
                 }
             }
+            Map<String, Object> page = s.page(r, out);
+            ((Map<String, Object>) page.get("data")).put("completedCnt", done);
+            ((Map<String, Object>) page.get("data")).put("income", String.valueOf((long) income));
+            return page;
+        }
+        // the ranking of one issue: its successful check-ins, the earliest rise or the most steps first
+        if (s.is(r, "GET", "/challenge/(\\d+)/(\\d+)/ranks/(\\d+)", p)) {
+            Map<String, Object> issue = s.byId("challengeDetails", s.match.group(3));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> j : issue == null ? new ArrayList<Map<String, Object>>() : joins(s, issue)) {
+                if (!"success".equals(j.get("checkResult"))) continue;
+                Map<String, Object> user = s.store().user(Long.parseLong(ApiServer.str(j.get("clientId"))));
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("clientId", j.get("clientId"));
+                item.put("nickname", user == null ? "" : user.get("nickname"));
+                item.put("headThumb", user == null ? "" : user.get("headThumb"));
+                String value = ApiServer.str(j.get("checkValue"));
+                item.put("checkValue", value.contains(":") ? String.valueOf(ApiServer.parseTime(value).getTime()) : value);
+                item.put("detail", issue);
+                out.add(item);
+            }
+            boolean steps = !need(s.byId("challenges", s.match.group(1))).contains("-");
+            out.sort((a, b) -> Double.compare(CrmRoutes.num(a.get("checkValue")), CrmRoutes.num(b.get("checkValue"))) * (steps ? -1 : 1));
             return s.page(r, out);
         }
         return null;

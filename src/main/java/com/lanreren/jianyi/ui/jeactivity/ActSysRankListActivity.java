@@ -110,11 +110,11 @@ public class ActSysRankListActivity extends BaseActivity implements JeSysChallen
     }
 
     /**
-     * rank 0: not in the pages loaded so far.
+     * rank 0: not in the pages loaded so far; value: as shown (myValue comes formatted).
      */
     private void updateMyRank(int rank, String value) {
         mBinding.myRankNoTextView.setText(rank > 0 ? String.valueOf(rank) : (mTotalPage > mPage ? PAGE_SIZE + "+" : "无"));
-        mBinding.valueTextView.setText(TextUtils.isEmpty(value) ? "无" : JeActUtil.getActValueStr(mActType, value));
+        mBinding.valueTextView.setText(TextUtils.isEmpty(value) ? "无" : value);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ActSysRankListActivity extends BaseActivity implements JeSysChallen
             for (int i = 0; i < list.size(); i++) {
                 if (TextUtils.equals(myId, list.get(i).getClientId())) {
                     mMeFound = true;
-                    updateMyRank(offset + i + 1, list.get(i).getCheckValue());
+                    updateMyRank(offset + i + 1, JeActUtil.getActValueStr(mActType, list.get(i).getCheckValue()));
                     break;
                 }
             }

@@ -15,16 +15,19 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.router.ActRouter;
+import com.lanreren.jianyi.ui.jeactivity.early.ActEarlyJoinHistoryActivity;
 import com.lanreren.jianyi.ui.jeactivity.early.ActEarlyV2Activity;
+import com.lanreren.jianyi.ui.jeactivity.walk.ActWalkJoinHistoryActivity;
 import com.lanreren.jianyi.ui.jeactivity.walk.ActWalkV2Activity;
 import com.lanreren.jianyi.ui.main.MainActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import java.text.SimpleDateFormat;
@@ -36,6 +39,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -56,6 +60,7 @@ public class ChallengeJobsTest {
 
     /** G72: a Home banner opens the early-rise challenge; checking in inside the window signs up and counts. */
     @Test
+    @Config(qualifiers = "w360dp-h1200dp")
     public void checkInOnTheEarlyRiseChallenge() {
         Map<String, Object> challenge = new HashMap<>();
         challenge.put("id", "2");
@@ -93,34 +98,34 @@ public class ChallengeJobsTest {
             assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new java.util.Date()), join.get("issue"));
             String at = String.valueOf(join.get("checkValue")).substring(11, 16);
             waitUntil("the check-in time shown", () -> text(root, "打卡时间 " + at) != null);
+
+            // the day's ranking, then my record of the challenge
+            tap(root.findViewById(R.id.rankLayout));
+            View ranks = follow(ActSysRankListActivity.class).getWindow().getDecorView();
+            waitUntil("my rank", () -> "1".equals(((TextView) ranks.findViewById(R.id.myRankNoTextView)).getText().toString()));
+            waitUntil("my rise time in the ranking", () -> ((RecyclerView) ranks.findViewById(R.id.recyclerView)).getChildCount() > 0
+                    && text(ranks.findViewById(R.id.recyclerView), at) != null);
+            tap(root.findViewById(R.id.joinHistoryLayout));
+            View history = follow(ActEarlyJoinHistoryActivity.class).getWindow().getDecorView();
+            waitUntil("my early-rise record", () -> text(history, "早起成功") != null);
+            assertEquals("1天", ((TextView) history.findViewById(R.id.daysView)).getText().toString());
+            assertEquals("100.0%", ((TextView) history.findViewById(R.id.rateTextView)).getText().toString());
         } finally {
             store.remove("banners", banner.get("id"));
         }
     }
 
-    /** G73: the step challenge I joined shows on Home; today's steps come from the step service and are checked in. */
+    /** G73: the step challenge (opened as Home opens it), signed up and checked in with today's steps from the step service; my record. */
     @Test
+    @Config(qualifiers = "w360dp-h1200dp")
     public void submitTodaysStepsOnTheStepChallenge() {
         Map<String, Object> challenge = new HashMap<>();
         challenge.put("id", "1");
         challenge.put("num", "1");
         challenge.put("targetValue", "5000,10");
         store.add("challenges", challenge);
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new java.util.Date());
-        Map<String, Object> issue = new HashMap<>();
-        issue.put("challengeId", "1");
-        issue.put("issue", today);
-        issue.put("scale", "5000");
-        issue = store.add("challengeDetails", issue);
         MainActivity main = register(toLogin(), "13940000012", "secret12");
-        Object me = store.userByPhone("13940000012").get("id");
-        Map<String, Object> join = new HashMap<>();
-        join.put("challengeDetailId", String.valueOf(issue.get("id")));
-        join.put("challengeId", "1");
-        join.put("clientId", String.valueOf(me));
-        join.put("issue", today);
-        join.put("checkResult", "normal");
-        Map<String, Object> mine = store.add("challengeJoins", join);
+        String me = String.valueOf(store.userByPhone("13940000012").get("id"));
 
         // the phone's step counter, which the step service reads, with the user's leave to read it
         shadowOf(AppDriver.app()).grantPermissions(android.Manifest.permission.ACTIVITY_RECOGNITION);
@@ -133,10 +138,8 @@ public class ChallengeJobsTest {
             shadowOf(sensors).sendSensorEventToListeners(event);
         }
 
-        View home = main.getWindow().getDecorView();
-        ((SmartRefreshLayout) AppDriver.shown(home, R.id.smartRefreshLayout)).autoRefresh();
-        waitUntil("the step challenge on Home", () -> text(home, "步数挑战") != null);
-        ActivityJobsTest.tapRow(home, "步数挑战");
+        // Home lists the step challenge only once joined; its tap opens it so
+        ActRouter.startSysAct(main, 4);
         ActWalkV2Activity walk = follow(ActWalkV2Activity.class);
         View root = walk.getWindow().getDecorView();
         waitUntil("the submit button", () -> AppDriver.shown(root, R.id.signInTextView) != null);
@@ -146,8 +149,15 @@ public class ChallengeJobsTest {
             if (submit != null) {
                 tap(submit);
             }
-            return "success".equals(mine.get("checkResult"));
+            return store.list("challengeJoins").stream().anyMatch(j -> me.equals(j.get("clientId")) && "success".equals(j.get("checkResult")));
         });
+        Map<String, Object> mine = store.list("challengeJoins").stream().filter(j -> me.equals(j.get("clientId"))).findFirst().get();
         assertEquals("6500", mine.get("checkValue"));
+
+        tap(root.findViewById(R.id.joinHistoryLayout));
+        View history = follow(ActWalkJoinHistoryActivity.class).getWindow().getDecorView();
+        waitUntil("my step record", () -> text(history, "挑战成功") != null);
+        assertEquals("1天", ((TextView) history.findViewById(R.id.daysView)).getText().toString());
+        assertEquals(1, store.list("challengeJoins").stream().filter(j -> me.equals(j.get("clientId"))).count());
     }
 }
