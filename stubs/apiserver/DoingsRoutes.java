@@ -94,6 +94,20 @@ class DoingsRoutes extends Routes {
         }
         if (s.is(r, "PUT", "/doings/(\\d+)/join/(\\d+)/(\\d+)/checkIn/(\\d+)/(\\d+)", p)) return checkInSubTask(s, r, me);
         if (s.is(r, "GET", "/doings/(\\d+)/(\\d+)/ranks/(\\d+)/(\\d+)", p)) return retailRanks(s, r);
+        // all the retail checked in on an activity: customers and amount of every "count,amount"
+        if (s.is(r, "GET", "/growing/crm/doings/countAndSalesAmount/(\\d+)", p)) {
+            double count = 0, amount = 0;
+            for (Map<String, Object> j : s.store().list("doingsJoins")) {
+                if (!ApiServer.str(j.get("doingsId")).equals(s.match.group(1)) || !"over".equals(j.get("status"))) continue;
+                count += value(j, 0);
+                amount += value(j, 1);
+            }
+            Map<String, Object> sum = new LinkedHashMap<>();
+            sum.put("crmCount", (int) count);
+            sum.put("salesAmount", amount);
+            return ApiServer.ok(sum);
+        }
+        if (s.is(r, "GET", "/doings/(\\d+)/crms/(\\d+)/(\\d+)", p)) return retailCustomers(s);
         return null;
     }
 
@@ -162,6 +176,37 @@ class DoingsRoutes extends Routes {
         }
         out.sort((a, b) -> Double.compare(value(b, part), value(a, part)));
         return s.page(r, out);
+    }
+
+    /** The client's customers who bought within the activity's days, with their amount; by amount for type 2. */
+    private static Object retailCustomers(ApiServer s) {
+        Map<String, Object> d = s.byId("doings", s.match.group(1));
+        if (d == null) return ApiServer.fail(ApiServer.NO_DATA, "活动不存在");
+        String from = ApiServer.str(d.get("startTime")).substring(0, 10);
+        String to = ApiServer.str(d.get("endTime")).substring(0, 10);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> crm : s.store().list("crms")) {
+            if (!ApiServer.str(crm.get("clientId")).equals(s.match.group(2))) continue;
+            double amount = 0;
+            String last = null;
+            for (Map<String, Object> sale : s.store().list("crmSales")) {
+                String day = ApiServer.str(sale.get("buyDate"));
+                if (!ApiServer.str(sale.get("growingCrmId")).equals(ApiServer.str(crm.get("id"))) || day.compareTo(from) < 0 || day.compareTo(to) > 0) continue;
+                amount += CrmRoutes.num(sale.get("amount"));
+                if (last == null || day.compareTo(last) > 0) last = day;
+            }
+            if (last == null) continue;
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("id", ApiServer.str(crm.get("id")));
+            c.put("name", crm.get("name"));
+            c.put("customerClassify", crm.get("customerClassify"));
+            c.put("coopMode", crm.get("coopMode"));
+            c.put("amount", String.format(java.util.Locale.US, "%.2f", amount));
+            c.put("modifyTime", last + " 00:00:00");
+            out.add(c);
+        }
+        if ("2".equals(s.match.group(3))) out.sort((a, b) -> Double.compare(CrmRoutes.num(b.get("amount")), CrmRoutes.num(a.get("amount"))));
+        return ApiServer.ok(out);
     }
 
     private static double value(Map<String, Object> item, int part) {

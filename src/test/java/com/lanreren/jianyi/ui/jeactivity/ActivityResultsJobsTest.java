@@ -1,0 +1,112 @@
+package com.lanreren.jianyi.ui.jeactivity;
+
+import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.register;
+import static com.lanreren.jianyi.AppDriver.shown;
+import static com.lanreren.jianyi.AppDriver.tap;
+import static com.lanreren.jianyi.AppDriver.text;
+import static com.lanreren.jianyi.AppDriver.toLogin;
+import static com.lanreren.jianyi.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanreren.jianyi.AppTestRunner;
+import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.ui.jeactivity.common.CustomActActivity;
+import com.lanreren.jianyi.ui.jeactivity.retail.ActRetailCustomerListActivity;
+import com.lanreren.jianyi.ui.jeactivity.retail.ActRetailRankListActivity;
+import com.lanreren.jianyi.ui.jeactivity.retail.RetailSettlementResultActivity;
+import com.lanreren.jianyi.ui.main.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import apiserver.ApiStore;
+
+/** The results of ended activities: the retail settlement (G70) and the shaping ranking (G71). */
+@RunWith(AppTestRunner.class)
+public class ActivityResultsJobsTest {
+    private final ApiStore store = AppTestRunner.SERVER.store();
+
+    /** An activity an admin adds with its one template; I am in it (my join is returned). */
+    private Map<String, Object> activity(String theme, String template, String dealType, String target, Object me) {
+        Map<String, Object> d = new HashMap<>();
+        d.put("themeName", theme);
+        d.put("nickname", "Coach Li");
+        d.put("startTime", "2026-01-01 08:00:00");
+        d.put("endTime", "2030-12-31 20:00:00");
+        d.put("teamIds", "");
+        d = store.add("doings", d);
+        Map<String, Object> t = new HashMap<>();
+        t.put("name", template);
+        t.put("dealType", dealType);
+        t = store.add("doingsTemplates", t);
+        Map<String, Object> rel = new HashMap<>();
+        rel.put("doingsId", String.valueOf(d.get("id")));
+        rel.put("templateId", String.valueOf(t.get("id")));
+        rel.put("argValue", target);
+        store.add("doingsTemplateJoins", rel);
+        Map<String, Object> join = new HashMap<>();
+        join.put("doingsId", String.valueOf(d.get("id")));
+        join.put("clientId", String.valueOf(me));
+        join.put("templateId", String.valueOf(t.get("id")));
+        join.put("status", "normal");
+        join.put("checkValue", "0");
+        return store.add("doingsJoins", join);
+    }
+
+    private static View openFromHome(MainActivity main, String theme) {
+        View home = main.getWindow().getDecorView();
+        ((SmartRefreshLayout) shown(home, R.id.smartRefreshLayout)).autoRefresh();
+        waitUntil("the activity on Home", () -> text(home, theme) != null);
+        ActivityJobsTest.tapRow(home, theme);
+        return follow(CustomActActivity.class).getWindow().getDecorView();
+    }
+
+    /** G70: after the retail activity I checked in on ends, its settlement, the ranking and my customers in it. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void seeTheSettlementOfARetailActivity() {
+        MainActivity main = register(toLogin(), "13743200001", "secret01");
+        Object me = store.userByPhone("13743200001").get("id");
+        Map<String, Object> crm = new HashMap<>();
+        crm.put("name", "钱多多");
+        crm.put("clientId", me);
+        crm.put("createTime", "2026-02-01 10:00:00");
+        crm = store.add("crms", crm);
+        Map<String, Object> sale = new HashMap<>();
+        sale.put("growingCrmId", crm.get("id").toString());
+        sale.put("productName", "益生菌");
+        sale.put("amount", 180.0);
+        sale.put("buyDate", "2026-03-02");
+        store.add("crmSales", sale);
+        Map<String, Object> join = activity("Autumn retail", "合作零售", "returnVisit", "0", me);
+
+        View page = openFromHome(main, "Autumn retail");
+        waitUntil("my retail so far", () -> shown(page, R.id.achievementTextView) != null
+                && ((TextView) shown(page, R.id.achievementTextView)).getText().toString().contains("180"));
+        tap(shown(page, R.id.signInTextView));
+        waitUntil("the check-in stored", () -> "over".equals(join.get("status")));
+
+        // the activity ends (its admin closes it yesterday)
+        Map<String, Object> act = store.list("doings").stream().filter(d -> String.valueOf(d.get("id")).equals(join.get("doingsId"))).findFirst().get();
+        act.put("endTime", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
+                .format(new java.util.Date(System.currentTimeMillis() - 86400000L)) + " 20:00:00");
+        openFromHome(main, "Autumn retail");
+        View result = follow(RetailSettlementResultActivity.class).getWindow().getDecorView();
+        waitUntil("everyone's retail", () -> text(result, "所有人共合作客户1 零售180.00") != null);
+        assertEquals("合作客户1 零售180.00", ((TextView) result.findViewById(R.id.settlementTextView)).getText().toString());
+        tap(result.findViewById(R.id.checkMyRankView));
+        View ranks = follow(ActRetailRankListActivity.class).getWindow().getDecorView();
+        tap(ranks.findViewById(R.id.meInfoLayout));
+        View customers = follow(ActRetailCustomerListActivity.class).getWindow().getDecorView();
+        waitUntil("my customer who bought", () -> text(customers, "钱多多") != null);
+    }
+}
