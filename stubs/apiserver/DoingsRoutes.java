@@ -108,6 +108,7 @@ class DoingsRoutes extends Routes {
             return ApiServer.ok(sum);
         }
         if (s.is(r, "GET", "/doings/(\\d+)/crms/(\\d+)/(\\d+)", p)) return retailCustomers(s);
+        if (s.is(r, "GET", "/doings/(\\d+)/(\\d+)/ranks3/(\\d+)/(\\d+)", p)) return shapeRanks(s, r);
         return null;
     }
 
@@ -207,6 +208,40 @@ class DoingsRoutes extends Routes {
         }
         if ("2".equals(s.match.group(3))) out.sort((a, b) -> Double.compare(CrmRoutes.num(b.get("amount")), CrmRoutes.num(a.get("amount"))));
         return ApiServer.ok(out);
+    }
+
+    /**
+     * The members of a shaping template by the change from their first to their last weighing
+     * (the text sub-task's {"weight":"66kg","waistline":"80cm"}): by waist (code 1) or weight (2).
+     */
+    private static Object shapeRanks(ApiServer s, ApiServer.Req r) {
+        String key = "2".equals(s.match.group(4)) ? "weight" : "waistline";
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> j : s.store().list("doingsJoins")) {
+            if (!ApiServer.str(j.get("doingsId")).equals(s.match.group(1)) || !ApiServer.str(j.get("templateId")).equals(s.match.group(3))) continue;
+            List<Map<String, Object>> checks = new ArrayList<>();
+            for (Map<String, Object> c : s.store().list("doingsTaskChecks")) {
+                Map<String, Object> t = s.byId("doingsTemplateTasks", c.get("taskId"));
+                if (ApiServer.str(c.get("detailId")).equals(ApiServer.str(j.get("id"))) && t != null && "text".equals(t.get("checkWay"))) {
+                    checks.add(s.gson.fromJson(ApiServer.str(c.get("checkValue")), new com.google.gson.reflect.TypeToken<Map<String, Object>>() {}.getType()));
+                }
+            }
+            Map<String, Object> user = s.store().user((long) CrmRoutes.num(j.get("clientId")));
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("client_id", ApiServer.str(j.get("clientId")));
+            item.put("nickname", user == null ? null : user.get("nickname"));
+            item.put("head_thumb", user == null ? null : user.get("headThumb"));
+            for (String k : new String[]{"weight", "waistline"}) {
+                item.put(k, checks.size() < 2 ? 0.0 : measure(checks.get(0), k) - measure(checks.get(checks.size() - 1), k));
+            }
+            out.add(item);
+        }
+        out.sort((a, b) -> Double.compare((double) b.get(key), (double) a.get(key)));
+        return s.page(r, out);
+    }
+
+    private static double measure(Map<String, Object> check, String key) {
+        return CrmRoutes.num(ApiServer.str(check.get(key)).replace("kg", "").replace("cm", "").trim());
     }
 
     private static double value(Map<String, Object> item, int part) {

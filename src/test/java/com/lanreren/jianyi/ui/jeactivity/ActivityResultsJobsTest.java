@@ -18,6 +18,8 @@ import com.lanreren.jianyi.ui.jeactivity.common.CustomActActivity;
 import com.lanreren.jianyi.ui.jeactivity.retail.ActRetailCustomerListActivity;
 import com.lanreren.jianyi.ui.jeactivity.retail.ActRetailRankListActivity;
 import com.lanreren.jianyi.ui.jeactivity.retail.RetailSettlementResultActivity;
+import com.lanreren.jianyi.ui.jeactivity.subtask.DietSlimRankListActivity;
+import com.lanreren.jianyi.ui.jeactivity.subtask.DietSlimSettlementResultActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -108,5 +110,24 @@ public class ActivityResultsJobsTest {
         tap(ranks.findViewById(R.id.meInfoLayout));
         View customers = follow(ActRetailCustomerListActivity.class).getWindow().getDecorView();
         waitUntil("my customer who bought", () -> text(customers, "钱多多") != null);
+    }
+
+    /** G71: the ranking of an ended shaping activity, reached from its settlement, lists me. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void seeTheRankingOfAShapingActivity() {
+        MainActivity main = register(toLogin(), "13743200002", "secret02");
+        Map<String, Object> user = store.userByPhone("13743200002");
+        Map<String, Object> join = activity("Shape up by summer", "健体塑形", "jtsx", "7", user.get("id"));
+        Map<String, Object> act = store.list("doings").stream().filter(d -> String.valueOf(d.get("id")).equals(join.get("doingsId"))).findFirst().get();
+        act.put("startTime", "2026-05-01 08:00:00");
+        act.put("endTime", "2026-06-01 20:00:00");
+
+        openFromHome(main, "Shape up by summer");
+        View result = follow(DietSlimSettlementResultActivity.class).getWindow().getDecorView();
+        tap(result.findViewById(R.id.checkMyRankView));
+        View ranks = follow(DietSlimRankListActivity.class).getWindow().getDecorView();
+        waitUntil("me on the ranking", () -> text(ranks.findViewById(R.id.recyclerView), (String) user.get("nickname")) != null);
+        assertEquals("1", ((TextView) ranks.findViewById(R.id.myRankNoTextView)).getText().toString());
     }
 }
