@@ -274,6 +274,30 @@ class LectureSignupRoutes extends Routes {
             m.put("maTeacherId", r.get("maTeacherId"));
             return ApiServer.ok(s.store().add("lectureMembers", m));
         }
+        if (s.is(r, "POST", "/meetingAffairsTeacher/custom", p)) {
+            // the person the creator picks as a teacher: an admin's teacher answers 4064 with its record,
+            // anyone else becomes the creator's own teacher ("lectureCustomTeachers": clientId, name, mobile)
+            String clientId = r.get("clientId");
+            for (Map<String, Object> t : s.store().list("lectureTeachers")) {
+                if (!clientId.equals(ApiServer.str(t.get("clientId")))) continue;
+                Map<String, Object> sys = ApiServer.ok(t);
+                sys.put("code", 4064);
+                sys.put("message", "该讲师是系统讲师");
+                return sys;
+            }
+            Map<String, Object> user = s.store().user(Long.parseLong(clientId));
+            if (user == null || !ApiServer.str(user.get("mobile")).equals(r.get("mobile"))) {
+                return ApiServer.fail(ApiServer.NO_DATA, "用户不存在");
+            }
+            List<Map<String, Object>> own = where(s, "lectureCustomTeachers", "clientId", clientId);
+            if (!own.isEmpty()) return ApiServer.ok(own.get(0));
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("clientId", user.get("id"));
+            t.put("name", ApiServer.isEmpty(ApiServer.str(user.get("realName"))) ? user.get("nickname") : user.get("realName"));
+            t.put("avatar", user.get("headThumb"));
+            t.put("mobile", user.get("mobile"));
+            return ApiServer.ok(s.store().add("lectureCustomTeachers", t));
+        }
         if (s.is(r, "DELETE", "/meetingAffairsMember/(\\d+)", p)) {
             return s.store().remove("lectureMembers", s.match.group(1)) ? ApiServer.ok(null) : ApiServer.fail(ApiServer.NO_DATA, "人员不存在");
         }

@@ -419,6 +419,28 @@ public class LectureSignupJobsTest {
         waitUntil("the removal", () -> store.list("lectureMembers").stream()
                 .noneMatch(m -> lecId.equals(m.get("meetingAffairsId")) && "organizer".equals(m.get("identityType"))));
         waitUntil("the worker gone", () -> text(root, "签到组") == null);
+
+        // the same person appointed as one of the lecture's own teachers, with the topic of the talk
+        RecyclerView teachers = staff.findViewById(R.id.teacherRecyclerView);
+        tap(teachers.getChildAt(teachers.getChildCount() - 1));
+        LectureTeamWorkerSelectActivity pickTeacher = follow(LectureTeamWorkerSelectActivity.class);
+        ((JeSimpleSearchBar) pickTeacher.findViewById(R.id.jeSearchBar)).getSearchEditText().setText("13940000289");
+        tap(pickTeacher.findViewById(R.id.searchBtn));
+        View people = pickTeacher.getWindow().getDecorView();
+        waitUntil("the person found", () -> AppDriver.shown(people, R.id.appointView) != null);
+        tap(AppDriver.shown(people, R.id.appointView));
+        waitUntil("the topic input", () -> hasDialogView(R.id.editText));
+        ((TextView) inLatestDialog(R.id.editText)).setText("亲子沟通");
+        tap(inLatestDialog(R.id.submitView));
+        waitUntil("the teacher appointed", pickTeacher::isFinishing);
+        Map<String, Object> teacher = store.list("lectureMembers").stream()
+                .filter(m -> lecId.equals(m.get("meetingAffairsId")) && "teacher".equals(m.get("identityType")))
+                .findFirst().get();
+        assertEquals(store.userByPhone("13940000289").get("id"), teacher.get("clientId"));
+        assertEquals("亲子沟通", teacher.get("remark"));
+        shadowOf(staff).receiveResult(pickTeacher.getIntent(), shadowOf(pickTeacher).getResultCode(),
+                shadowOf(pickTeacher).getResultIntent());
+        waitUntil("the teacher shown", () -> teachers.getAdapter().getItemCount() == 2);
     }
 
     /** Job I88: the creator opens the lecture's agenda, made from its template, and adds a remark to an item. */
@@ -717,6 +739,33 @@ public class LectureSignupJobsTest {
         }
     }
 
+    /** The organizer's way (all roles share the lecture home): a staff member who signed up opens the lecture and its attendees. */
+    @Test
+    public void anOrganizerSeesTheAttendeesFromTheLectureHome() throws Exception {
+        Map<String, Object> link = lectureWithGroup("会务组见面会", 0, 30);
+        MainActivity main = verifiedUser("13743300001", "林小红");
+        signUpFree(main, link);
+        Map<String, Object> member = new HashMap<>();
+        member.put("meetingAffairsId", link.get("meetingAffairsId"));
+        member.put("clientId", store.userByPhone("13743300001").get("id"));
+        member.put("identityType", "organizer");
+        member.put("remark", "签到组");
+        store.add("lectureMembers", member);
+
+        LectureHomeActivity home = lectureHome(main);
+        tapRow(home.getWindow().getDecorView(), "会务组见面会");
+        LectureDetailV2Activity detail = follow(LectureDetailV2Activity.class);
+        TextView status = detail.findViewById(R.id.statusTextView);
+        waitUntil("the organizer's view", () -> "未开始".contentEquals(status.getText()));
+        assertTrue(detail.findViewById(R.id.personListLayout).isShown());
+        assertEquals(false, detail.findViewById(R.id.recallLayout).isShown());
+        assertEquals(false, detail.findViewById(R.id.creatorFooterLayout).isShown());
+        tap(detail.findViewById(R.id.personListLayout));
+        View signedUp = ((FragmentPagerAdapter) follow(LecPersonListActivity.class).<ViewPager>findViewById(R.id.viewPager)
+                .getAdapter()).getItem(0).getView();
+        waitUntil("the attendee", () -> text(signedUp, "林小红") != null);
+    }
+
     /** Opens the lecture home from the Me tab. */
     private static LectureHomeActivity lectureHome(MainActivity main) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the router's guard against double taps
@@ -726,8 +775,12 @@ public class LectureSignupJobsTest {
     }
 
     private static boolean hasPayWays() {
+        return hasDialogView(R.id.payButton);
+    }
+
+    private static boolean hasDialogView(int id) {
         try {
-            return inLatestDialog(R.id.payButton) != null;
+            return inLatestDialog(id) != null;
         } catch (AssertionError none) {
             return false;
         }
