@@ -181,6 +181,11 @@ class LectureRoutes extends Routes {
             source.put("clientId", Long.parseLong(clientId));
             source.put("name", user == null ? null : user.get("nickname"));
             source.put("avatar", user == null ? null : user.get("headThumb"));
+            for (Map<String, Object> g : s.store().list("lectureRoles")) {
+                // a granted role may name the account it acts for (identitySourceInfo), such as the platform's
+                if (clientId.equals(ApiServer.str(g.get("clientId"))) && type.equals(g.get("identityType"))
+                        && g.get("identitySourceInfo") instanceof Map) source.putAll((Map<String, Object>) g.get("identitySourceInfo"));
+            }
             for (Map<String, Object> teacher : s.store().list("lectureTeachers")) {
                 // a teacher's role carries the teacher record ("lectureTeachers", set by an admin)
                 if (type.equals("teacher") && clientId.equals(ApiServer.str(teacher.get("clientId")))) source.putAll(teacher);

@@ -256,8 +256,8 @@ public class LectureSignupJobsTest {
     }
 
     /** From the team lecture form: picks a base, reads its details, then a room free on every day of the lecture. */
-    private static void pickBaseAndRoom(LectureTeamCreateOrEditActivity form, String baseName, String roomName) {
-        tap(form.findViewById(R.id.locationSysAddLayout));
+    private static void pickBaseAndRoom(Activity form, int button, String baseName, String roomName) {
+        tap(form.findViewById(button));
         LectureLocationChooseActivity bases = follow(LectureLocationChooseActivity.class);
         View list = bases.getWindow().getDecorView();
         // the list holds every base the admin added; this one may lie below the screen
@@ -312,7 +312,7 @@ public class LectureSignupJobsTest {
         LectureTeamCreateOrEditActivity form = follow(LectureTeamCreateOrEditActivity.class);
         AppDriver.type(form, R.id.startTimeTextView, "2030-05-02 09:00");
         AppDriver.type(form, R.id.endTimeTextView, "2030-05-02 18:00");
-        pickBaseAndRoom(form, "西湖基地", "一号厅");
+        pickBaseAndRoom(form, R.id.locationSysAddLayout, "西湖基地", "一号厅");
         String place = ((TextView) form.findViewById(R.id.locationTextView)).getText().toString();
         assertTrue(place, place.startsWith("浙江省杭州市") && place.endsWith("一号厅"));
     }
@@ -332,7 +332,7 @@ public class LectureSignupJobsTest {
         AppDriver.type(form, R.id.lectureThemeEditText, "湖滨读书会");
         AppDriver.type(form, R.id.startTimeTextView, "2030-06-01 09:00");
         AppDriver.type(form, R.id.endTimeTextView, "2030-06-02 18:00");
-        pickBaseAndRoom(form, "湖滨基地", "一号厅");
+        pickBaseAndRoom(form, R.id.locationSysAddLayout, "湖滨基地", "一号厅");
         tapRow(form.getWindow().getDecorView(), "线下付费");
         tapRow(form.getWindow().getDecorView(), "100人");
         tap(form.findViewById(R.id.submitButton));
@@ -346,6 +346,66 @@ public class LectureSignupJobsTest {
         assertEquals(0L, created.get("matTemplateId"));
         assertEquals("湖滨基地", ((Map<?, ?>) created.get("maBase")).get("name"));
         assertEquals("一号厅", ((Map<?, ?>) ((Map<?, ?>) created.get("room")).get("data")).get("roomName"));
+    }
+
+    /** Job I86, the lecture from an agenda template: offered to a creator acting for the platform's account (client 1). */
+    @Test
+    public void createALectureFromATemplate() {
+        MainActivity main = verifiedUser("13743300002", "程小红");
+        Map<String, Object> grant = new HashMap<>();
+        grant.put("clientId", store.userByPhone("13743300002").get("id"));
+        grant.put("identityType", "creator");
+        Map<String, Object> platform = new HashMap<>();
+        platform.put("clientId", 1);
+        grant.put("identitySourceInfo", platform);
+        store.add("lectureRoles", grant);
+        Map<String, Object> type = new HashMap<>();
+        type.put("name", "书香类会务");
+        type.put("bannerImage", "");
+        Object typeId = store.add("lectureTypes", type).get("id");
+        Map<String, Object> template = new HashMap<>();
+        template.put("meetingAffairsTypeId", typeId);
+        template.put("title", "两天一晚");
+        template.put("days", 2);
+        Object templateId = store.add("lectureTemplates", template).get("id");
+        base("书香基地");
+
+        LectureHomeActivity home = lectureHome(main);
+        tap(home.findViewById(R.id.toCreateView));
+        LectureCreateOrEditActivity form = follow(LectureCreateOrEditActivity.class);
+        View root = form.getWindow().getDecorView();
+        RecyclerView types = form.findViewById(R.id.lectureTypeRecyclerView);
+        List<String> names = new ArrayList<>();
+        waitUntil("the types", () -> {
+            names.clear();
+            for (Object t : ((BaseQuickAdapter<?, ?>) types.getAdapter()).getData()) {
+                names.add(((com.lanreren.jianyi.model.BeanCheckItem) t).getLabel());
+            }
+            return names.contains("书香类会务");
+        });
+        types.scrollToPosition(names.indexOf("书香类会务"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tapRow(root, "书香类会务");
+        tapRow(root, "两天一晚");
+        AppDriver.type(form, R.id.lectureThemeEditText, "书香读书会");
+        AppDriver.type(form, R.id.signUpEndTimeTextView, "2030-06-30 18:00");
+        AppDriver.type(form, R.id.startTimeTextView, "2030-07-01 09:00");
+        AppDriver.type(form, R.id.endTimeTextView, "2030-07-02 18:00");
+        pickBaseAndRoom(form, R.id.locationAddLayout, "书香基地", "一号厅");
+        tapRow(root, "200元");
+        tapRow(root, "100人");
+        tap(form.findViewById(R.id.submitButton));
+
+        follow(LectureWorkersSettingV2Activity.class);
+        Map<String, Object> created = store.list("lectures").stream()
+                .filter(l -> "书香读书会".equals(l.get("theme"))).findFirst().get();
+        assertEquals(templateId, created.get("matTemplateId"));
+        assertEquals(typeId, created.get("maTypeId1"));
+        assertEquals("2030-07-01 09:00:00", created.get("startTime"));
+        assertEquals("2030-06-30 18:00:00", created.get("signupEndTime"));
+        assertEquals(100L, created.get("peopleNum"));
+        assertEquals(true, created.get("isPay"));
+        assertEquals("书香基地", ((Map<?, ?>) created.get("maBase")).get("name"));
     }
 
     /** Job I86, the lecture variant: the creator edits a lecture's theme from the lecture home. */
