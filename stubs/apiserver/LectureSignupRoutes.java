@@ -58,8 +58,11 @@ class LectureSignupRoutes extends Routes {
         if (s.is(r, "GET", "/meetingAffairsBases", p)) {
             List<Map<String, Object>> out = new ArrayList<>();
             String city = r.get("cityName");
+            // pid 0: the admin's bases; a client's id: the places that client added
+            String pid = ApiServer.isEmpty(r.get("pid")) ? "0" : r.get("pid");
             for (Map<String, Object> b : s.store().list("lectureBases")) {
                 if (!ApiServer.isEmpty(city) && !city.equals(b.get("city"))) continue;
+                if (!pid.equals(b.containsKey("pid") ? ApiServer.str(b.get("pid")) : "0")) continue;
                 Map<String, Object> row = new LinkedHashMap<>(b);
                 row.put("roomAvailable", where(s, "lectureRooms", "maBaseId", b.get("id")).size());
                 out.add(row);
@@ -82,6 +85,15 @@ class LectureSignupRoutes extends Routes {
                 }
             }
             return s.page(r, out);
+        }
+        if (s.is(r, "POST", "/meetingAffairsBase/custom", p)) {
+            // a place of the creator's own, without rooms, answered as base1
+            if (ApiServer.isEmpty(r.get("name")) || ApiServer.isEmpty(r.get("city"))) return ApiServer.fail(ApiServer.BAD_PARAM, "请填写地点");
+            Map<String, Object> b = new LinkedHashMap<>();
+            for (String key : new String[]{"pid", "province", "city", "county", "address", "name", "remark"}) b.put(key, r.params.get(key));
+            Map<String, Object> created = new LinkedHashMap<>();
+            created.put("base1", s.store().add("lectureBases", b));
+            return ApiServer.ok(created);
         }
         if (s.is(r, "GET", "/meetingAffairsBase/(\\d+)", p)) {
             Map<String, Object> b = s.byId("lectureBases", s.match.group(1));

@@ -317,13 +317,12 @@ public class LectureSignupJobsTest {
         assertTrue(place, place.startsWith("浙江省杭州市") && place.endsWith("一号厅"));
     }
 
-    /** Job I86: a creator creates a team lecture from the lecture home: type, theme, dates, base and room, price, head count. */
+    /** Job I86: a creator creates a team lecture from the lecture home: type, theme, dates, a place of their own, price, head count. */
     @Test
     public void createATeamLecture() {
         Object lecId = lecture("已有的会务", 0);
         MainActivity main = verifiedUser("13940000086", "冯小红");
         makeCreator(lecId, "13940000086");
-        base("湖滨基地");
 
         LectureHomeActivity home = lectureHome(main);
         tap(home.findViewById(R.id.toCreateView));
@@ -332,7 +331,17 @@ public class LectureSignupJobsTest {
         AppDriver.type(form, R.id.lectureThemeEditText, "湖滨读书会");
         AppDriver.type(form, R.id.startTimeTextView, "2030-06-01 09:00");
         AppDriver.type(form, R.id.endTimeTextView, "2030-06-02 18:00");
-        pickBaseAndRoom(form, R.id.locationSysAddLayout, "湖滨基地", "一号厅");
+        tap(form.findViewById(R.id.locationCustomAddLayout));
+        com.lanreren.jianyi.ui.lecture.team.LecAddCustomLocActivity place = follow(com.lanreren.jianyi.ui.lecture.team.LecAddCustomLocActivity.class);
+        tap(place.findViewById(R.id.addressCityTextView));
+        tap(text(place.getWindow().getDecorView(), "确定"));
+        AppDriver.type(place, R.id.addressStreetEditText, "湖滨路8号");
+        AppDriver.type(place, R.id.buildingNameEditText, "湖滨书屋");
+        tap(place.findViewById(R.id.submitView));
+        waitUntil("the place added", place::isFinishing);
+        shadowOf(form).receiveResult(place.getIntent(), shadowOf(place).getResultCode(), shadowOf(place).getResultIntent());
+        // the picker's first city
+        assertEquals("北京市东城区湖滨路8号湖滨书屋", ((TextView) form.findViewById(R.id.locationTextView)).getText().toString());
         tapRow(form.getWindow().getDecorView(), "线下付费");
         tapRow(form.getWindow().getDecorView(), "100人");
         tap(form.findViewById(R.id.submitButton));
@@ -344,8 +353,10 @@ public class LectureSignupJobsTest {
         assertEquals(100L, created.get("peopleNum"));
         assertEquals(false, created.get("isPay"));
         assertEquals(0L, created.get("matTemplateId"));
-        assertEquals("湖滨基地", ((Map<?, ?>) created.get("maBase")).get("name"));
-        assertEquals("一号厅", ((Map<?, ?>) ((Map<?, ?>) created.get("room")).get("data")).get("roomName"));
+        Map<?, ?> base = (Map<?, ?>) created.get("maBase");
+        assertEquals("湖滨书屋", base.get("name"));
+        assertEquals(store.userByPhone("13940000086").get("id"), base.get("pid"));
+        assertEquals(null, created.get("room"));
     }
 
     /** Job I86, the lecture from an agenda template: offered to a creator acting for the platform's account (client 1). */
