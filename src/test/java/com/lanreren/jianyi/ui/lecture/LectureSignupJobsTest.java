@@ -657,6 +657,56 @@ public class LectureSignupJobsTest {
         }
     }
 
+    /** Job I90, a group of its own: the creator names a ticket group after a system's team and gives it some of the tickets. */
+    @Test
+    public void addATicketGroupNamedAfterATeam() {
+        Object lecId = lecture("团队分票会", 0);
+        Object systemId = store.add("systems", new HashMap<>(Map.of("name", "书香系统"))).get("id");
+        store.add("teams", new HashMap<>(Map.of("name", "启明队", "jySystemId", systemId)));
+        MainActivity main = verifiedUser("13743300003", "文小红");
+        makeCreator(lecId, "13743300003");
+        LectureHomeActivity home = lectureHome(main);
+        View list = home.getWindow().getDecorView();
+        waitUntil("the ticket button", () -> AppDriver.shown(list, R.id.lecTicketEditView) != null);
+        tap(AppDriver.shown(list, R.id.lecTicketEditView));
+        LectureTicketGroupSettingShowActivity show = follow(LectureTicketGroupSettingShowActivity.class);
+        TextView type = show.findViewById(R.id.typeTextView);
+        waitUntil("the undivided tickets", () -> "不分票".contentEquals(type.getText()));
+        tap(show.findViewById(R.id.goGroupTicketView));
+        LectureTicketGroupSettingActivity edit = follow(LectureTicketGroupSettingActivity.class);
+        ((RadioGroup) edit.findViewById(R.id.subGroupWayRadioGroup)).check(R.id.customRadioButton);
+        tap(edit.findViewById(R.id.addImageView));
+        tap(inLatestDialog(R.id.chooseFromSysView));
+
+        com.lanreren.jianyi.ui.comm.SysOrTeamSelActivity pick = follow(com.lanreren.jianyi.ui.comm.SysOrTeamSelActivity.class);
+        tapRowIn(pick.findViewById(R.id.sysRecyclerView), "书香系统");
+        tapRowIn(pick.findViewById(R.id.teamRecyclerView), "启明队");
+        assertTrue(pick.isFinishing());
+        shadowOf(edit).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertEquals("书香系统-启明队", ((TextView) inLatestDialog(R.id.titleEditText)).getText().toString());
+        ((TextView) inLatestDialog(R.id.cntEditText)).setText("12");
+        tap(inLatestDialog(R.id.submitView));
+
+        waitUntil("the group stored", () -> store.list("lectureLinks").stream()
+                .anyMatch(g -> lecId.equals(g.get("meetingAffairsId")) && "书香系统-启明队".equals(g.get("remark"))));
+        List<Map<String, Object>> groups = new ArrayList<>(store.list("lectureLinks"));
+        groups.removeIf(g -> !lecId.equals(g.get("meetingAffairsId")));
+        assertEquals(1, groups.size());
+        assertEquals(12, groups.get(0).get("numLimit"));
+        TextView desc = edit.findViewById(R.id.groupDescTextView);
+        waitUntil("the tickets given", () -> "(已分12张,共30张)".contentEquals(desc.getText()));
+    }
+
+    /** Scrolls the list until the row shows, then taps it. */
+    private static void tapRowIn(RecyclerView rows, String shown) {
+        waitUntil("the rows", () -> rows.getAdapter().getItemCount() > 0);
+        for (int i = 0; text(rows, shown) == null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            AppDriver.idle();
+        }
+        tapRow(rows, shown);
+    }
+
     /** Job I91: a user scans a paid lecture's sign-up code, fills the form and pays by WeChat, which answers unpaid. */
     @Test
     public void signUpAndPay() throws Exception {
