@@ -862,7 +862,7 @@ public class LectureSignupJobsTest {
 
     /** The organizer's way (all roles share the lecture home): a staff member who signed up opens the lecture and its attendees. */
     @Test
-    public void anOrganizerSeesTheAttendeesFromTheLectureHome() throws Exception {
+    public void anOrganizerAndAnAttendeeReachTheLectureFromTheirHomes() throws Exception {
         Map<String, Object> link = lectureWithGroup("会务组见面会", 0, 30);
         MainActivity main = verifiedUser("13743300001", "林小红");
         signUpFree(main, link);
@@ -885,6 +885,17 @@ public class LectureSignupJobsTest {
         View signedUp = ((FragmentPagerAdapter) follow(LecPersonListActivity.class).<ViewPager>findViewById(R.id.viewPager)
                 .getAdapter()).getItem(0).getView();
         waitUntil("the attendee", () -> text(signedUp, "林小红") != null);
+
+        // the attendee's own home, which only the Me tab's always hidden entry opens, with the actor it passes (README)
+        LectureNormalHomeActivity.startThis(main, "client");
+        LectureNormalHomeActivity normal = follow(LectureNormalHomeActivity.class);
+        RecyclerView latest = normal.findViewById(R.id.lecturerRecyclerView);
+        waitUntil("my latest lecture", () -> !((BaseQuickAdapter<?, ?>) latest.getAdapter()).getData().isEmpty());
+        assertEquals("会务组见面会", ((com.lanreren.jianyi.model.BeanLectureInList)
+                ((BaseQuickAdapter<?, ?>) latest.getAdapter()).getData().get(0)).getTheme());
+        tap(normal.findViewById(R.id.meJoinView));
+        View mine = follow(LectureListActivity.class).getWindow().getDecorView();
+        waitUntil("my lectures", () -> text(mine, "会务组见面会") != null);
     }
 
     /** Opens the lecture home from the Me tab. */
