@@ -58,8 +58,11 @@ class LectureSignupRoutes extends Routes {
         if (s.is(r, "GET", "/meetingAffairsBases", p)) {
             List<Map<String, Object>> out = new ArrayList<>();
             String city = r.get("cityName");
+            // pid 0: the admin's bases; a client's id: the places that client added
+            String pid = ApiServer.isEmpty(r.get("pid")) ? "0" : r.get("pid");
             for (Map<String, Object> b : s.store().list("lectureBases")) {
                 if (!ApiServer.isEmpty(city) && !city.equals(b.get("city"))) continue;
+                if (!pid.equals(b.containsKey("pid") ? ApiServer.str(b.get("pid")) : "0")) continue;
                 Map<String, Object> row = new LinkedHashMap<>(b);
                 row.put("roomAvailable", where(s, "lectureRooms", "maBaseId", b.get("id")).size());
                 out.add(row);
@@ -82,6 +85,15 @@ class LectureSignupRoutes extends Routes {
                 }
             }
             return s.page(r, out);
+        }
+        if (s.is(r, "POST", "/meetingAffairsBase/custom", p)) {
+            // a place of the creator's own, without rooms, answered as base1
+            if (ApiServer.isEmpty(r.get("name")) || ApiServer.isEmpty(r.get("city"))) return ApiServer.fail(ApiServer.BAD_PARAM, "请填写地点");
+            Map<String, Object> b = new LinkedHashMap<>();
+            for (String key : new String[]{"pid", "province", "city", "county", "address", "name", "remark"}) b.put(key, r.params.get(key));
+            Map<String, Object> created = new LinkedHashMap<>();
+            created.put("base1", s.store().add("lectureBases", b));
+            return ApiServer.ok(created);
         }
         if (s.is(r, "GET", "/meetingAffairsBase/(\\d+)", p)) {
             Map<String, Object> b = s.byId("lectureBases", s.match.group(1));
@@ -273,6 +285,30 @@ class LectureSignupRoutes extends Routes {
             m.put("remark", r.get("remark"));
             m.put("maTeacherId", r.get("maTeacherId"));
             return ApiServer.ok(s.store().add("lectureMembers", m));
+        }
+        if (s.is(r, "POST", "/meetingAffairsTeacher/custom", p)) {
+            // the person the creator picks as a teacher: an admin's teacher answers 4064 with its record,
+            // anyone else becomes the creator's own teacher ("lectureCustomTeachers": clientId, name, mobile)
+            String clientId = r.get("clientId");
+            for (Map<String, Object> t : s.store().list("lectureTeachers")) {
+                if (!clientId.equals(ApiServer.str(t.get("clientId")))) continue;
+                Map<String, Object> sys = ApiServer.ok(t);
+                sys.put("code", 4064);
+                sys.put("message", "该讲师是系统讲师");
+                return sys;
+            }
+            Map<String, Object> user = s.store().user(Long.parseLong(clientId));
+            if (user == null || !ApiServer.str(user.get("mobile")).equals(r.get("mobile"))) {
+                return ApiServer.fail(ApiServer.NO_DATA, "用户不存在");
+            }
+            List<Map<String, Object>> own = where(s, "lectureCustomTeachers", "clientId", clientId);
+            if (!own.isEmpty()) return ApiServer.ok(own.get(0));
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("clientId", user.get("id"));
+            t.put("name", ApiServer.isEmpty(ApiServer.str(user.get("realName"))) ? user.get("nickname") : user.get("realName"));
+            t.put("avatar", user.get("headThumb"));
+            t.put("mobile", user.get("mobile"));
+            return ApiServer.ok(s.store().add("lectureCustomTeachers", t));
         }
         if (s.is(r, "DELETE", "/meetingAffairsMember/(\\d+)", p)) {
             return s.store().remove("lectureMembers", s.match.group(1)) ? ApiServer.ok(null) : ApiServer.fail(ApiServer.NO_DATA, "人员不存在");

@@ -256,8 +256,8 @@ public class LectureSignupJobsTest {
     }
 
     /** From the team lecture form: picks a base, reads its details, then a room free on every day of the lecture. */
-    private static void pickBaseAndRoom(LectureTeamCreateOrEditActivity form, String baseName, String roomName) {
-        tap(form.findViewById(R.id.locationSysAddLayout));
+    private static void pickBaseAndRoom(Activity form, int button, String baseName, String roomName) {
+        tap(form.findViewById(button));
         LectureLocationChooseActivity bases = follow(LectureLocationChooseActivity.class);
         View list = bases.getWindow().getDecorView();
         // the list holds every base the admin added; this one may lie below the screen
@@ -312,18 +312,17 @@ public class LectureSignupJobsTest {
         LectureTeamCreateOrEditActivity form = follow(LectureTeamCreateOrEditActivity.class);
         AppDriver.type(form, R.id.startTimeTextView, "2030-05-02 09:00");
         AppDriver.type(form, R.id.endTimeTextView, "2030-05-02 18:00");
-        pickBaseAndRoom(form, "西湖基地", "一号厅");
+        pickBaseAndRoom(form, R.id.locationSysAddLayout, "西湖基地", "一号厅");
         String place = ((TextView) form.findViewById(R.id.locationTextView)).getText().toString();
         assertTrue(place, place.startsWith("浙江省杭州市") && place.endsWith("一号厅"));
     }
 
-    /** Job I86: a creator creates a team lecture from the lecture home: type, theme, dates, base and room, price, head count. */
+    /** Job I86: a creator creates a team lecture from the lecture home: type, theme, dates, a place of their own, price, head count. */
     @Test
     public void createATeamLecture() {
         Object lecId = lecture("已有的会务", 0);
         MainActivity main = verifiedUser("13940000086", "冯小红");
         makeCreator(lecId, "13940000086");
-        base("湖滨基地");
 
         LectureHomeActivity home = lectureHome(main);
         tap(home.findViewById(R.id.toCreateView));
@@ -332,7 +331,17 @@ public class LectureSignupJobsTest {
         AppDriver.type(form, R.id.lectureThemeEditText, "湖滨读书会");
         AppDriver.type(form, R.id.startTimeTextView, "2030-06-01 09:00");
         AppDriver.type(form, R.id.endTimeTextView, "2030-06-02 18:00");
-        pickBaseAndRoom(form, "湖滨基地", "一号厅");
+        tap(form.findViewById(R.id.locationCustomAddLayout));
+        com.lanreren.jianyi.ui.lecture.team.LecAddCustomLocActivity place = follow(com.lanreren.jianyi.ui.lecture.team.LecAddCustomLocActivity.class);
+        tap(place.findViewById(R.id.addressCityTextView));
+        tap(text(place.getWindow().getDecorView(), "确定"));
+        AppDriver.type(place, R.id.addressStreetEditText, "湖滨路8号");
+        AppDriver.type(place, R.id.buildingNameEditText, "湖滨书屋");
+        tap(place.findViewById(R.id.submitView));
+        waitUntil("the place added", place::isFinishing);
+        shadowOf(form).receiveResult(place.getIntent(), shadowOf(place).getResultCode(), shadowOf(place).getResultIntent());
+        // the picker's first city
+        assertEquals("北京市东城区湖滨路8号湖滨书屋", ((TextView) form.findViewById(R.id.locationTextView)).getText().toString());
         tapRow(form.getWindow().getDecorView(), "线下付费");
         tapRow(form.getWindow().getDecorView(), "100人");
         tap(form.findViewById(R.id.submitButton));
@@ -344,8 +353,70 @@ public class LectureSignupJobsTest {
         assertEquals(100L, created.get("peopleNum"));
         assertEquals(false, created.get("isPay"));
         assertEquals(0L, created.get("matTemplateId"));
-        assertEquals("湖滨基地", ((Map<?, ?>) created.get("maBase")).get("name"));
-        assertEquals("一号厅", ((Map<?, ?>) ((Map<?, ?>) created.get("room")).get("data")).get("roomName"));
+        Map<?, ?> base = (Map<?, ?>) created.get("maBase");
+        assertEquals("湖滨书屋", base.get("name"));
+        assertEquals(store.userByPhone("13940000086").get("id"), base.get("pid"));
+        assertEquals(null, created.get("room"));
+    }
+
+    /** Job I86, the lecture from an agenda template: offered to a creator acting for the platform's account (client 1). */
+    @Test
+    public void createALectureFromATemplate() {
+        MainActivity main = verifiedUser("13743300002", "程小红");
+        Map<String, Object> grant = new HashMap<>();
+        grant.put("clientId", store.userByPhone("13743300002").get("id"));
+        grant.put("identityType", "creator");
+        Map<String, Object> platform = new HashMap<>();
+        platform.put("clientId", 1);
+        grant.put("identitySourceInfo", platform);
+        store.add("lectureRoles", grant);
+        Map<String, Object> type = new HashMap<>();
+        type.put("name", "书香类会务");
+        type.put("bannerImage", "");
+        Object typeId = store.add("lectureTypes", type).get("id");
+        Map<String, Object> template = new HashMap<>();
+        template.put("meetingAffairsTypeId", typeId);
+        template.put("title", "两天一晚");
+        template.put("days", 2);
+        Object templateId = store.add("lectureTemplates", template).get("id");
+        base("书香基地");
+
+        LectureHomeActivity home = lectureHome(main);
+        tap(home.findViewById(R.id.toCreateView));
+        LectureCreateOrEditActivity form = follow(LectureCreateOrEditActivity.class);
+        View root = form.getWindow().getDecorView();
+        RecyclerView types = form.findViewById(R.id.lectureTypeRecyclerView);
+        List<String> names = new ArrayList<>();
+        waitUntil("the types", () -> {
+            names.clear();
+            for (Object t : ((BaseQuickAdapter<?, ?>) types.getAdapter()).getData()) {
+                names.add(((com.lanreren.jianyi.model.BeanCheckItem) t).getLabel());
+            }
+            return names.contains("书香类会务");
+        });
+        types.scrollToPosition(names.indexOf("书香类会务"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tapRow(root, "书香类会务");
+        tapRow(root, "两天一晚");
+        AppDriver.type(form, R.id.lectureThemeEditText, "书香读书会");
+        AppDriver.type(form, R.id.signUpEndTimeTextView, "2030-06-30 18:00");
+        AppDriver.type(form, R.id.startTimeTextView, "2030-07-01 09:00");
+        AppDriver.type(form, R.id.endTimeTextView, "2030-07-02 18:00");
+        pickBaseAndRoom(form, R.id.locationAddLayout, "书香基地", "一号厅");
+        tapRow(root, "200元");
+        tapRow(root, "100人");
+        tap(form.findViewById(R.id.submitButton));
+
+        follow(LectureWorkersSettingV2Activity.class);
+        Map<String, Object> created = store.list("lectures").stream()
+                .filter(l -> "书香读书会".equals(l.get("theme"))).findFirst().get();
+        assertEquals(templateId, created.get("matTemplateId"));
+        assertEquals(typeId, created.get("maTypeId1"));
+        assertEquals("2030-07-01 09:00:00", created.get("startTime"));
+        assertEquals("2030-06-30 18:00:00", created.get("signupEndTime"));
+        assertEquals(100L, created.get("peopleNum"));
+        assertEquals(true, created.get("isPay"));
+        assertEquals("书香基地", ((Map<?, ?>) created.get("maBase")).get("name"));
     }
 
     /** Job I86, the lecture variant: the creator edits a lecture's theme from the lecture home. */
@@ -419,6 +490,28 @@ public class LectureSignupJobsTest {
         waitUntil("the removal", () -> store.list("lectureMembers").stream()
                 .noneMatch(m -> lecId.equals(m.get("meetingAffairsId")) && "organizer".equals(m.get("identityType"))));
         waitUntil("the worker gone", () -> text(root, "签到组") == null);
+
+        // the same person appointed as one of the lecture's own teachers, with the topic of the talk
+        RecyclerView teachers = staff.findViewById(R.id.teacherRecyclerView);
+        tap(teachers.getChildAt(teachers.getChildCount() - 1));
+        LectureTeamWorkerSelectActivity pickTeacher = follow(LectureTeamWorkerSelectActivity.class);
+        ((JeSimpleSearchBar) pickTeacher.findViewById(R.id.jeSearchBar)).getSearchEditText().setText("13940000289");
+        tap(pickTeacher.findViewById(R.id.searchBtn));
+        View people = pickTeacher.getWindow().getDecorView();
+        waitUntil("the person found", () -> AppDriver.shown(people, R.id.appointView) != null);
+        tap(AppDriver.shown(people, R.id.appointView));
+        waitUntil("the topic input", () -> hasDialogView(R.id.editText));
+        ((TextView) inLatestDialog(R.id.editText)).setText("亲子沟通");
+        tap(inLatestDialog(R.id.submitView));
+        waitUntil("the teacher appointed", pickTeacher::isFinishing);
+        Map<String, Object> teacher = store.list("lectureMembers").stream()
+                .filter(m -> lecId.equals(m.get("meetingAffairsId")) && "teacher".equals(m.get("identityType")))
+                .findFirst().get();
+        assertEquals(store.userByPhone("13940000289").get("id"), teacher.get("clientId"));
+        assertEquals("亲子沟通", teacher.get("remark"));
+        shadowOf(staff).receiveResult(pickTeacher.getIntent(), shadowOf(pickTeacher).getResultCode(),
+                shadowOf(pickTeacher).getResultIntent());
+        waitUntil("the teacher shown", () -> teachers.getAdapter().getItemCount() == 2);
     }
 
     /** Job I88: the creator opens the lecture's agenda, made from its template, and adds a remark to an item. */
@@ -562,6 +655,56 @@ public class LectureSignupJobsTest {
         for (Map<String, Object> group : groups) {
             assertEquals(10, group.get("numLimit"));
         }
+    }
+
+    /** Job I90, a group of its own: the creator names a ticket group after a system's team and gives it some of the tickets. */
+    @Test
+    public void addATicketGroupNamedAfterATeam() {
+        Object lecId = lecture("团队分票会", 0);
+        Object systemId = store.add("systems", new HashMap<>(Map.of("name", "书香系统"))).get("id");
+        store.add("teams", new HashMap<>(Map.of("name", "启明队", "jySystemId", systemId)));
+        MainActivity main = verifiedUser("13743300003", "文小红");
+        makeCreator(lecId, "13743300003");
+        LectureHomeActivity home = lectureHome(main);
+        View list = home.getWindow().getDecorView();
+        waitUntil("the ticket button", () -> AppDriver.shown(list, R.id.lecTicketEditView) != null);
+        tap(AppDriver.shown(list, R.id.lecTicketEditView));
+        LectureTicketGroupSettingShowActivity show = follow(LectureTicketGroupSettingShowActivity.class);
+        TextView type = show.findViewById(R.id.typeTextView);
+        waitUntil("the undivided tickets", () -> "不分票".contentEquals(type.getText()));
+        tap(show.findViewById(R.id.goGroupTicketView));
+        LectureTicketGroupSettingActivity edit = follow(LectureTicketGroupSettingActivity.class);
+        ((RadioGroup) edit.findViewById(R.id.subGroupWayRadioGroup)).check(R.id.customRadioButton);
+        tap(edit.findViewById(R.id.addImageView));
+        tap(inLatestDialog(R.id.chooseFromSysView));
+
+        com.lanreren.jianyi.ui.comm.SysOrTeamSelActivity pick = follow(com.lanreren.jianyi.ui.comm.SysOrTeamSelActivity.class);
+        tapRowIn(pick.findViewById(R.id.sysRecyclerView), "书香系统");
+        tapRowIn(pick.findViewById(R.id.teamRecyclerView), "启明队");
+        assertTrue(pick.isFinishing());
+        shadowOf(edit).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertEquals("书香系统-启明队", ((TextView) inLatestDialog(R.id.titleEditText)).getText().toString());
+        ((TextView) inLatestDialog(R.id.cntEditText)).setText("12");
+        tap(inLatestDialog(R.id.submitView));
+
+        waitUntil("the group stored", () -> store.list("lectureLinks").stream()
+                .anyMatch(g -> lecId.equals(g.get("meetingAffairsId")) && "书香系统-启明队".equals(g.get("remark"))));
+        List<Map<String, Object>> groups = new ArrayList<>(store.list("lectureLinks"));
+        groups.removeIf(g -> !lecId.equals(g.get("meetingAffairsId")));
+        assertEquals(1, groups.size());
+        assertEquals(12, groups.get(0).get("numLimit"));
+        TextView desc = edit.findViewById(R.id.groupDescTextView);
+        waitUntil("the tickets given", () -> "(已分12张,共30张)".contentEquals(desc.getText()));
+    }
+
+    /** Scrolls the list until the row shows, then taps it. */
+    private static void tapRowIn(RecyclerView rows, String shown) {
+        waitUntil("the rows", () -> rows.getAdapter().getItemCount() > 0);
+        for (int i = 0; text(rows, shown) == null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            AppDriver.idle();
+        }
+        tapRow(rows, shown);
     }
 
     /** Job I91: a user scans a paid lecture's sign-up code, fills the form and pays by WeChat, which answers unpaid. */
@@ -717,6 +860,44 @@ public class LectureSignupJobsTest {
         }
     }
 
+    /** The organizer's way (all roles share the lecture home): a staff member who signed up opens the lecture and its attendees. */
+    @Test
+    public void anOrganizerAndAnAttendeeReachTheLectureFromTheirHomes() throws Exception {
+        Map<String, Object> link = lectureWithGroup("会务组见面会", 0, 30);
+        MainActivity main = verifiedUser("13743300001", "林小红");
+        signUpFree(main, link);
+        Map<String, Object> member = new HashMap<>();
+        member.put("meetingAffairsId", link.get("meetingAffairsId"));
+        member.put("clientId", store.userByPhone("13743300001").get("id"));
+        member.put("identityType", "organizer");
+        member.put("remark", "签到组");
+        store.add("lectureMembers", member);
+
+        LectureHomeActivity home = lectureHome(main);
+        tapRow(home.getWindow().getDecorView(), "会务组见面会");
+        LectureDetailV2Activity detail = follow(LectureDetailV2Activity.class);
+        TextView status = detail.findViewById(R.id.statusTextView);
+        waitUntil("the organizer's view", () -> "未开始".contentEquals(status.getText()));
+        assertTrue(detail.findViewById(R.id.personListLayout).isShown());
+        assertEquals(false, detail.findViewById(R.id.recallLayout).isShown());
+        assertEquals(false, detail.findViewById(R.id.creatorFooterLayout).isShown());
+        tap(detail.findViewById(R.id.personListLayout));
+        View signedUp = ((FragmentPagerAdapter) follow(LecPersonListActivity.class).<ViewPager>findViewById(R.id.viewPager)
+                .getAdapter()).getItem(0).getView();
+        waitUntil("the attendee", () -> text(signedUp, "林小红") != null);
+
+        // the attendee's own home, which only the Me tab's always hidden entry opens, with the actor it passes (README)
+        LectureNormalHomeActivity.startThis(main, "client");
+        LectureNormalHomeActivity normal = follow(LectureNormalHomeActivity.class);
+        RecyclerView latest = normal.findViewById(R.id.lecturerRecyclerView);
+        waitUntil("my latest lecture", () -> !((BaseQuickAdapter<?, ?>) latest.getAdapter()).getData().isEmpty());
+        assertEquals("会务组见面会", ((com.lanreren.jianyi.model.BeanLectureInList)
+                ((BaseQuickAdapter<?, ?>) latest.getAdapter()).getData().get(0)).getTheme());
+        tap(normal.findViewById(R.id.meJoinView));
+        View mine = follow(LectureListActivity.class).getWindow().getDecorView();
+        waitUntil("my lectures", () -> text(mine, "会务组见面会") != null);
+    }
+
     /** Opens the lecture home from the Me tab. */
     private static LectureHomeActivity lectureHome(MainActivity main) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the router's guard against double taps
@@ -726,8 +907,12 @@ public class LectureSignupJobsTest {
     }
 
     private static boolean hasPayWays() {
+        return hasDialogView(R.id.payButton);
+    }
+
+    private static boolean hasDialogView(int id) {
         try {
-            return inLatestDialog(R.id.payButton) != null;
+            return inLatestDialog(id) != null;
         } catch (AssertionError none) {
             return false;
         }
