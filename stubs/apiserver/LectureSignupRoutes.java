@@ -124,7 +124,7 @@ class LectureSignupRoutes extends Routes {
             if (item == null || !s.match.group(1).equals(ApiServer.str(item.get("meetingAffairsId")))) {
                 return ApiServer.fail(ApiServer.NO_DATA, "流程不存在");
             }
-            for (String key : new String[]{"title", "remark", "maTeacherId", "maTeahcerScheduleId"}) {
+            for (String key : new String[]{"title", "remark", "maTeacherId", "maTeahcerScheduleId", "masDetailStatus"}) {
                 if (r.params.containsKey(key)) item.put(key, r.params.get(key));
             }
             return ApiServer.ok(item);

@@ -62,7 +62,8 @@ class LectureWorkRoutes extends Routes {
         return ApiServer.ok(stats);
     }
 
-    // ---- a teacher's free dates: "lectureTeacherSchedules" (meetingAffairsTeacherId, scheduleDate) ----
+    // ---- a teacher's free dates: "lectureTeacherSchedules" (meetingAffairsTeacherId, scheduleDate);
+    // their courses (agenda items by maTeacherId) and leaves ("lectureTeacherLeaves") ----
 
     private Object teachers(ApiServer s, ApiServer.Req r, String p, long me) {
         if (s.is(r, "GET", "/meetingAffairsTeacherGrade/(\\d+)", p)) {
@@ -128,6 +129,63 @@ class LectureWorkRoutes extends Routes {
             page.put("dataCount", added.size());
             page.put("pageList", added);
             return ApiServer.ok(page);
+        }
+        if (s.is(r, "GET", "/meetingAffairs/list3", p)) {
+            // the agenda items ("lectureAgenda") the organizers gave the client as a teacher, with their lecture
+            String clientId = ApiServer.isEmpty(r.get("clientId")) ? String.valueOf(me) : r.get("clientId");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> t : s.store().list("lectureTeachers")) {
+                if (!clientId.equals(ApiServer.str(t.get("clientId")))) continue;
+                for (Map<String, Object> item : s.store().list("lectureAgenda")) {
+                    if (!t.get("id").equals(asLong(ApiServer.str(item.get("maTeacherId"))))) continue;
+                    Map<String, Object> lec = s.byId("lectures", item.get("meetingAffairsId"));
+                    String status = lec == null ? null : ApiServer.str(lec.get("status"));
+                    if (lec == null || !ApiServer.isEmpty(r.get("status")) && !r.get("status").equals(
+                            status.matches("registered|processing|over") ? status : "normal")) continue;
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", lec.get("id"));
+                    row.put("theme", lec.get("theme"));
+                    row.put("status", status);
+                    row.put("start_time", lec.get("startTime"));
+                    row.put("end_time", lec.get("endTime"));
+                    row.put("ma_schedule_id", item.get("maScheduleId"));
+                    row.put("mas_detail_id", item.get("id"));
+                    row.put("ma_date", item.get("day"));
+                    row.put("mas_detail_start_time", item.get("startTime"));
+                    row.put("mas_detail_end_time", item.get("endTime"));
+                    row.put("mas_detail_status", item.get("masDetailStatus"));
+                    row.put("title", item.get("title"));
+                    row.put("ma_teacher_id", t.get("id"));
+                    row.put("is_leave", count(s, "lectureTeacherLeaves", "masDetailId", item.get("id")));
+                    out.add(row);
+                }
+            }
+            return s.page(r, out);
+        }
+        if (s.is(r, "POST", "/meetingAffairsLeave", p)) {
+            // a teacher's leave from an agenda item: "lectureTeacherLeaves", pending until an organizer decides
+            Map<String, Object> item = s.byId("lectureAgenda", asLong(r.get("masDetailId")));
+            if (item == null) return ApiServer.fail(ApiServer.NO_DATA, "课程不存在");
+            if (ApiServer.isEmpty(r.get("reason"))) return ApiServer.fail(ApiServer.BAD_PARAM, "请输入请假原因");
+            Map<String, Object> lec = s.byId("lectures", item.get("meetingAffairsId"));
+            Map<String, Object> leave = new LinkedHashMap<>();
+            leave.put("clientId", me);
+            leave.put("masDetailId", item.get("id"));
+            leave.put("meetingAffairsId", item.get("meetingAffairsId"));
+            leave.put("meetingAffairsScheduleId", asLong(r.get("meetingAffairsScheduleId")));
+            leave.put("leaveType", asLong(r.get("leaveType")));
+            leave.put("reason", r.get("reason"));
+            leave.put("images", ApiServer.str(r.get("images")));
+            leave.put("theme", lec == null ? null : lec.get("theme"));
+            leave.put("status", "pending");
+            leave.put("createTime", CrmRoutes.now());
+            return ApiServer.ok(s.store().add("lectureTeacherLeaves", leave));
+        }
+        if (s.is(r, "GET", "/meetingAffairsLeaves", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> l : s.filter("lectureTeacherLeaves", r,
+                    "clientId", "meetingAffairsId", "meetingAffairsScheduleId", "leaveType", "status")) out.add(0, l);
+            return s.page(r, out);
         }
         if (s.is(r, "DELETE", "/meetingAffairsTeacherSchedule/(\\d+)", p)) {
             return s.store().remove("lectureTeacherSchedules", s.match.group(1))
