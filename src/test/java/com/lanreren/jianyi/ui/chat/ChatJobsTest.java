@@ -33,6 +33,7 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.jespark.SparkChatSessionActivity;
 import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.jianyi.ui.main.splash.SplashActivity;
 import com.lanreren.jianyi.ui.moments.MomentsPublishActivity;
 import com.lanreren.jianyi.ui.person.PersonHomeActivity;
 import com.lanreren.jianyi.ui.weight.MessageWtChatPersonalActivity;
@@ -42,6 +43,9 @@ import com.lanreren.jianyi.ui.weight.WeightHomeActivity;
 import com.lanreren.libshare.model.BeanUserAsset;
 import com.lanreren.libshare.user.UserCache;
 import com.lanreren.libshare.widget.JeTitleBar;
+import com.umeng.message.PushAgent;
+import com.umeng.message.UmengNotificationClickHandler;
+import com.umeng.message.entity.UMessage;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -49,12 +53,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import javax.imageio.ImageIO;
 
@@ -76,7 +82,7 @@ public class ChatJobsTest {
      * weight home's messages, reads it and answers.
      */
     @Test
-    public void chatOneToOneWithAMomentsAuthor() {
+    public void chatOneToOneWithAMomentsAuthor() throws Exception {
         store.setConfig("lightFastingTopicId", "5");
         MainActivity author = register(toLogin(), "13960000201", "pw6201");
         View feed = discoveryTab(author);
@@ -119,6 +125,16 @@ public class ChatJobsTest {
         MainActivity back = follow(MainActivity.class);
         View main = back.getWindow().getDecorView();
         waitUntil("the home menu", () -> text(main, "轻食") != null);
+        // job 79: the chat push, tapped, opens my chat list through the launcher screen
+        JSONObject push = new JSONObject().put("msg_id", "m137434").put("display_type", "notification")
+                .put("body", new JSONObject().put("after_open", "go_app").put("title", readerName).put("text", "How was the pace?"))
+                .put("extra", new JSONObject().put("linkInfo", "{\"moduleType\":\"chat\",\"moduleId\":\"" + sent.get("chatId") + "\"}"));
+        ((UmengNotificationClickHandler) PushAgent.getInstance(AppDriver.app()).getNotificationClickHandler())
+                .launchApp(AppDriver.app(), new UMessage(push));
+        throughSplashTo(back);
+        View pushed = follow(MessagesInWtActivity.class).getWindow().getDecorView();
+        waitUntil("the chat with the reader", () -> text(pushed, readerName) != null);
+        assertEquals("How was the pace?", ((android.widget.TextView) shown(pushed, R.id.msgTextView)).getText().toString());
         tap(rowOf(text(main, "轻食")));
         View weight = follow(WeightHomeActivity.class).getWindow().getDecorView();
         waitUntil("one unread message", () -> text(weight, "消息(1)") != null);
@@ -258,6 +274,18 @@ public class ChatJobsTest {
         });
         MessageWtChatPersonalActivity afterGift = follow(MessageWtChatPersonalActivity.class);
         waitUntil("the gift in the chat", () -> shown(afterGift.findViewById(R.id.recyclerView), R.id.mySendGiftImageView) != null);
+    }
+
+    /** The launcher screen that a push starts hands on to the running MainActivity (singleTask), as in EntryJobsTest. */
+    private static void throughSplashTo(MainActivity main) {
+        Intent splash = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(),
+                AppDriver.app().getPackageManager().resolveActivity(splash, 0).activityInfo.name);
+        AppDriver.passGuide(Robolectric.buildActivity(SplashActivity.class, splash).setup().get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent[] next = new Intent[1];
+        waitUntil("the main screen", () -> (next[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
+        ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, next[0]));
     }
 
     private static JeLoginActivity newLogin() {

@@ -616,14 +616,14 @@ public class SparkJobsTest {
         lastMonth.put("startTime", "2000-01-01 00:00:00");
         lastMonth.put("endTime", now.substring(0, 10) + " 00:00:00");
         store.add("starFireSelections", lastMonth);
-        long ember = team("Ember platoon");
+        long ember = (Long) platoon("Ember platoon").get("id");
         long blaze = team("Blaze platoon");
         member(ember, "2001-01-01 08:00:00", "2001-01-02 08:00:00", now);
         member(blaze, now);
         member(blaze, now);
-        MainActivity main = register(toLogin(), "13940000402", "secret2");
+        SparkActHomeActivity spark = joinTheProgramme("13940000402", "Ember platoon");
 
-        SparkPlatoonRankActivity.startThis(main, ember, "Ember platoon", false, false);
+        tap(spark.findViewById(R.id.entryPlatoonRankView));
         View root = follow(SparkPlatoonRankActivity.class).getWindow().getDecorView();
         waitUntil("the rank rows", () -> shown(root, R.id.rankNoTextView) != null);
         assertEquals("Blaze platoon", ((TextView) shown(root, R.id.rank1TextView)).getText().toString());

@@ -9,13 +9,15 @@ import static com.lanreren.jianyi.AppDriver.toLogin;
 import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
@@ -60,12 +63,19 @@ public class TipOffJobsTest {
         View page = tipOff.getWindow().getDecorView();
         tap(tipOff.findViewById(R.id.submitView));
         assertFalse("no category chosen", tipOff.isFinishing());
+        assertEquals("请选择原因类别", latestToast());
 
         tap(rowOf(text(page, "广告营销")));
         type(tipOff, R.id.reasonEditText, "Sells medicine");
         tap(tipOff.findViewById(R.id.submitView));
         waitUntil("the report sent", tipOff::isFinishing);
-        assertTrue(tipOff.isFinishing());
+        // JeReportModel.tipOff sends neither the moment nor the reason (its request stays as written): the stand-in keeps nothing
+        assertEquals("发送请求成功", latestToast());
+    }
+
+    private static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
     }
 
     private static View latestDialog() {
