@@ -437,6 +437,8 @@ public class SparkJobsTest {
     public void challengeAnotherPlatoonAndFollowThePk() {
         Object torch = platoon("Torch platoon").get("id");
         Object flint = platoon("Flint platoon").get("id");
+        Object cinder = platoon("Cinder platoon").get("id");
+        member((Long) cinder);
         joinTheProgramme("13742300002", "Flint platoon", true);
         loggedOut();
         SparkActHomeActivity spark = joinTheProgramme(newLogin(), "13742300001", "Torch platoon", true);
@@ -456,6 +458,16 @@ public class SparkJobsTest {
         assertEquals("normal", invite.get("status"));
         PkingRealTimeActivity preparing = follow(PkingRealTimeActivity.class);
         await("the invited platoon", () -> text(preparing.findViewById(R.id.unAcceptRecyclerView), "Flint platoon") != null);
+        // one more platoon invited from the PK page, found by its name
+        tap(preparing.findViewById(R.id.inviteView));
+        await("the platoons to invite", () -> inDialogs("Flint platoon") != null);
+        ((TextView) inLatestDialog(R.id.searchEditText)).setText("Cinder");
+        await("the platoon found", () -> inDialogs("Cinder platoon") != null);
+        tap(shown(rowOf(inDialogs("Cinder platoon")), R.id.checkbox));
+        tap(inLatestDialog(R.id.submitView));
+        await("the second invitation", () -> store.list("starFirePkDetails").stream()
+                .anyMatch(d -> pk.get("id").equals(d.get("starFirePkId")) && cinder.equals(d.get("jySystemTeamId"))));
+        await("both invitees listed", () -> text(preparing.findViewById(R.id.unAcceptRecyclerView), "Cinder platoon") != null);
 
         loggedOut();
         SparkActHomeActivity flintSpark = backToSpark("13742300002");
@@ -480,6 +492,11 @@ public class SparkJobsTest {
         PkingRealTimeActivity start = follow(PkingRealTimeActivity.class);
         View startPage = start.getWindow().getDecorView();
         await("both platoons ready", () -> text(start.findViewById(R.id.acceptRecyclerView), "Flint platoon") != null);
+        // the platoon that has not answered is taken off before the start
+        tap(shown(rowOf(text(start.findViewById(R.id.unAcceptRecyclerView), "Cinder platoon")), R.id.removeView));
+        tap(inLatestDialog(R.id.yesView));
+        await("the invitation withdrawn", () -> store.list("starFirePkDetails").stream()
+                .noneMatch(d -> pk.get("id").equals(d.get("starFirePkId")) && cinder.equals(d.get("jySystemTeamId"))));
         tap(shown(startPage, R.id.startView));
         await("the PK started", () -> "processing".equals(pk.get("status")));
         await("the live standings", () -> shown(startPage, R.id.degreeCntTextView) != null);
