@@ -77,7 +77,21 @@ class SparkRoutes extends Routes {
             for (Map<String, Object> d : s.store().list("starFireSelectionDetails")) {
                 if (id(d.get("jySystemTeamId")).equals(team) && claimOf(s, str(d.get("id")), me) == null) return ok(award(s, d));
             }
-            return fail(ApiServer.NO_DATA, "暂无奖章");
+            // none to claim: the platoons awarded in the latest monthly selection, by place
+            List<Map<String, Object>> last = new ArrayList<>();
+            String latest = "";
+            for (Map<String, Object> d : s.store().list("starFireSelectionDetails")) {
+                if (!"monthly".equals(d.get("statisticType"))) continue;
+                String sel = id(d.get("starFireSelectionId"));
+                if (sel.length() > latest.length() || sel.length() == latest.length() && sel.compareTo(latest) > 0) {
+                    latest = sel;
+                    last.clear();
+                }
+                if (sel.equals(latest)) last.add(award(s, d));
+            }
+            if (last.isEmpty()) return fail(ApiServer.NO_DATA, "暂无奖章");
+            last.sort((a, b) -> id(a.get("sort")).compareTo(id(b.get("sort"))));
+            return s.page(r, last);
         }
         if (s.is(r, "POST", "/starFireSelection/detail/reward", p)) {
             Map<String, Object> d = s.byId("starFireSelectionDetails", id(r.get("starFireSelectionDetailId")));

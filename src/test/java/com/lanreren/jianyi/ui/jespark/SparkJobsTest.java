@@ -330,10 +330,15 @@ public class SparkJobsTest {
         award.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         Object awardId = store.add("starFireSelectionDetails", award).get("id");
         MainActivity main = register(toLogin(), "13940000408", "secret9");
+        // the admin announces that the next selection is closing
+        store.setConfig("starFireSelectionRemind", "{\"type\":\"monthly\",\"title\":\"April selection closes soon\",\"starFireSelectionId\":\"2\"}");
         SparkActHomeActivity first = joinTheProgramme(main, "13940000408", "Medal platoon", false);
         Map<String, Object> me = store.userByPhone("13940000408");
         await("the help", () -> shown(first.getWindow().getDecorView(), R.id.helpKnownView) != null);
         tap(shown(first.getWindow().getDecorView(), R.id.helpKnownView));
+        await("the selection reminder", () -> inDialogs("April selection closes soon") != null);
+        store.setConfig("starFireSelectionRemind", null);
+        tap(inLatestDialog(R.id.okView));
         tap(first.findViewById(R.id.entryCloseView));
         tap(inLatestDialog(R.id.yesView));
         assertTrue(first.isFinishing());
@@ -362,6 +367,14 @@ public class SparkJobsTest {
         int shownBefore = ShadowDialog.getShownDialogs().size();
         tap(rowOf(text(list, "Medal platoon")));
         assertEquals(shownBefore + 1, ShadowDialog.getShownDialogs().size());
+
+        // with nothing left to claim, the next visit shows the platoons awarded last month
+        tap(again.findViewById(R.id.entryCloseView));
+        tap(inLatestDialog(R.id.yesView));
+        tap(rowOf(text(home, "星火")));
+        follow(SparkActHomeActivity.class);
+        await("last month's medals", () -> inDialogs("March selection") != null);
+        assertNotNull(inDialogs("Medal platoon"));
     }
 
     private static JeLoginActivity newLogin() {
@@ -496,7 +509,8 @@ public class SparkJobsTest {
         tap(shown(rowOf(text(start.findViewById(R.id.unAcceptRecyclerView), "Cinder platoon")), R.id.removeView));
         tap(inLatestDialog(R.id.yesView));
         await("the invitation withdrawn", () -> store.list("starFirePkDetails").stream()
-                .noneMatch(d -> pk.get("id").equals(d.get("starFirePkId")) && cinder.equals(d.get("jySystemTeamId"))));
+                .noneMatch(d -> pk.get("id").equals(d.get("starFirePkId")) && cinder.equals(d.get("jySystemTeamId")))
+                && text(start.findViewById(R.id.unAcceptRecyclerView), "Cinder platoon") == null);
         tap(shown(startPage, R.id.startView));
         await("the PK started", () -> "processing".equals(pk.get("status")));
         await("the live standings", () -> shown(startPage, R.id.degreeCntTextView) != null);
