@@ -330,10 +330,15 @@ public class SparkJobsTest {
         award.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         Object awardId = store.add("starFireSelectionDetails", award).get("id");
         MainActivity main = register(toLogin(), "13940000408", "secret9");
+        // the admin announces that the next selection is closing
+        store.setConfig("starFireSelectionRemind", "{\"type\":\"monthly\",\"title\":\"April selection closes soon\",\"starFireSelectionId\":\"2\"}");
         SparkActHomeActivity first = joinTheProgramme(main, "13940000408", "Medal platoon", false);
         Map<String, Object> me = store.userByPhone("13940000408");
         await("the help", () -> shown(first.getWindow().getDecorView(), R.id.helpKnownView) != null);
         tap(shown(first.getWindow().getDecorView(), R.id.helpKnownView));
+        await("the selection reminder", () -> inDialogs("April selection closes soon") != null);
+        store.setConfig("starFireSelectionRemind", null);
+        tap(inLatestDialog(R.id.okView));
         tap(first.findViewById(R.id.entryCloseView));
         tap(inLatestDialog(R.id.yesView));
         assertTrue(first.isFinishing());
@@ -362,6 +367,14 @@ public class SparkJobsTest {
         int shownBefore = ShadowDialog.getShownDialogs().size();
         tap(rowOf(text(list, "Medal platoon")));
         assertEquals(shownBefore + 1, ShadowDialog.getShownDialogs().size());
+
+        // with nothing left to claim, the next visit shows the platoons awarded last month
+        tap(again.findViewById(R.id.entryCloseView));
+        tap(inLatestDialog(R.id.yesView));
+        tap(rowOf(text(home, "星火")));
+        follow(SparkActHomeActivity.class);
+        await("last month's medals", () -> inDialogs("March selection") != null);
+        assertNotNull(inDialogs("Medal platoon"));
     }
 
     private static JeLoginActivity newLogin() {
@@ -437,6 +450,8 @@ public class SparkJobsTest {
     public void challengeAnotherPlatoonAndFollowThePk() {
         Object torch = platoon("Torch platoon").get("id");
         Object flint = platoon("Flint platoon").get("id");
+        Object cinder = platoon("Cinder platoon").get("id");
+        member((Long) cinder);
         joinTheProgramme("13742300002", "Flint platoon", true);
         loggedOut();
         SparkActHomeActivity spark = joinTheProgramme(newLogin(), "13742300001", "Torch platoon", true);
@@ -456,6 +471,16 @@ public class SparkJobsTest {
         assertEquals("normal", invite.get("status"));
         PkingRealTimeActivity preparing = follow(PkingRealTimeActivity.class);
         await("the invited platoon", () -> text(preparing.findViewById(R.id.unAcceptRecyclerView), "Flint platoon") != null);
+        // one more platoon invited from the PK page, found by its name
+        tap(preparing.findViewById(R.id.inviteView));
+        await("the platoons to invite", () -> inDialogs("Flint platoon") != null);
+        ((TextView) inLatestDialog(R.id.searchEditText)).setText("Cinder");
+        await("the platoon found", () -> inDialogs("Cinder platoon") != null);
+        tap(shown(rowOf(inDialogs("Cinder platoon")), R.id.checkbox));
+        tap(inLatestDialog(R.id.submitView));
+        await("the second invitation", () -> store.list("starFirePkDetails").stream()
+                .anyMatch(d -> pk.get("id").equals(d.get("starFirePkId")) && cinder.equals(d.get("jySystemTeamId"))));
+        await("both invitees listed", () -> text(preparing.findViewById(R.id.unAcceptRecyclerView), "Cinder platoon") != null);
 
         loggedOut();
         SparkActHomeActivity flintSpark = backToSpark("13742300002");
@@ -480,6 +505,12 @@ public class SparkJobsTest {
         PkingRealTimeActivity start = follow(PkingRealTimeActivity.class);
         View startPage = start.getWindow().getDecorView();
         await("both platoons ready", () -> text(start.findViewById(R.id.acceptRecyclerView), "Flint platoon") != null);
+        // the platoon that has not answered is taken off before the start
+        tap(shown(rowOf(text(start.findViewById(R.id.unAcceptRecyclerView), "Cinder platoon")), R.id.removeView));
+        tap(inLatestDialog(R.id.yesView));
+        await("the invitation withdrawn", () -> store.list("starFirePkDetails").stream()
+                .noneMatch(d -> pk.get("id").equals(d.get("starFirePkId")) && cinder.equals(d.get("jySystemTeamId")))
+                && text(start.findViewById(R.id.unAcceptRecyclerView), "Cinder platoon") == null);
         tap(shown(startPage, R.id.startView));
         await("the PK started", () -> "processing".equals(pk.get("status")));
         await("the live standings", () -> shown(startPage, R.id.degreeCntTextView) != null);
@@ -616,14 +647,14 @@ public class SparkJobsTest {
         lastMonth.put("startTime", "2000-01-01 00:00:00");
         lastMonth.put("endTime", now.substring(0, 10) + " 00:00:00");
         store.add("starFireSelections", lastMonth);
-        long ember = team("Ember platoon");
+        long ember = (Long) platoon("Ember platoon").get("id");
         long blaze = team("Blaze platoon");
         member(ember, "2001-01-01 08:00:00", "2001-01-02 08:00:00", now);
         member(blaze, now);
         member(blaze, now);
-        MainActivity main = register(toLogin(), "13940000402", "secret2");
+        SparkActHomeActivity spark = joinTheProgramme("13940000402", "Ember platoon");
 
-        SparkPlatoonRankActivity.startThis(main, ember, "Ember platoon", false, false);
+        tap(spark.findViewById(R.id.entryPlatoonRankView));
         View root = follow(SparkPlatoonRankActivity.class).getWindow().getDecorView();
         waitUntil("the rank rows", () -> shown(root, R.id.rankNoTextView) != null);
         assertEquals("Blaze platoon", ((TextView) shown(root, R.id.rank1TextView)).getText().toString());
