@@ -29,11 +29,11 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.meeting.Activity.MeetingDetailActivity;
 import com.lanreren.jianyi.meeting.Activity.MyMeetingActivity;
 import com.lanreren.jianyi.meeting.Activity.OrganizerInfoActivity;
-import com.lanreren.jianyi.router.LecRouter;
 import com.lanreren.jianyi.ui.lecture.team.LectureTeamWorkerSelectActivity;
 import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.tour.TourHomeActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.libshare.user.JeUserUtil;
 import com.lanreren.libshare.widget.JeSimpleSearchBar;
 import com.willy.ratingbar.BaseRatingBar;
 
@@ -95,8 +95,12 @@ public class LectureWorkJobsTest {
         return found[0];
     }
 
+    /** Opens the lecture home from the Me tab, past its ID-card check. */
     private LectureHomeActivity home(MainActivity main) {
-        LecRouter.goToLectureModule(main);
+        store.userByPhone(JeUserUtil.getUser().getMobile()).put("certificationStatus", "success"); // ID card checked outside the app
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the router's guard against double taps
+        tap(main.findViewById(R.id.main_tab_4));
+        tap(shown(root(main), R.id.lectureLayout));
         return follow(LectureHomeActivity.class);
     }
 
@@ -157,6 +161,25 @@ public class LectureWorkJobsTest {
         View row = rowOf(waitText(all, "my summary", "会场布置在九点前完成"));
         assertEquals("1", ((TextView) row.findViewById(R.id.commentCntTextView)).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(R.id.thumbUpCntTextView)).getText().toString());
+
+        // my attendee summary, among everyone's and among mine alone
+        tap(mine.findViewById(R.id.writeSummaryGoView));
+        LectureSummaryWriteActivity own = follow(LectureSummaryWriteActivity.class);
+        type(own, R.id.editText, "学会了先倾听再表达");
+        tap(own.findViewById(R.id.submitView));
+        waitUntil("the stored attendee summary", () -> store.list("lectureSummaries").stream()
+                .anyMatch(m -> me.equals(m.get("clientId")) && "1".equals(String.valueOf(m.get("recordType")))));
+        tap(mine.findViewById(R.id.staffSummaryGoView));
+        LectureSummaryListActivity everyone = follow(LectureSummaryListActivity.class);
+        row = rowOf(waitText(everyone, "the attendee summary", "学会了先倾听再表达"));
+        assertEquals(null, text(root(everyone), "会场布置在九点前完成"));
+        tap(row.findViewById(R.id.cntByPersonView));
+        LectureSummariesOfPersonActivity person = follow(LectureSummariesOfPersonActivity.class);
+        waitText(person, "my attendee summary", "学会了先倾听再表达");
+        tap(rowOf(text(root(workers), "会场布置在九点前完成")).findViewById(R.id.cntByPersonView));
+        person = follow(LectureSummariesOfPersonActivity.class);
+        waitText(person, "my worker summary", "会场布置在九点前完成");
+        assertEquals(null, text(root(person), "学会了先倾听再表达"));
 
         tap(workers.findViewById(R.id.myWorkerSummaryGoView));
         LectureWorkerSummaryMyListActivity myWorker = follow(LectureWorkerSummaryMyListActivity.class);
@@ -423,6 +446,14 @@ public class LectureWorkJobsTest {
         LecMyLecCertificateActivity certs = follow(LecMyLecCertificateActivity.class);
         waitText(certs, "my certificate", "春季会务");
         waitText(certs, "its points", "20 阳光");
+        tap(rowOf(text(root(certs), "春季会务")));
+        LecCertificateDetailActivity cert = follow(LecCertificateDetailActivity.class);
+        Map<String, Object> stored = store.list("lectureClientMedals").stream().filter(c -> me.equals(c.get("clientId"))).findFirst().get();
+        assertEquals("春季会务", ((TextView) cert.findViewById(R.id.lecNameTextView)).getText().toString());
+        assertEquals(String.format("JY%08d", ((Number) stored.get("id")).longValue()),
+                ((TextView) cert.findViewById(R.id.snTextView)).getText().toString());
+        assertEquals(((String) stored.get("createTime")).substring(0, 10),
+                ((TextView) cert.findViewById(R.id.timeTextView)).getText().toString());
     }
 
     /** Job 151: a teacher marks the rest of this month free on the lecture home's schedule entry, then sees their grade. */
