@@ -26,6 +26,9 @@ public class ShareAction {
     private SHARE_MEDIA[] displayList;
     private UMShareListener callback;
 
+    /** The last share handed here, for a test to see what the app passed on. */
+    public static ShareAction last;
+
     public ShareAction(Activity activity) {
         this.activity = activity;
     }
@@ -64,7 +67,16 @@ public class ShareAction {
         return this;
     }
 
+    public String getText() {
+        return text;
+    }
+
+    public BaseMediaObject getMedia() {
+        return media;
+    }
+
     public void share() {
+        last = this;
         final UMShareListener listener = callback;
         final SHARE_MEDIA target = platform;
         if (listener == null) {
@@ -79,6 +91,7 @@ public class ShareAction {
     }
 
     public void open() {
+        last = this;
         final UMShareListener listener = callback;
         final SHARE_MEDIA first = displayList != null && displayList.length > 0 ? displayList[0] : platform;
         if (listener == null) {

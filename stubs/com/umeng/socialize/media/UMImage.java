@@ -44,4 +44,8 @@ public class UMImage extends BaseMediaObject {
         this.context = context;
         this.url = url;
     }
+
+    public Bitmap asBitmap() {
+        return bitmap;
+    }
 }

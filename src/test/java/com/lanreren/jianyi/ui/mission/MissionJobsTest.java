@@ -10,13 +10,18 @@ import static com.lanreren.jianyi.AppDriver.text;
 import static com.lanreren.jianyi.AppDriver.toLogin;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -31,6 +36,8 @@ import com.lanreren.jianyi.ui.moments.MomentsPublishActivity;
 import com.lanreren.jianyi.ui.points.DaySignActivityV2;
 import com.lanreren.libshare.widget.JeTitleBar;
 import com.lanreren.jianyi.widget.jeactor.JeActorView;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.UMImage;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -156,6 +163,35 @@ public class MissionJobsTest {
         ListView records = list[0];
         TextView title = records.getAdapter().getView(0, null, records).findViewById(R.id.titleTextView);
         assertEquals("1、成功升至第Egg 2级", title.getText().toString());
+
+        // the dress-up shares the actor's picture: the stand-in's share board gets the picture the dialog drew
+        pass(1000);
+        tap(root.findViewById(R.id.fashionEntryView));
+        DressUpActivity dress = next(DressUpActivity.class);
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShareAction.last = null;
+        pass(1000);
+        tap(dress.findViewById(R.id.shareView));
+        ImageView[] pic = new ImageView[1];
+        waitUntil("the picture", () -> {
+            pass(100);
+            try {
+                pic[0] = inLatestDialog(R.id.picImageView);
+            } catch (AssertionError e) {
+                return false;
+            }
+            return pic[0].getDrawable() instanceof BitmapDrawable;
+        });
+        Bitmap drawn = ((BitmapDrawable) pic[0].getDrawable()).getBitmap();
+        assertEquals(1080, drawn.getWidth());
+        assertEquals(1600, drawn.getHeight());
+        tap(inLatestDialog(R.id.shareView));
+        waitUntil("the share board", () -> {
+            pass(100);
+            return ShareAction.last != null;
+        });
+        assertEquals(dress.getString(R.string.je_app_name), ShareAction.last.getText());
+        assertSame(drawn, ((UMImage) ShareAction.last.getMedia()).asBitmap());
     }
 
     /** Job P140: from the day mission, the day's tasks; posting a moment completes its task and gives its experience. */
@@ -354,34 +390,24 @@ public class MissionJobsTest {
         return view;
     }
 
-    private Map<String, Object> player(Object clientId, String nickname, Object levelId, int exp) {
-        Map<String, Object> g = new HashMap<>();
-        g.put("gameId", 1);
-        g.put("clientId", clientId);
-        g.put("nickname", nickname);
-        g.put("currentLevelId", levelId);
-        g.put("stageExpValue", exp);
-        return store.add("gameClients", g);
-    }
-
+    /** Job P139: the day mission's rank shows the players by experience, the new player pinned first at its place. */
     @Test
     public void seeTheGameRank() {
-        MainActivity main = register(toLogin(), "13940000102", "secret2");
-        Map<String, Object> me = store.userByPhone("13940000102");
-        Map<String, Object> level = new HashMap<>();
-        level.put("gameId", 1);
-        level.put("level", 3);
-        level.put("gradeName", "Sprout");
-        Object levelId = store.add("gameLevels", level).get("id");
-        player(me.get("id"), null, levelId, 40);
-        player(990001L, "Top player", levelId, 90);
+        DayMissionActivity day = pickAnEgg(register(toLogin(), "13743700001", "secret37001"));
+        Map<String, Object> me = store.userByPhone("13743700001");
+        long ahead = store.list("gameClients").stream()
+                .filter(g -> "1".equals(String.valueOf(g.get("gameId"))) && !me.get("id").equals(g.get("clientId"))).count();
 
-        MissionRankActivity.startThis(main, "Sprout");
-        View root = follow(MissionRankActivity.class).getWindow().getDecorView();
-        waitUntil("the rank", () -> text(root, "Top player") != null);
+        pass(1000);
+        tap(day.findViewById(R.id.rankEntryView));
+        View root = next(MissionRankActivity.class).getWindow().getDecorView();
         ListView list = shown(root, R.id.listView);
+        waitUntil("the rank", () -> {
+            pass(100);
+            return list.getChildCount() > 0 && text(list.getChildAt(0), (String) me.get("nickname")) != null;
+        });
         View mine = list.getChildAt(0);
-        assertNotNull(text(mine, (String) me.get("nickname")));
-        assertEquals("2", ((TextView) mine.findViewById(R.id.indexTextView)).getText().toString());
+        assertNotNull(text(mine, "Egg 1"));
+        assertEquals(String.valueOf(ahead + 1), ((TextView) mine.findViewById(R.id.indexTextView)).getText().toString());
     }
 }
