@@ -344,7 +344,7 @@ public class LectureSignupJobsTest {
         assertEquals("北京市东城区湖滨路8号湖滨书屋", ((TextView) form.findViewById(R.id.locationTextView)).getText().toString());
         tapRow(form.getWindow().getDecorView(), "线下付费");
         tapRow(form.getWindow().getDecorView(), "100人");
-        tap(form.findViewById(R.id.submitButton));
+        submitOnceTypesLoaded(form);
 
         follow(com.lanreren.jianyi.ui.lecture.team.LectureTeamWorkersSettingActivity.class);
         Map<String, Object> created = store.list("lectures").stream()
@@ -405,7 +405,7 @@ public class LectureSignupJobsTest {
         pickBaseAndRoom(form, R.id.locationAddLayout, "书香基地", "一号厅");
         tapRow(root, "200元");
         tapRow(root, "100人");
-        tap(form.findViewById(R.id.submitButton));
+        submitOnceTypesLoaded(form);
 
         follow(LectureWorkersSettingV2Activity.class);
         Map<String, Object> created = store.list("lectures").stream()
@@ -435,7 +435,7 @@ public class LectureSignupJobsTest {
         waitUntil("the lecture in the form", () -> "旧主题会务".contentEquals(theme.getText()));
         waitUntil("its agenda template", () -> text(form.getWindow().getDecorView(), "三天两晚") != null);
         theme.setText("新主题会务");
-        tap(form.findViewById(R.id.submitButton));
+        submitOnceTypesLoaded(form);
 
         follow(LectureWorkersSettingV2Activity.class);
         Map<String, Object> edited = store.list("lectures").stream()
@@ -461,7 +461,7 @@ public class LectureSignupJobsTest {
         tap(AppDriver.shown(list, R.id.lecEditView));
         LectureCreateOrEditActivity form = follow(LectureCreateOrEditActivity.class);
         waitUntil("its agenda template", () -> text(form.getWindow().getDecorView(), "三天两晚") != null);
-        tap(form.findViewById(R.id.submitButton));
+        submitOnceTypesLoaded(form);
         LectureWorkersSettingV2Activity staff = follow(LectureWorkersSettingV2Activity.class);
         RecyclerView workers = staff.findViewById(R.id.workerRecyclerView);
         waitUntil("the add tile", () -> workers.getChildCount() == 1);
@@ -555,7 +555,7 @@ public class LectureSignupJobsTest {
         tap(AppDriver.shown(list, R.id.lecEditView));
         LectureCreateOrEditActivity form = follow(LectureCreateOrEditActivity.class);
         waitUntil("its agenda template", () -> text(form.getWindow().getDecorView(), "三天两晚") != null);
-        tap(form.findViewById(R.id.submitButton));
+        submitOnceTypesLoaded(form);
         LectureWorkersSettingV2Activity staff = follow(LectureWorkersSettingV2Activity.class);
         tap(staff.findViewById(R.id.nextToProcedureView));
         LectureProcedureSettingActivity agenda = follow(LectureProcedureSettingActivity.class);
@@ -941,5 +941,14 @@ public class LectureSignupJobsTest {
             if (String.valueOf(linkId).equals(String.valueOf(d.get("meetingAffairsLinkId")))) out.add(d);
         }
         return out;
+    }
+
+    /** Submits a lecture form once its type lists have answered: the form refuses a tap before that (its own check). */
+    static void submitOnceTypesLoaded(Activity form) {
+        waitUntil("the form's type lists", () -> {
+            int[] fetched = org.robolectric.util.ReflectionHelpers.getField(form, "mTypeFetchArr");
+            return fetched[1] != -1 && fetched[2] != -1;
+        });
+        tap(form.findViewById(R.id.submitButton));
     }
 }

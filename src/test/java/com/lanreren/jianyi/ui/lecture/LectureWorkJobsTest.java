@@ -303,7 +303,7 @@ public class LectureWorkJobsTest {
         tap(rowOf(waitText(mine, "the lecture I create", "冬季家长会务")).findViewById(R.id.editView));
         LectureCreateOrEditActivity form = follow(LectureCreateOrEditActivity.class);
         waitText(form, "its agenda template", "三天两晚");
-        tap(form.findViewById(R.id.submitButton));
+        LectureSignupJobsTest.submitOnceTypesLoaded(form);
         LectureWorkersSettingV2Activity staff = follow(LectureWorkersSettingV2Activity.class);
         RecyclerView tiles = staff.findViewById(R.id.workerRecyclerView);
         waitUntil("the add tile", () -> tiles.getChildCount() == 1);
