@@ -77,6 +77,17 @@ public class WeightJobsTest {
         tap(v);
     }
 
+    /** Opens the weight home the app's way: the Home tab's menu item "轻食". */
+    private static WeightHomeActivity openWeightHome(MainActivity main) {
+        tap(main.findViewById(R.id.main_tab_1));
+        View root = main.getWindow().getDecorView();
+        waitUntil("the home menu", () -> text(root, "轻食") != null);
+        View v = text(root, "轻食");
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        tap(v);
+        return follow(WeightHomeActivity.class);
+    }
+
     private static void next(View root) {
         tap(shown(root, R.id.continueView));
     }
@@ -86,8 +97,7 @@ public class WeightJobsTest {
         store.setConfig("lightFastingTopicId", "5");
         MainActivity main = register(toLogin(), "13940000201", "secret1");
         long me = (Long) store.userByPhone("13940000201").get("id");
-        WeightHomeActivity.startThis(main);
-        View home = follow(WeightHomeActivity.class).getWindow().getDecorView();
+        View home = openWeightHome(main).getWindow().getDecorView();
         waitUntil("the weight menus", () -> text(home, "称重") != null);
         waitUntil("the home's checks", () -> shown(home, R.id.emptyView) == null);
         tapRow(home, "我的资料");
@@ -155,8 +165,7 @@ public class WeightJobsTest {
     private View weightHome(String phone) {
         store.setConfig("lightFastingTopicId", "5");
         MainActivity main = register(toLogin(), phone, "pw" + phone);
-        WeightHomeActivity.startThis(main);
-        View home = follow(WeightHomeActivity.class).getWindow().getDecorView();
+        View home = openWeightHome(main).getWindow().getDecorView();
         waitUntil("the weight menus", () -> text(home, "称重") != null);
         waitUntil("the home's checks", () -> shown(home, R.id.emptyView) == null);
         return home;
@@ -309,8 +318,7 @@ public class WeightJobsTest {
             return shadowOf(AppDriver.app()).peekNextStartedActivity() != null;
         });
         MainActivity main = follow(MainActivity.class);
-        WeightHomeActivity.startThis(main);
-        View home2 = follow(WeightHomeActivity.class).getWindow().getDecorView();
+        View home2 = openWeightHome(main).getWindow().getDecorView();
         waitUntil("the home's checks", () -> text(home2, "减重排行") != null && shown(home2, R.id.emptyView) == null);
         tapRow(home2, "减重排行");
         WtRankActivity rank = follow(WtRankActivity.class);
@@ -517,8 +525,7 @@ public class WeightJobsTest {
         store.setConfig("lightFastingTopicId", "5");
         MainActivity main = signedInToday(toLogin(), "13742600003");
         long me = (Long) store.userByPhone("13742600003").get("id");
-        WeightHomeActivity.startThis(main);
-        View home = follow(WeightHomeActivity.class).getWindow().getDecorView();
+        View home = openWeightHome(main).getWindow().getDecorView();
         waitUntil("the home's checks", () -> text(home, "我的礼物") != null && shown(home, R.id.emptyView) == null);
         tapRow(home, "我的礼物");
 
@@ -552,9 +559,12 @@ public class WeightJobsTest {
     public void joinAFastDietEvent() {
         Map<String, Object> sys = store.add("systems", Map.of("name", "East regiment"));
         Map<String, Object> team = store.add("teams", Map.of("name", "Light platoon", "jySystemId", sys.get("id")));
+        View home = completeProfile(weightHome("13742600004"));
+        tapRow(home, "轻断食");                                               // no event yet: the home says so
+        waitUntil("no event", () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
+                && "暂无轻断食活动".equals(((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView()).getText().toString()));
         Map<String, Object> event = store.add("lightFastings", Map.of("title", "Spring fast", "remark", "Two weeks",
                 "description", "<p>Eat light.</p>", "status", "normal", "startTime", "2026-03-01 00:00:00", "endTime", "2026-03-15 23:59:59"));
-        View home = completeProfile(weightHome("13742600004"));
         Map<String, Object> user = store.userByPhone("13742600004");
         long me = (Long) user.get("id");
         user.put("jySystemId", sys.get("id"));                                // the admin places the member
