@@ -195,6 +195,14 @@ class ScaleRoutes extends Routes {
             }
             return s.page(r, out);
         }
+        // the user's own questions to the coach: "lightFastingQuestions" {clientId, content, images, answer}
+        if (s.is(r, "GET", "/lightFasting/questions", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> q : s.store().list("lightFastingQuestions")) {
+                if (str(q.get("clientId")).equals(String.valueOf(me))) out.add(0, q);
+            }
+            return s.page(r, out);
+        }
         if (s.is(r, "GET", "/lightFasting/knowledge/(\\d+)", p)) {
             Map<String, Object> k = s.byId("lightFastingKnowledges", s.match.group(1));
             if (k == null) return fail(ApiServer.NO_DATA, "暂无数据");

@@ -293,6 +293,9 @@ public class WeightJobsTest {
         waitUntil("the answer page", () -> text(detail.getWindow().getDecorView(), "1阅读") != null);
         assertEquals("Why weigh before breakfast?", ((TextView) detail.findViewById(R.id.askTextView)).getText().toString());
         assertEquals("1", faq.get("readCnt"));
+        tapRow(home, "我的提问");                                             // job 130: nothing asks a question, so mine is empty
+        View mine = follow(WeightQByMeListActivity.class).getWindow().getDecorView();
+        waitUntil("my empty list", () -> text(mine, "暂时没有数据") != null);
     }
 
     /** Job 131: with no platoon the rank stays shut; once in one, my loss heads my platoon's rank. */
