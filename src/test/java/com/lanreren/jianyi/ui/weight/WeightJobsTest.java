@@ -542,7 +542,7 @@ public class WeightJobsTest {
         tap(gadgets.findViewById(R.id.preView));
         tap(gadgets.findViewById(R.id.exchangeView));
         waitUntil("the price asked", () -> inDialogs("该礼物需要消耗5阳光, 是否继续?") != null);
-        tap(AppDriver.inLatestDialog(R.id.confirmView));
+        tap(inDialogs("该礼物需要消耗5阳光, 是否继续?").getRootView().findViewById(R.id.confirmView));
         waitUntil("my gadget", () -> text(root, "×1") != null);
         assertEquals("0", ((TextView) gadgets.findViewById(R.id.pointsValTextView)).getText().toString());
         List<Map<String, Object>> mine = store.list("lightFastingClientGifts").stream()
