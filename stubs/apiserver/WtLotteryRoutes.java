@@ -120,7 +120,110 @@ class WtLotteryRoutes {
             }
             return s.page(r, out);
         }
+        if (s.is(r, "POST", "/lightFasting/jz/client/interaction", p)) {
+            String jz = SparkRoutes.id(r.get("lightFastingJzId"));
+            long giver = Long.parseLong(SparkRoutes.id(r.get("giverClientId")));
+            long target = Long.parseLong(SparkRoutes.id(r.get("targetClientId")));
+            boolean give = "give".equals(r.get("giveType"));
+            if (give ? giver != me : target != me) return fail(ApiServer.BAD_PARAM, "用户错误");
+            if (giver == target || s.store().user(giver) == null || s.store().user(target) == null) return fail(ApiServer.BAD_PARAM, "对象错误");
+            Map<String, Object> rec = new LinkedHashMap<>();
+            rec.put("lightFastingJzId", Integer.parseInt(jz));
+            rec.put("giveType", give ? "give" : "claim");
+            rec.put("wordType", r.get("wordType"));
+            rec.put("giverClientId", giver);
+            rec.put("targetClientId", target);
+            rec.put("status", "pending");
+            rec.put("createTime", ActivityRoutes.now());
+            if (give && !moveWord(s, rec)) return fail(ApiServer.BAD_PARAM, "没有这个字");
+            return ok(interaction(s, s.store().add("lightFastingJzInteractions", rec)));
+        }
+        if (s.is(r, "PUT", "/lightFasting/jz/client/interaction/(\\d+)/interact", p)) {
+            // the one asked answers a claim; accepting hands the word over
+            Map<String, Object> rec = s.byId("lightFastingJzInteractions", s.match.group(1));
+            if (rec == null || !"pending".equals(rec.get("status")) || !str(rec.get("giverClientId")).equals(String.valueOf(me))) {
+                return fail(ApiServer.NO_DATA, "记录不存在");
+            }
+            if ("accepted".equals(r.get("status"))) {
+                if (!moveWord(s, rec)) return fail(ApiServer.BAD_PARAM, "没有这个字");
+            } else {
+                rec.put("status", "refused");
+            }
+            rec.put("modifyTime", ActivityRoutes.now());
+            return ok(interaction(s, rec));
+        }
+        if (s.is(r, "GET", "/lightFasting/jz/client/interactions", p)) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            String giver = r.get("giverClientId");
+            String target = r.get("targetClientId");
+            for (Map<String, Object> rec : s.filter("lightFastingJzInteractions", r, "lightFastingJzId", "giveType", "wordType", "status")) {
+                // either side named (0 for none) matches
+                boolean g = !isZero(giver) && giver.equals(str(rec.get("giverClientId")));
+                boolean t = !isZero(target) && target.equals(str(rec.get("targetClientId")));
+                if (g || t || isZero(giver) && isZero(target)) out.add(0, interaction(s, rec));
+            }
+            return s.page(r, out);
+        }
+        if (s.is(r, "PUT", "/lightFasting/jz/client/(\\d+)", p)) {
+            Map<String, Object> c = s.byId("lightFastingJzClients", s.match.group(1));
+            if (c == null || !str(c.get("clientId")).equals(String.valueOf(me))) return fail(ApiServer.NO_DATA, "记录不存在");
+            c.put("receiptAddrId", Long.parseLong(SparkRoutes.id(r.get("receiptAddrId"))));
+            return ok(c);
+        }
+        if (s.is(r, "PUT", "/lightFasting/jz/(\\d+)/client/(\\d+)/mergeWord", p)) {
+            Map<String, Object> c = player(s, s.match.group(1), me);
+            if (!"normal".equals(c.get("status"))) return fail(ApiServer.BAD_PARAM, "已合成");
+            for (String w : WORDS) if (num(c.get(w + "Cnt")) < 1) return fail(ApiServer.BAD_PARAM, "字未集齐");
+            for (String w : WORDS) addWord(c, w, -1);
+            c.put("status", "success");
+            return ok(null);
+        }
         return null;
+    }
+
+    /** Moves the record's word from giver to target and marks it accepted; false if the giver has none. */
+    private static boolean moveWord(ApiServer s, Map<String, Object> rec) {
+        String jz = str(rec.get("lightFastingJzId"));
+        String word = str(rec.get("wordType"));
+        Map<String, Object> from = player(s, jz, Long.parseLong(str(rec.get("giverClientId"))));
+        if (java.util.Arrays.asList(WORDS).indexOf(word) < 0 || num(from.get(word + "Cnt")) < 1) return false;
+        addWord(from, word, -1);
+        addWord(player(s, jz, Long.parseLong(str(rec.get("targetClientId")))), word, 1);
+        rec.put("status", "accepted");
+        return true;
+    }
+
+    private static void addWord(Map<String, Object> player, String w, int by) {
+        int n = num(player.get(w + "Cnt")) + by;
+        player.put(w + "Cnt", n);
+        player.put("is" + Character.toUpperCase(w.charAt(0)) + w.substring(1), n > 0);
+    }
+
+    private static boolean isZero(String v) {
+        return v == null || v.isEmpty() || "0".equals(v);
+    }
+
+    /** BeanWtZiInteraction: the record with both players' names. */
+    private static Map<String, Object> interaction(ApiServer s, Map<String, Object> rec) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", rec.get("id"));
+        out.put("light_fasting_jz_id", rec.get("lightFastingJzId"));
+        out.put("giver_client_id", rec.get("giverClientId"));
+        out.put("target_client_id", rec.get("targetClientId"));
+        for (String side : new String[]{"giver", "target"}) {
+            Map<String, Object> user = s.store().user(Long.parseLong(str(rec.get(side + "ClientId"))));
+            if (user == null) continue;
+            out.put(side + "_mobile", user.get("mobile"));
+            out.put(side + "_nickname", user.get("nickname"));
+            out.put(side + "_head_thumb", user.get("headThumb"));
+            out.put(side + "_real_name", user.get("realName"));
+        }
+        out.put("give_type", rec.get("giveType"));
+        out.put("word_type", rec.get("wordType"));
+        out.put("status", rec.get("status"));
+        out.put("create_time", rec.get("createTime"));
+        out.put("modify_time", rec.get("modifyTime"));
+        return out;
     }
 
     /** The caller's words in this lottery; the first look enters the caller. */

@@ -76,7 +76,10 @@ public class PersonChooseForWtPresentActivity extends BaseActivity implements Je
 
         initView();
         initListener();
-        fetchList(1);
+        // the platoon list wants the member's platoon looked up first
+        JeUserUtil.getSystemAndTeamId(true, (sysId, teamId) -> {
+            if (!isDiscard()) fetchList(1);
+        });
     }
 
     private void initView() {
