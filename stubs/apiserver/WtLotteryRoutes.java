@@ -16,7 +16,8 @@ import static apiserver.ApiServer.str;
  * qi, or surprise, gift, integral, unWin), drawWeight, remainInventory}. A player's words are kept in
  * "lightFastingJzClients" {lightFastingJzId, clientId, status, xxCnt, isXx}, made on the first look;
  * each draw in "lightFastingJzRecords". A day gives config "jzDailyDrawCnt" draws (1 if unset) and one
- * more for each weigh-in on a scale that day.
+ * more for each weigh-in on a scale that day. A word given or asked is kept in "lightFastingJzInteractions"
+ * {lightFastingJzId, giveType, wordType, giverClientId, targetClientId, status: pending, accepted, refused}.
  */
 @SuppressWarnings("unchecked")
 class WtLotteryRoutes {
