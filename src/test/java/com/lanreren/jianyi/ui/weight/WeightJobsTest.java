@@ -78,7 +78,7 @@ public class WeightJobsTest {
     }
 
     /** Opens the weight home the app's way: the Home tab's menu item "轻食". */
-    private static WeightHomeActivity openWeightHome(MainActivity main) {
+    static WeightHomeActivity openWeightHome(MainActivity main) {
         tap(main.findViewById(R.id.main_tab_1));
         View root = main.getWindow().getDecorView();
         waitUntil("the home menu", () -> text(root, "轻食") != null);

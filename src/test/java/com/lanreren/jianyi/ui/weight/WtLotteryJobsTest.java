@@ -79,8 +79,7 @@ public class WtLotteryJobsTest {
         Object me = user.get("id");
         user.put("jySystemId", sys.get("id"));                                // the admin places the member
         user.put("jySystemTeamId", team.get("id"));
-        WeightHomeActivity.startThis(main);
-        View home = follow(WeightHomeActivity.class).getWindow().getDecorView();
+        View home = WeightJobsTest.openWeightHome(main).getWindow().getDecorView();
         waitUntil("the home's checks", () -> text(home, "集字抽奖") != null && shown(home, R.id.emptyView) == null);
         View entry = text(home, "集字抽奖");
         while (!(entry.getParent() instanceof RecyclerView)) entry = (View) entry.getParent();
