@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
-import com.lanreren.jianyi.router.LecRouter;
 import com.lanreren.jianyi.ui.main.MainActivity;
 
 import java.util.HashMap;
@@ -84,8 +83,7 @@ public class LectureTeacherJobsTest {
         course.put("maTeacherId", teacherId);
         Map<String, Object> item = store.add("lectureAgenda", course);
 
-        LecRouter.goToLectureModule(main);
-        LectureHomeActivity home = follow(LectureHomeActivity.class);
+        LectureHomeActivity home = LectureWorkJobsTest.home(main);
         View homeRoot = home.getWindow().getDecorView();
         tap(rowOf(waitText(homeRoot, "the teacher's course entry", "我的课程")));
         LecCourseListForTeacherActivity courses = follow(LecCourseListForTeacherActivity.class);
@@ -110,6 +108,7 @@ public class LectureTeacherJobsTest {
         assertEquals(me, leave.get("clientId"));
         assertEquals(1L, leave.get("leaveType"));
         assertEquals("家中有事", leave.get("reason"));
+        waitUntil("the leave answered", apply::isFinishing);
         shadowOf(courses).receiveResult(apply.getIntent(), shadowOf(apply).getResultCode(), shadowOf(apply).getResultIntent());
         waitText(all, "the course marked on leave", "已请假");
 

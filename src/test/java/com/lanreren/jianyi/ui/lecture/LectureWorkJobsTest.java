@@ -96,8 +96,8 @@ public class LectureWorkJobsTest {
     }
 
     /** Opens the lecture home from the Me tab, past its ID-card check. */
-    private LectureHomeActivity home(MainActivity main) {
-        store.userByPhone(JeUserUtil.getUser().getMobile()).put("certificationStatus", "success"); // ID card checked outside the app
+    static LectureHomeActivity home(MainActivity main) {
+        AppTestRunner.SERVER.store().userByPhone(JeUserUtil.getUser().getMobile()).put("certificationStatus", "success"); // ID card checked outside the app
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the router's guard against double taps
         tap(main.findViewById(R.id.main_tab_4));
         tap(shown(root(main), R.id.lectureLayout));
