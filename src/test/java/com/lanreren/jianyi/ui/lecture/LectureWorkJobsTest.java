@@ -493,12 +493,13 @@ public class LectureWorkJobsTest {
         waitUntil("my grade's stars", () -> ((BaseRatingBar) level.findViewById(R.id.starBar)).getRating() == 4f);
     }
 
-    /** Job 152: a lecture's teacher, opened from the lecture's details: their profile. */
+    /** Job 152: a lecture's teacher I evaluated, opened from the lecture's details: their profile and my evaluation. */
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     public void seeATeachersProfile() {
         MainActivity main = AppDriver.register(toLogin(), "13725000007", "secret57");
         Object me = store.userByPhone("13725000007").get("id");
-        Object lecId = lecture("亲子成长营", "signup");
+        Object lecId = lecture("亲子成长营", "over");
         Map<String, Object> base = new HashMap<>();
         base.put("name", "济南基地");
         base.put("province", "山东省");
@@ -514,15 +515,34 @@ public class LectureWorkJobsTest {
         teacher.put("name", "刘讲师");
         teacher.put("desc", "十年家庭教育经验");
         teacher.put("remark", "亲子沟通");
-        store.add("lectureTeachers", teacher);
+        member(lecId, store.addUser("13744100001", "secret4101").get("id"), "creator");
+        lec.put("matTemplateId", store.add("lectureTemplates", new HashMap<>(Map.of("title", "一天"))).get("id"));
+        Map<String, Object> course = new HashMap<>();
+        course.put("matTemplateId", lec.get("matTemplateId"));
+        course.put("day", 1);
+        course.put("title", "亲子沟通课");
+        course.put("maCourseId", 1);
+        course.put("maTeacherId", store.add("lectureTeachers", teacher).get("id"));
+        store.add("lectureTemplateItems", course);
 
         LectureHomeActivity home = home(main);
-        tap(rowOf(waitText(home, "my lecture", "亲子成长营")));
+        waitText(home, "my lecture", "亲子成长营");
+        tap(shown(root(home), R.id.lecCommentView));
+        LectureHostCommentWriteActivity write = follow(LectureHostCommentWriteActivity.class);
+        tap((View) waitText(write, "the teachers tab", "讲师评价").getParent());
+        View row = rowOf(waitText(write, "the course's teacher", "刘讲师"));
+        ((TextView) row.findViewById(R.id.editText)).setText("案例很实用");
+        tap(pageOf(row).findViewById(R.id.submitView));
+        waitUntil("the stored evaluation of the teacher", () -> mine(me, lecId).size() == 1);
+        assertEquals(teacherClient, mine(me, lecId).get(0).get("targetClientId"));
+
+        tap(rowOf(text(root(home), "亲子成长营")));
         LectureDetailV2Activity detail = follow(LectureDetailV2Activity.class);
         tap(rowOf(waitText(detail, "the lecture's teacher", "刘讲师")));
         LectureTeacherDetailActivity profile = follow(LectureTeacherDetailActivity.class);
         waitText(profile, "the courses they teach", "亲子沟通");
         waitText(profile, "their name", "刘讲师");
+        waitText(profile, "my evaluation of them", "案例很实用");
     }
 
     /** Job 156: the creator dashboard counts the lectures I created this month (nothing starts the screen). */
