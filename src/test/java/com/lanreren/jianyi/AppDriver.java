@@ -374,4 +374,19 @@ public final class AppDriver {
             }
         }
     }
+
+    /**
+     * A finger pulling a refresh layout (or its content) down and letting go; refreshes only
+     * where the screen's list sits inside the refresh layout.
+     */
+    public static void pullDown(View refresh) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int moved = 20; moved <= 600; moved += 20) {
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + moved, android.view.MotionEvent.ACTION_MOVE, x, 10 + moved, 0));
+        }
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 620, android.view.MotionEvent.ACTION_UP, x, 610, 0));
+        idle();
+    }
 }

@@ -19,7 +19,6 @@ import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import java.time.Duration;
@@ -67,7 +66,7 @@ public class DreamAuditJobsTest {
         banner = store.add("banners", banner);
         try {
             Banner<?, ?> home = main.findViewById(R.id.mainBanner);
-            ((SmartRefreshLayout) AppDriver.shown(main.getWindow().getDecorView(), R.id.smartRefreshLayout)).autoRefresh();
+            AppDriver.pullDown(AppDriver.shown(main.getWindow().getDecorView(), R.id.smartRefreshLayout));
             waitFramed("the banner", () -> ((RecyclerView) home.getViewPager2().getChildAt(0)).getChildCount() > 0);
             tap(((RecyclerView) home.getViewPager2().getChildAt(0)).getChildAt(0));
             DreamGuideActivity guide = follow(DreamGuideActivity.class);

@@ -108,7 +108,7 @@ public class ActivityJobsTest {
         joinAs(me, joined);
         doings("Drink water", "");
         View home = main.getWindow().getDecorView();
-        ((SmartRefreshLayout) shown(home, R.id.smartRefreshLayout)).autoRefresh();
+        AppDriver.pullDown(shown(home, R.id.smartRefreshLayout));
         waitUntil("the joined activity on Home", () -> text(home, "Read ten pages") != null);
         assertNull(text(home, "Drink water"));
 
@@ -163,7 +163,7 @@ public class ActivityJobsTest {
         Map<String, Object> running = withTemplate(doings("Grow with a friend", ""), "成长300天", "growing", "0");
         Map<String, Object> join = joinAs(me, running);
         View home = main.getWindow().getDecorView();
-        ((SmartRefreshLayout) shown(home, R.id.smartRefreshLayout)).autoRefresh();
+        AppDriver.pullDown(shown(home, R.id.smartRefreshLayout));
         waitUntil("the joined activity on Home", () -> text(home, "Grow with a friend") != null);
         tapRow(home, "Grow with a friend");
         View page = follow(CustomActActivity.class).getWindow().getDecorView();
@@ -193,7 +193,7 @@ public class ActivityJobsTest {
         Map<String, Object> join = joinAs(user.get("id"), act);
 
         View home = main.getWindow().getDecorView();
-        ((SmartRefreshLayout) shown(home, R.id.smartRefreshLayout)).autoRefresh();
+        AppDriver.pullDown(shown(home, R.id.smartRefreshLayout));
         waitUntil("the joined activity on Home", () -> text(home, "Spring retail") != null);
         tapRow(home, "Spring retail");
         View page = follow(CustomActActivity.class).getWindow().getDecorView();
@@ -358,7 +358,7 @@ public class ActivityJobsTest {
         joinAs(me, withTemplate(ended, "健体塑形", "jtsx", "7"));
 
         View home = main.getWindow().getDecorView();
-        ((SmartRefreshLayout) shown(home, R.id.smartRefreshLayout)).autoRefresh();
+        AppDriver.pullDown(shown(home, R.id.smartRefreshLayout));
         waitUntil("the joined activity on Home", () -> text(home, "Shape up in spring") != null);
         tapRow(home, "Shape up in spring");
         follow(CustomActActivity.class);
@@ -375,7 +375,7 @@ public class ActivityJobsTest {
         joinAs(user.get("id"), act);
 
         View home = main.getWindow().getDecorView();
-        ((SmartRefreshLayout) shown(home, R.id.smartRefreshLayout)).autoRefresh();
+        AppDriver.pullDown(shown(home, R.id.smartRefreshLayout));
         waitUntil("the joined activity on Home", () -> text(home, "Walk after dinner") != null);
         tapRow(home, "Walk after dinner");
         View page = follow(CustomActActivity.class).getWindow().getDecorView();
@@ -431,7 +431,7 @@ public class ActivityJobsTest {
         task = store.add("doingsTemplateTasks", task);
 
         View home = main.getWindow().getDecorView();
-        ((SmartRefreshLayout) shown(home, R.id.smartRefreshLayout)).autoRefresh();
+        AppDriver.pullDown(shown(home, R.id.smartRefreshLayout));
         waitUntil("the joined activity on Home", () -> text(home, "Shape up daily") != null);
         tapRow(home, "Shape up daily");
         View page = follow(CustomActActivity.class).getWindow().getDecorView();

@@ -1,6 +1,7 @@
 package com.lanreren.jianyi.ui.main;
 
 import static com.lanreren.jianyi.AppDriver.follow;
+import static com.lanreren.jianyi.AppDriver.pullDown;
 import static com.lanreren.jianyi.AppDriver.register;
 import static com.lanreren.jianyi.AppDriver.tap;
 import static com.lanreren.jianyi.AppDriver.text;
@@ -11,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -101,18 +100,6 @@ public class HomeJobsTest {
             store.remove("doings", added.get("id"));
             store.remove("growings", day.get("id"));
         }
-    }
-
-    /** A finger pulling the refresh layout's content down and letting go. */
-    private static void pullDown(View refresh) {
-        long t = SystemClock.uptimeMillis();
-        float x = refresh.getWidth() / 2f;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int moved = 20; moved <= 600; moved += 20) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + moved, MotionEvent.ACTION_MOVE, x, 10 + moved, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 620, MotionEvent.ACTION_UP, x, 610, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

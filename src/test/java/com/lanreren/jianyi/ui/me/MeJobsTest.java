@@ -41,7 +41,6 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import com.lanreren.jianyi.ui.main.MeFragmentV2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -235,22 +234,24 @@ public class MeJobsTest {
         assertNotNull(AppDriver.text(root, "第2天"));
     }
 
-    /** The Me tab counts my live coupons and hints at those about to expire. */
+    /** The Me tab, pulled down, counts my live coupons and hints at those about to expire. */
     @Test
     public void meTabCountsMyCoupons() {
         MainActivity main = register(toLogin(), "13910000033", "secret3");
         Object me = store.userByPhone("13910000033").get("id");
+        tap(main.findViewById(R.id.main_tab_4));
+        View tab = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MeFragmentV2).findFirst().get().getView();
+        TextView count = AppDriver.shown(tab, R.id.couponCntTextView);
+        waitUntil("the first coupon count", () -> "0".contentEquals(count.getText()));
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         long day = 24 * 3600 * 1000L;
         for (long end : new long[]{30 * day, day, -day}) {
             store.add("coupons", Map.of("clientId", me, "name", "Voucher", "used_type", 1,
                     "endTime", format.format(new Date(System.currentTimeMillis() + end))));
         }
-        tap(main.findViewById(R.id.main_tab_4));
-        View tab = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MeFragmentV2).findFirst().get().getView();
-        ((SmartRefreshLayout) tab.findViewById(R.id.smartRefreshLayout)).autoRefresh();
-        TextView count = AppDriver.shown(tab, R.id.couponCntTextView);
+        // the tab, pulled down, counts them afresh
+        AppDriver.pullDown(tab.findViewById(R.id.smartRefreshLayout));
         waitUntil("the coupon count", () -> "2".contentEquals(count.getText()));
         assertNotNull(AppDriver.shown(tab, R.id.expireSoonHintView));
     }
