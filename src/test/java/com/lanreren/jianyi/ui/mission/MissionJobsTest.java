@@ -355,9 +355,11 @@ public class MissionJobsTest {
             pass(100);
             return suitId.equals(mine.get("gamePropComposeIds"));
         });
-        pass(500);
+        waitUntil("the suit shown as mine", () -> {                          // once the app has the answer
+            pass(100);
+            return rowOf(text(suitRoot, "魔术套装")).findViewById(R.id.ownedAndApplyView).getVisibility() == View.VISIBLE;
+        });
         View applyView = rowOf(text(suitRoot, "魔术套装")).findViewById(R.id.ownedAndApplyView);
-        assertEquals(View.VISIBLE, applyView.getVisibility());
         tap(applyView);
         pass(500);
         tap(inLatestDialog(R.id.confirmView));
