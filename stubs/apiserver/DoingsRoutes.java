@@ -109,6 +109,28 @@ class DoingsRoutes extends Routes {
         }
         if (s.is(r, "GET", "/doings/(\\d+)/crms/(\\d+)/(\\d+)", p)) return retailCustomers(s);
         if (s.is(r, "GET", "/doings/(\\d+)/(\\d+)/ranks3/(\\d+)/(\\d+)", p)) return shapeRanks(s, r);
+        if (s.is(r, "GET", "/doings/(\\d+)/(\\d+)/WeightAndWaistline", p)) {
+            // the client's change over its joins of the activity (the shaping template's)
+            Map<String, Object> sum = new LinkedHashMap<>();
+            for (Map<String, Object> j : s.store().list("doingsJoins")) {
+                if (ApiServer.str(j.get("doingsId")).equals(s.match.group(1)) && ApiServer.str(j.get("clientId")).equals(s.match.group(2))) shapeChange(s, j, sum);
+            }
+            return ApiServer.ok(sum);
+        }
+        if (s.is(r, "GET", "/doings/(\\d+)/WeightAndWaistline", p)) {
+            // everyone's change over the activity
+            double weight = 0, waist = 0;
+            for (Map<String, Object> j : s.store().list("doingsJoins")) {
+                if (!ApiServer.str(j.get("doingsId")).equals(s.match.group(1))) continue;
+                Map<String, Object> change = shapeChange(s, j, new LinkedHashMap<>());
+                weight += (double) change.get("weight");
+                waist += (double) change.get("waistline");
+            }
+            Map<String, Object> sum = new LinkedHashMap<>();
+            sum.put("total_weight", weight);
+            sum.put("total_waistline", waist);
+            return ApiServer.ok(sum);
+        }
         return null;
     }
 
@@ -219,25 +241,30 @@ class DoingsRoutes extends Routes {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> j : s.store().list("doingsJoins")) {
             if (!ApiServer.str(j.get("doingsId")).equals(s.match.group(1)) || !ApiServer.str(j.get("templateId")).equals(s.match.group(3))) continue;
-            List<Map<String, Object>> checks = new ArrayList<>();
-            for (Map<String, Object> c : s.store().list("doingsTaskChecks")) {
-                Map<String, Object> t = s.byId("doingsTemplateTasks", c.get("taskId"));
-                if (ApiServer.str(c.get("detailId")).equals(ApiServer.str(j.get("id"))) && t != null && "text".equals(t.get("checkWay"))) {
-                    checks.add(s.gson.fromJson(ApiServer.str(c.get("checkValue")), new com.google.gson.reflect.TypeToken<Map<String, Object>>() {}.getType()));
-                }
-            }
             Map<String, Object> user = s.store().user((long) CrmRoutes.num(j.get("clientId")));
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("client_id", ApiServer.str(j.get("clientId")));
             item.put("nickname", user == null ? null : user.get("nickname"));
             item.put("head_thumb", user == null ? null : user.get("headThumb"));
-            for (String k : new String[]{"weight", "waistline"}) {
-                item.put(k, checks.size() < 2 ? 0.0 : measure(checks.get(0), k) - measure(checks.get(checks.size() - 1), k));
-            }
-            out.add(item);
+            out.add(shapeChange(s, j, item));
         }
         out.sort((a, b) -> Double.compare((double) b.get(key), (double) a.get(key)));
         return s.page(r, out);
+    }
+
+    /** The join's weight and waist change from its first to its last weighing, put into item. */
+    private static Map<String, Object> shapeChange(ApiServer s, Map<String, Object> j, Map<String, Object> item) {
+        List<Map<String, Object>> checks = new ArrayList<>();
+        for (Map<String, Object> c : s.store().list("doingsTaskChecks")) {
+            Map<String, Object> t = s.byId("doingsTemplateTasks", c.get("taskId"));
+            if (ApiServer.str(c.get("detailId")).equals(ApiServer.str(j.get("id"))) && t != null && "text".equals(t.get("checkWay"))) {
+                checks.add(s.gson.fromJson(ApiServer.str(c.get("checkValue")), new com.google.gson.reflect.TypeToken<Map<String, Object>>() {}.getType()));
+            }
+        }
+        for (String k : new String[]{"weight", "waistline"}) {
+            item.put(k, checks.size() < 2 ? 0.0 : measure(checks.get(0), k) - measure(checks.get(checks.size() - 1), k));
+        }
+        return item;
     }
 
     private static double measure(Map<String, Object> check, String key) {

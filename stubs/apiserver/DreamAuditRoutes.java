@@ -22,7 +22,8 @@ class DreamAuditRoutes extends Routes {
         if (s.is(r, "GET", base + "s", p)) {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> w : s.store().list("dreamPlans")) {
-                if (ApiServer.str(w.get("clientDreamDetailId")).equals(s.match.group(2))) out.add(0, w);
+                if (ApiServer.str(w.get("clientDreamDetailId")).equals(s.match.group(2))
+                        && ApiServer.str(w.get("clientDreamId")).equals(s.match.group(1))) out.add(0, w);
             }
             return s.page(r, out);
         }

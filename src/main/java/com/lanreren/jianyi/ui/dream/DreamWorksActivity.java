@@ -181,7 +181,7 @@ public class DreamWorksActivity extends BaseActivity implements DreamMyWorkView,
     }
 
     private void fetch(int page) {
-        mWorkPresenter.getWorkList(JeUserUtil.getClientIdLong(), mDream.getId(), page, PAGE_SIZE);
+        mWorkPresenter.getWorkList(mDreamClientId, mDream.getId(), page, PAGE_SIZE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -78,48 +78,58 @@ public class DreamAuditJobsTest {
         }
     }
 
+    /** A member of the team writes a personal dream through the dream list; the stored dream. */
+    private Map<String, Object> aMemberWrites(Map<String, Object> team, String phone, String content) {
+        MainActivity byMember = AppDriver.register(toLogin(), phone, "secret3102");
+        store.userByPhone(phone).put("jySystemTeamId", team.get("id"));
+        DreamGuideActivity memberGuide = throughTheBanner(store, byMember, phone);
+        tap(memberGuide.findViewById(R.id.personalView));
+        DreamListActivity myDreams = follow(DreamListActivity.class);
+        tap(myDreams.findViewById(R.id.addView));
+        DreamEditActivity write = follow(DreamEditActivity.class);
+        AppDriver.type(write, R.id.textEditText, content);
+        tap(write.findViewById(R.id.submitView));
+        waitUntil("the member's dream stored", () -> store.list("dreamDetails").stream()
+                .anyMatch(d -> content.equals(d.get("content"))));
+        return store.list("dreamDetails").stream()
+                .filter(d -> content.equals(d.get("content"))).reduce((x, y) -> y).get();
+    }
+
+    /** The team's leader, in a new process, opens the member's dream from the audit list. */
+    private DreamDetailAuditActivity theLeaderOpens(Map<String, Object> team, String phone, String memberPhone, String content) {
+        com.lanreren.libshare.user.UserCache.getInstance().clear();
+        AppDriver.newProcess();
+        MainActivity main = AppDriver.register(org.robolectric.Robolectric.buildActivity(
+                com.lanreren.jianyi.ui.login.JeLoginActivity.class).setup().get(), phone, "secret3103");
+        Map<String, Object> me = store.userByPhone(phone);
+        team.put("leaderClientId", me.get("id"));
+        me.put("jySystemTeamId", team.get("id"));
+        me.put("identityType", "teamLeader");
+        DreamGuideActivity guide = throughTheBanner(store, main, phone);
+        tap(guide.findViewById(R.id.skipView));
+        DreamHomeActivity home = follow(DreamHomeActivity.class);
+        waitUntil("the audit entry", () -> home.findViewById(R.id.auditView).isShown());
+        tap(home.findViewById(R.id.auditView));
+        View list = follow(DreamAuditingActivity.class).getWindow().getDecorView();
+        String nickname = (String) store.userByPhone(memberPhone).get("nickname");
+        waitFramed("the member", () -> text(list, nickname) != null);
+        tapRow(list, nickname);
+        View dreams = follow(PersonDreamAuditListActivity.class).getWindow().getDecorView();
+        waitFramed("the member's dream", () -> text(dreams, content) != null);
+        tapRow(dreams, content);
+        DreamDetailAuditActivity detail = follow(DreamDetailAuditActivity.class);
+        waitUntil("the audit actions", () -> detail.findViewById(R.id.rejectActionView).isShown());
+        return detail;
+    }
+
     /** F62: a member writes a dream; the platoon leader refuses it with a reason. */
     @Test
     public void aLeaderAuditsAMembersDream() {
         Map<String, Object> team = new HashMap<>();
         team.put("name", "梦想二队");
         team = store.add("teams", team);
-        MainActivity byMember = AppDriver.register(toLogin(), "13743100002", "secret3102");
-        Map<String, Object> member = store.userByPhone("13743100002");
-        member.put("jySystemTeamId", team.get("id"));
-        DreamGuideActivity memberGuide = throughTheBanner(store, byMember, "13743100002");
-        tap(memberGuide.findViewById(R.id.personalView));
-        DreamListActivity myDreams = follow(DreamListActivity.class);
-        tap(myDreams.findViewById(R.id.addView));
-        DreamEditActivity write = follow(DreamEditActivity.class);
-        AppDriver.type(write, R.id.textEditText, "开一家自己的花店");
-        tap(write.findViewById(R.id.submitView));
-        waitUntil("the member's dream stored", () -> store.list("dreamDetails").stream()
-                .anyMatch(d -> "开一家自己的花店".equals(d.get("content"))));
-        Map<String, Object> dream = store.list("dreamDetails").stream()
-                .filter(d -> "开一家自己的花店".equals(d.get("content"))).reduce((x, y) -> y).get();
-
-        com.lanreren.libshare.user.UserCache.getInstance().clear();
-        AppDriver.newProcess();
-        MainActivity main = AppDriver.register(org.robolectric.Robolectric.buildActivity(
-                com.lanreren.jianyi.ui.login.JeLoginActivity.class).setup().get(), "13743100003", "secret3103");
-        Map<String, Object> me = store.userByPhone("13743100003");
-        team.put("leaderClientId", me.get("id"));
-        me.put("jySystemTeamId", team.get("id"));
-        me.put("identityType", "teamLeader");
-        DreamGuideActivity guide = throughTheBanner(store, main, "13743100003");
-        tap(guide.findViewById(R.id.skipView));
-        DreamHomeActivity home = follow(DreamHomeActivity.class);
-        waitUntil("the audit entry", () -> home.findViewById(R.id.auditView).isShown());
-        tap(home.findViewById(R.id.auditView));
-        View list = follow(DreamAuditingActivity.class).getWindow().getDecorView();
-        waitFramed("the member", () -> text(list, (String) member.get("nickname")) != null);
-        tapRow(list, (String) member.get("nickname"));
-        View dreams = follow(PersonDreamAuditListActivity.class).getWindow().getDecorView();
-        waitFramed("the member's dream", () -> text(dreams, "开一家自己的花店") != null);
-        tapRow(dreams, "开一家自己的花店");
-        DreamDetailAuditActivity detail = follow(DreamDetailAuditActivity.class);
-        waitUntil("the audit actions", () -> detail.findViewById(R.id.rejectActionView).isShown());
+        Map<String, Object> dream = aMemberWrites(team, "13743100002", "开一家自己的花店");
+        DreamDetailAuditActivity detail = theLeaderOpens(team, "13743100003", "13743100002", "开一家自己的花店");
         tap(detail.findViewById(R.id.rejectActionView));
         ((TextView) inLatestDialog(R.id.reasonEditText)).setText("请写得更具体一些");
         tap(inLatestDialog(R.id.submitView));
@@ -132,23 +142,24 @@ public class DreamAuditJobsTest {
     /** F63: add a work (a step taken) to one of my dreams from the dream home. */
     @Test
     public void addAWorkToMyDream() {
-        MainActivity main = AppDriver.register(toLogin(), "13930000032", "secret62");
-        Object me = store.userByPhone("13930000032").get("id");
         Map<String, Object> team = new HashMap<>();
         team.put("name", "梦想三队");
-        store.userByPhone("13930000032").put("jySystemTeamId", store.add("teams", team).get("id"));
-        Map<String, Object> mine = new HashMap<>();
-        mine.put("client_id", me);
-        mine.put("status", "normal");
-        Object myDreamId = store.add("clientDreams", mine).get("id");
-        Map<String, Object> dream = new HashMap<>();
-        dream.put("clientDreamId", myDreamId);
-        dream.put("dreamType", "personal");
-        dream.put("content", "学会游泳");
-        dream.put("status", "confirmed");
-        Object dreamId = store.add("dreamDetails", dream).get("id");
+        team = store.add("teams", team);
+        Map<String, Object> dream = aMemberWrites(team, "13744000001", "学会游泳");
+        Object dreamId = dream.get("id");
+        tap(theLeaderOpens(team, "13744000002", "13744000001", "学会游泳").findViewById(R.id.passActionView));
+        waitUntil("the dream confirmed", () -> "confirmed".equals(dream.get("status")));
 
-        DreamGuideActivity guide = throughTheBanner(store, main, "13930000032");
+        com.lanreren.libshare.user.UserCache.getInstance().clear();
+        AppDriver.newProcess();
+        com.lanreren.jianyi.ui.login.JeLoginActivity login = org.robolectric.Robolectric.buildActivity(
+                com.lanreren.jianyi.ui.login.JeLoginActivity.class).setup().get();
+        AppDriver.type(login, R.id.login_et_phone, "13744000001");
+        AppDriver.type(login, R.id.login_et_password, "secret3102");
+        AppDriver.agreeTerms(login);
+        tap(login.findViewById(R.id.login_btn_login));
+        MainActivity main = follow(MainActivity.class);
+        DreamGuideActivity guide = throughTheBanner(store, main, "13744000001");
         tap(guide.findViewById(R.id.skipView));
         DreamHomeActivity home = follow(DreamHomeActivity.class);
         View homeRoot = home.getWindow().getDecorView();
