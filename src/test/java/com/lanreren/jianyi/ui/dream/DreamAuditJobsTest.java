@@ -46,6 +46,14 @@ public class DreamAuditJobsTest {
         });
     }
 
+    /** The shown dialog or popup (another, such as the notification guide, may lie over it) that holds this text. */
+    private static View shownDialogWith(String shownText) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && text(d.getWindow().getDecorView(), shownText) != null) return d.getWindow().getDecorView();
+        }
+        return null;
+    }
+
     /** The row of a list that holds this text takes the tap. */
     private static void tapRow(View root, String shownText) {
         View v = text(root, shownText);
@@ -165,11 +173,8 @@ public class DreamAuditJobsTest {
         View homeRoot = home.getWindow().getDecorView();
         waitFramed("the works entry", () -> AppDriver.shown(homeRoot, R.id.workAddView) != null);
         tap(AppDriver.shown(homeRoot, R.id.workAddView));
-        waitFramed("my dream to pick", () -> {
-            View pop = inLatestDialog(R.id.closeImageView).getRootView();
-            return text(pop, "学会游泳") != null;
-        });
-        tapRow(inLatestDialog(R.id.closeImageView).getRootView(), "学会游泳");
+        waitFramed("my dream to pick", () -> shownDialogWith("学会游泳") != null);
+        tapRow(shownDialogWith("学会游泳"), "学会游泳");
         DreamWorksActivity works = follow(DreamWorksActivity.class);
         tap(works.findViewById(R.id.addView));
         DreamWorkEditActivity edit = follow(DreamWorkEditActivity.class);
