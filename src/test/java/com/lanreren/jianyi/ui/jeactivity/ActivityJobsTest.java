@@ -30,7 +30,6 @@ import com.lanreren.jianyi.ui.jeactivity.study300.Study300SettlementResultActivi
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.msg.MessageListActivity;
 import com.lanreren.jianyi.ui.webview.SimpleWebViewActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;

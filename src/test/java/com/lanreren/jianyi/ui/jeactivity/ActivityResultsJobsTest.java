@@ -28,7 +28,6 @@ import com.lanreren.jianyi.ui.jeactivity.subtask.SubTaskActivity;
 import com.lanreren.jianyi.ui.jeactivity.subtask.TaskSubClockInActivity;
 import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -74,7 +73,7 @@ public class ActivityResultsJobsTest {
 
     private static View openFromHome(MainActivity main, String theme) {
         View home = main.getWindow().getDecorView();
-        ((SmartRefreshLayout) shown(home, R.id.smartRefreshLayout)).autoRefresh();
+        AppDriver.pullDown(shown(home, R.id.smartRefreshLayout));
         waitUntil("the activity on Home", () -> text(home, theme) != null);
         ActivityJobsTest.tapRow(home, theme);
         return follow(CustomActActivity.class).getWindow().getDecorView();

@@ -274,6 +274,9 @@ public class LectureWorkJobsTest {
         LectureHostCommentWriteActivity write = follow(LectureHostCommentWriteActivity.class);
         View row = rowOf(waitText(write, "the organizer", "用户0011"));
         View page = pageOf(row);
+        Object staffPage = write.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.lanreren.jianyi.ui.lecture.LectureStaffCommentWriteFragment).findFirst().get();
+        waitUntil("the creator", () -> org.robolectric.util.ReflectionHelpers.getField(staffPage, "mCreatorComment") != null); // its own answer
         ((TextView) row.findViewById(R.id.editText)).setText("组织有序");
         ((BaseRatingBar) row.findViewById(R.id.starBar)).setRating(5);
         ((TextView) page.findViewById(R.id.creatorCommentEditText)).setText("创建者很用心");

@@ -596,7 +596,9 @@ public class WeightJobsTest {
         TextView sum = rank.findViewById(R.id.sumDataTextView);
         waitUntil("the event's sums", () -> sum.getText().toString().startsWith("1人参与"));
         assertEquals("1人参与，总计减重1.2kg，平均减龄0.0岁", sum.getText().toString());
-        assertEquals("3月1日-15日", ((TextView) rank.findViewById(R.id.dateTextView)).getText().toString());
+        TextView dates = rank.findViewById(R.id.dateTextView);
+        waitUntil("the event's dates", () -> dates.length() > 0);             // from the event's own answer
+        assertEquals("3月1日-15日", dates.getText().toString());
     }
 
     /** Job 132: the day's one draw wins the admin's word, kept in my records and counted in the rank; a second draw is refused. */

@@ -95,7 +95,10 @@ public class WtLotteryJobsTest {
         String word = (String) store.list("lightFastingJzRecords").stream().filter(r -> r.get("clientId").equals(me)).findFirst().get().get("wordType");
         assertEquals(1, player(me).get(word + "Cnt"));
 
-        tap(wordCell(lottery, word));
+        waitUntil("the word mine to give", () -> {                           // once the app has my new count
+            tap(wordCell(lottery, word));
+            return shown(lottery.getWindow().getDecorView(), R.id.sendZiView) != null;
+        });
         tap(shown(lottery.getWindow().getDecorView(), R.id.sendZiView));
         PersonChooseForWtPresentActivity choose = follow(PersonChooseForWtPresentActivity.class);
         RecyclerView mates = choose.findViewById(R.id.recyclerView);
