@@ -50,7 +50,7 @@ public class EntryJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
 
     /** The launcher screen that a push or link starts hands on to the running MainActivity (singleTask). */
-    private static void throughSplashTo(MainActivity main) {
+    public static void throughSplashTo(MainActivity main) {
         Intent splash = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(),
                 AppDriver.app().getPackageManager().resolveActivity(splash, 0).activityInfo.name);

@@ -23,7 +23,7 @@ import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.config.AppNetConfig;
 import com.lanreren.jianyi.ui.login.LoginActivity;
-import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libshare.user.JeUserUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,7 +80,7 @@ public class ActivityListActivity extends BaseActivity {
         String url = AppNetConfig.BASEURL + "v1/activityTypeList";
 
         //请求参数
-        params.put("access_token", com.lanreren.libshare.user.JeUserUtil.getAccessToken());
+        params.put("access_token", JeUserUtil.getAccessToken());
         params.put("ps", pageSize + "");
         params.put("pn", pageNum + "");
         httpTool = new HttpTool(this) {

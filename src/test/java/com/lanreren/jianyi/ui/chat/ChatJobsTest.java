@@ -30,10 +30,10 @@ import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.router.EntryJobsTest;
 import com.lanreren.jianyi.ui.jespark.SparkChatSessionActivity;
 import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
-import com.lanreren.jianyi.ui.main.splash.SplashActivity;
 import com.lanreren.jianyi.ui.moments.MomentsPublishActivity;
 import com.lanreren.jianyi.ui.person.PersonHomeActivity;
 import com.lanreren.jianyi.ui.weight.MessageWtChatPersonalActivity;
@@ -60,7 +60,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import javax.imageio.ImageIO;
 
@@ -131,7 +130,7 @@ public class ChatJobsTest {
                 .put("extra", new JSONObject().put("linkInfo", "{\"moduleType\":\"chat\",\"moduleId\":\"" + sent.get("chatId") + "\"}"));
         ((UmengNotificationClickHandler) PushAgent.getInstance(AppDriver.app()).getNotificationClickHandler())
                 .launchApp(AppDriver.app(), new UMessage(push));
-        throughSplashTo(back);
+        EntryJobsTest.throughSplashTo(back);
         View pushed = follow(MessagesInWtActivity.class).getWindow().getDecorView();
         waitUntil("the chat with the reader", () -> text(pushed, readerName) != null);
         assertEquals("How was the pace?", ((android.widget.TextView) shown(pushed, R.id.msgTextView)).getText().toString());
@@ -274,18 +273,6 @@ public class ChatJobsTest {
         });
         MessageWtChatPersonalActivity afterGift = follow(MessageWtChatPersonalActivity.class);
         waitUntil("the gift in the chat", () -> shown(afterGift.findViewById(R.id.recyclerView), R.id.mySendGiftImageView) != null);
-    }
-
-    /** The launcher screen that a push starts hands on to the running MainActivity (singleTask), as in EntryJobsTest. */
-    private static void throughSplashTo(MainActivity main) {
-        Intent splash = shadowOf(AppDriver.app()).getNextStartedActivity();
-        assertEquals(SplashActivity.class.getName(),
-                AppDriver.app().getPackageManager().resolveActivity(splash, 0).activityInfo.name);
-        AppDriver.passGuide(Robolectric.buildActivity(SplashActivity.class, splash).setup().get());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent[] next = new Intent[1];
-        waitUntil("the main screen", () -> (next[0] = shadowOf(AppDriver.app()).getNextStartedActivity()) != null);
-        ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, next[0]));
     }
 
     private static JeLoginActivity newLogin() {

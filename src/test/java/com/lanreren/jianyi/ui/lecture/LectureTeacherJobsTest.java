@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
@@ -33,12 +32,6 @@ import apiserver.ApiStore;
 @RunWith(AppTestRunner.class)
 public class LectureTeacherJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
-
-    /** The list row holding this view. */
-    private static View rowOf(View v) {
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
-    }
 
     private static TextView waitText(View root, String what, String text) {
         TextView[] found = new TextView[1];
@@ -85,16 +78,16 @@ public class LectureTeacherJobsTest {
 
         LectureHomeActivity home = LectureWorkJobsTest.home(main);
         View homeRoot = home.getWindow().getDecorView();
-        tap(rowOf(waitText(homeRoot, "the teacher's course entry", "我的课程")));
+        tap(LectureWorkJobsTest.rowOf(waitText(homeRoot, "the teacher's course entry", "我的课程")));
         LecCourseListForTeacherActivity courses = follow(LecCourseListForTeacherActivity.class);
         View all = courses.getSupportFragmentManager().getFragments().get(0).requireView();
-        View row = rowOf(waitText(all, "my assigned course", "亲子沟通课"));
+        View row = LectureWorkJobsTest.rowOf(waitText(all, "my assigned course", "亲子沟通课"));
         assertEquals("2030/07/01 09:00–11:00", ((TextView) row.findViewById(R.id.timeTextView)).getText().toString());
         tap(row.findViewById(R.id.acceptView));
         waitUntil("the stored acceptance", () -> "confirmed".equals(item.get("masDetailStatus")));
         waitText(all, "the accepted course", "已接收");
 
-        tap(rowOf(text(all, "亲子沟通课")).findViewById(R.id.vacateView));
+        tap(LectureWorkJobsTest.rowOf(text(all, "亲子沟通课")).findViewById(R.id.vacateView));
         LectureTeacherVacateApplyActivity apply = follow(LectureTeacherVacateApplyActivity.class);
         assertEquals("亲子沟通课", ((TextView) apply.findViewById(R.id.courseNameTextView)).getText().toString());
         tap(apply.findViewById(R.id.affairRadioButton));
@@ -112,9 +105,9 @@ public class LectureTeacherJobsTest {
         shadowOf(courses).receiveResult(apply.getIntent(), shadowOf(apply).getResultCode(), shadowOf(apply).getResultIntent());
         waitText(all, "the course marked on leave", "已请假");
 
-        tap(rowOf(text(homeRoot, "请假")));
+        tap(LectureWorkJobsTest.rowOf(text(homeRoot, "请假")));
         LectureTeacherVacationListActivity vacations = follow(LectureTeacherVacationListActivity.class);
-        row = rowOf(waitText(vacations.getWindow().getDecorView(), "my leave", "夏季成长营"));
+        row = LectureWorkJobsTest.rowOf(waitText(vacations.getWindow().getDecorView(), "my leave", "夏季成长营"));
         assertNotNull(text(row, "事假"));
         assertNotNull(text(row, "审批中"));
     }

@@ -84,7 +84,7 @@ public class LectureWorkJobsTest {
     }
 
     /** The list row holding this view. */
-    private static View rowOf(View v) {
+    static View rowOf(View v) {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }

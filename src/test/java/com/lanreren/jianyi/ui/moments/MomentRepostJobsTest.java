@@ -9,14 +9,10 @@ import static com.lanreren.jianyi.AppDriver.toLogin;
 import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewParent;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
@@ -27,7 +23,6 @@ import com.lanreren.libshare.model.BeanUserAsset;
 import com.lanreren.libshare.user.UserCache;
 import com.lanreren.libshare.widget.JeTitleBar;
 
-import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Before;
@@ -53,7 +48,7 @@ public class MomentRepostJobsTest {
     @Test
     public void repostAMomentFromTheFeed() {
         MainActivity author = register(toLogin(), "13950000051", "pw5051");
-        View authorRoot = discoveryTab(author);
+        View authorRoot = MomentsJobsTest.discoveryTab(author);
         tap(shown(authorRoot, R.id.publishImageView));
         MomentsPublishActivity publish = follow(MomentsPublishActivity.class);
         type(publish, R.id.wordsEditText, "Sunrise over the lake");
@@ -64,11 +59,11 @@ public class MomentRepostJobsTest {
         loggedOut();
         MainActivity reader = register(Robolectric.buildActivity(JeLoginActivity.class,
                 new Intent(AppDriver.app(), JeLoginActivity.class)).setup().get(), "13950000052", "pw5052");
-        View root = discoveryTab(reader);
+        View root = MomentsJobsTest.discoveryTab(reader);
         tap(shown(root, R.id.momentsAllRadioButton));
-        settle();
+        MomentsJobsTest.settle();
         waitUntil("the moment in the feed", () -> text(root, "Sunrise over the lake") != null);
-        tap(shown(rowOf(text(root, "Sunrise over the lake")), R.id.forwardImageView));
+        tap(shown(MomentsJobsTest.rowOf(text(root, "Sunrise over the lake")), R.id.forwardImageView));
         MomentRepostActivity repost = follow(MomentRepostActivity.class);
         tap(repost.findViewById(R.id.positiveButton));
         waitUntil("the repost", () -> store.list("moments").stream().anyMatch(m -> original.get("id").equals(m.get("forwardId"))));
@@ -76,24 +71,8 @@ public class MomentRepostJobsTest {
                 .filter(m -> original.get("id").equals(m.get("forwardId"))).findFirst().get();
         assertEquals(store.userByPhone("13950000052").get("id"), forward.get("clientId"));
         waitUntil("the repost screen closed", () -> {
-            settle();
+            MomentsJobsTest.settle();
             return repost.isFinishing();
         });
-    }
-
-    private static View discoveryTab(MainActivity main) {
-        tap(main.findViewById(R.id.main_tab_3));
-        settle();
-        return main.getWindow().getDecorView();
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static View rowOf(View v) {
-        ViewParent p = v.getParent();
-        while (!(p.getParent() instanceof RecyclerView)) p = p.getParent();
-        return (View) p;
     }
 }

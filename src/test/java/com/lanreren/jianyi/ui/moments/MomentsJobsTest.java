@@ -152,19 +152,19 @@ public class MomentsJobsTest {
     }
 
     /** Taps the discovery tab and lets the pager scroll to it. */
-    private static View discoveryTab(MainActivity main) {
+    static View discoveryTab(MainActivity main) {
         tap(main.findViewById(R.id.main_tab_3));
         settle();
         return main.getWindow().getDecorView();
     }
 
     /** Lets pager scrolls and other short animations finish. */
-    private static void settle() {
+    static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The row of a list that holds this view. */
-    private static View rowOf(View v) {
+    static View rowOf(View v) {
         ViewParent p = v.getParent();
         while (!(p.getParent() instanceof RecyclerView)) p = p.getParent();
         return (View) p;

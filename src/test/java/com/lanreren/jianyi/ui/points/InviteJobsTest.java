@@ -73,7 +73,7 @@ public class InviteJobsTest {
     }
 
     /** What the invite link's web page sends: a visitor token, the SMS code, then the registration with the inviter. */
-    private void registerThroughInviteLink(String phone, Object inviterId) throws Exception {
+    public static void registerThroughInviteLink(String phone, Object inviterId) throws Exception {
         String base = AppTestRunner.SERVER.baseUrl() + "v1";
         Map<?, ?> secret = (Map<?, ?>) call("GET", base + "/common/secret/web", null, null).get("data");
         String basic = "Basic " + Base64.getEncoder().encodeToString(("client:" + secret.get("clientSecret"))
@@ -81,7 +81,7 @@ public class InviteJobsTest {
         Map<?, ?> token = (Map<?, ?>) call("GET", base + "/common/tokenAndOnOff", basic, null).get("data");
         call("POST", base + "/common/sms?smsType=signup&mobile=" + phone + "&access_token=" + token.get("access_token"), null, null);
         String body = new Gson().toJson(Map.of("mobile", phone, "password", "pw" + phone,
-                "code", store.smsCode(phone, "signup"), "inviter", String.valueOf(inviterId)));
+                "code", AppTestRunner.SERVER.store().smsCode(phone, "signup"), "inviter", String.valueOf(inviterId)));
         assertEquals(0.0, call("POST", base + "/client/register", basic, body).get("code"));
     }
 

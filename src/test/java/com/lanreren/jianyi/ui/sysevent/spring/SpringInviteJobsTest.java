@@ -16,24 +16,17 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.cache.SysEventCache;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.jianyi.ui.points.InviteJobsTest;
 import com.lanreren.jianyi.ui.mall.ScoreMallHomeActivity;
 import com.lanreren.libshare.model.BeanUserAsset;
 import com.lanreren.libshare.user.UserCache;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -77,7 +70,7 @@ public class SpringInviteJobsTest {
         MainActivity main = register(toLogin(), "13742900001", "pw2901");
         Object me = store.userByPhone("13742900001").get("id");
         for (int i = 10; i < 35; i++) {
-            registerThroughInviteLink("137429001" + i, me);
+            InviteJobsTest.registerThroughInviteLink("137429001" + i, me);
         }
 
         tap(main.findViewById(R.id.main_tab_4));
@@ -133,36 +126,5 @@ public class SpringInviteJobsTest {
     private static boolean later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         return true;
-    }
-
-    /** What the invite link's web page sends: a visitor token, the SMS code, then the registration with the inviter. */
-    private void registerThroughInviteLink(String phone, Object inviterId) throws Exception {
-        String base = AppTestRunner.SERVER.baseUrl() + "v1";
-        Map<?, ?> secret = (Map<?, ?>) call("GET", base + "/common/secret/web", null, null).get("data");
-        String basic = "Basic " + Base64.getEncoder().encodeToString(("client:" + secret.get("clientSecret"))
-                .getBytes(StandardCharsets.UTF_8));
-        Map<?, ?> token = (Map<?, ?>) call("GET", base + "/common/tokenAndOnOff", basic, null).get("data");
-        call("POST", base + "/common/sms?smsType=signup&mobile=" + phone + "&access_token=" + token.get("access_token"), null, null);
-        String body = new Gson().toJson(Map.of("mobile", phone, "password", "pw" + phone,
-                "code", store.smsCode(phone, "signup"), "inviter", String.valueOf(inviterId)));
-        assertEquals(0.0, call("POST", base + "/client/register", basic, body).get("code"));
-    }
-
-    private static Map<?, ?> call(String method, String url, String auth, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod(method);
-        if (auth != null) c.setRequestProperty("Authorization", auth);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream os = c.getOutputStream()) {
-                os.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) {
-            in.transferTo(buf);
-        }
-        return new Gson().fromJson(buf.toString("UTF-8"), Map.class);
     }
 }
