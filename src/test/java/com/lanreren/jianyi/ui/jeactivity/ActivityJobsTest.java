@@ -172,8 +172,12 @@ public class ActivityJobsTest {
         assertEquals("over", join.get("status"));
     }
 
-    /** G70: a retail activity checks in my customers who bought and their amount, then ranks it. */
+    /**
+     * G70: a retail activity checks in my customers who bought and their amount, then ranks it; once it
+     * has ended, its settlement, the ranking and my customers in it.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1200dp")
     public void checkInMyRetailAndSeeTheRanking() {
         MainActivity main = register(toLogin(), "13940000005", "secret5");
         Map<String, Object> user = store.userByPhone("13940000005");
@@ -211,6 +215,22 @@ public class ActivityJobsTest {
         tap(inLatestDialog(R.id.checkRankListView));
         View ranks = follow(com.lanreren.jianyi.ui.jeactivity.retail.ActRetailRankListActivity.class).getWindow().getDecorView();
         waitUntil("me on the ranking", () -> text(ranks, (String) user.get("nickname")) != null);
+
+        // the activity ends (its admin closes it yesterday)
+        Map<String, Object> ended = store.list("doings").stream().filter(d -> String.valueOf(d.get("id")).equals(join.get("doingsId"))).findFirst().get();
+        ended.put("endTime", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
+                .format(new java.util.Date(System.currentTimeMillis() - 86400000L)) + " 20:00:00");
+        AppDriver.pullDown(shown(home, R.id.smartRefreshLayout));
+        tapRow(home, "Spring retail");
+        follow(CustomActActivity.class);
+        View result = follow(com.lanreren.jianyi.ui.jeactivity.retail.RetailSettlementResultActivity.class).getWindow().getDecorView();
+        waitUntil("everyone's retail", () -> text(result, "所有人共合作客户1 零售260.00") != null);
+        assertEquals("合作客户1 零售260.00", ((TextView) result.findViewById(R.id.settlementTextView)).getText().toString());
+        tap(result.findViewById(R.id.checkMyRankView));
+        View ranksAfter = follow(com.lanreren.jianyi.ui.jeactivity.retail.ActRetailRankListActivity.class).getWindow().getDecorView();
+        tap(ranksAfter.findViewById(R.id.meInfoLayout));
+        View customers = follow(com.lanreren.jianyi.ui.jeactivity.retail.ActRetailCustomerListActivity.class).getWindow().getDecorView();
+        waitUntil("my customer who bought", () -> text(customers, "郑爽") != null);
     }
 
     /** Lets the game screens' delayed steps run while waiting for the next screen. */

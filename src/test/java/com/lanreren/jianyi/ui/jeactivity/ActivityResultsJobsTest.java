@@ -19,9 +19,6 @@ import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.jeactivity.common.CustomActActivity;
-import com.lanreren.jianyi.ui.jeactivity.retail.ActRetailCustomerListActivity;
-import com.lanreren.jianyi.ui.jeactivity.retail.ActRetailRankListActivity;
-import com.lanreren.jianyi.ui.jeactivity.retail.RetailSettlementResultActivity;
 import com.lanreren.jianyi.ui.jeactivity.subtask.DietSlimRankListActivity;
 import com.lanreren.jianyi.ui.jeactivity.subtask.DietSlimSettlementResultActivity;
 import com.lanreren.jianyi.ui.jeactivity.subtask.SubTaskActivity;
@@ -39,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 import apiserver.ApiStore;
 
-/** The results of ended activities: the retail settlement (G70) and the shaping ranking (G71). */
+/** The results of ended activities: the shaping ranking (G71). */
 @RunWith(AppTestRunner.class)
 public class ActivityResultsJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
@@ -77,46 +74,6 @@ public class ActivityResultsJobsTest {
         waitUntil("the activity on Home", () -> text(home, theme) != null);
         ActivityJobsTest.tapRow(home, theme);
         return follow(CustomActActivity.class).getWindow().getDecorView();
-    }
-
-    /** G70: after the retail activity I checked in on ends, its settlement, the ranking and my customers in it. */
-    @Test
-    @Config(qualifiers = "w360dp-h1200dp")
-    public void seeTheSettlementOfARetailActivity() {
-        MainActivity main = register(toLogin(), "13743200001", "secret01");
-        Object me = store.userByPhone("13743200001").get("id");
-        Map<String, Object> crm = new HashMap<>();
-        crm.put("name", "钱多多");
-        crm.put("clientId", me);
-        crm.put("createTime", "2026-02-01 10:00:00");
-        crm = store.add("crms", crm);
-        Map<String, Object> sale = new HashMap<>();
-        sale.put("growingCrmId", crm.get("id").toString());
-        sale.put("productName", "益生菌");
-        sale.put("amount", 180.0);
-        sale.put("buyDate", "2026-03-02");
-        store.add("crmSales", sale);
-        Map<String, Object> join = activity("Autumn retail", "合作零售", "returnVisit", "0", me);
-
-        View page = openFromHome(main, "Autumn retail");
-        waitUntil("my retail so far", () -> shown(page, R.id.achievementTextView) != null
-                && ((TextView) shown(page, R.id.achievementTextView)).getText().toString().contains("180"));
-        tap(shown(page, R.id.signInTextView));
-        waitUntil("the check-in stored", () -> "over".equals(join.get("status")));
-
-        // the activity ends (its admin closes it yesterday)
-        Map<String, Object> act = store.list("doings").stream().filter(d -> String.valueOf(d.get("id")).equals(join.get("doingsId"))).findFirst().get();
-        act.put("endTime", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
-                .format(new java.util.Date(System.currentTimeMillis() - 86400000L)) + " 20:00:00");
-        openFromHome(main, "Autumn retail");
-        View result = follow(RetailSettlementResultActivity.class).getWindow().getDecorView();
-        waitUntil("everyone's retail", () -> text(result, "所有人共合作客户1 零售180.00") != null);
-        assertEquals("合作客户1 零售180.00", ((TextView) result.findViewById(R.id.settlementTextView)).getText().toString());
-        tap(result.findViewById(R.id.checkMyRankView));
-        View ranks = follow(ActRetailRankListActivity.class).getWindow().getDecorView();
-        tap(ranks.findViewById(R.id.meInfoLayout));
-        View customers = follow(ActRetailCustomerListActivity.class).getWindow().getDecorView();
-        waitUntil("my customer who bought", () -> text(customers, "钱多多") != null);
     }
 
     /** Clocks in both weigh-in sub-tasks of the shaping activity, from the Home tab: first, then last weight and waist. */
