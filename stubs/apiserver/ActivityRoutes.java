@@ -168,7 +168,7 @@ class ActivityRoutes extends Routes {
         return (int) Double.parseDouble(ApiServer.str(player.getOrDefault("stageExpValue", 0)));
     }
 
-    private static Map<String, Object> player(ApiServer s, String gameId, String clientId) {
+    static Map<String, Object> player(ApiServer s, String gameId, String clientId) {
         for (Map<String, Object> g : s.store().list("gameClients")) {
             if (ApiServer.str(g.get("gameId")).equals(gameId) && ApiServer.str(g.get("clientId")).equals(clientId)) return g;
         }

@@ -88,16 +88,13 @@ class GameRoutes extends Routes {
      * the upgrade. Answers "gained,still needed for the level".
      */
     private Object clickAward(ApiServer s, String gameId, String clientId, int exp) {
-        Map<String, Object> player = null;
-        for (Map<String, Object> g : s.store().list("gameClients")) {
-            if (ApiServer.str(g.get("gameId")).equals(gameId) && ApiServer.str(g.get("clientId")).equals(clientId)) player = g;
-        }
+        Map<String, Object> player = ActivityRoutes.player(s, gameId, clientId);
         if (player == null) return ApiServer.fail(ApiServer.BAD_PARAM, "未加入游戏");
         Map<String, Object> level = s.byId("gameLevels", player.get("currentLevelId"));
-        int levelExp = count(player.get("levelExpValue")) + exp;
-        player.put("stageExpValue", count(player.get("stageExpValue")) + exp);
-        int need = level == null ? 0 : count(level.get("standardExp"));
-        Map<String, Object> next = level == null ? null : nextLevel(s, gameId, count(level.get("level")));
+        int levelExp = CourseRoutes.toInt(player.get("levelExpValue")) + exp;
+        player.put("stageExpValue", CourseRoutes.toInt(player.get("stageExpValue")) + exp);
+        int need = level == null ? 0 : CourseRoutes.toInt(level.get("standardExp"));
+        Map<String, Object> next = level == null ? null : nextLevel(s, gameId, CourseRoutes.toInt(level.get("level")));
         if (levelExp >= need && next != null) {
             levelExp -= need;
             Map<String, Object> log = new LinkedHashMap<>();
@@ -114,7 +111,7 @@ class GameRoutes extends Routes {
             s.store().add("gameUpgradeLogs", log);
             player.put("currentLevelId", next.get("id"));
             player.put("nextLevelId", next.get("id"));
-            need = count(next.get("standardExp"));
+            need = CourseRoutes.toInt(next.get("standardExp"));
         }
         player.put("levelExpValue", levelExp);
         return ApiServer.ok(exp + "," + Math.max(0, need - levelExp));
@@ -140,7 +137,7 @@ class GameRoutes extends Routes {
             if (!id.isEmpty()) done.add(id);
         }
         if (done.contains(taskId)) return ApiServer.fail(4048, "任务已完成");
-        Object gained = clickAward(s, gameId, clientId, count(task.get("expAward")));
+        Object gained = clickAward(s, gameId, clientId, CourseRoutes.toInt(task.get("expAward")));
         if (!(gained instanceof Map) || !"0".equals(ApiServer.str(((Map<?, ?>) gained).get("code")))) return gained;
         done.add(taskId);
         day.put("gameTaskIds", String.join(",", done));
@@ -154,15 +151,11 @@ class GameRoutes extends Routes {
     static Map<String, Object> nextLevel(ApiServer s, String gameId, int above) {
         Map<String, Object> next = null;
         for (Map<String, Object> l : s.store().list("gameLevels")) {
-            int n = count(l.get("level"));
+            int n = CourseRoutes.toInt(l.get("level"));
             if (ApiServer.str(l.get("gameId")).equals(gameId) && n > above
-                    && (next == null || n < count(next.get("level")))) next = l;
+                    && (next == null || n < CourseRoutes.toInt(next.get("level")))) next = l;
         }
         return next;
-    }
-
-    private static int count(Object o) {
-        return o == null ? 0 : (int) Double.parseDouble(ApiServer.str(o));
     }
 
     /**
@@ -174,12 +167,12 @@ class GameRoutes extends Routes {
         if (prop == null) return ApiServer.fail(ApiServer.NO_DATA, "装扮不存在");
         List<String> owned = ids(info.get("gamePropIds"));
         if (owned.contains(propId)) return ApiServer.fail(4050, "已兑换过该装扮");
-        if (count(prop.get("remainInventory")) <= 0) return ApiServer.fail(4029, "库存不足");
+        if (CourseRoutes.toInt(prop.get("remainInventory")) <= 0) return ApiServer.fail(4029, "库存不足");
         long clientId = ((Number) info.get("clientId")).longValue();
-        int price = count(prop.get("promotionPrice"));
-        if (count(s.store().user(clientId).get("integral")) < price) return ApiServer.fail(ApiServer.BAD_PARAM, "积分不足");
+        int price = CourseRoutes.toInt(prop.get("promotionPrice"));
+        if (CourseRoutes.toInt(s.store().user(clientId).get("integral")) < price) return ApiServer.fail(ApiServer.BAD_PARAM, "积分不足");
         SocialRoutes.changePoints(s, clientId, "gameProp", -price, ApiServer.str(prop.get("name")));
-        prop.put("remainInventory", count(prop.get("remainInventory")) - 1);
+        prop.put("remainInventory", CourseRoutes.toInt(prop.get("remainInventory")) - 1);
         owned.add(propId);
         info.put("gamePropIds", String.join(",", owned));
         return wear(s, info, propId, "use");
@@ -202,7 +195,7 @@ class GameRoutes extends Routes {
         if (!"retrieve".equals(how)) return ApiServer.ok(null);
         owned.remove(propId);
         info.put("gamePropIds", String.join(",", owned));
-        int back = count(prop.get("promotionPrice")) / 2;
+        int back = CourseRoutes.toInt(prop.get("promotionPrice")) / 2;
         SocialRoutes.changePoints(s, ((Number) info.get("clientId")).longValue(), "gameProp", back, ApiServer.str(prop.get("name")));
         return ApiServer.ok(back);
     }

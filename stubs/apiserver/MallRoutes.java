@@ -40,8 +40,7 @@ class MallRoutes extends Routes {
         if (s.is(r, "GET", "/clients/(\\d+)/invite", p)) {
             // the users who registered through the client's invite link, and the points their invites earned
             List<Map<String, Object>> invited = new ArrayList<>();
-            for (Map<String, Object> u : s.store().users()) {
-                if (!s.match.group(1).equals(str(u.get("inviter")))) continue;
+            for (Map<String, Object> u : CampaignRoutes.invited(s, s.match.group(1))) {
                 Map<String, Object> one = new LinkedHashMap<>(u);
                 // the points collected for this friend, under the name the app reads them by
                 Map<String, Object> got = CampaignRoutes.inviteReward(s, Long.parseLong(s.match.group(1)), u.get("id"));

@@ -39,7 +39,7 @@ class PkRoutes extends Routes {
             }
             pk.put("status", "processing");
             pk.put("latencyTime", now());
-            pk.put("endTime", at(System.currentTimeMillis() + days(pk.get("remark")) * 24 * 3600 * 1000L));
+            pk.put("endTime", at(System.currentTimeMillis() + CourseRoutes.toInt(pk.get("remark")) * 24 * 3600 * 1000L));
             return ok(null);
         }
         if (s.is(r, "POST", "/starFire/pk/(\\d+)/detail/join", p)) return joinSystemPk(s, r, s.match.group(1), me);
@@ -126,7 +126,9 @@ class PkRoutes extends Routes {
         if (s.is(r, "GET", "/starFire/pk/(\\d+)/(\\d+)/rewards", p)) {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> c : s.store().list("starFirePkRewards")) {
-                if (id(c.get("clientId")).equals(String.valueOf(me)) && id(c.get("starFirePkId")).equals(s.match.group(1))) out.add(c);
+                // pk 0: all my PK rewards, newest first
+                if (id(c.get("clientId")).equals(String.valueOf(me))
+                        && ("0".equals(s.match.group(1)) || id(c.get("starFirePkId")).equals(s.match.group(1)))) out.add(0, c);
             }
             return s.page(r, out);
         }
@@ -143,7 +145,7 @@ class PkRoutes extends Routes {
                 return fail(ApiServer.BAD_PARAM, "你的组正在pk中");
             }
         }
-        int days = days(r.get("remark"));
+        int days = CourseRoutes.toInt(r.get("remark"));
         if (days <= 0) return fail(ApiServer.BAD_PARAM, "请选择周期");
         Map<String, Object> pk = new LinkedHashMap<>();
         pk.put("title", team.get("name") + "发起的PK");
@@ -301,14 +303,6 @@ class PkRoutes extends Routes {
             if (id(c.get("starFirePkDetailId")).equals(id(detailId)) && id(c.get("clientId")).equals(String.valueOf(me))) return c;
         }
         return null;
-    }
-
-    private static int days(Object remark) {
-        try {
-            return Integer.parseInt(id(remark));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     private static String at(long millis) {

@@ -87,7 +87,7 @@ class ScaleRoutes extends Routes {
         if (s.is(r, "PUT", "/lightFasting/clientGift/exchange", p)) {
             Map<String, Object> gift = s.byId("lightFastingGifts", r.get("giftId"));
             if (gift == null || s.store().user(ActivityRoutes.num(r, "clientId")) == null) return fail(ApiServer.NO_DATA, "礼物不存在");
-            int price = (int) asDouble(gift.get("promotionPrice"));
+            int price = (int) CrmRoutes.num(gift.get("promotionPrice"));
             if (SocialRoutes.points(s, me) < price) return fail(ApiServer.BAD_PARAM, "阳光不足");
             SocialRoutes.changePoints(s, me, "gift", -price, str(gift.get("name")));
             Map<String, Object> g = new LinkedHashMap<>();
@@ -139,7 +139,7 @@ class ScaleRoutes extends Routes {
         }
         if (s.is(r, "GET", "/clientFamily/(\\d+)", p) || s.is(r, "PUT", "/clientFamily/(\\d+)", p) || s.is(r, "DELETE", "/clientFamily/(\\d+)", p)) {
             Map<String, Object> m = s.byId("clientFamilies", s.match.group(1));
-            if (m == null || !isMember(s, asLong(m.get("id")), me)) return fail(ApiServer.NO_DATA, "成员不存在");
+            if (m == null || !isMember(s, (long) CrmRoutes.num(m.get("id")), me)) return fail(ApiServer.NO_DATA, "成员不存在");
             if (r.method.equals("PUT")) {
                 for (Map.Entry<String, Object> e : r.params.entrySet()) {
                     if (!e.getKey().matches("id|clientId|access_token")) m.put(e.getKey(), e.getValue());
@@ -244,7 +244,7 @@ class ScaleRoutes extends Routes {
                 rec.put("remark", r.get("remark"));
             } else {
                 s.store().remove(table, rec.get("id"));
-                for (Map<String, Object> next : records(s, table, fam ? asLong(rec.get("clientFamilyId")) : me)) {
+                for (Map<String, Object> next : records(s, table, fam ? (long) CrmRoutes.num(rec.get("clientFamilyId")) : me)) {
                     // the day's next weigh-in opens the day now
                     if (Boolean.TRUE.equals(rec.get("first")) && str(next.get("createTime")).startsWith(str(rec.get("createTime")).substring(0, 10))) {
                         next.put("first", true);
@@ -326,8 +326,8 @@ class ScaleRoutes extends Routes {
             one.put("real_name", user.get("realName"));
             one.put("head_thumb", user.get("headThumb"));
             one.put("mobile", user.get("mobile"));
-            one.put("jy_system_id", asLong(user.get("jySystemId")));
-            one.put("jy_system_team_id", asLong(user.get("jySystemTeamId")));
+            one.put("jy_system_id", (long) CrmRoutes.num(user.get("jySystemId")));
+            one.put("jy_system_team_id", (long) CrmRoutes.num(user.get("jySystemTeamId")));
             one.put("team_name", teamRec == null ? "" : teamRec.get("name"));
             one.put("system_name", sysRec == null ? "" : sysRec.get("name"));
             one.put("total_less_weight", (Double) first.get("weight") - (Double) last.get("weight"));
@@ -370,22 +370,6 @@ class ScaleRoutes extends Routes {
     private static Map<String, Object> fastDiet(ApiServer s, Map<String, Object> f) {
         f.put("joinCnt", joins(s, f.get("id")).size());
         return f;
-    }
-
-    private static double asDouble(Object o) {
-        try {
-            return Double.parseDouble(str(o));
-        } catch (Exception e) {
-            return 0;
-        }
-    }
-
-    private static long asLong(Object o) {
-        try {
-            return (long) Double.parseDouble(str(o));
-        } catch (Exception e) {
-            return 0;
-        }
     }
 
     static double dbl(ApiServer.Req r, String key) {

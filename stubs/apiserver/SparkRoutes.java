@@ -120,13 +120,6 @@ class SparkRoutes extends Routes {
             }
             return s.page(r, out);
         }
-        if (s.is(r, "GET", "/starFire/pk/0/0/rewards", p)) {
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> a : s.store().list("starFirePkRewards")) {
-                if (id(a.get("clientId")).equals(String.valueOf(me))) out.add(0, a);
-            }
-            return s.page(r, out);
-        }
 
         // ---- a platoon's own info, edited by its leader ----
         if (s.is(r, "GET", "/team/(\\d+)", p)) {

@@ -41,9 +41,9 @@ class WtLotteryRoutes {
             List<Map<String, Object>> prizes = new ArrayList<>();
             int total = 0;
             for (Map<String, Object> prize : s.store().list("lightFastingJzPrizes")) {
-                if (num(prize.get("remainInventory")) > 0 && num(prize.get("drawWeight")) > 0) {
+                if (CourseRoutes.toInt(prize.get("remainInventory")) > 0 && CourseRoutes.toInt(prize.get("drawWeight")) > 0) {
                     prizes.add(prize);
-                    total += num(prize.get("drawWeight"));
+                    total += CourseRoutes.toInt(prize.get("drawWeight"));
                 }
             }
             if (prizes.isEmpty()) return fail(4046, "未中奖");
@@ -51,16 +51,16 @@ class WtLotteryRoutes {
             Map<String, Object> prize = prizes.get(0);
             for (Map<String, Object> one : prizes) {
                 prize = one;
-                pick -= num(one.get("drawWeight"));
+                pick -= CourseRoutes.toInt(one.get("drawWeight"));
                 if (pick < 0) break;
             }
-            prize.put("remainInventory", num(prize.get("remainInventory")) - 1);
+            prize.put("remainInventory", CourseRoutes.toInt(prize.get("remainInventory")) - 1);
             Map<String, Object> player = player(s, jz, me);
             String word = str(prize.get("prizeType"));
             for (String w : WORDS) {
                 if (!w.equals(word)) continue;
                 String key = w + "Cnt";
-                player.put(key, num(player.get(key)) + 1);
+                player.put(key, CourseRoutes.toInt(player.get(key)) + 1);
                 player.put("is" + Character.toUpperCase(w.charAt(0)) + w.substring(1), true);
             }
             Map<String, Object> rec = new LinkedHashMap<>();
@@ -91,14 +91,14 @@ class WtLotteryRoutes {
                 row.put("head_thumb", user.get("headThumb"));
                 int words = 0;
                 for (String w : WORDS) {
-                    row.put(w + "_cnt", num(c.get(w + "Cnt")));
-                    row.put("is_" + w, num(c.get(w + "Cnt")) > 0);
-                    words += num(c.get(w + "Cnt"));
+                    row.put(w + "_cnt", CourseRoutes.toInt(c.get(w + "Cnt")));
+                    row.put("is_" + w, CourseRoutes.toInt(c.get(w + "Cnt")) > 0);
+                    words += CourseRoutes.toInt(c.get(w + "Cnt"));
                 }
                 row.put("word_cnt", words);
                 out.add(row);
             }
-            out.sort((a, b) -> num(b.get("word_cnt")) - num(a.get("word_cnt")));
+            out.sort((a, b) -> CourseRoutes.toInt(b.get("word_cnt")) - CourseRoutes.toInt(a.get("word_cnt")));
             for (int i = 0; i < out.size(); i++) out.get(i).put("rankNo", i + 1);
             return s.page(r, out);
         }
@@ -174,7 +174,7 @@ class WtLotteryRoutes {
         if (s.is(r, "PUT", "/lightFasting/jz/(\\d+)/client/(\\d+)/mergeWord", p)) {
             Map<String, Object> c = player(s, s.match.group(1), me);
             if (!"normal".equals(c.get("status"))) return fail(ApiServer.BAD_PARAM, "已合成");
-            for (String w : WORDS) if (num(c.get(w + "Cnt")) < 1) return fail(ApiServer.BAD_PARAM, "字未集齐");
+            for (String w : WORDS) if (CourseRoutes.toInt(c.get(w + "Cnt")) < 1) return fail(ApiServer.BAD_PARAM, "字未集齐");
             for (String w : WORDS) addWord(c, w, -1);
             c.put("status", "success");
             return ok(null);
@@ -187,7 +187,7 @@ class WtLotteryRoutes {
         String jz = str(rec.get("lightFastingJzId"));
         String word = str(rec.get("wordType"));
         Map<String, Object> from = player(s, jz, Long.parseLong(str(rec.get("giverClientId"))));
-        if (java.util.Arrays.asList(WORDS).indexOf(word) < 0 || num(from.get(word + "Cnt")) < 1) return false;
+        if (java.util.Arrays.asList(WORDS).indexOf(word) < 0 || CourseRoutes.toInt(from.get(word + "Cnt")) < 1) return false;
         addWord(from, word, -1);
         addWord(player(s, jz, Long.parseLong(str(rec.get("targetClientId")))), word, 1);
         rec.put("status", "accepted");
@@ -195,7 +195,7 @@ class WtLotteryRoutes {
     }
 
     private static void addWord(Map<String, Object> player, String w, int by) {
-        int n = num(player.get(w + "Cnt")) + by;
+        int n = CourseRoutes.toInt(player.get(w + "Cnt")) + by;
         player.put(w + "Cnt", n);
         player.put("is" + Character.toUpperCase(w.charAt(0)) + w.substring(1), n > 0);
     }
@@ -263,13 +263,5 @@ class WtLotteryRoutes {
                     && str(rec.get("createTime")).startsWith(ActivityRoutes.now().substring(0, 10))) n++;
         }
         return n;
-    }
-
-    private static int num(Object o) {
-        try {
-            return (int) Double.parseDouble(str(o));
-        } catch (Exception e) {
-            return 0;
-        }
     }
 }
