@@ -74,7 +74,8 @@ public class ApiServer {
             new GameRoutes(),
             new TeamRoutes(),
             new CampaignRoutes(),
-            new PkRoutes()};
+            new PkRoutes(),
+            new WtLotteryRoutes()};
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the endpoints of the mall SKU, order and invite jobs (J, O) and of reposting a moment (L115).
+// Stand-in for the app's API server (which can't be had): the endpoints of the mall SKU, order and invite jobs (J, O).
 package apiserver;
 
 import java.util.ArrayList;
@@ -23,20 +23,6 @@ class MallRoutes extends Routes {
 
     @Override
     Object route(ApiServer s, ApiServer.Req r, String p, long me) {
-        if (s.is(r, "POST", "/moment/(\\d+)/forward", p)) {
-            // a repost is a moment of the caller's that carries the original
-            Map<String, Object> original = s.byId("moments", s.match.group(1));
-            if (original == null || Boolean.TRUE.equals(original.get("isForward"))) return fail(ApiServer.NO_DATA, "动态不存在");
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("clientId", me);
-            m.put("isForward", true);
-            m.put("forwardId", original.get("id"));
-            m.put("landmark", r.get("landmark"));
-            m.put("lat", r.get("lat"));
-            m.put("lng", r.get("lng"));
-            m.put("createTime", ActivityRoutes.now());
-            return ok(s.store().add("moments", m).get("id"));
-        }
         if (s.is(r, "GET", "/clients/(\\d+)/invite", p)) {
             // the users who registered through the client's invite link, and the points their invites earned
             List<Map<String, Object>> invited = new ArrayList<>();

@@ -21,8 +21,6 @@ class ScaleRoutes extends Routes {
 
     @Override
     Object route(ApiServer s, ApiServer.Req r, String p, long me) {
-        Object lottery = WtLotteryRoutes.route(s, r, p, me);
-        if (lottery != null) return lottery;
         // fast-diet events: the admin's "lightFastings" {title, remark, description, status normal|processing|over,
         // startTime, endTime, thumbSrc}; joining keeps "lightFastingSignUps" {clientId, lightFastingId, jySystemId, jySystemTeamId}
         if (s.is(r, "GET", "/lightFastings", p)) {

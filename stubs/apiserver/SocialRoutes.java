@@ -28,6 +28,20 @@ class SocialRoutes extends Routes {
 
     @Override
     Object route(ApiServer s, ApiServer.Req r, String p, long me) {
+        if (s.is(r, "POST", "/moment/(\\d+)/forward", p)) {
+            // a repost is a moment of the caller's that carries the original
+            Map<String, Object> original = s.byId("moments", s.match.group(1));
+            if (original == null || Boolean.TRUE.equals(original.get("isForward"))) return fail(ApiServer.NO_DATA, "动态不存在");
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("clientId", me);
+            m.put("isForward", true);
+            m.put("forwardId", original.get("id"));
+            m.put("landmark", r.get("landmark"));
+            m.put("lat", r.get("lat"));
+            m.put("lng", r.get("lng"));
+            m.put("createTime", ActivityRoutes.now());
+            return ok(s.store().add("moments", m).get("id"));
+        }
         // ---- points and sign-in ----
         if (s.is(r, "GET", "/clientCheck/(\\d+)", p)) return signIn(s, Long.parseLong(s.match.group(1)));
         if (s.is(r, "GET", "/clientCheck/complement/(\\d+)", p)) {

@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the weight word lottery (job N132), reached through ScaleRoutes.
+// Stand-in for the app's API server (which can't be had): the weight word lottery (job N132).
 package apiserver;
 
 import java.security.SecureRandom;
@@ -20,11 +20,12 @@ import static apiserver.ApiServer.str;
  * {lightFastingJzId, giveType, wordType, giverClientId, targetClientId, status: pending, accepted, refused}.
  */
 @SuppressWarnings("unchecked")
-class WtLotteryRoutes {
+class WtLotteryRoutes extends Routes {
     private static final SecureRandom RANDOM = new SecureRandom();
     static final String[] WORDS = {"xing", "fu", "jiu", "shi", "zai", "yi", "qi"};
 
-    static Object route(ApiServer s, ApiServer.Req r, String p, long me) {
+    @Override
+    Object route(ApiServer s, ApiServer.Req r, String p, long me) {
         if (s.is(r, "GET", "/lightFasting/jz/(\\d+)/client/(\\d+)", p)) return ok(player(s, s.match.group(1), me));
         if (s.is(r, "GET", "/lightFasting/jz/(\\d+)/client/(\\d+)/drawCnt", p)) {
             Map<String, Object> cnt = new LinkedHashMap<>();
