@@ -205,14 +205,7 @@ public class ActivityJobsTest {
         tap(shown(page, R.id.signInTextView));
         waitUntil("the check-in stored", () -> "over".equals(join.get("status")));
         assertEquals("1,260.00", join.get("checkValue"));
-        waitUntil("the success dialog", () -> {
-            try {
-                return inLatestDialog(R.id.checkRankListView) != null;
-            } catch (AssertionError e) {
-                return false;
-            }
-        });
-        tap(inLatestDialog(R.id.checkRankListView));
+        tap(AppDriver.awaitInDialog("the success dialog", R.id.checkRankListView));
         View ranks = follow(com.lanreren.jianyi.ui.jeactivity.retail.ActRetailRankListActivity.class).getWindow().getDecorView();
         waitUntil("me on the ranking", () -> text(ranks, (String) user.get("nickname")) != null);
 

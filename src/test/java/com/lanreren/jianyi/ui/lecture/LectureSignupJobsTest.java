@@ -500,8 +500,7 @@ public class LectureSignupJobsTest {
         View people = pickTeacher.getWindow().getDecorView();
         waitUntil("the person found", () -> AppDriver.shown(people, R.id.appointView) != null);
         tap(AppDriver.shown(people, R.id.appointView));
-        waitUntil("the topic input", () -> hasDialogView(R.id.editText));
-        ((TextView) inLatestDialog(R.id.editText)).setText("亲子沟通");
+        ((TextView) AppDriver.awaitInDialog("the topic input", R.id.editText)).setText("亲子沟通");
         tap(inLatestDialog(R.id.submitView));
         waitUntil("the teacher appointed", pickTeacher::isFinishing);
         Map<String, Object> teacher = store.list("lectureMembers").stream()
