@@ -8,14 +8,19 @@ import static com.lanreren.jianyi.AppDriver.tap;
 import static com.lanreren.jianyi.AppDriver.text;
 import static com.lanreren.jianyi.AppDriver.toLogin;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
+import static com.lanreren.jianyi.ui.mall.OrderJobsTest.inDialogs;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewParent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
@@ -26,6 +31,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiStore;
 
@@ -41,7 +47,7 @@ public class MallJobsTest {
         return (View) p;
     }
 
-    /** Jobs 100 and 101: the mall lists the hot goods an admin put up; a product opens its page. */
+    /** Jobs 100 and 101: the mall lists the hot goods an admin put up; a product opens its page, where picking a SKU shows its stock. */
     @Test
     public void browseTheMallAndOpenAProduct() {
         Map<String, Object> type = new HashMap<>();
@@ -59,6 +65,15 @@ public class MallJobsTest {
         cup.put("totalSaleCnt", 12);
         Map<String, Object> stored = store.add("mallGoods", cup);
         stored.put("mallGoodsId", stored.get("id"));
+        // two facets; the colour and the size picked together name one SKU
+        store.add("mallGoodsSkuAttrs", Map.of("goodId", stored.get("id"), "mallGoodsTypeAttrId", 41, "name", "颜色"));
+        store.add("mallGoodsSkuAttrs", Map.of("goodId", stored.get("id"), "mallGoodsTypeAttrId", 42, "name", "容量"));
+        store.add("mallGoodsSkus", Map.of("goodsId", stored.get("id"), "attrValues", Map.of("41", "Green", "42", "350ml"),
+                "deductionIntegral", 300, "promotionPrice", 0, "remainInventory", 7));
+        store.add("mallGoodsSkus", Map.of("goodsId", stored.get("id"), "attrValues", Map.of("41", "Green", "42", "500ml"),
+                "deductionIntegral", 400, "promotionPrice", 0, "remainInventory", 2));
+        store.add("mallGoodsSkus", Map.of("goodsId", stored.get("id"), "attrValues", Map.of("41", "Black", "42", "350ml"),
+                "deductionIntegral", 300, "promotionPrice", 0, "remainInventory", 4));
 
         MainActivity main = register(toLogin(), "13950000021", "pw5021");
         tap(main.findViewById(R.id.main_tab_4));
@@ -71,9 +86,19 @@ public class MallJobsTest {
         PdShowActivity show = follow(PdShowActivity.class);
         View page = show.getWindow().getDecorView();
         waitUntil("the product page", () -> text(page, "Bamboo cup") != null && text(page, "已兑12个") != null);
-        // a points-only product opens the SKU picker of the points exchange
+        // a points-only product opens the SKU picker of the points exchange; it refuses until both facets are picked
         tap(show.findViewById(R.id.buyView));
-        assertNotNull(inLatestDialog(R.id.skuLayout));
+        waitUntil("the facets", () -> inDialogs("Black") != null && inDialogs("500ml") != null && inDialogs("请选择颜色 容量") != null);
+        tap(inLatestDialog(R.id.submitView));
+        assertEquals("请选择颜色 容量", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        tap((View) inDialogs("Green").getParent());
+        waitUntil("the colour picked", () -> inDialogs("请选择容量") != null);
+        tap(inLatestDialog(R.id.submitView));
+        assertEquals("请选择容量", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertNull(shadowOf(AppDriver.app()).peekNextStartedActivity());
+        tap((View) inDialogs("500ml").getParent());
+        waitUntil("the green 500ml SKU", () -> inDialogs("已选择: Green  500ml") != null);
+        assertNotNull(inDialogs("库存: 2"));
     }
 
     /** Job 104: my coupons list the live ones; expired ones sit under their own tab. */
