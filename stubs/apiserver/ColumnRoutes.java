@@ -1,10 +1,13 @@
 // Stand-in for the app's API server (which can't be had): the endpoints of the daily column, its
-// comments and its writing (C37, C38, C42).
+// comments and its writing (C37, C38, C42), and the picture, video and audio uploads.
 package apiserver;
 
 import com.google.gson.Gson;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,7 +17,9 @@ import java.util.Map;
  * chapter's id); the config value "liuCourse" names it {courseId, courseChapterId, clientId: the
  * writers' ids joined by ","}, as an admin sets it. Comments on a day: chapterEvaluations
  * {chapterId, client_id, nickname, head_thumb, content, score, reply}. Uploaded pictures: uploads
- * {clientId, size, path}.
+ * {clientId, size, path}. Videos and audio: videos {clientId, title, filename, size}, the id being the
+ * video id; GET /vod/token answers the address (base64 JSON {"url"}) that the VOD client sends the
+ * file to and the auth (base64 JSON {"accessToken"}: the asker's token) it sends it with.
  */
 class ColumnRoutes extends Routes {
 
@@ -37,6 +42,30 @@ class ColumnRoutes extends Routes {
                 out.add(path);
             }
             return ApiServer.ok(out);
+        }
+        if (s.is(r, "GET", "/vod/token", p)) {
+            if (ApiServer.isEmpty(r.get("filename"))) return ApiServer.fail(ApiServer.BAD_PARAM, "请选择文件");
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("clientId", me);
+            v.put("title", r.get("title"));
+            v.put("filename", r.get("filename"));
+            v = st.add("videos", v);
+            Base64.Encoder b64 = Base64.getEncoder();
+            Map<String, Object> auth = new LinkedHashMap<>();
+            auth.put("videoId", String.valueOf(v.get("id")));
+            auth.put("uploadAddress", b64.encodeToString(s.gson.toJson(Collections.singletonMap("url",
+                    s.baseUrl() + "v1/vod/" + v.get("id") + "/file")).getBytes(StandardCharsets.UTF_8)));
+            auth.put("uploadAuth", b64.encodeToString(s.gson.toJson(Collections.singletonMap("accessToken",
+                    r.get("access_token"))).getBytes(StandardCharsets.UTF_8)));
+            return ApiServer.ok(auth);
+        }
+        if (s.is(r, "POST", "/vod/(\\d+)/file", p)) {
+            // the VOD client sends the file of a video id handed to this user
+            Map<String, Object> v = s.byId("videos", s.match.group(1));
+            if (v == null || !ApiServer.str(v.get("clientId")).equals(String.valueOf(me))) return ApiServer.fail(ApiServer.NO_DATA, "视频不存在");
+            if (r.files.isEmpty()) return ApiServer.fail(ApiServer.BAD_PARAM, "请选择文件");
+            v.put("size", ((byte[]) r.files.get(0).get("bytes")).length);
+            return ApiServer.ok(null);
         }
         if (s.is(r, "GET", "/course/chapters2", p)) {
             // the sections of a chapter, the newest first

@@ -3,6 +3,8 @@ package com.alibaba.sdk.android.vod.upload.model;
 
 public class UploadFileInfo {
     public static final String STATUS_READY = "READY";
+    public static final String STATUS_UPLOADING = "UPLOADING";
+    public static final String STATUS_SUCCESS = "SUCCESS";
     public static final String STATUS_FAILURE = "FAILURE";
 
     private String filePath;

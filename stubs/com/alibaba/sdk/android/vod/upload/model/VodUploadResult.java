@@ -2,7 +2,8 @@
 package com.alibaba.sdk.android.vod.upload.model;
 
 /**
- * Never produced here, since nothing is uploaded; the app only names it in its callback.
+ * Handed to onUploadSucceed; the app reads nothing from it (the video id is the one GET /vod/token
+ * answered).
  */
 public class VodUploadResult {
 }
