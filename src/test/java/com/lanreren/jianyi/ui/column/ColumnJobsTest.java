@@ -34,9 +34,12 @@ import com.youth.banner.Banner;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -45,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import javax.imageio.ImageIO;
 
@@ -174,6 +178,20 @@ public class ColumnJobsTest {
                 && drawn(root(mine), "第1天") != null);
     }
 
+    /** Taps an entry of the write screen's media menu; the album answers with what the user picked. */
+    private static void pick(ColumnDayWriteActivity write, String entry, ArrayList<Photo> picked) {
+        tap(write.findViewById(R.id.addMediaView));
+        List<android.app.Dialog> dialogs = ShadowDialog.getShownDialogs();
+        TextView item = null;
+        for (int i = dialogs.size() - 1; item == null && i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) item = text(dialogs.get(i).getWindow().getDecorView(), entry);
+        }
+        tap(item);
+        EasyPhotosActivity album = follow(EasyPhotosActivity.class);
+        shadowOf(write).receiveResult(album.getIntent(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, picked));
+    }
+
     @Test
     public void writeAColumnDay() throws Exception {
         addDay(1, "Write the goal down");
@@ -183,16 +201,6 @@ public class ColumnJobsTest {
         ColumnDayWriteActivity write = follow(ColumnDayWriteActivity.class);
         waitUntil("the next day's number", () -> drawn(root(write), "每天进步一点点 第2天") != null);
         ((TextView) write.findViewById(R.id.textEditText)).setText("Read the goal aloud at night");
-        tap(write.findViewById(R.id.addMediaView));
-        TextView albumEntry = null;
-        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (albumEntry == null && dialog.isShowing()) {
-                albumEntry = text(dialog.getWindow().getDecorView(), "从相册中选取");
-            }
-        }
-        tap(albumEntry);
-        EasyPhotosActivity album = follow(EasyPhotosActivity.class);
-        // the album answers with the two pictures the user picked
         ArrayList<Photo> picked = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             File file = new File(Environment.getExternalStorageDirectory(), "DCIM/goal" + i + ".png");
@@ -200,8 +208,7 @@ public class ColumnJobsTest {
             ImageIO.write(new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB), "png", file);
             picked.add(new Photo(file.getName(), Uri.fromFile(file), file.getPath(), 0, 120, 80, 0, file.length(), 0, "image/png"));
         }
-        shadowOf(write).receiveResult(album.getIntent(), Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, picked));
+        pick(write, "从相册中选取", picked);
         tap(write.findViewById(R.id.submitView));
         waitUntil("the new day in my list", () -> drawn(root(mine), "Read the goal aloud at night") != null);
         Map<String, Object> day = store.list("chapters").get(store.list("chapters").size() - 1);
@@ -210,5 +217,26 @@ public class ColumnJobsTest {
         String[] pictures = day.get("filePath").toString().split(",");
         assertEquals(2, pictures.length);
         assertTrue(pictures[0].startsWith("courseChapter/"));
+
+        // the next day is one video, sent to the video cloud and kept by its video id
+        tap(text(root(mine), "新增"));
+        ColumnDayWriteActivity next = follow(ColumnDayWriteActivity.class);
+        waitUntil("the day after's number", () -> drawn(root(next), "每天进步一点点 第3天") != null);
+        ((TextView) next.findViewById(R.id.textEditText)).setText("Say the goal to a friend");
+        // a phone's storage path is lower case, as the app's local-path check expects
+        ShadowEnvironment.setExternalStorageDirectory(Files.createTempDirectory("storage"));
+        Environment.getExternalStorageDirectory().deleteOnExit();
+        File clip = new File(Environment.getExternalStorageDirectory(), "goal.mp4");
+        Files.write(clip.toPath(), new byte[150_000]);
+        clip.deleteOnExit();
+        pick(next, "选择视频", new ArrayList<>(Collections.singletonList(new Photo(clip.getName(), Uri.fromFile(clip),
+                clip.getPath(), 0, 640, 360, 0, clip.length(), 3000, "video/mp4"))));
+        tap(next.findViewById(R.id.submitView));
+        waitUntil("the video day in my list", () -> drawn(root(mine), "Say the goal to a friend") != null);
+        Map<String, Object> videoDay = store.list("chapters").get(store.list("chapters").size() - 1);
+        assertEquals("video", videoDay.get("studyType"));
+        Map<String, Object> video = store.list("videos").stream()
+                .filter(v -> v.get("id").toString().equals(videoDay.get("filePath"))).findFirst().get();
+        assertEquals(150_000, ((Number) video.get("size")).intValue());
     }
 }
