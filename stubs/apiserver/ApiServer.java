@@ -343,6 +343,8 @@ public class ApiServer {
         if ("1".equals(type) && (isEmpty(r.get("code")) || !store.useSmsCode(phone, "signin", r.get("code")))) {
             return fail(BAD_CODE, "验证码错误或已过期");
         }
+        // the SMS code proves the phone: a code login adds its device, as register and binding do
+        if ("1".equals(type)) keepDevice(store.userByPhone(phone).get("id"), r.get("deviceId"), r.get("deviceType"));
         return loggedIn(store.userByPhone(phone), r.get("deviceId"));
     }
 

@@ -116,7 +116,7 @@ public class AccountJobsTest {
     }
 
     /** The app installed afresh on another phone: no stored data, another ANDROID_ID. */
-    private static void installOnAnotherPhone() {
+    static void installOnAnotherPhone() {
         Context app = AppDriver.app();
         for (String name : new String[]{app.getPackageName() + ".kvdata", "device_id", "jetmp", "config"}) {
             app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().commit();

@@ -10,6 +10,7 @@ import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,8 +22,12 @@ import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.login.presenter.PhoneVCodePresenter;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.libshare.user.JeUserUtil;
+import com.lanreren.libshare.util.DeviceUtil;
 
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,12 +64,13 @@ public class LoginJobsTest {
         follow(MainActivity.class);
     }
 
+    /** Jobs 3 and 8: the SMS code proves the phone, so a code login on a phone the account has not added goes on Home. */
     @Test
     public void logInWithSmsCode() {
+        register(toLogin(), "13800000002", "secret2");
+        Object me = store.userByPhone("13800000002").get("id");
+        AccountJobsTest.installOnAnotherPhone();
         JeLoginActivity login = toLogin();
-        register(login, "13800000002", "secret2");
-
-        login = loginScreen();
         type(login, R.id.login_et_phone, "13800000002");
         tap(login.findViewById(R.id.login_tv_loginByCode));
         JeLoginByVCodeActivity byCode = follow(JeLoginByVCodeActivity.class);
@@ -75,6 +81,12 @@ public class LoginJobsTest {
         agreeTerms(byCode);
         tap(byCode.findViewById(R.id.submitView));
         follow(MainActivity.class);
+        assertEquals(String.valueOf(me), JeUserUtil.getClientId());
+        // stored beside the device the account registered on
+        List<Object> devices = store.list("devices").stream().filter(d -> me.equals(d.get("clientId")))
+                .map(d -> d.get("deviceId")).collect(Collectors.toList());
+        assertEquals(2, devices.size());
+        assertTrue(devices.contains(DeviceUtil.getDeviceId()));
     }
 
     @Test
