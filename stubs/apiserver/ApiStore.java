@@ -168,7 +168,7 @@ public class ApiStore {
     }
 
     /** The client id the token stands for (0 for a visitor), or null when the token is unknown. */
-    synchronized Long clientOf(String accessToken) {
+    public synchronized Long clientOf(String accessToken) {
         return accessToken == null ? null : accessTokens.get(accessToken);
     }
 

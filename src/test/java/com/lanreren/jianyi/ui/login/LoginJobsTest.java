@@ -25,6 +25,7 @@ import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.libshare.user.JeUserUtil;
 import com.lanreren.libshare.util.DeviceUtil;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -89,12 +90,19 @@ public class LoginJobsTest {
         assertTrue(devices.contains(DeviceUtil.getDeviceId()));
     }
 
+    /** Job 5: the visitor's token (GET /common/tokenAndOnOff) loads Home, here the system's question of the day. */
     @Test
     public void enterAsVisitor() {
+        Map<String, Object> q = new HashMap<>();
+        q.put("question", "What keeps a team learning?");
+        q.put("clientId", "1");
+        q.put("createTime", "2026-01-07 10:00:00");
+        store.add("questions", q);
         JeLoginActivity login = toLogin();
         tap(login.findViewById(R.id.skipLogin));
         MainActivity main = follow(MainActivity.class);
-        assertEquals(10, main.getIntent().getIntExtra("nav_target", 0));
+        assertEquals(Long.valueOf(0), store.clientOf(JeUserUtil.getAccessToken()));
+        waitUntil("the question on Home", () -> AppDriver.text(main.getWindow().getDecorView(), "What keeps a team learning?") != null);
         // a visitor's Me tab offers the login in place of an account
         tap(main.findViewById(R.id.main_tab_4));
         View visitor = AppDriver.shown(main.getWindow().getDecorView(), R.id.visitorLayout);
