@@ -10,6 +10,7 @@ import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,8 +22,13 @@ import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.login.presenter.PhoneVCodePresenter;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.libshare.user.JeUserUtil;
+import com.lanreren.libshare.util.DeviceUtil;
 
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,12 +65,13 @@ public class LoginJobsTest {
         follow(MainActivity.class);
     }
 
+    /** Jobs 3 and 8: the SMS code proves the phone, so a code login on a phone the account has not added goes on Home. */
     @Test
     public void logInWithSmsCode() {
+        register(toLogin(), "13800000002", "secret2");
+        Object me = store.userByPhone("13800000002").get("id");
+        AccountJobsTest.installOnAnotherPhone();
         JeLoginActivity login = toLogin();
-        register(login, "13800000002", "secret2");
-
-        login = loginScreen();
         type(login, R.id.login_et_phone, "13800000002");
         tap(login.findViewById(R.id.login_tv_loginByCode));
         JeLoginByVCodeActivity byCode = follow(JeLoginByVCodeActivity.class);
@@ -75,14 +82,27 @@ public class LoginJobsTest {
         agreeTerms(byCode);
         tap(byCode.findViewById(R.id.submitView));
         follow(MainActivity.class);
+        assertEquals(String.valueOf(me), JeUserUtil.getClientId());
+        // stored beside the device the account registered on
+        List<Object> devices = store.list("devices").stream().filter(d -> me.equals(d.get("clientId")))
+                .map(d -> d.get("deviceId")).collect(Collectors.toList());
+        assertEquals(2, devices.size());
+        assertTrue(devices.contains(DeviceUtil.getDeviceId()));
     }
 
+    /** Job 5: the visitor's token (GET /common/tokenAndOnOff) loads Home, here the system's question of the day. */
     @Test
     public void enterAsVisitor() {
+        Map<String, Object> q = new HashMap<>();
+        q.put("question", "What keeps a team learning?");
+        q.put("clientId", "1");
+        q.put("createTime", "2026-01-07 10:00:00");
+        store.add("questions", q);
         JeLoginActivity login = toLogin();
         tap(login.findViewById(R.id.skipLogin));
         MainActivity main = follow(MainActivity.class);
-        assertEquals(10, main.getIntent().getIntExtra("nav_target", 0));
+        assertEquals(Long.valueOf(0), store.clientOf(JeUserUtil.getAccessToken()));
+        waitUntil("the question on Home", () -> AppDriver.text(main.getWindow().getDecorView(), "What keeps a team learning?") != null);
         // a visitor's Me tab offers the login in place of an account
         tap(main.findViewById(R.id.main_tab_4));
         View visitor = AppDriver.shown(main.getWindow().getDecorView(), R.id.visitorLayout);
