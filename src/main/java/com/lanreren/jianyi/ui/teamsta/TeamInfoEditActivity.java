@@ -194,7 +194,7 @@ public class TeamInfoEditActivity extends BaseActivity implements TmTeamView, Te
         info.setThingsToSolveHurry(text(mBinding.thingsToSolveEditText));
         info.setSysHelpNeeded(text(mBinding.sysHelpNeedEditText));
         info.setThoughtConsistency(mThoughtOk);
-        info.setRemark(mThoughtOk ? null : text(mBinding.thoughtNotOkReasonEditText));
+        info.setArgVal3(mThoughtOk ? null : text(mBinding.thoughtNotOkReasonEditText));
 
         BeanTeamMember leader = mLeader;
         if (leader != null) {
@@ -219,7 +219,7 @@ public class TeamInfoEditActivity extends BaseActivity implements TmTeamView, Te
             mBinding.sysHelpNeedEditText.setText(info.getSysHelpNeeded());
             setThoughtOk(info.getThoughtConsistency());
             if (Boolean.FALSE.equals(info.getThoughtConsistency())) {
-                mBinding.thoughtNotOkReasonEditText.setText(info.getRemark());
+                mBinding.thoughtNotOkReasonEditText.setText(info.getArgVal3());
             }
         }
         afterFetch(success, msg);

@@ -231,7 +231,7 @@ public class TeamJobsTest {
         assertNotNull(text(list, "核心"));
     }
 
-    /** Q145: the leader sets this month's goal and actual turnover of the team, which the team info then shows. */
+    /** Q145: the leader sets this month's goal and actual turnover of the team and why thinking is not aligned, which the team info then shows. */
     @Test
     public void aLeaderSetsTheMonthlyGoalAndTurnover() {
         Map<String, Object> team = leader(p("13742700003"), "九连");
@@ -266,19 +266,26 @@ public class TeamJobsTest {
         ((TextView) info.findViewById(R.id.teamAdvantageEditText)).setText("执行力强");
         ((TextView) info.findViewById(R.id.thingsToSolveEditText)).setText("招新");
         ((TextView) info.findViewById(R.id.leaderAdvantageEditText)).setText("肯吃苦");
-        tap(info.findViewById(R.id.thoughtOkView));
+        tap(info.findViewById(R.id.thoughtNotOkView));
+        ((TextView) info.findViewById(R.id.thoughtNotOkReasonEditText)).setText("目标分歧");
         tap(info.findViewById(R.id.submitView));
         waitUntil("the team info saved", info::isFinishing);
         Map<String, Object> data = store.list("jySystemTeamDatas").stream()
                 .filter(d -> String.valueOf(team.get("id")).equals(String.valueOf(d.get("jySystemTeamId")))).findFirst().get();
         assertEquals("执行力强", data.get("advantage"));
         assertEquals("招新", data.get("argVal1"));
-        assertEquals(true, data.get("isThoughtConsistency"));
+        assertEquals(false, data.get("isThoughtConsistency"));
+        assertEquals("目标分歧", data.get("argVal3"));
         assertEquals("肯吃苦", store.list("clientTeamDatas").stream()
                 .filter(n -> String.valueOf(store.userByPhone(p("13742700003")).get("id")).equals(String.valueOf(n.get("clientId"))))
                 .findFirst().get().get("advantage"));
         assertEquals(2, store.list("jySystemTeamPerformances").stream()
                 .filter(t -> String.valueOf(team.get("id")).equals(String.valueOf(t.get("jy_system_team_id")))).count());
+        tap(manage.findViewById(R.id.teamInfoEntryView));
+        TeamInfoEditActivity again = follow(TeamInfoEditActivity.class);
+        waitFramed("the reason shown again", () -> "目标分歧".equals(
+                ((TextView) again.findViewById(R.id.thoughtNotOkReasonEditText)).getText().toString()));
+        assertTrue(again.findViewById(R.id.thoughtNotOkView).isSelected());
     }
 
     /** Q146: the leader opens the team statistics home and its lecture report, a web page for the team. */
