@@ -195,14 +195,14 @@ class ActivityRoutes extends Routes {
         return ApiServer.ok(s.store().add("gameClients", g));
     }
 
-    /** type 3: the activities clientId joined; 2: original ones (no team); 1: team ones. */
+    /** type 3: the activities clientId joined; 2: original ones (no team); 1: team ones; each with its status and joins counted. */
     private Object doingses(ApiServer s, ApiServer.Req r) {
         int type = r.getInt("type", 1);
         String clientId = r.get("clientId");
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> d : s.store().list("doings")) {
             boolean team = !ApiServer.isEmpty(ApiServer.str(d.get("teamIds")));
-            if (type == 3 ? joined(s, d.get("id"), clientId) : (type == 2) != team) out.add(0, d);
+            if (type == 3 ? joined(s, d.get("id"), clientId) : (type == 2) != team) out.add(0, DoingsRoutes.doings(s, ApiServer.str(d.get("id"))));
         }
         return s.page(r, out);
     }

@@ -72,7 +72,7 @@ public class HomeJobsTest {
         }
     }
 
-    /** Job 23: the home tab, pulled down, recommends the activities I joined and counts my growing days. */
+    /** Job 23: the home tab, pulled down, recommends the activities I joined with their joiners and counts my growing days. */
     @Test
     public void homeTabShowsMyActivitiesAndGrowingDays() {
         MainActivity main = register(toLogin(), "13920000403", "secret");
@@ -85,6 +85,8 @@ public class HomeJobsTest {
         doing.put("teamIds", "");
         Map<String, Object> added = store.add("doings", doing);
         store.add("doingsJoins", Map.of("doingsId", added.get("id"), "clientId", me));
+        Object other = store.addUser("13744600001", "secret4601").get("id");
+        store.add("doingsJoins", Map.of("doingsId", added.get("id"), "clientId", other));
         Map<String, Object> day = store.add("growings", Map.of("title", "Day one", "sort", 1));
         store.add("growingClients", Map.of("growingId", day.get("id"), "clientId", me, "finished", true));
 
@@ -93,6 +95,9 @@ public class HomeJobsTest {
                     .filter(f -> f instanceof HomeFragment).findFirst().get().getView();
             pullDown(home.findViewById(R.id.smartRefreshLayout));
             waitUntil("the joined activity", () -> text(home, "Evening walk") != null);
+            View row = text(home, "Evening walk");
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            assertEquals("2+参与者", ((TextView) row.findViewById(R.id.joinCntTextView)).getText().toString());
             TextView days = home.findViewById(R.id.studyDayTextView);
             waitUntil("the growing days", () -> "1".contentEquals(days.getText()));
         } finally {
