@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.course.CourseGenreListActivity;
+import com.lanreren.libcore.util.PrefUtils;
 import com.youth.banner.Banner;
 
 import java.time.Duration;
@@ -112,10 +113,12 @@ public class HomeJobsTest {
         store.setConfig("appVersion", "99.0.0");
         store.setConfig("appDescription", "Faster course lists");
         try {
-            register(toLogin(), "13920000401", "secret");
+            MainActivity main = register(toLogin(), "13920000401", "secret");
             waitUntil("the update offer", () -> updateOffer() != null);
             Dialog offer = updateOffer();
-            assertEquals("APP更新提示", ((TextView) offer.findViewById(R.id.titleTextView)).getText().toString());
+            assertEquals("Faster course lists", ((TextView) offer.findViewById(R.id.msgTextView)).getText().toString());
+            // the dialog shows no number: the app keeps the published one it offers
+            assertEquals("99.0.0", PrefUtils.getString(main, PrefUtils.KEY_LATEST_VERSION, null));
         } finally {
             // the stand-in is shared by every test class
             store.setConfig("appVersion", null);
@@ -123,11 +126,11 @@ public class HomeJobsTest {
         }
     }
 
-    /** The showing dialog that offers the published version (other dialogs may show meanwhile). */
+    /** The showing dialog that offers an update (other dialogs may show meanwhile). */
     private static Dialog updateOffer() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            TextView msg = d.isShowing() ? d.findViewById(R.id.msgTextView) : null;
-            if (msg != null && "Faster course lists".contentEquals(msg.getText())) {
+            TextView title = d.isShowing() ? d.findViewById(R.id.titleTextView) : null;
+            if (title != null && "APP更新提示".contentEquals(title.getText())) {
                 return d;
             }
         }
