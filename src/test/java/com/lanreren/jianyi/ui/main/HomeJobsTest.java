@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.course.CourseGenreListActivity;
+import com.lanreren.libcore.util.PrefUtils;
 import com.youth.banner.Banner;
 
 import java.time.Duration;
@@ -72,7 +73,7 @@ public class HomeJobsTest {
         }
     }
 
-    /** Job 23: the home tab, pulled down, recommends the activities I joined and counts my growing days. */
+    /** Job 23: the home tab, pulled down, recommends the activities I joined with their joiners and counts my growing days. */
     @Test
     public void homeTabShowsMyActivitiesAndGrowingDays() {
         MainActivity main = register(toLogin(), "13920000403", "secret");
@@ -85,6 +86,8 @@ public class HomeJobsTest {
         doing.put("teamIds", "");
         Map<String, Object> added = store.add("doings", doing);
         store.add("doingsJoins", Map.of("doingsId", added.get("id"), "clientId", me));
+        Object other = store.addUser("13744600001", "secret4601").get("id");
+        store.add("doingsJoins", Map.of("doingsId", added.get("id"), "clientId", other));
         Map<String, Object> day = store.add("growings", Map.of("title", "Day one", "sort", 1));
         store.add("growingClients", Map.of("growingId", day.get("id"), "clientId", me, "finished", true));
 
@@ -93,6 +96,9 @@ public class HomeJobsTest {
                     .filter(f -> f instanceof HomeFragment).findFirst().get().getView();
             pullDown(home.findViewById(R.id.smartRefreshLayout));
             waitUntil("the joined activity", () -> text(home, "Evening walk") != null);
+            View row = text(home, "Evening walk");
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            assertEquals("2+参与者", ((TextView) row.findViewById(R.id.joinCntTextView)).getText().toString());
             TextView days = home.findViewById(R.id.studyDayTextView);
             waitUntil("the growing days", () -> "1".contentEquals(days.getText()));
         } finally {
@@ -107,10 +113,12 @@ public class HomeJobsTest {
         store.setConfig("appVersion", "99.0.0");
         store.setConfig("appDescription", "Faster course lists");
         try {
-            register(toLogin(), "13920000401", "secret");
+            MainActivity main = register(toLogin(), "13920000401", "secret");
             waitUntil("the update offer", () -> updateOffer() != null);
             Dialog offer = updateOffer();
-            assertEquals("APP更新提示", ((TextView) offer.findViewById(R.id.titleTextView)).getText().toString());
+            assertEquals("Faster course lists", ((TextView) offer.findViewById(R.id.msgTextView)).getText().toString());
+            // the dialog shows no number: the app keeps the published one it offers
+            assertEquals("99.0.0", PrefUtils.getString(main, PrefUtils.KEY_LATEST_VERSION, null));
         } finally {
             // the stand-in is shared by every test class
             store.setConfig("appVersion", null);
@@ -118,11 +126,11 @@ public class HomeJobsTest {
         }
     }
 
-    /** The showing dialog that offers the published version (other dialogs may show meanwhile). */
+    /** The showing dialog that offers an update (other dialogs may show meanwhile). */
     private static Dialog updateOffer() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            TextView msg = d.isShowing() ? d.findViewById(R.id.msgTextView) : null;
-            if (msg != null && "Faster course lists".contentEquals(msg.getText())) {
+            TextView title = d.isShowing() ? d.findViewById(R.id.titleTextView) : null;
+            if (title != null && "APP更新提示".contentEquals(title.getText())) {
                 return d;
             }
         }
