@@ -62,10 +62,16 @@ class SparkRoutes extends Routes {
             for (Map<String, Object> l : s.store().list("starFireLeaves")) {
                 if (str(l.get("jySystemTeamId")).equals(id(r.get("jySystemTeamId")))) leaves++;
             }
+            int invites = 0;
+            for (Map<String, Object> d : s.store().list("starFirePkDetails")) {
+                Map<String, Object> pk = s.byId("starFirePks", d.get("starFirePkId"));
+                if (pk != null && "normal".equals(pk.get("status")) && "normal".equals(d.get("status"))
+                        && id(d.get("jySystemTeamId")).equals(id(r.get("jySystemTeamId")))) invites++;
+            }
             Map<String, Object> cnt = new LinkedHashMap<>();
             cnt.put("chatDetailCnt", chats);
             cnt.put("teamLeaveCnt", leaves);
-            cnt.put("pkInviteCnt", 0);
+            cnt.put("pkInviteCnt", invites);
             return ok(cnt);
         }
 

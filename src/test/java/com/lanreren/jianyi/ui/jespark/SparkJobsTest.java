@@ -484,6 +484,8 @@ public class SparkJobsTest {
 
         loggedOut();
         SparkActHomeActivity flintSpark = backToSpark("13742300002");
+        // job 79: the invitation still to answer marks the leader's messages unread
+        await("the unread mark", () -> shown(flintSpark.getWindow().getDecorView(), R.id.msgUnreadCntTextView) != null);
         tap(flintSpark.findViewById(R.id.entryMsgView));
         SparkMessagesActivity messages = follow(SparkMessagesActivity.class);
         ((androidx.viewpager.widget.ViewPager) messages.findViewById(R.id.viewPager)).setCurrentItem(1);
