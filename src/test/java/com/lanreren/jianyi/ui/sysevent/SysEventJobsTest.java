@@ -3,6 +3,7 @@ package com.lanreren.jianyi.ui.sysevent;
 import static com.lanreren.jianyi.AppDriver.app;
 import static com.lanreren.jianyi.AppDriver.follow;
 import static com.lanreren.jianyi.AppDriver.register;
+import static com.lanreren.jianyi.AppDriver.shown;
 import static com.lanreren.jianyi.AppDriver.tap;
 import static com.lanreren.jianyi.AppDriver.text;
 import static com.lanreren.jianyi.AppDriver.toLogin;
@@ -31,6 +32,7 @@ import com.lanreren.jianyi.ui.sysevent.annual.YearPrizePeopleActivity;
 import com.lanreren.jianyi.ui.sysevent.wtexp.WtExpDetailActivity;
 import com.lanreren.jianyi.ui.sysevent.wtexp.WtExpHomeActivity;
 import com.lanreren.jianyi.ui.sysevent.wtexp.WtExpPublishActivity;
+import com.lanreren.jianyi.ui.weight.WeightJobsTest;
 import com.youth.banner.Banner;
 
 import java.time.Duration;
@@ -118,11 +120,19 @@ public class SysEventJobsTest {
         return true;
     }
 
+    /** The experience posts the app's way: Home's menu item "轻食", then the weight home's "减重经验". */
+    private WtExpHomeActivity expHome(MainActivity main) {
+        store.setConfig("lightFastingTopicId", "5");
+        View weight = WeightJobsTest.openWeightHome(main).getWindow().getDecorView();
+        waitUntil("the weight home's checks", () -> shown(weight, R.id.emptyView) == null);
+        WeightJobsTest.tapRow(weight, "减重经验");
+        return follow(WtExpHomeActivity.class);
+    }
+
     @Test
     public void publishAWeightLossExperience() {
         MainActivity main = register(toLogin(), "13940000302", "secret2");
-        WtExpHomeActivity.startThis(main);
-        WtExpHomeActivity home = follow(WtExpHomeActivity.class);
+        WtExpHomeActivity home = expHome(main);
         tap(home.findViewById(R.id.writeBtn));
         WtExpPublishActivity publish = follow(WtExpPublishActivity.class);
         type(publish, R.id.editText, "Less sugar, more walking: 4 kg in a month");
@@ -134,8 +144,7 @@ public class SysEventJobsTest {
         assertEquals(1, posts.size());
         assertEquals("normal", posts.get(0).get("status"));
         posts.get(0).put("status", "accepted");
-        WtExpHomeActivity.startThis(main);
-        View list = follow(WtExpHomeActivity.class).getWindow().getDecorView();
+        View list = expHome(main).getWindow().getDecorView();
         waitUntil("the accepted post", () -> text(list, "Less sugar, more walking: 4 kg in a month") != null);
     }
 
@@ -143,8 +152,7 @@ public class SysEventJobsTest {
     @Test
     public void readAndCommentOnAWeightLossExperience() {
         MainActivity main = register(toLogin(), "13919000005", "secret5");
-        WtExpHomeActivity.startThis(main);
-        WtExpHomeActivity home = follow(WtExpHomeActivity.class);
+        WtExpHomeActivity home = expHome(main);
         tap(home.findViewById(R.id.writeBtn));
         WtExpPublishActivity publish = follow(WtExpPublishActivity.class);
         type(publish, R.id.editText, "Soup before dinner, 3 kg down");
@@ -155,8 +163,7 @@ public class SysEventJobsTest {
                 .filter(c -> "Soup before dinner, 3 kg down".equals(c.get("content"))).findFirst().get();
         post.put("status", "accepted");
 
-        WtExpHomeActivity.startThis(main);
-        View list = follow(WtExpHomeActivity.class).getWindow().getDecorView();
+        View list = expHome(main).getWindow().getDecorView();
         waitUntil("the accepted post", () -> text(list, "Soup before dinner, 3 kg down") != null);
         View row = text(list, "Soup before dinner, 3 kg down");
         while (!(row.getParent() instanceof RecyclerView)) {

@@ -66,7 +66,7 @@ public class WeightJobsTest {
     }
 
     /** Scrolls the list until the row shows; the row takes the tap on its item view. */
-    private static void tapRow(View root, String title) {
+    public static void tapRow(View root, String title) {
         RecyclerView list = shown(root, R.id.recyclerView);
         for (int i = 0; i < list.getAdapter().getItemCount() && text(root, title) == null; i++) {
             list.scrollToPosition(i);
@@ -78,7 +78,7 @@ public class WeightJobsTest {
     }
 
     /** Opens the weight home the app's way: the Home tab's menu item "轻食". */
-    static WeightHomeActivity openWeightHome(MainActivity main) {
+    public static WeightHomeActivity openWeightHome(MainActivity main) {
         tap(main.findViewById(R.id.main_tab_1));
         View root = main.getWindow().getDecorView();
         waitUntil("the home menu", () -> text(root, "轻食") != null);
