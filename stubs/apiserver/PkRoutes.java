@@ -21,7 +21,7 @@ import static apiserver.SparkRoutes.now;
  * PK, or a system PK that the admin adds (and ends); "starFirePkDetails" {starFirePkId, jySystemTeamId,
  * status normal|accepted|refused}: the platoons in it. A platoon's fire in a PK is its members'
  * lightings from the start on; the first three of an ended system PK win their leaders the
- * points of the app's rule ("starFirePkRewards" once claimed).
+ * points of SYS_PK_POINTS, this stand-in's setting for the admin's ("starFirePkRewards" once claimed).
  */
 class PkRoutes extends Routes {
     private static final int[] SYS_PK_POINTS = {5000, 3000, 1000};
