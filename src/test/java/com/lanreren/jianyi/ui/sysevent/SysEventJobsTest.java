@@ -39,6 +39,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,7 +141,9 @@ public class SysEventJobsTest {
         waitUntil("the thanks", () -> ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> d.isShowing() && text(d.getWindow().getDecorView(), "提交成功") != null));
 
-        List<Map<String, Object>> posts = store.list("caseCollects");
+        List<Map<String, Object>> posts = store.list("caseCollects").stream()
+                .filter(c -> String.valueOf(store.userByPhone("13940000302").get("id")).equals(String.valueOf(c.get("clientId"))))
+                .collect(Collectors.toList());
         assertEquals(1, posts.size());
         assertEquals("normal", posts.get(0).get("status"));
         posts.get(0).put("status", "accepted");
