@@ -407,18 +407,21 @@ public class ActivityJobsTest {
         assertEquals("Did 5 km today", saved.get("content"));
     }
 
+    /** G69: the avatars of those who joined, on the activity's page, open the list of them and when they joined. */
     @Test
     public void seeWhoJoinedAnActivity() {
         MainActivity main = register(toLogin(), "13940000003", "secret3");
         Map<String, Object> user = store.userByPhone("13940000003");
-        Map<String, Object> act = doings("Stretch at noon", "");
-        Map<String, Object> join = new HashMap<>();
-        join.put("doingsId", act.get("id"));
-        join.put("clientId", user.get("id"));
-        join.put("createTime", "2026-03-05 12:30:00");
-        store.add("doingsJoins", join);
+        Map<String, Object> act = withTemplate(doings("Stretch at noon", ""), "成长300天", "growing", "21");
+        joinAs(user.get("id"), act).put("createTime", "2026-03-05 12:30:00");
 
-        PeopleJoinActivity.startThis(main, 0, String.valueOf(act.get("id")));
+        View home = main.getWindow().getDecorView();
+        AppDriver.pullDown(shown(home, R.id.smartRefreshLayout));
+        waitUntil("the joined activity on Home", () -> text(home, "Stretch at noon") != null);
+        tapRow(home, "Stretch at noon");
+        View page = follow(CustomActActivity.class).getWindow().getDecorView();
+        waitUntil("the people who joined", () -> shown(page, R.id.peopleJoinLayout) != null);
+        tap(shown(page, R.id.peopleJoinLayout));
         View root = follow(PeopleJoinActivity.class).getWindow().getDecorView();
         waitUntil("the member who joined", () -> text(root, (String) user.get("nickname")) != null);
         assertNotNull(text(root, "03-05 12:30"));
