@@ -61,19 +61,29 @@ public class LectureJobsTest {
         assertNull(text(root, "别人的会务"));
     }
 
-    /** Job 148: a lecture worker writes a summary and finds it among their summaries. */
+    /** Job 148: a lecture worker writes a summary from the lecture home and finds it among their summaries. */
     @Test
     public void writeAWorkerSummary() {
         MainActivity main = AppDriver.register(toLogin(), "13930000006", "secret36");
         Object me = store.userByPhone("13930000006").get("id");
         Object lecId = lecture("秋季会务");
+        store.list("lectures").stream().filter(l -> lecId.equals(l.get("id"))).findFirst().get().put("status", "processing");
         Map<String, Object> member = new HashMap<>();
         member.put("meetingAffairsId", lecId);
         member.put("clientId", me);
         member.put("identityType", "organizer");
         store.add("lectureMembers", member);
 
-        LectureWorkerSummaryMyListActivity.startThis(main, (Long) lecId, "秋季会务", "2030-05-01 09:00:00", "2030-05-03 18:00:00");
+        LectureHomeActivity home = LectureWorkJobsTest.home(main);
+        View homeRoot = home.getWindow().getDecorView();
+        waitUntil("my lecture on the lecture home", () -> text(homeRoot, "秋季会务") != null);
+        tap(AppDriver.shown(homeRoot, R.id.lecSummaryView));
+        LectureSummaryMyListActivity mine = follow(LectureSummaryMyListActivity.class);
+        View mineRoot = mine.getWindow().getDecorView();
+        waitUntil("the worker summaries button", () -> text(mineRoot, "会务组总结") != null);
+        tap(text(mineRoot, "会务组总结"));
+        LectureWorkerSummaryListActivity workers = follow(LectureWorkerSummaryListActivity.class);
+        tap(workers.findViewById(R.id.myWorkerSummaryGoView));
         LectureWorkerSummaryMyListActivity list = follow(LectureWorkerSummaryMyListActivity.class);
         tap(list.findViewById(R.id.writeWorkerSummaryGoView));
         LectureWorkerSummaryWriteActivity write = follow(LectureWorkerSummaryWriteActivity.class);
@@ -86,7 +96,7 @@ public class LectureJobsTest {
         assertEquals("2", summary.get("recordType"));
         assertEquals(me, summary.get("clientId"));
         assertEquals(lecId, summary.get("lectureId"));
-        LectureWorkerSummaryMyListActivity.startThis(main, (Long) lecId, "秋季会务", "2030-05-01 09:00:00", "2030-05-03 18:00:00");
+        tap(workers.findViewById(R.id.myWorkerSummaryGoView));
         View root = follow(LectureWorkerSummaryMyListActivity.class).getWindow().getDecorView();
         waitUntil("my summary in the list", () -> text(root, "签到组今天接待了120位学员") != null);
     }
