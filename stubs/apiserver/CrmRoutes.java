@@ -343,10 +343,19 @@ class CrmRoutes extends Routes {
         if (s.is(r, "GET", "/clientDream/(\\d+)/details", p)) {
             List<Map<String, Object>> out = new ArrayList<>();
             String type = r.get("dreamType");
+            String helper = r.get("helperClientId");
             for (Map<String, Object> d : s.store().list("dreamDetails")) {
                 if (!match(s, 1).equals(ApiServer.str(d.get("clientDreamId")))) continue;
                 if (!ApiServer.isEmpty(type) && !type.equals(d.get("dreamType"))) continue;
-                out.add(0, d);
+                // a helper's own helps come with each dream
+                Map<String, Object> one = new LinkedHashMap<>(d);
+                List<Map<String, Object>> helps = new ArrayList<>();
+                for (Map<String, Object> h : s.store().list("dreamHelps")) {
+                    if (ApiServer.str(d.get("id")).equals(ApiServer.str(h.get("client_dream_detail_id")))
+                            && !ApiServer.isEmpty(helper) && helper.equals(ApiServer.str(h.get("client_id")))) helps.add(h);
+                }
+                one.put("helpList", helps);
+                out.add(0, one);
             }
             return s.page(r, out);
         }

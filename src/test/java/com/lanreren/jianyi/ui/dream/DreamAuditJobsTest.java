@@ -38,7 +38,7 @@ public class DreamAuditJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
 
     /** Waits letting frames pass, so that pagers and lists lay out their pages. */
-    private static void waitFramed(String what, java.util.function.BooleanSupplier condition) {
+    static void waitFramed(String what, java.util.function.BooleanSupplier condition) {
         waitUntil(what, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return condition.getAsBoolean();

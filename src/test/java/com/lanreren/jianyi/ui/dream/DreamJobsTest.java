@@ -62,21 +62,39 @@ public class DreamJobsTest {
         waitUntil("the footstep", () -> shows(steps, "点亮了个人梦想：三年内跑完一场马拉松"));
     }
 
-    /** Job 61: help someone else's dream. */
+    /** Job 61: help another member's dream, from the dream hall's list of my team. */
     @Test
     public void helpAnotherMembersDream() {
         MainActivity main = AppDriver.register(toLogin(), "13930000007", "secret37");
+        Map<String, Object> team = new HashMap<>();
+        team.put("name", "助梦一队");
+        Object teamId = store.add("teams", team).get("id");
+        store.userByPhone("13930000007").put("jySystemTeamId", teamId);
+        Map<String, Object> member = store.addUser("13744900011", "secret4911");
+        member.put("jySystemTeamId", teamId);
         Map<String, Object> other = new HashMap<>();
-        other.put("client_id", 99001L);
+        other.put("client_id", member.get("id"));
         other.put("status", "accepted");
         Object otherDreamId = store.add("clientDreams", other).get("id");
         Map<String, Object> detail = new HashMap<>();
         detail.put("clientDreamId", otherDreamId);
         detail.put("dreamType", "family");
         detail.put("content", "给父母换一套大房子");
+        detail.put("status", "confirmed");
         Object dreamId = store.add("dreamDetails", detail).get("id");
 
-        DreamHelpEditActivity.startThisAdd(main, "给父母换一套大房子", (Long) otherDreamId, (Long) dreamId);
+        DreamGuideActivity guide = DreamAuditJobsTest.throughTheBanner(store, main, "13930000007");
+        tap(guide.findViewById(R.id.skipView));
+        DreamHomeActivity home = follow(DreamHomeActivity.class);
+        tap(home.findViewById(R.id.dreamHallTabView));
+        View hall = home.getWindow().getDecorView();
+        tap(AppDriver.shown(hall, R.id.teamRadioButton));
+        DreamAuditJobsTest.waitFramed("the member in my team's hall", () -> text(hall, "用户0011") != null);
+        tap(rowOf(text(hall, "用户0011")).findViewById(R.id.helpActionLayout));
+        DreamHelpsOtherActivity others = follow(DreamHelpsOtherActivity.class);
+        View othersRoot = others.getWindow().getDecorView();
+        DreamAuditJobsTest.waitFramed("the member's dream", () -> text(othersRoot, "给父母换一套大房子") != null);
+        tap(rowOf(text(othersRoot, "给父母换一套大房子")).findViewById(R.id.helpActionView));
         DreamHelpEditActivity edit = follow(DreamHelpEditActivity.class);
         type(edit, R.id.textEditText, "我认识靠谱的装修队，可以帮忙联系");
         tap(edit.findViewById(R.id.submitView));
@@ -84,11 +102,17 @@ public class DreamJobsTest {
         waitUntil("the stored help", () -> store.list("dreamHelps").stream().anyMatch(h -> dreamId.equals(h.get("client_dream_detail_id"))));
         Map<String, Object> help = store.list("dreamHelps").stream().filter(h -> dreamId.equals(h.get("client_dream_detail_id"))).findFirst().get();
         assertEquals("我认识靠谱的装修队，可以帮忙联系", help.get("description"));
-        assertEquals(dreamId, help.get("client_dream_detail_id"));
         assertEquals(store.userByPhone("13930000007").get("id"), help.get("client_id"));
         // the points popup of the same action may show after the thanks
         waitUntil("the thanks", () -> ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> d.isShowing() && shows(d.getWindow().getDecorView(), "助梦成功")));
+        DreamAuditJobsTest.waitFramed("my help under the member's dream", () -> text(othersRoot, "我认识靠谱的装修队，可以帮忙联系") != null);
+    }
+
+    /** The list row holding this view. */
+    private static View rowOf(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     /** An approved member is greeted once with the medal's animation; the tap on it is stored. */
