@@ -102,8 +102,12 @@ public class MomentsJobsTest {
         type(detail, R.id.commentEditText, "Good day for reading");
         tap(shown(page, R.id.sendTextView));
         waitUntil("the comment", () -> text(page, "Good day for reading") != null);
+        String me = String.valueOf(store.userByPhone("13950000035").get("id"));
+        waitUntil("the stored comment", () -> store.list("momentEvaluations").stream()
+                .anyMatch(c -> me.equals(String.valueOf(c.get("clientId")))));
         assertEquals(1, store.list("momentEvaluations").stream()
-                .filter(c -> "Good day for reading".equals(c.get("content"))).count());
+                .filter(c -> me.equals(String.valueOf(c.get("clientId")))
+                        && "Good day for reading".equals(c.get("content"))).count());
     }
 
     /** Publishes a moment from the discovery tab; answers the main window's root. */
