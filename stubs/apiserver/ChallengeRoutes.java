@@ -167,6 +167,7 @@ class ChallengeRoutes extends Routes {
         }
         j.put("checkResult", ok ? "success" : "fail");
         j.put("checkTime", now);
+        if (ok) GameRoutes.completeTasksOf(s, me, "challenge");
         int days = 0;
         for (Map<String, Object> one : s.store().list("challengeJoins")) {
             if (ApiServer.str(one.get("challengeId")).equals(ApiServer.str(ch.get("id")))

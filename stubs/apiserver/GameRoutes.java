@@ -40,16 +40,7 @@ class GameRoutes extends Routes {
             return day == null ? ApiServer.fail(ApiServer.NO_DATA, "今日任务未开始") : ApiServer.ok(day);
         }
         if (s.is(r, "POST", "/game/(\\d+)/task/client/(\\d+)", p)) {
-            Map<String, Object> day = taskDay(s, s.match.group(1), s.match.group(2));
-            if (day == null) {
-                day = new LinkedHashMap<>();
-                day.put("gameId", Integer.parseInt(s.match.group(1)));
-                day.put("clientId", Long.parseLong(s.match.group(2)));
-                day.put("taskDate", ActivityRoutes.now().substring(0, 10));
-                day.put("gameTaskIds", "");
-                s.store().add("gameTaskClients", day);
-            }
-            return ApiServer.ok(day);
+            return ApiServer.ok(startDay(s, s.match.group(1), s.match.group(2)));
         }
         if (s.is(r, "PUT", "/game/(\\d+)/task/(\\d+)/client/(\\d+)", p)) {
             return completeTask(s, s.match.group(1), s.match.group(2), s.match.group(3));
@@ -87,7 +78,7 @@ class GameRoutes extends Routes {
      * Adds the clicked experience; a full level moves the player to the game's next level and logs
      * the upgrade. Answers "gained,still needed for the level".
      */
-    private Object clickAward(ApiServer s, String gameId, String clientId, int exp) {
+    private static Object clickAward(ApiServer s, String gameId, String clientId, int exp) {
         Map<String, Object> player = ActivityRoutes.player(s, gameId, clientId);
         if (player == null) return ApiServer.fail(ApiServer.BAD_PARAM, "未加入游戏");
         Map<String, Object> level = s.byId("gameLevels", player.get("currentLevelId"));
@@ -127,8 +118,31 @@ class GameRoutes extends Routes {
         return null;
     }
 
+    /** The client's tasks done today, made empty on first ask. */
+    private static Map<String, Object> startDay(ApiServer s, String gameId, String clientId) {
+        Map<String, Object> day = taskDay(s, gameId, clientId);
+        if (day != null) return day;
+        day = new LinkedHashMap<>();
+        day.put("gameId", Integer.parseInt(gameId));
+        day.put("clientId", Long.parseLong(clientId));
+        day.put("taskDate", ActivityRoutes.now().substring(0, 10));
+        day.put("gameTaskIds", "");
+        return s.store().add("gameTaskClients", day);
+    }
+
+    /** Completes the player's tasks of a type the app leaves to the server ("checkIn", "challenge") in each game played. */
+    static void completeTasksOf(ApiServer s, long clientId, String moduleType) {
+        String me = String.valueOf(clientId);
+        for (Map<String, Object> t : s.store().list("gameTasks")) {
+            String gameId = ApiServer.str(t.get("gameId"));
+            if (!moduleType.equals(t.get("moduleType")) || ActivityRoutes.player(s, gameId, me) == null) continue;
+            startDay(s, gameId, me);
+            completeTask(s, gameId, ApiServer.str(t.get("id")), me);
+        }
+    }
+
     /** Marks the task done today and gives its experience, once a day. */
-    private Object completeTask(ApiServer s, String gameId, String taskId, String clientId) {
+    private static Object completeTask(ApiServer s, String gameId, String taskId, String clientId) {
         Map<String, Object> task = s.byId("gameTasks", taskId);
         Map<String, Object> day = taskDay(s, gameId, clientId);
         if (task == null || day == null) return ApiServer.fail(ApiServer.NO_DATA, "任务不存在");

@@ -497,6 +497,7 @@ class SocialRoutes extends Routes {
         c.put("createTime", now());
         s.store().add("clientChecks", c);
         changePoints(s, clientId, "check", score, null);
+        GameRoutes.completeTasksOf(s, clientId, "checkIn");
         return ok(c.get("createTime"));
     }
 

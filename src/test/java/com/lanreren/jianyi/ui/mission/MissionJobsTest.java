@@ -194,7 +194,10 @@ public class MissionJobsTest {
         assertSame(drawn, ((UMImage) ShareAction.last.getMedia()).asBitmap());
     }
 
-    /** Job P140: from the day mission, the day's tasks; posting a moment completes its task and gives its experience. */
+    /**
+     * Job P140: from the day mission, the day's tasks; posting a moment completes its task and gives its experience;
+     * the day sign-in that the check-in task opens completes that task on the server, with its experience.
+     */
     @Test
     public void doADayTask() {
         Map<String, Object> task = new HashMap<>();
@@ -203,6 +206,20 @@ public class MissionJobsTest {
         task.put("moduleType", "moments");
         task.put("expAward", 10);
         Object taskId = store.add("gameTasks", task).get("id");
+        Map<String, Object> check = new HashMap<>(task);
+        check.put("name", "每日签到");
+        check.put("moduleType", "checkIn");
+        check.put("expAward", 5);
+        Object checkId = store.add("gameTasks", check).get("id");
+        try {
+            doTheDayTasks(taskId, checkId);
+        } finally {
+            store.remove("gameTasks", taskId);
+            store.remove("gameTasks", checkId);
+        }
+    }
+
+    private void doTheDayTasks(Object taskId, Object checkId) {
         DayMissionActivity day = pickAnEgg(register(toLogin(), "13742400011", "secret2411"));
         long me = (Long) store.userByPhone("13742400011").get("id");
 
@@ -234,6 +251,21 @@ public class MissionJobsTest {
             pass(100);
             return "任务\"发一条动态\"已完成！".equals(((TextView) inLatestDialog(R.id.msgTextView)).getText().toString());
         });
+
+        // back on the day's tasks, the check-in task opens the day sign-in, which signs at once
+        View checkRow = text(list, "每日签到 +5");
+        while (!(checkRow.getParent() instanceof ListView)) checkRow = (View) checkRow.getParent();
+        tap(checkRow.findViewById(R.id.todoView));
+        DaySignActivityV2 sign = next(DaySignActivityV2.class);
+        waitUntil("the sign-in", () -> {
+            pass(100);
+            return text(sign.getWindow().getDecorView(), "已签到") != null;
+        });
+        assertTrue(store.list("clientChecks").stream().anyMatch(c -> Long.valueOf(me).equals(c.get("clientId"))));
+        Map<String, Object> done = store.list("gameTaskClients").stream()
+                .filter(d -> Long.valueOf(me).equals(d.get("clientId"))).findFirst().get();
+        assertEquals(taskId + "," + checkId, done.get("gameTaskIds"));
+        assertEquals(15, player.get("stageExpValue"));
     }
 
     /**
