@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -31,9 +32,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.model.BeanGameRank;
+import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.moments.MomentsPublishActivity;
 import com.lanreren.jianyi.ui.points.DaySignActivityV2;
+import com.lanreren.libshare.user.UserCache;
 import com.lanreren.libshare.widget.JeTitleBar;
 import com.lanreren.jianyi.widget.jeactor.JeActorView;
 import com.umeng.socialize.ShareAction;
@@ -45,6 +49,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.junit.runner.RunWith;
 
@@ -95,6 +100,12 @@ public class MissionJobsTest {
 
     /** The user opens the game from the home, picks the blue egg and lands on the day mission at level 1. */
     private DayMissionActivity pickAnEgg(MainActivity main) {
+        joinTheGame(main);
+        return dayMission();
+    }
+
+    /** The user opens the game from the home and picks the blue egg, which joins the game. */
+    private void joinTheGame(MainActivity main) {
         eggLevels();
         tap(main.findViewById(R.id.missionEntryView));
         next(MissionGameEntryActivity.class);
@@ -104,8 +115,6 @@ public class MissionJobsTest {
         pass(600);
         tap(eggs.findViewById(R.id.confirmButton));
         next(MissionGameEntryActivity.class);
-
-        return dayMission();
     }
 
     /** The day mission that the game entry opens, once it shows the player at level 1. */
@@ -419,18 +428,41 @@ public class MissionJobsTest {
         assertEquals(points - 2, ((Number) me.get("integral")).intValue());
     }
 
+    /** The name and level that a row of the rank shows. */
+    private static String shownRow(ListView list, int row) {
+        View shown = list.getAdapter().getView(row, null, list);
+        return ((TextView) shown.findViewById(R.id.nameTextView)).getText() + " " + ((TextView) shown.findViewById(R.id.levelTextView)).getText();
+    }
+
     private static View rowOf(View view) {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
     }
 
-    /** Job P139: the day mission's rank shows the players by experience, the new player pinned first at its place. */
+    /**
+     * Job P142: the day mission's rank lists the players by experience, my place pinned first: another player joins
+     * and stays at level 1; I join later and a tap on the actor takes me ahead of that player.
+     */
     @Test
     public void seeTheGameRank() {
-        DayMissionActivity day = pickAnEgg(register(toLogin(), "13743700001", "secret37001"));
-        Map<String, Object> me = store.userByPhone("13743700001");
-        long ahead = store.list("gameClients").stream()
-                .filter(g -> "1".equals(String.valueOf(g.get("gameId"))) && !me.get("id").equals(g.get("clientId"))).count();
+        joinTheGame(register(toLogin(), "13744500001", "secret45001"));
+        Map<String, Object> other = store.userByPhone("13744500001");
+        waitUntil("the day mission asked for", () -> {                     // not opened: its actor would keep drawing
+            pass(100);
+            return shadowOf(app()).getNextStartedActivity() != null;
+        });
+        UserCache.getInstance().clear();                                    // logged out; the next user logs in
+        AppDriver.newProcess();
+        DayMissionActivity day = pickAnEgg(register(
+                Robolectric.buildActivity(JeLoginActivity.class, new Intent(app(), JeLoginActivity.class)).setup().get(),
+                "13744500002", "secret45002"));
+        Map<String, Object> me = store.userByPhone("13744500002");
+        View dayRoot = day.getWindow().getDecorView();
+        tap(((JeActorView) dayRoot.findViewById(R.id.actorView)).getNativeActorView());
+        waitUntil("my level up", () -> {
+            pass(100);
+            return "Egg 2".contentEquals(((TextView) dayRoot.findViewById(R.id.levelTextView)).getText());
+        });
 
         pass(1000);
         tap(day.findViewById(R.id.rankEntryView));
@@ -440,8 +472,25 @@ public class MissionJobsTest {
             pass(100);
             return list.getChildCount() > 0 && text(list.getChildAt(0), (String) me.get("nickname")) != null;
         });
-        View mine = list.getChildAt(0);
-        assertNotNull(text(mine, "Egg 1"));
-        assertEquals(String.valueOf(ahead + 1), ((TextView) mine.findViewById(R.id.indexTextView)).getText().toString());
+        // rows 1..n are the ranked players, most experience first; each shows its player's name and level
+        Map<String, Integer> exp = new HashMap<>();
+        for (Map<String, Object> g : store.list("gameClients")) {
+            if ("1".equals(String.valueOf(g.get("gameId")))) exp.put(String.valueOf(g.get("clientId")),
+                    (int) Double.parseDouble(String.valueOf(g.getOrDefault("stageExpValue", 0))));
+        }
+        int myRow = 0, otherRow = 0, rows = list.getAdapter().getCount() - list.getFooterViewsCount();
+        for (int i = 1; i < rows; i++) {
+            String id = ((BeanGameRank) list.getAdapter().getItem(i)).getClient_id();
+            if (i > 1) assertTrue(exp.get(((BeanGameRank) list.getAdapter().getItem(i - 1)).getClient_id()) >= exp.get(id));
+            if (id.equals(String.valueOf(me.get("id")))) myRow = i;
+            if (id.equals(String.valueOf(other.get("id")))) otherRow = i;
+        }
+        assertEquals(exp.size(), rows - 1);
+        assertTrue(myRow > 0 && myRow < otherRow);
+        assertEquals(me.get("nickname") + " Egg 2", shownRow(list, myRow));
+        assertEquals(other.get("nickname") + " Egg 1", shownRow(list, otherRow));
+        assertEquals(me.get("nickname") + " Egg 2", shownRow(list, 0));
+        View pinned = list.getChildAt(0);
+        assertEquals(String.valueOf(myRow), ((TextView) pinned.findViewById(R.id.indexTextView)).getText().toString());
     }
 }
