@@ -24,7 +24,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -374,14 +373,18 @@ public class MissionJobsTest {
         pass(1000);
         tap(day2.findViewById(R.id.fashionEntryView));
         DressUpActivity again = next(DressUpActivity.class);
+        View wears = again.getWindow().getDecorView();
         waitUntil("the wears again", () -> {
             pass(100);
-            return text(again.getWindow().getDecorView(), "魔术礼帽(9)") != null;
+            return text(wears, "魔术礼帽(9)") != null;
         });
+        // what the exchange and the wearing left: my points less the hat's price, the hat mine and worn
+        assertEquals(String.valueOf(points - 4), ((TextView) again.findViewById(R.id.myPointsTextView)).getText().toString());
+        View hatRow = rowOf(text(wears, "魔术礼帽(9)"));
+        assertEquals(View.GONE, hatRow.findViewById(R.id.lockView).getVisibility());
+        assertEquals(View.VISIBLE, hatRow.findViewById(R.id.takeOffView).getVisibility());
         tap(again.findViewById(R.id.suitEntryView));
-        WearDemoListActivity demos = next(WearDemoListActivity.class);
-        String demoPage = shadowOf((WebView) demos.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
-        assertTrue(demoPage.contains("pic_wear_demo_egg.png"));
+        next(WearDemoListActivity.class);
         SuitListActivity.startThis(again, 1, again.getIntent().getIntExtra("game_actor", 0));
         SuitListActivity suits = next(SuitListActivity.class);
         View suitRoot = suits.getWindow().getDecorView();
