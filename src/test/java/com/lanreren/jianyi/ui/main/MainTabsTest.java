@@ -27,10 +27,14 @@ public class MainTabsTest {
         course.put("recommendType", "1");
         AppTestRunner.SERVER.store().add("courses", course);
 
+        // other test classes add recommended courses too: the home tab's first page shows the first one held
+        String first = (String) AppTestRunner.SERVER.store().list("courses").stream()
+                .filter(c -> "1".equals(c.get("recommendType"))).findFirst().get().get("name");
+
         tap(toLogin().findViewById(R.id.skipLogin));
         MainActivity main = follow(MainActivity.class);
         View root = main.getWindow().getDecorView();
-        waitUntil("the course on the home tab", () -> AppDriver.text(root, "Morning habits") != null);
+        waitUntil("the course on the home tab", () -> AppDriver.text(root, first) != null);
     }
 
     @Test
