@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.adapter.AdapterAddr;
 import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.login.presenter.PhoneVCodePresenter;
 import com.lanreren.jianyi.ui.main.MainActivity;
@@ -160,9 +161,11 @@ public class MeJobsTest {
         waitUntil("the address listed", () -> AppDriver.text(root, "Li Lei") != null);
         tap(AppDriver.shown(root, R.id.ContentAddress_tv_isDefault));
         waitUntil("the address made default", () -> "Y".equals(saved.get("isDefault")));
-        waitUntil("the list shown again", () -> {
+        waitUntil("the list shown again, the address its default", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return AppDriver.shown(root, R.id.ContentAddress_delete) != null;
+            AdapterAddr rows = (AdapterAddr) ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter();
+            return !rows.getData().isEmpty() && "Y".equals(rows.getData().get(0).getIsDefault())
+                    && AppDriver.shown(root, R.id.ContentAddress_delete) != null;
         });
         tap(AppDriver.shown(root, R.id.ContentAddress_delete));
         tap(inLatestDialog(R.id.yesButton));
