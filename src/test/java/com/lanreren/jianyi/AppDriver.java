@@ -38,6 +38,7 @@ import com.lanreren.jianyi.ui.login.presenter.PhoneVCodePresenter;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.main.splash.SplashActivity;
 import com.lanreren.libshare.TheShareContext;
+import com.lanreren.libshare.common.presenter.JeAuthUtil;
 import com.lanreren.libshare.net.NetworkHelper;
 import com.lanreren.libshare.util.DeviceUtil;
 
@@ -209,7 +210,10 @@ public final class AppDriver {
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         idle();
         tap(shown(splash.getWindow().getDecorView(), R.id.startView));
-        return follow(JeLoginActivity.class);
+        JeLoginActivity login = follow(JeLoginActivity.class);
+        // the token requests (a visitor's, a login's) are signed with the client secret fetched at launch
+        waitUntil("the app's client secret", () -> !JeAuthUtil.getSecretNoDefault().isEmpty());
+        return login;
     }
 
     /** The first view with this id that is shown on screen, searched depth first. */

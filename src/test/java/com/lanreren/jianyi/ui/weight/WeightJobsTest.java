@@ -253,7 +253,8 @@ public class WeightJobsTest {
         enterByHand(home, me, "71.0", "83");
         enterByHand(home, me, "69.6", "81");
         Map<String, Object> older = recordsOf(me).get(0);   // a day passes between the two
-        older.put("createTime", java.time.LocalDateTime.now().minusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        java.time.format.DateTimeFormatter at = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        older.put("createTime", java.time.LocalDateTime.parse((String) recordsOf(me).get(1).get("createTime"), at).minusDays(1).format(at));
         recordsOf(me).get(1).put("first", true);
         tapRow(home, "体重记录");
         WeightRecordsActivity records = follow(WeightRecordsActivity.class);
