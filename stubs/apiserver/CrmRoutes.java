@@ -352,7 +352,7 @@ class CrmRoutes extends Routes {
                 List<Map<String, Object>> helps = new ArrayList<>();
                 for (Map<String, Object> h : s.store().list("dreamHelps")) {
                     if (ApiServer.str(d.get("id")).equals(ApiServer.str(h.get("client_dream_detail_id")))
-                            && !ApiServer.isEmpty(helper) && helper.equals(ApiServer.str(h.get("client_id")))) helps.add(h);
+                            && ApiServer.str(h.get("client_id")).equals(helper)) helps.add(h);
                 }
                 one.put("helpList", helps);
                 out.add(0, one);
