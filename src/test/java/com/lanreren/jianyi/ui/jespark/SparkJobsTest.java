@@ -554,6 +554,14 @@ public class SparkJobsTest {
             await("the platoons signed up", () -> text(page, "已报名的组") != null);
             assertNotNull(text(live.findViewById(R.id.recyclerView), "Comet platoon"));
             tap(live.findViewById(R.id.returnView));
+            // two more platoons signed up, for the third place
+            for (String other : new String[] {"Meteor platoon", "Nova platoon"}) {
+                Map<String, Object> signUp = new HashMap<>();
+                signUp.put("starFirePkId", pk.get("id"));
+                signUp.put("jySystemTeamId", platoon(other).get("id"));
+                signUp.put("status", "accepted");
+                store.add("starFirePkDetails", signUp);
+            }
 
             pk.put("status", "over");
             // a member of the platoon, who wins no points, is shown the places
@@ -565,6 +573,9 @@ public class SparkJobsTest {
             follow(SysPkingRealTimeActivity.class);
             await("the places", () -> inDialogs("本期挑战赛冠军荣誉勋章") != null);
             assertNotNull(inDialogs("Comet platoon"));
+            RecyclerView places = (RecyclerView) rowOf(inDialogs("本期挑战赛冠军荣誉勋章")).getParent();
+            View third = places.findViewHolderForAdapterPosition(2).itemView;
+            assertEquals("本期挑战赛季军荣誉勋章", ((TextView) third.findViewById(R.id.line2TextView)).getText().toString());
 
             loggedOut();
             tap(backToSpark("13742300003").findViewById(R.id.entrySysPk));

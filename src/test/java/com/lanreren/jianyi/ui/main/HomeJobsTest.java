@@ -73,7 +73,7 @@ public class HomeJobsTest {
         }
     }
 
-    /** Job 23: the home tab, pulled down, recommends the activities I joined with their joiners and counts my growing days. */
+    /** Job 23: the home tab, pulled down, recommends the activities I joined with their joiners (one starting today marked) and counts my growing days. */
     @Test
     public void homeTabShowsMyActivitiesAndGrowingDays() {
         MainActivity main = register(toLogin(), "13920000403", "secret");
@@ -81,7 +81,7 @@ public class HomeJobsTest {
         Map<String, Object> doing = new HashMap<>();
         doing.put("themeName", "Evening walk");
         doing.put("status", "processing");
-        doing.put("startTime", "2026-01-01 08:00:00");
+        doing.put("startTime", java.time.LocalDate.now() + " 08:00:00");
         doing.put("endTime", "2030-12-31 20:00:00");
         doing.put("teamIds", "");
         Map<String, Object> added = store.add("doings", doing);
@@ -99,6 +99,8 @@ public class HomeJobsTest {
             View row = text(home, "Evening walk");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
             assertEquals("2+参与者", ((TextView) row.findViewById(R.id.joinCntTextView)).getText().toString());
+            // it starts today, so its row carries the today marker
+            assertEquals(View.VISIBLE, row.findViewById(R.id.todayView).getVisibility());
             TextView days = home.findViewById(R.id.studyDayTextView);
             waitUntil("the growing days", () -> "1".contentEquals(days.getText()));
         } finally {

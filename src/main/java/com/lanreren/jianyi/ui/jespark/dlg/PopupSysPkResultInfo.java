@@ -93,7 +93,7 @@ public class PopupSysPkResultInfo extends FullScreenPopupView {
                 holder.setText(R.id.line3TextView, "团队创始人" + rule[pos0][0] + "阳光奖励");
             } else if (pos0 == 2) {
                 holder.setText(R.id.line1TextView, "团队所有成员阳光奖励");
-                holder.setText(R.id.line2TextView, "本期挑战赛亚军荣誉勋章");
+                holder.setText(R.id.line2TextView, "本期挑战赛季军荣誉勋章");
                 holder.setText(R.id.line3TextView, "团队创始人" + rule[pos0][0] + "阳光奖励");
             }
 

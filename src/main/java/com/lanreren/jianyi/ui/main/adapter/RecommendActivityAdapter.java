@@ -40,9 +40,7 @@ public class RecommendActivityAdapter extends BaseQuickAdapter<BeanActivity, Bas
         TextView contentTextView = (TextView) helper.getView(R.id.contentTextView);
         //2,绑定数据
         nameTextView.setText(item.getStartTime());
-        // The match only works when the start time is a plain yyyy-MM-dd string; a value that also
-        // carries a time never counts as today.
-        if (todayString.equals(item.getStartTime())) {
+        if (todayString.equals(TimeFormatUtil.getDatePartString(item.getStartTime()))) {
             todayView.setVisibility(View.VISIBLE);
         } else {
             todayView.setVisibility(View.INVISIBLE);
