@@ -2135,12 +2135,12 @@ public class Study300DetailActivity extends BaseActivity {
      */
     private void updateListView(BeanList<BeanDay300GetTasksData> user){
         List<TasksDataSystemList> sysItems = user.getData().getSystemList();
+        growingCapterid = "";
         for (int i = 0; i < sysItems.size(); i++) {
             if (i == 0) {
                 // Builds the chapter id list joined with "%2C", the URL-encoded comma, because the
-                // string is passed on as an extra for the exam screens. The ids are appended to
-                // the existing value, not put in place of it. Example: chapters 5 and 8 give
-                // "5%2C8" when the field starts out empty.
+                // string is passed on as an extra for the exam screens. Each load starts it
+                // afresh. Example: chapters 5 and 8 give "5%2C8".
                 growingCapterid += sysItems.get(i).getGrowingCourseChapterId() + "";
             } else {
                 growingCapterid += "%2C" + sysItems.get(i).getGrowingCourseChapterId() + "";

@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -42,6 +43,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import apiserver.ApiStore;
 
@@ -125,6 +128,20 @@ public class Study300DayJobsTest {
         return openDay(openPlan(register(toLogin(), phone, "secret"), phone), title, firstTask);
     }
 
+    /** Picks a day in the day spinner; the screen is singleTop, so the day it starts comes to it again. */
+    private static void pickDay(Study300DetailActivity detail, String title, String firstTask) {
+        Spinner days = detail.findViewById(R.id.daySelectedSpinner);
+        for (int i = 0; i < days.getCount(); i++) {
+            // the one-argument form's shadow would tell the listener once more than the spinner does
+            if (title.equals(days.getItemAtPosition(i))) days.setSelection(i, false);
+        }
+        Intent[] next = new Intent[1];
+        waitUntil("the day picked", () -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals(Study300DetailActivity.class.getName(), next[0].getComponent().getClassName());
+        ReflectionHelpers.callInstanceMethod(detail, "onNewIntent", ClassParameter.from(Intent.class, next[0]));
+        waitUntil("the day's tasks", () -> drawn(root(detail), firstTask) != null);
+    }
+
     /** Opens the text task and marks it learned; returns the intent that opened the reader. */
     private Intent learnTextTask(Study300DetailActivity detail, String name) {
         tapRow(root(detail), name);
@@ -171,12 +188,19 @@ public class Study300DayJobsTest {
         wrong.put("content", "Talking loudly");
         wrong.put("isRight", false);
         store.add("growingExamDetails", wrong);
+        Map<String, Object> next = addDay("Speak plainly");
+        next.put("sort", 2);
+        addTask(next, "成功心法: say it plainly", "image-text", 22);
 
         Study300DetailActivity detail = openDay("13721000302", "Keep promises", "成功心法: a promise kept");
+        pickDay(detail, "Speak plainly", "成功心法: say it plainly");
+        pickDay(detail, "Keep promises", "成功心法: a promise kept");
         ((TextView) detail.findViewById(R.id.study300_detail_askme)).setText("I kept every promise I made to customers today.");
         ((TextView) detail.findViewById(R.id.study300_detail_askme2)).setText("Trust grows from small promises that are kept.");
         tap(detail.findViewById(R.id.study300_detail_btn_ok));
         Study300Answer answer = follow(Study300Answer.class);
+        // only the day's own chapters, none from the day picked before
+        assertEquals("21", answer.getIntent().getStringExtra("Extra_chapterid"));
         waitUntil("the question", () -> drawn(root(answer), "Keeping promises") != null);
         tap(answer.findViewById(R.id.study300_answer_ll1));
         tap(answer.findViewById(R.id.study300_answer_tv_next));
