@@ -299,7 +299,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // setText triggers a preview search through the text watcher; the forced search
                 // that follows switches to the result page.
-                String word = mHistoryWords.get(position);
+                String word = mHistoryWords.get(mHistoryWords.size() - 1 - position);
                 mBinding.searchEditText.setText(word);
                 searching(1, true);
                 return false;
@@ -411,9 +411,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             mHistoryWords.addAll(list);
         }
 
-        List<String> data = mHistoryWords;
-        // Reverses mHistoryWords itself, since data is the same list, not a copy. Words are
-        // appended at the end and saved in that order, so the reversed list puts the newest first.
+        List<String> data = new ArrayList<>(mHistoryWords);
+        // mHistoryWords stays oldest first, as saved; the tags show a reversed copy, newest first.
         Collections.reverse(data);
         final LayoutInflater inflater = LayoutInflater.from(this);
         TagAdapter<String> tagAdapter = new TagAdapter<String>(data) {

@@ -27,9 +27,13 @@ import com.lanreren.jianyi.ui.course.CourseVideoActivity;
 import com.lanreren.jianyi.ui.main.CourseFragment;
 import com.lanreren.jianyi.ui.main.HomeFragment;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.libcore.util.PrefUtils;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -159,6 +163,28 @@ public class SearchJobsTest {
         type(search, R.id.searchEditText, "Customer");
         tap(search.findViewById(R.id.searchTextView));
         waitUntil("the course found", () -> drawn(root, "Customer care in practice") != null);
+        for (String next : new String[] {"care", "practice"}) {
+            type(search, R.id.searchEditText, "");
+            type(search, R.id.searchEditText, next);
+            tap(search.findViewById(R.id.searchTextView));
+            waitUntil("the course found by " + next, () -> drawn(root, "Customer care in practice") != null);
+        }
+
+        // The history is stored oldest first and its tags show the newest first.
+        type(search, R.id.searchEditText, "");
+        org.junit.Assert.assertEquals("Customer,care,practice", PrefUtils.getString(search, "SearchHistory", ""));
+        ViewGroup tags = search.findViewById(R.id.historyTagLayout);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            shown.add(((TextView) ((ViewGroup) tags.getChildAt(i)).getChildAt(0)).getText().toString());
+        }
+        org.junit.Assert.assertEquals(Arrays.asList("practice", "care", "Customer"), shown);
+        org.junit.Assert.assertNull(text(root, "Customer care in practice"));
+
+        // A tapped tag searches the word it shows.
+        tap((View) text(tags, "Customer").getParent());
+        org.junit.Assert.assertEquals("Customer", ((TextView) search.findViewById(R.id.searchEditText)).getText().toString());
+        waitUntil("the course found by the tag", () -> drawn(root, "Customer care in practice") != null);
 
         tapRow(root, "Customer care in practice");
         CourseVideoActivity video = follow(CourseVideoActivity.class);
