@@ -165,7 +165,7 @@ class ActivityRoutes extends Routes {
     }
 
     private static int exp(Map<String, Object> player) {
-        return (int) Double.parseDouble(ApiServer.str(player.getOrDefault("stageExpValue", 0)));
+        return (int) Double.parseDouble(ApiServer.str(player.getOrDefault("totalExp", 0)));
     }
 
     static Map<String, Object> player(ApiServer s, String gameId, String clientId) {
@@ -188,8 +188,8 @@ class ActivityRoutes extends Routes {
         g.put("propsNum", egg);
         g.put("currentLevelId", firstLevel);
         g.put("nextLevelId", firstLevel);
-        g.put("levelExpValue", 0);
-        g.put("stageExpValue", 0);
+        g.put("expValue", 0);
+        g.put("totalExp", 0);
         g.put("remark", "1");
         g.put("createTime", now());
         return ApiServer.ok(s.store().add("gameClients", g));

@@ -82,8 +82,8 @@ class GameRoutes extends Routes {
         Map<String, Object> player = ActivityRoutes.player(s, gameId, clientId);
         if (player == null) return ApiServer.fail(ApiServer.BAD_PARAM, "未加入游戏");
         Map<String, Object> level = s.byId("gameLevels", player.get("currentLevelId"));
-        int levelExp = CourseRoutes.toInt(player.get("levelExpValue")) + exp;
-        player.put("stageExpValue", CourseRoutes.toInt(player.get("stageExpValue")) + exp);
+        int levelExp = CourseRoutes.toInt(player.get("expValue")) + exp;
+        player.put("totalExp", CourseRoutes.toInt(player.get("totalExp")) + exp);
         int need = level == null ? 0 : CourseRoutes.toInt(level.get("standardExp"));
         Map<String, Object> next = level == null ? null : nextLevel(s, gameId, CourseRoutes.toInt(level.get("level")));
         if (levelExp >= need && next != null) {
@@ -104,7 +104,7 @@ class GameRoutes extends Routes {
             player.put("nextLevelId", next.get("id"));
             need = CourseRoutes.toInt(next.get("standardExp"));
         }
-        player.put("levelExpValue", levelExp);
+        player.put("expValue", levelExp);
         return ApiServer.ok(exp + "," + Math.max(0, need - levelExp));
     }
 

@@ -26,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanreren.jianyi.AppDriver;
@@ -254,7 +255,7 @@ public class MissionJobsTest {
         });
         Map<String, Object> player = store.list("gameClients").stream()
                 .filter(g -> Long.valueOf(me).equals(g.get("clientId"))).findFirst().get();
-        assertEquals(10, player.get("stageExpValue"));
+        assertEquals(10, player.get("totalExp"));
         waitUntil("the completion shown", () -> {
             pass(100);
             return "任务\"发一条动态\"已完成！".equals(((TextView) inLatestDialog(R.id.msgTextView)).getText().toString());
@@ -273,7 +274,25 @@ public class MissionJobsTest {
         Map<String, Object> done = store.list("gameTaskClients").stream()
                 .filter(d -> Long.valueOf(me).equals(d.get("clientId"))).findFirst().get();
         assertEquals(taskId + "," + checkId, done.get("gameTaskIds"));
-        assertEquals(15, player.get("stageExpValue"));
+        assertEquals(15, player.get("totalExp"));
+        assertEquals(14, player.get("expValue"));                           // 1 of the 15 filled level 1
+
+        // the sign-in's task dialog leads back to the day mission, which shows the level's experience stored
+        DialogFragment[] notify = new DialogFragment[1];
+        waitUntil("the check-in done shown", () -> {
+            pass(100);
+            notify[0] = (DialogFragment) sign.getSupportFragmentManager().findFragmentByTag("missionDlg");
+            return notify[0] != null && notify[0].getDialog() != null && "任务\"每日签到\"已完成！".equals(
+                    ((TextView) notify[0].getDialog().findViewById(R.id.msgTextView)).getText().toString());
+        });
+        tap(notify[0].getDialog().findViewById(R.id.returnGameMainButton));
+        View back = next(DayMissionActivity.class).getWindow().getDecorView();
+        waitUntil("the level", () -> {
+            pass(100);
+            TextView level = back.findViewById(R.id.levelTextView);
+            return level != null && "Egg 2".contentEquals(level.getText());
+        });
+        assertEquals(player.get("expValue") + "/50", ((TextView) back.findViewById(R.id.curLevelProgressTextView)).getText().toString());
     }
 
     /**
@@ -479,7 +498,7 @@ public class MissionJobsTest {
         Map<String, Integer> exp = new HashMap<>();
         for (Map<String, Object> g : store.list("gameClients")) {
             if ("1".equals(String.valueOf(g.get("gameId")))) exp.put(String.valueOf(g.get("clientId")),
-                    (int) Double.parseDouble(String.valueOf(g.getOrDefault("stageExpValue", 0))));
+                    (int) Double.parseDouble(String.valueOf(g.getOrDefault("totalExp", 0))));
         }
         int myRow = 0, otherRow = 0, rows = list.getAdapter().getCount() - list.getFooterViewsCount();
         for (int i = 1; i < rows; i++) {
