@@ -85,23 +85,28 @@ public class QuestionJobsTest {
         q.put("question", "Which book helps with sales?");
         q.put("clientId", "1");
         q.put("createTime", "2026-01-05 10:00:00");
-        store.add("questions", q);
+        // an earlier run's question (opened, so listed first) is gone, as when an admin removes it
+        store.list("questions").stream().filter(old -> q.get("question").equals(old.get("question")))
+                .forEach(old -> store.remove("questions", old.get("id")));
+        Map<String, Object> question = store.add("questions", q);
 
         QuestionsActivity questions = questions("13920000102");
         waitUntil("the question in the list", () -> drawn(root(questions), "Which book helps with sales?") != null);
         tapRow(root(questions), "Which book helps with sales?");
         QuestionDetailActivity detail = follow(QuestionDetailActivity.class);
+        // answered once its answers are shown: a first page still on its way would land after the reload and empty the list
+        waitUntil("the question's answers", () -> drawn(root(detail), "暂时没有数据") != null);
         tap(detail.findViewById(R.id.answerView));
         AnswerQuestionActivity answer = follow(AnswerQuestionActivity.class);
         type(answer, R.id.rich_Editor, "Read the classics first");
         tap(answer.findViewById(R.id.titleBar).findViewById(R.id.rightTextView));
 
-        waitUntil("the answer stored", () -> !store.list("questionAnswers").isEmpty()
-                && "Read the classics first".equals(last("questionAnswers").get("description")));
+        waitUntil("the answer stored", () -> answerTo(question) != null
+                && "Read the classics first".equals(answerTo(question).get("description")));
         waitUntil("the answer on the question", () -> drawn(root(detail), "赞同0") != null);
         tap(drawn(root(detail), "赞同0"));
         waitUntil("the agreement counted", () -> drawn(root(detail), "赞同1") != null);
-        assertEquals(1, ((Number) last("questionAnswers").get("agree_cnt")).intValue());
+        assertEquals(1, ((Number) answerTo(question).get("agree_cnt")).intValue());
     }
 
     @Test
@@ -132,6 +137,12 @@ public class QuestionJobsTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmView));
         waitUntil("the answer adopted", () -> Boolean.TRUE.equals(answer.get("is_accepted")));
         assertEquals(true, last("questions").get("accepted"));
+    }
+
+    private Map<String, Object> answerTo(Map<String, Object> question) {
+        return store.list("questionAnswers").stream()
+                .filter(a -> String.valueOf(question.get("id")).equals(String.valueOf(a.get("questionId"))))
+                .findFirst().orElse(null);
     }
 
     private Map<String, Object> last(String table) {
