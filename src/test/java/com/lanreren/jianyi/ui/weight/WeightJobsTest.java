@@ -442,7 +442,18 @@ public class WeightJobsTest {
         tap(shown(add.getWindow().getDecorView(), R.id.bindView));
         ((EditText) AppDriver.inLatestDialog(R.id.aliasEditText)).setText("My scale");
         tap(AppDriver.inLatestDialog(R.id.submitView));
-        waitUntil("the scale bound", () -> store.list("lightFastingDevices").stream().anyMatch(d -> d.get("clientId").equals(me)));
+        // the screen's answer, not the stored row: the app drops its cached scale list only when the answer comes in
+        waitUntil("the scale bound", () -> shown(add.getWindow().getDecorView(), R.id.afterAddedLayout) != null
+                && store.list("lightFastingDevices").stream().anyMatch(d -> d.get("clientId").equals(me)));
+    }
+
+    /** A scale address no stored account holds: a run again finds its first run's scale still bound to the closed account. */
+    private String unboundScale(String last) {
+        List<Object> bound = store.list("lightFastingDevices").stream().map(d -> d.get("macAddr")).collect(Collectors.toList());
+        for (int run = 0; ; run++) {
+            String mac = String.format("C0:01:46:58:%02X:%s", run, last);
+            if (!bound.contains(mac)) return mac;
+        }
     }
 
     /** Job 124: standing on my bound scale gives the body composition, which is saved as a weigh-in. */
@@ -452,14 +463,15 @@ public class WeightJobsTest {
         bluetoothOn();
         View home = completeProfile(weightHome("13940000216"));
         long me = (Long) store.userByPhone("13940000216").get("id");
-        bindScale(home, me, "C0:01:46:58:00:02");
+        String mac = unboundScale("02");
+        bindScale(home, me, mac);
 
         tapRow(home, "称重");
         WeightingActivity weighing = follow(WeightingActivity.class);
         waitUntil("the weighing scan", () -> shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks()
                 .stream().anyMatch(c -> c.getClass().getName().startsWith(WeightingActivity.class.getName())));
-        scaleAdvertises("C0:01:46:58:00:02", 58.4, 520, false);
-        scaleAdvertises("C0:01:46:58:00:02", 58.4, 520, true);
+        scaleAdvertises(mac, 58.4, 520, false);
+        scaleAdvertises(mac, 58.4, 520, true);
         WeightingResultActivity result = follow(WeightingResultActivity.class);
         tap(result.findViewById(R.id.saveWtView));
         waitUntil("the weigh-in saved", () -> recordsOf(me).size() == 1);
@@ -477,7 +489,8 @@ public class WeightJobsTest {
         bluetoothOn();
         View home = weightHome("13742600002");
         long me = (Long) store.userByPhone("13742600002").get("id");
-        bindScale(home, me, "C0:01:46:58:00:03");
+        String mac = unboundScale("03");
+        bindScale(home, me, mac);
         tapRow(home, "家庭成员");
         WtMembersActivity members = follow(WtMembersActivity.class);
         waitUntil("the empty list", () -> members.findViewById(R.id.addView).isShown());
@@ -506,8 +519,8 @@ public class WeightJobsTest {
         follow(WeightingActivity.class);
         waitUntil("the weighing scan", () -> shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks()
                 .stream().anyMatch(c -> c.getClass().getName().startsWith(WeightingActivity.class.getName())));
-        scaleAdvertises("C0:01:46:58:00:03", 61.8, 540, false);
-        scaleAdvertises("C0:01:46:58:00:03", 61.8, 540, true);
+        scaleAdvertises(mac, 61.8, 540, false);
+        scaleAdvertises(mac, 61.8, 540, true);
         WtMemberWtingResultActivity result = follow(WtMemberWtingResultActivity.class);
         tap(result.findViewById(R.id.saveWtView));
         waitUntil("the weigh-in saved", () -> store.list("lightFastingFamilyRecords").stream().anyMatch(r -> r.get("clientFamilyId").equals(member.get("id"))));
