@@ -154,10 +154,15 @@ class ScaleRoutes extends Routes {
         }
         if (s.is(r, "GET", "/lightFasting/device/authorityCheck/([^/]+)", p)) {
             // whether this phone may take over a scale bound to someone else: the admin's "scaleAuthorities" {mobile}
-            for (Map<String, Object> a : s.store().list("scaleAuthorities")) {
-                if (str(a.get("mobile")).equals(s.match.group(1))) return ok(true);
-            }
-            return fail(4030, "无权绑定他人的设备");
+            return mayTakeOver(s, s.match.group(1)) ? ok(true) : fail(4030, "无权绑定他人的设备");
+        }
+        if (s.is(r, "DELETE", "/lightFasting/device/(\\d+)/another", p)) {
+            // taking over a scale bound to another client frees it for my bind, as authorityCheck allows
+            Map<String, Object> d = s.byId("lightFastingDevices", s.match.group(1));
+            if (d == null || str(d.get("clientId")).equals(String.valueOf(me))) return fail(ApiServer.NO_DATA, "设备不存在");
+            if (!mayTakeOver(s, str(s.store().user(me).get("mobile")))) return fail(4030, "无权绑定他人的设备");
+            s.store().remove("lightFastingDevices", d.get("id"));
+            return ok(null);
         }
         if (s.is(r, "POST", "/lightFasting/device", p)) {
             // a scale is bound to one client at a time
@@ -350,6 +355,10 @@ class ScaleRoutes extends Routes {
             if (str(rec.get(key)).equals(String.valueOf(owner))) mine.add(rec);
         }
         return mine;
+    }
+
+    private static boolean mayTakeOver(ApiServer s, String mobile) {
+        return s.store().list("scaleAuthorities").stream().anyMatch(a -> str(a.get("mobile")).equals(mobile));
     }
 
     private static boolean isMember(ApiServer s, long memberId, long me) {

@@ -456,6 +456,35 @@ public class WeightJobsTest {
         }
     }
 
+    /** Job 123: a scale bound to another account is taken over by a phone the admin allows; their binding goes. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void takeOverAScaleBoundToAnother() throws Exception {
+        bluetoothOn();
+        String mac = unboundScale("04");
+        Object other = store.addUser("13742600008", "secret2608").get("id");
+        store.add("lightFastingDevices", Map.of("clientId", other, "macAddr", mac, "deviceNum", "Their scale"));
+        store.add("scaleAuthorities", Map.of("mobile", "13742600009"));   // the admin lets my phone take scales over
+        View home = weightHome("13742600009");
+        long me = (Long) store.userByPhone("13742600009").get("id");
+        tapRow(home, "我的体脂秤");
+        tap(follow(MyWeightDeviceListActivity.class).findViewById(R.id.gotoAddView));
+        View root = follow(WeightDeviceAddActivity.class).getWindow().getDecorView();
+        waitUntil("the scan", () -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+        scaleAdvertises(mac, 0, 0);
+        waitUntil("the scale offered to take over", () -> shown(root, R.id.applyView) != null);
+        tap(shown(root, R.id.applyView));
+        waitUntil("the warning", () -> inDialogs("该设备已被他人绑定，请先核对信息再继续下一步操作。") != null);
+        tap(inDialogs("该设备已被他人绑定，请先核对信息再继续下一步操作。").getRootView().findViewById(R.id.confirmView));
+        tap(shown(root, R.id.testOkSubmitView));
+        ((EditText) AppDriver.inLatestDialog(R.id.aliasEditText)).setText("My scale");
+        tap(AppDriver.inLatestDialog(R.id.submitView));
+        waitUntil("the scale bound", () -> shown(root, R.id.afterAddedLayout) != null);
+        List<Map<String, Object>> held = store.list("lightFastingDevices").stream().filter(d -> mac.equals(d.get("macAddr"))).collect(Collectors.toList());
+        assertEquals(1, held.size());
+        assertEquals(me, held.get(0).get("clientId"));
+    }
+
     /** Job 124: standing on my bound scale gives the body composition, which is saved as a weigh-in. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
