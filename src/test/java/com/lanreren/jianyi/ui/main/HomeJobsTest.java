@@ -24,6 +24,7 @@ import com.lanreren.libcore.util.PrefUtils;
 import com.youth.banner.Banner;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -81,7 +82,7 @@ public class HomeJobsTest {
         Map<String, Object> doing = new HashMap<>();
         doing.put("themeName", "Evening walk");
         doing.put("status", "processing");
-        doing.put("startTime", java.time.LocalDate.now() + " 08:00:00");
+        doing.put("startTime", LocalDate.now() + " 08:00:00");
         doing.put("endTime", "2030-12-31 20:00:00");
         doing.put("teamIds", "");
         Map<String, Object> added = store.add("doings", doing);

@@ -431,13 +431,7 @@ public class WeightJobsTest {
 
     /** Binds the scale that advertises this address from the weight home's scale list. */
     private void bindScale(View home, long me, String mac) throws Exception {
-        tapRow(home, "我的体脂秤");
-        MyWeightDeviceListActivity devices = follow(MyWeightDeviceListActivity.class);
-        waitUntil("no scale yet", () -> shown(devices.getWindow().getDecorView(), R.id.deviceEmptyTextView) != null);
-        tap(devices.findViewById(R.id.gotoAddView));
-        WeightDeviceAddActivity add = follow(WeightDeviceAddActivity.class);
-        waitUntil("the scan", () -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
-        scaleAdvertises(mac, 0, 0);
+        WeightDeviceAddActivity add = scanFor(home, mac);
         waitUntil("the scale found", () -> shown(add.getWindow().getDecorView(), R.id.bindView) != null);
         tap(shown(add.getWindow().getDecorView(), R.id.bindView));
         ((EditText) AppDriver.inLatestDialog(R.id.aliasEditText)).setText("My scale");
@@ -445,6 +439,18 @@ public class WeightJobsTest {
         // the screen's answer, not the stored row: the app drops its cached scale list only when the answer comes in
         waitUntil("the scale bound", () -> shown(add.getWindow().getDecorView(), R.id.afterAddedLayout) != null
                 && store.list("lightFastingDevices").stream().anyMatch(d -> d.get("clientId").equals(me)));
+    }
+
+    /** Opens the add screen from the weight home's (empty) scale list; the scale at this address advertises to its scan. */
+    private WeightDeviceAddActivity scanFor(View home, String mac) throws Exception {
+        tapRow(home, "我的体脂秤");
+        MyWeightDeviceListActivity devices = follow(MyWeightDeviceListActivity.class);
+        waitUntil("no scale yet", () -> shown(devices.getWindow().getDecorView(), R.id.deviceEmptyTextView) != null);
+        tap(devices.findViewById(R.id.gotoAddView));
+        WeightDeviceAddActivity add = follow(WeightDeviceAddActivity.class);
+        waitUntil("the scan", () -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+        scaleAdvertises(mac, 0, 0);
+        return add;
     }
 
     /** A scale address no stored account holds: a run again finds its first run's scale still bound to the closed account. */
@@ -467,11 +473,7 @@ public class WeightJobsTest {
         store.add("scaleAuthorities", Map.of("mobile", "13742600009"));   // the admin lets my phone take scales over
         View home = weightHome("13742600009");
         long me = (Long) store.userByPhone("13742600009").get("id");
-        tapRow(home, "我的体脂秤");
-        tap(follow(MyWeightDeviceListActivity.class).findViewById(R.id.gotoAddView));
-        View root = follow(WeightDeviceAddActivity.class).getWindow().getDecorView();
-        waitUntil("the scan", () -> !shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
-        scaleAdvertises(mac, 0, 0);
+        View root = scanFor(home, mac).getWindow().getDecorView();
         waitUntil("the scale offered to take over", () -> shown(root, R.id.applyView) != null);
         tap(shown(root, R.id.applyView));
         waitUntil("the warning", () -> inDialogs("该设备已被他人绑定，请先核对信息再继续下一步操作。") != null);
