@@ -193,6 +193,9 @@ public class MeJobsTest {
         PersoninfoModify profile = profileOf("13910000028", "secret8");
         Map<String, Object> user = store.userByPhone("13910000028");
         View root = profile.getWindow().getDecorView();
+        // the pickers show only what the app has loaded (an empty system list asks to retry instead)
+        waitUntil("the systems and industries", () -> !profile.systemslist_name.isEmpty()
+                && !profile.List_industries.isEmpty());
         tap(profile.findViewById(R.id.PersoninfoModify_sex_rl));
         tap(AppDriver.text(root, "确定"));
         waitUntil("the sex saved", () -> "male".equals(user.get("sex")));
