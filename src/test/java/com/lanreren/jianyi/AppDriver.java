@@ -252,7 +252,9 @@ public final class AppDriver {
     }
 
     public static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
+        TextView field = activity.findViewById(id);
+        reachable(field);
+        field.setText(text);
     }
 
     public static void agreeTerms(Activity activity) {
@@ -323,8 +325,20 @@ public final class AppDriver {
     }
 
     public static void tap(View view) {
+        reachable(view);
         view.performClick();
         idle();
+    }
+
+    /** A user taps or types only into a view that is shown and has a size; the test fails otherwise. */
+    private static void reachable(View view) {
+        idle();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+                    : view.getResources().getResourceEntryName(view.getId());
+            throw new AssertionError("a user can't reach " + name + " in " + view.getContext().getClass().getSimpleName()
+                    + ": shown=" + view.isShown() + " " + view.getWidth() + "x" + view.getHeight());
+        }
     }
 
     /** Draws the activity's window to a PNG file. */
