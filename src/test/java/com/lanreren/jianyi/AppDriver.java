@@ -53,6 +53,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -333,6 +334,10 @@ public final class AppDriver {
     /** A user taps or types only into a view that is shown and has a size; the test fails otherwise. */
     private static void reachable(View view) {
         idle();
+        // a paused Choreographer lays a new window out only as its frames pass
+        for (int frame = 0; frame < 10 && ShadowChoreographer.isPaused() && view.getRootView().isLayoutRequested(); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        }
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName()
                     : view.getResources().getResourceEntryName(view.getId());

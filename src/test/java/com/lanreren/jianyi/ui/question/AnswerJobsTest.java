@@ -90,8 +90,11 @@ public class AnswerJobsTest {
         tap(comment.findViewById(R.id.replyBtnTextView));
         type(again, R.id.commentEditText, "Glad it helped");
         tap(again.findViewById(R.id.sendTextView));
-        tap(comment.findViewById(R.id.thumbUpCntTextView));
-        waitUntil("the like", () -> !store.list("commentLikes").isEmpty() && "Glad it helped".equals(last("answerComments").get("reply")));
+        waitUntil("the reply", () -> "Glad it helped".equals(last("answerComments").get("reply")));
+        // the list shows the comment anew after the reply: the user taps the like on the row shown now
+        waitUntil("the comment shown again", () -> drawn(root(again), "Worked on my first call") != null);
+        tap(row(root(again), "Worked on my first call").findViewById(R.id.thumbUpCntTextView));
+        waitUntil("the like", () -> !store.list("commentLikes").isEmpty());
         assertEquals("1", ((TextView) row(root(again), "Worked on my first call").findViewById(R.id.thumbUpCntTextView)).getText().toString());
         assertEquals(last("answerComments").get("id"), last("commentLikes").get("commentId"));
         assertEquals(String.valueOf(store.userByPhone("13920000321").get("id")), last("answerComments").get("clientId"));
