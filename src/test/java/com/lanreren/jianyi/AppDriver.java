@@ -253,7 +253,10 @@ public final class AppDriver {
     }
 
     public static void type(Activity activity, int id, String text) {
-        TextView field = activity.findViewById(id);
+        type((TextView) activity.findViewById(id), text);
+    }
+
+    public static void type(TextView field, String text) {
         reachable(field);
         field.setText(text);
     }

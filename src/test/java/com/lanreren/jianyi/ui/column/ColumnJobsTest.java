@@ -1,5 +1,6 @@
 package com.lanreren.jianyi.ui.column;
 
+import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.follow;
 import static com.lanreren.jianyi.AppDriver.register;
 import static com.lanreren.jianyi.AppDriver.tap;
@@ -150,7 +151,7 @@ public class ColumnJobsTest {
         tapRow(root(days), "Listen before you speak");
         ColumnDayActivity day = follow(ColumnDayActivity.class);
         tap(day.findViewById(R.id.fakeCommentView));
-        ((TextView) day.findViewById(R.id.commentEditText)).setText("Tried it at lunch, it works");
+        type(day.findViewById(R.id.commentEditText), "Tried it at lunch, it works");
         tap(day.findViewById(R.id.sendTextView));
         // the typed words stay in the input until the answer comes: wait for the stored comment, then its row
         waitUntil("the stored comment", () -> store.list("chapterEvaluations").stream()
@@ -200,7 +201,7 @@ public class ColumnJobsTest {
         tap(text(root(mine), "新增"));
         ColumnDayWriteActivity write = follow(ColumnDayWriteActivity.class);
         waitUntil("the next day's number", () -> drawn(root(write), "每天进步一点点 第2天") != null);
-        ((TextView) write.findViewById(R.id.textEditText)).setText("Read the goal aloud at night");
+        type(write.findViewById(R.id.textEditText), "Read the goal aloud at night");
         ArrayList<Photo> picked = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             File file = new File(Environment.getExternalStorageDirectory(), "DCIM/goal" + i + ".png");
@@ -222,7 +223,7 @@ public class ColumnJobsTest {
         tap(text(root(mine), "新增"));
         ColumnDayWriteActivity next = follow(ColumnDayWriteActivity.class);
         waitUntil("the day after's number", () -> drawn(root(next), "每天进步一点点 第3天") != null);
-        ((TextView) next.findViewById(R.id.textEditText)).setText("Say the goal to a friend");
+        type(next.findViewById(R.id.textEditText), "Say the goal to a friend");
         // a phone's storage path is lower case, as the app's local-path check expects
         ShadowEnvironment.setExternalStorageDirectory(Files.createTempDirectory("storage"));
         Environment.getExternalStorageDirectory().deleteOnExit();

@@ -1,5 +1,6 @@
 package com.lanreren.jianyi.ui.course;
 
+import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.follow;
 import static com.lanreren.jianyi.AppDriver.register;
 import static com.lanreren.jianyi.AppDriver.tap;
@@ -215,7 +216,7 @@ public class CourseJobsTest {
         listLoaded(video, CoursePlayCommentFragment.class);
         tap(video.findViewById(R.id.addImageView));
         ((BaseRatingBar) inShownDialog(R.id.rattingView)).setRating(5);
-        ((TextView) inShownDialog(R.id.commentEditText)).setText("Clear and useful");
+        type(inShownDialog(R.id.commentEditText), "Clear and useful");
         tap(inShownDialog(R.id.sendTextView));
         waitUntil("the comment in the list", () -> drawn(root(video), "Clear and useful") != null);
         List<Map<String, Object>> comments = store.list("courseEvaluations");
@@ -229,7 +230,7 @@ public class CourseJobsTest {
         ((ViewPager) video.findViewById(R.id.viewPager)).setCurrentItem(3);
         listLoaded(video, CoursePlayJottingFragment.class);
         tap(video.findViewById(R.id.addImageView));
-        ((TextView) inShownDialog(R.id.noteEditText)).setText("Plan the week on Sunday");
+        type(inShownDialog(R.id.noteEditText), "Plan the week on Sunday");
         tap(inShownDialog(R.id.sendTextView));
         waitUntil("the note in the list", () -> drawn(root(video), "Plan the week on Sunday") != null);
         assertEquals("Plan the week on Sunday",

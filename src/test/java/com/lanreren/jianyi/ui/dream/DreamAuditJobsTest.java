@@ -1,5 +1,6 @@
 package com.lanreren.jianyi.ui.dream;
 
+import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.follow;
 import static com.lanreren.jianyi.AppDriver.inLatestDialog;
 import static com.lanreren.jianyi.AppDriver.tap;
@@ -138,7 +139,7 @@ public class DreamAuditJobsTest {
         Map<String, Object> dream = aMemberWrites(team, "13743100002", "开一家自己的花店");
         DreamDetailAuditActivity detail = theLeaderOpens(team, "13743100003", "13743100002", "开一家自己的花店");
         tap(detail.findViewById(R.id.rejectActionView));
-        ((TextView) inLatestDialog(R.id.reasonEditText)).setText("请写得更具体一些");
+        type(inLatestDialog(R.id.reasonEditText), "请写得更具体一些");
         tap(inLatestDialog(R.id.submitView));
 
         Map<String, Object> audited = dream;
@@ -177,7 +178,7 @@ public class DreamAuditJobsTest {
         DreamWorksActivity works = follow(DreamWorksActivity.class);
         tap(works.findViewById(R.id.addView));
         DreamWorkEditActivity edit = follow(DreamWorkEditActivity.class);
-        ((TextView) edit.findViewById(R.id.textEditText)).setText("报名了周末游泳课");
+        type(edit.findViewById(R.id.textEditText), "报名了周末游泳课");
         tap(edit.findViewById(R.id.submitView));
 
         waitUntil("the stored work", () -> !store.list("dreamPlans").isEmpty()

@@ -318,7 +318,7 @@ public class ActivityJobsTest {
         // the screen asks for my role first (its progress shows meanwhile); a personal member's button then reads 提交
         framed("my role", () -> "提交".contentEquals(((TextView) create.findViewById(R.id.nextStepButton)).getText()));
         framed("the days field", () -> firstEdit(create.findViewById(R.id.paramLayout)) != null);
-        firstEdit(create.findViewById(R.id.paramLayout)).setText("21");
+        type(firstEdit(create.findViewById(R.id.paramLayout)), "21");
         type(create, R.id.subjectEditText, "Read every morning");
         type(create, R.id.joinPointsEditText, "0");
         type(create, R.id.activityDescEditText, "Ten pages a day");
@@ -461,7 +461,7 @@ public class ActivityJobsTest {
         View form = clock.getWindow().getDecorView();
         waitUntil("the text form", () -> shown(form, R.id.inputEditText) != null);
         assertEquals("第一阶段", ((TextView) clock.findViewById(R.id.taskFlowNowTextView)).getText().toString());
-        ((EditText) shown(form, R.id.inputEditText)).setText("Walked 5 km");
+        type(shown(form, R.id.inputEditText), "Walked 5 km");
         tap(shown(form, R.id.confirmButton));
         waitUntil("the clock-in screen closes", clock::isFinishing);
         Object taskId = String.valueOf(task.get("id"));

@@ -1,5 +1,6 @@
 package com.lanreren.jianyi.ui.jeactivity;
 
+import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.follow;
 import static com.lanreren.jianyi.AppDriver.register;
 import static com.lanreren.jianyi.AppDriver.shown;
@@ -88,8 +89,8 @@ public class ActivityResultsJobsTest {
             ActivityJobsTest.tapRow(list, task);
             TaskSubClockInActivity clock = follow(TaskSubClockInActivity.class);
             waitUntil("the weight form", () -> shown(clock.getWindow().getDecorView(), R.id.weightEditText) != null);
-            ((TextView) clock.findViewById(R.id.weightEditText)).setText(weightWaist[2 * i]);
-            ((TextView) clock.findViewById(R.id.waistlineEditText)).setText(weightWaist[2 * i + 1]);
+            type(clock.findViewById(R.id.weightEditText), weightWaist[2 * i]);
+            type(clock.findViewById(R.id.waistlineEditText), weightWaist[2 * i + 1]);
             tap(clock.findViewById(R.id.confirmButton));
             waitUntil("the clock-in screen closes", clock::isFinishing);
         }

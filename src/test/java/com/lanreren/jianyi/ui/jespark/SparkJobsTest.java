@@ -474,7 +474,7 @@ public class SparkJobsTest {
         // one more platoon invited from the PK page, found by its name
         tap(preparing.findViewById(R.id.inviteView));
         await("the platoons to invite", () -> inDialogs("Flint platoon") != null);
-        ((TextView) inLatestDialog(R.id.searchEditText)).setText("Cinder");
+        type(inLatestDialog(R.id.searchEditText), "Cinder");
         await("the platoon found", () -> inDialogs("Cinder platoon") != null);
         tap(shown(rowOf(inDialogs("Cinder platoon")), R.id.checkbox));
         tap(inLatestDialog(R.id.submitView));

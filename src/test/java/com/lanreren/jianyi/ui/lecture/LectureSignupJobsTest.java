@@ -1,5 +1,6 @@
 package com.lanreren.jianyi.ui.lecture;
 
+import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.follow;
 import static com.lanreren.jianyi.AppDriver.inLatestDialog;
 import static com.lanreren.jianyi.AppDriver.register;
@@ -434,7 +435,7 @@ public class LectureSignupJobsTest {
         TextView theme = form.findViewById(R.id.lectureThemeEditText);
         waitUntil("the lecture in the form", () -> "旧主题会务".contentEquals(theme.getText()));
         waitUntil("its agenda template", () -> text(form.getWindow().getDecorView(), "三天两晚") != null);
-        theme.setText("新主题会务");
+        type(theme, "新主题会务");
         submitOnceTypesLoaded(form);
 
         follow(LectureWorkersSettingV2Activity.class);
@@ -468,12 +469,12 @@ public class LectureSignupJobsTest {
         tap(workers.getChildAt(0));
 
         LectureTeamWorkerSelectActivity select = follow(LectureTeamWorkerSelectActivity.class);
-        ((JeSimpleSearchBar) select.findViewById(R.id.jeSearchBar)).getSearchEditText().setText("13940000289");
+        type(((JeSimpleSearchBar) select.findViewById(R.id.jeSearchBar)).getSearchEditText(), "13940000289");
         tap(select.findViewById(R.id.searchBtn));
         View found = select.getWindow().getDecorView();
         waitUntil("the person found", () -> AppDriver.shown(found, R.id.appointView) != null);
         tap(AppDriver.shown(found, R.id.appointView));
-        ((TextView) inLatestDialog(R.id.editText)).setText("签到组");
+        type(inLatestDialog(R.id.editText), "签到组");
         tap(inLatestDialog(R.id.submitView));
         waitUntil("the appointment", select::isFinishing);
         Map<String, Object> worker = store.list("lectureMembers").stream()
@@ -495,12 +496,12 @@ public class LectureSignupJobsTest {
         RecyclerView teachers = staff.findViewById(R.id.teacherRecyclerView);
         tap(teachers.getChildAt(teachers.getChildCount() - 1));
         LectureTeamWorkerSelectActivity pickTeacher = follow(LectureTeamWorkerSelectActivity.class);
-        ((JeSimpleSearchBar) pickTeacher.findViewById(R.id.jeSearchBar)).getSearchEditText().setText("13940000289");
+        type(((JeSimpleSearchBar) pickTeacher.findViewById(R.id.jeSearchBar)).getSearchEditText(), "13940000289");
         tap(pickTeacher.findViewById(R.id.searchBtn));
         View people = pickTeacher.getWindow().getDecorView();
         waitUntil("the person found", () -> AppDriver.shown(people, R.id.appointView) != null);
         tap(AppDriver.shown(people, R.id.appointView));
-        ((TextView) AppDriver.awaitInDialog("the topic input", R.id.editText)).setText("亲子沟通");
+        type(AppDriver.awaitInDialog("the topic input", R.id.editText), "亲子沟通");
         tap(inLatestDialog(R.id.submitView));
         waitUntil("the teacher appointed", pickTeacher::isFinishing);
         Map<String, Object> teacher = store.list("lectureMembers").stream()
@@ -536,7 +537,7 @@ public class LectureSignupJobsTest {
         View first = ((FragmentPagerAdapter) days.getAdapter()).getItem(0).getView();
         waitUntil("the first day's item", () -> text(first, "开营仪式") != null);
         tap(AppDriver.shown(first, R.id.remarkEditText));
-        ((TextView) inLatestDialog(R.id.editText)).setText("请提前十分钟入场");
+        type(inLatestDialog(R.id.editText), "请提前十分钟入场");
         tap(inLatestDialog(R.id.submitView));
 
         waitUntil("the remark stored", () -> store.list("lectureAgenda").stream()
@@ -683,7 +684,7 @@ public class LectureSignupJobsTest {
         assertTrue(pick.isFinishing());
         shadowOf(edit).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertEquals("书香系统-启明队", ((TextView) inLatestDialog(R.id.titleEditText)).getText().toString());
-        ((TextView) inLatestDialog(R.id.cntEditText)).setText("12");
+        type(inLatestDialog(R.id.cntEditText), "12");
         tap(inLatestDialog(R.id.submitView));
 
         waitUntil("the group stored", () -> store.list("lectureLinks").stream()

@@ -143,7 +143,7 @@ public class LectureWorkJobsTest {
         waitUntil("the stored like", () -> store.list("lectureSummaryThumbsUps").size() == likes + 1);
         assertEquals("已点赞", ((TextView) shown(root(detail), R.id.doThumbupTextView)).getText().toString());
         tap(shown(root(detail), R.id.doCommentTextView));
-        ((TextView) detail.findViewById(R.id.commentEditText)).setText("辛苦了");
+        type(detail.findViewById(R.id.commentEditText), "辛苦了");
         tap(detail.findViewById(R.id.sendTextView));
         waitUntil("the stored comment", () -> store.list("lectureSummaryComments").stream()
                 .anyMatch(c -> summaryId.equals(c.get("masd_summary_id"))));
@@ -216,7 +216,7 @@ public class LectureWorkJobsTest {
         LectureHostCommentWriteActivity write = follow(LectureHostCommentWriteActivity.class);
         tap((View) waitText(write, "the venue tab", "基地评价").getParent());
         View page = pageOf(write.findViewById(R.id.editText));
-        ((TextView) page.findViewById(R.id.editText)).setText("场地干净，交通方便");
+        type(page.findViewById(R.id.editText), "场地干净，交通方便");
         ((BaseRatingBar) page.findViewById(R.id.starBar)).setRating(4);
         tap(page.findViewById(R.id.submitView));
         waitUntil("the stored evaluation", () -> store.list("lectureBaseEvaluations").stream().anyMatch(e -> me.equals(e.get("reviewerClientId"))));
@@ -277,15 +277,15 @@ public class LectureWorkJobsTest {
         Object staffPage = write.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.lanreren.jianyi.ui.lecture.LectureStaffCommentWriteFragment).findFirst().get();
         waitUntil("the creator", () -> org.robolectric.util.ReflectionHelpers.getField(staffPage, "mCreatorComment") != null); // its own answer
-        ((TextView) row.findViewById(R.id.editText)).setText("组织有序");
+        type(row.findViewById(R.id.editText), "组织有序");
         ((BaseRatingBar) row.findViewById(R.id.starBar)).setRating(5);
-        ((TextView) page.findViewById(R.id.creatorCommentEditText)).setText("创建者很用心");
+        type(page.findViewById(R.id.creatorCommentEditText), "创建者很用心");
         tap(page.findViewById(R.id.submitView));
         waitUntil("the stored evaluations of the organizer and the creator", () -> mine(me, lecId).size() == 2);
 
         tap((View) text(root(write), "讲师评价").getParent());
         row = rowOf(waitText(write, "the course's teacher", "赵讲师"));
-        ((TextView) row.findViewById(R.id.editText)).setText("讲得很好");
+        type(row.findViewById(R.id.editText), "讲得很好");
         tap(pageOf(row).findViewById(R.id.submitView));
         waitUntil("the stored evaluation of the teacher", () -> mine(me, lecId).size() == 3);
         for (Object[] e : new Object[][]{{organizer, "organizer", "组织有序"}, {creator, "creator", "创建者很用心"},
@@ -312,7 +312,7 @@ public class LectureWorkJobsTest {
         waitUntil("the add tile", () -> tiles.getChildCount() == 1);
         tap(tiles.getChildAt(0));
         LectureTeamWorkerSelectActivity select = follow(LectureTeamWorkerSelectActivity.class);
-        ((JeSimpleSearchBar) select.findViewById(R.id.jeSearchBar)).getSearchEditText().setText("13742500011");
+        type(((JeSimpleSearchBar) select.findViewById(R.id.jeSearchBar)).getSearchEditText(), "13742500011");
         tap(select.findViewById(R.id.searchBtn));
         waitUntil("the organizer found", () -> shown(root(select), R.id.checkupView) != null);
         tap(shown(root(select), R.id.checkupView));
@@ -534,7 +534,7 @@ public class LectureWorkJobsTest {
         LectureHostCommentWriteActivity write = follow(LectureHostCommentWriteActivity.class);
         tap((View) waitText(write, "the teachers tab", "讲师评价").getParent());
         View row = rowOf(waitText(write, "the course's teacher", "刘讲师"));
-        ((TextView) row.findViewById(R.id.editText)).setText("案例很实用");
+        type(row.findViewById(R.id.editText), "案例很实用");
         tap(pageOf(row).findViewById(R.id.submitView));
         waitUntil("the stored evaluation of the teacher", () -> mine(me, lecId).size() == 1);
         assertEquals(teacherClient, mine(me, lecId).get(0).get("targetClientId"));

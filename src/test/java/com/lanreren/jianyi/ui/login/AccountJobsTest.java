@@ -105,7 +105,7 @@ public class AccountJobsTest {
         JeInviteCodePutDialogFragment invite = (JeInviteCodePutDialogFragment) host.getSupportFragmentManager()
                 .findFragmentByTag("invite");
         View page = invite.getDialog().getWindow().getDecorView();
-        ((TextView) page.findViewById(R.id.inviteCodeEditText)).setText("13800000001");
+        type(page.findViewById(R.id.inviteCodeEditText), "13800000001");
         tap(page.findViewById(R.id.submitView));
         tap(inLatestDialog(R.id.confirmView));
         waitUntil("the code kept", () -> "13800000001".equals(store.userByPhone("13910000006").get("inviter")));

@@ -132,7 +132,7 @@ public class SearchJobsTest {
         Search search = follow(Search.class);
 
         TextView field = search.findViewById(R.id.Search_edit);
-        field.setText("clients");
+        type(field, "clients");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         SearchCourse found = follow(SearchCourse.class);
         View root = found.getWindow().getDecorView();

@@ -75,8 +75,8 @@ public class SettingJobsTest {
         SystemSettingActivity settings = settingsOf("13910000011");
         Object clientId = AppTestRunner.SERVER.store().userByPhone("13910000011").get("id");
         tap(settings.findViewById(R.id.btn_exit));
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
-                .getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(AlertDialog.BUTTON_POSITIVE));
         follow(JeLoginActivity.class);
         assertFalse(JeUserUtil.hasLogin());
         waitUntil("the logout on the server", () -> AppTestRunner.SERVER.store().list("logouts").stream()

@@ -1,5 +1,6 @@
 package com.lanreren.jianyi.ui.study300;
 
+import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.follow;
 import static com.lanreren.jianyi.AppDriver.register;
 import static com.lanreren.jianyi.AppDriver.tap;
@@ -195,8 +196,8 @@ public class Study300DayJobsTest {
         Study300DetailActivity detail = openDay("13721000302", "Keep promises", "成功心法: a promise kept");
         pickDay(detail, "Speak plainly", "成功心法: say it plainly");
         pickDay(detail, "Keep promises", "成功心法: a promise kept");
-        ((TextView) detail.findViewById(R.id.study300_detail_askme)).setText("I kept every promise I made to customers today.");
-        ((TextView) detail.findViewById(R.id.study300_detail_askme2)).setText("Trust grows from small promises that are kept.");
+        type(detail.findViewById(R.id.study300_detail_askme), "I kept every promise I made to customers today.");
+        type(detail.findViewById(R.id.study300_detail_askme2), "Trust grows from small promises that are kept.");
         tap(detail.findViewById(R.id.study300_detail_btn_ok));
         Study300Answer answer = follow(Study300Answer.class);
         // only the day's own chapters, none from the day picked before
@@ -228,7 +229,7 @@ public class Study300DayJobsTest {
         Study300DetailActivity detail = openDay("13920000306", "Take notes", "Watch: why notes matter");
         tap(detail.findViewById(R.id.noteAddImageView));
         View popup = AppDriver.awaitInDialog("the day's editor", R.id.ContentStudy300DetailCustom_content).getRootView();
-        ((TextView) popup.findViewById(R.id.ContentStudy300DetailCustom_content)).setText("Ask before advising");
+        type(popup.findViewById(R.id.ContentStudy300DetailCustom_content), "Ask before advising");
         tap(popup.findViewById(R.id.ContentStudy300DetailCustom_save));
         waitUntil("the note on the day", () -> drawn(root(detail), "Ask before advising") != null);
         long me = (Long) store.userByPhone("13920000306").get("id");
@@ -244,7 +245,7 @@ public class Study300DayJobsTest {
         Study300DetailActivity detail = openDay("13920000307", "Act today", "Watch: acting now");
         tap(detail.findViewById(R.id.deedAddTextView));
         View popup = AppDriver.awaitInDialog("the day's editor", R.id.ContentStudy300DetailCustom_content).getRootView();
-        ((TextView) popup.findViewById(R.id.ContentStudy300DetailCustom_content)).setText("Call three old customers");
+        type(popup.findViewById(R.id.ContentStudy300DetailCustom_content), "Call three old customers");
         tap(popup.findViewById(R.id.ContentStudy300DetailCustom_save));
         waitUntil("the action on the day", () -> drawn(root(detail), "Call three old customers") != null);
 
@@ -273,7 +274,7 @@ public class Study300DayJobsTest {
 
         tap(detail.findViewById(R.id.study300_detail_iv_friend));
         Study300Friend friends = follow(Study300Friend.class);
-        ((TextView) friends.findViewById(R.id.study300_friend_find)).setText("13721000303");
+        type(friends.findViewById(R.id.study300_friend_find), "13721000303");
         String nickname = (String) store.userByPhone("13721000303").get("nickname");
         waitUntil("the friend found", () -> drawn(root(friends), nickname) != null);
         tapRow(root(friends), nickname);

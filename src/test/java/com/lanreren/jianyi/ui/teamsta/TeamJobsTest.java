@@ -1,5 +1,6 @@
 package com.lanreren.jianyi.ui.teamsta;
 
+import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.follow;
 import static com.lanreren.jianyi.AppDriver.inLatestDialog;
 import static com.lanreren.jianyi.AppDriver.tap;
@@ -197,7 +198,7 @@ public class TeamJobsTest {
         turnWheelTo(form, "核心");
         tap(text(form, "确定"));
         tap(edit.findViewById(R.id.fullTimeView));
-        ((TextView) edit.findViewById(R.id.remarkEditText)).setText("周末能来帮忙");
+        type(edit.findViewById(R.id.remarkEditText), "周末能来帮忙");
         View plus = null;
         for (View v : views(edit.findViewById(R.id.addPhotosLayout), R.id.iv_item_nine_photo_photo)) plus = v;
         tap(plus);
@@ -241,8 +242,8 @@ public class TeamJobsTest {
         TeamInfoEditActivity info = follow(TeamInfoEditActivity.class);
         tap(info.findViewById(R.id.goalSetMonthView));
         waitFramed("this month's figures", () -> inLatestDialog(R.id.goalEditText).isShown());
-        ((TextView) inLatestDialog(R.id.goalEditText)).setText("50000");
-        ((TextView) inLatestDialog(R.id.realEditText)).setText("42000.5");
+        type(inLatestDialog(R.id.goalEditText), "50000");
+        type(inLatestDialog(R.id.realEditText), "42000.5");
         tap(inLatestDialog(R.id.submitView));
 
         String month = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(new Date());
@@ -263,11 +264,11 @@ public class TeamJobsTest {
         assertEquals("50000", ((TextView) info.findViewById(R.id.goalSetEditText)).getText().toString());
 
         // the rest of the team's info and the leader's own, saved with the month's figures
-        ((TextView) info.findViewById(R.id.teamAdvantageEditText)).setText("执行力强");
-        ((TextView) info.findViewById(R.id.thingsToSolveEditText)).setText("招新");
-        ((TextView) info.findViewById(R.id.leaderAdvantageEditText)).setText("肯吃苦");
+        type(info.findViewById(R.id.teamAdvantageEditText), "执行力强");
+        type(info.findViewById(R.id.thingsToSolveEditText), "招新");
+        type(info.findViewById(R.id.leaderAdvantageEditText), "肯吃苦");
         tap(info.findViewById(R.id.thoughtNotOkView));
-        ((TextView) info.findViewById(R.id.thoughtNotOkReasonEditText)).setText("目标分歧");
+        type(info.findViewById(R.id.thoughtNotOkReasonEditText), "目标分歧");
         tap(info.findViewById(R.id.submitView));
         waitUntil("the team info saved", info::isFinishing);
         Map<String, Object> data = store.list("jySystemTeamDatas").stream()

@@ -185,8 +185,8 @@ public class WeightJobsTest {
         tap(shown(root, R.id.manualAddView));
         waitUntil("the entry by hand", () -> entryShown());
         EditText weight = AppDriver.inLatestDialog(R.id.weightEditText);
-        weight.setText(weightKg);
-        ((EditText) AppDriver.inLatestDialog(R.id.waistlineEditText)).setText(waistCm);
+        type(weight, weightKg);
+        type(AppDriver.inLatestDialog(R.id.waistlineEditText), waistCm);
         tap(AppDriver.inLatestDialog(R.id.submitView));
         waitUntil("the record saved", () -> recordsOf(me).size() == before + 1);
         waitUntil("the entry closed", () -> !weight.isShown());
@@ -203,8 +203,8 @@ public class WeightJobsTest {
         tap(shown(weighing.getWindow().getDecorView(), R.id.manualAddView));
         waitUntil("the entry by hand", () -> entryShown());
         tap(AppDriver.inLatestDialog(R.id.submitView));
-        ((EditText) AppDriver.inLatestDialog(R.id.weightEditText)).setText("68.5");
-        ((EditText) AppDriver.inLatestDialog(R.id.waistlineEditText)).setText("80");
+        type(AppDriver.inLatestDialog(R.id.weightEditText), "68.5");
+        type(AppDriver.inLatestDialog(R.id.waistlineEditText), "80");
         tap(AppDriver.inLatestDialog(R.id.submitView));
         waitUntil("the record saved", () -> recordsOf(me).size() == 1);
         Map<String, Object> rec = recordsOf(me).get(0);
@@ -386,7 +386,7 @@ public class WeightJobsTest {
         scaleAdvertises("C0:01:46:58:00:01", 0, 0);
         waitUntil("the scale found", () -> shown(addRoot, R.id.bindView) != null);
         tap(shown(addRoot, R.id.bindView));
-        ((EditText) AppDriver.inLatestDialog(R.id.aliasEditText)).setText("Bathroom scale");
+        type(AppDriver.inLatestDialog(R.id.aliasEditText), "Bathroom scale");
         tap(AppDriver.inLatestDialog(R.id.submitView));
         waitUntil("the scale bound", () -> store.list("lightFastingDevices").stream().anyMatch(d -> d.get("clientId").equals(me)));
         Map<String, Object> scale = store.list("lightFastingDevices").stream().filter(d -> d.get("clientId").equals(me)).findFirst().get();
@@ -396,7 +396,7 @@ public class WeightJobsTest {
         shadowOf(devices).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         waitUntil("my scale listed", () -> text(root, "Bathroom scale") != null);
         tap(text(root, "Bathroom scale"));
-        ((EditText) AppDriver.inLatestDialog(R.id.aliasEditText)).setText("Hall scale");
+        type(AppDriver.inLatestDialog(R.id.aliasEditText), "Hall scale");
         tap(AppDriver.inLatestDialog(R.id.submitView));
         waitUntil("the new name", () -> "Hall scale".equals(scale.get("deviceNum")) && text(root, "Hall scale") != null);
         tap(shown(root, R.id.unbindView));
@@ -434,7 +434,7 @@ public class WeightJobsTest {
         WeightDeviceAddActivity add = scanFor(home, mac);
         waitUntil("the scale found", () -> shown(add.getWindow().getDecorView(), R.id.bindView) != null);
         tap(shown(add.getWindow().getDecorView(), R.id.bindView));
-        ((EditText) AppDriver.inLatestDialog(R.id.aliasEditText)).setText("My scale");
+        type(AppDriver.inLatestDialog(R.id.aliasEditText), "My scale");
         tap(AppDriver.inLatestDialog(R.id.submitView));
         // the screen's answer, not the stored row: the app drops its cached scale list only when the answer comes in
         waitUntil("the scale bound", () -> shown(add.getWindow().getDecorView(), R.id.afterAddedLayout) != null
@@ -479,7 +479,7 @@ public class WeightJobsTest {
         waitUntil("the warning", () -> inDialogs("该设备已被他人绑定，请先核对信息再继续下一步操作。") != null);
         tap(inDialogs("该设备已被他人绑定，请先核对信息再继续下一步操作。").getRootView().findViewById(R.id.confirmView));
         tap(shown(root, R.id.testOkSubmitView));
-        ((EditText) AppDriver.inLatestDialog(R.id.aliasEditText)).setText("My scale");
+        type(AppDriver.inLatestDialog(R.id.aliasEditText), "My scale");
         tap(AppDriver.inLatestDialog(R.id.submitView));
         waitUntil("the scale bound", () -> shown(root, R.id.afterAddedLayout) != null);
         List<Map<String, Object>> held = store.list("lightFastingDevices").stream().filter(d -> mac.equals(d.get("macAddr"))).collect(Collectors.toList());
