@@ -24,6 +24,7 @@ import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.libshare.net.NetworkHelper;
 import com.lanreren.libshare.widget.JeTitleBar;
 
 import java.time.Duration;
@@ -149,7 +150,9 @@ public class MomentsJobsTest {
         tap(rowOf(text(root, "Slow mornings")));
         TopicDetailActivity detail = follow(TopicDetailActivity.class);
         View page = detail.getWindow().getDecorView();
-        waitUntil("the topic's moment", () -> text(page, "Tea before anything else") != null);
+        // the topic itself is fetched beside its moments: the user follows once the page has both
+        waitUntil("the topic's page", () -> text(page, "Tea before anything else") != null
+                && NetworkHelper.getInstance().getClient().dispatcher().runningCallsCount() == 0);
         tap(detail.findViewById(R.id.attentionTextView));
         waitUntil("the follow", () -> text(page, "已关注") != null);
         assertEquals(1, store.list("topicAttentions").stream().filter(a -> String.valueOf(topicId).equals(a.get("topicId"))).count());
