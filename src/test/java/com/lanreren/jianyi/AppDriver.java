@@ -13,11 +13,13 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -330,6 +332,10 @@ public final class AppDriver {
 
     public static void tap(View view) {
         reachable(view);
+        if (view instanceof TextView && !(view instanceof CompoundButton) && blank((TextView) view)) {
+            throw new AssertionError("a user can't see " + name(view) + " in " + view.getContext().getClass().getSimpleName()
+                    + ": no text, hint, background or drawable");
+        }
         view.performClick();
         idle();
     }
@@ -342,11 +348,25 @@ public final class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
         }
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
-            String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName()
-                    : view.getResources().getResourceEntryName(view.getId());
-            throw new AssertionError("a user can't reach " + name + " in " + view.getContext().getClass().getSimpleName()
+            throw new AssertionError("a user can't reach " + name(view) + " in " + view.getContext().getClass().getSimpleName()
                     + ": shown=" + view.isShown() + " " + view.getWidth() + "x" + view.getHeight());
         }
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+                : view.getResources().getResourceEntryName(view.getId());
+    }
+
+    /** A text view with no text, hint, background or drawable shows nothing where it stands. */
+    private static boolean blank(TextView view) {
+        for (Drawable drawable : view.getCompoundDrawables()) {
+            if (drawable != null) {
+                return false;
+            }
+        }
+        return view.getText().length() == 0 && (view.getHint() == null || view.getHint().length() == 0)
+                && view.getBackground() == null;
     }
 
     /** Draws the activity's window to a PNG file. */

@@ -176,14 +176,23 @@ public class MeJobsTest {
 
     @Test
     public void seeMyMedals() {
-        MainActivity main = register(toLogin(), "13910000027", "secret7");
-        store.add("medals", Map.of("clientId", store.userByPhone("13910000027").get("id"),
-                "name", "Early riser", "thumbSrc", ""));
-        tap(main.findViewById(R.id.main_tab_4));
-        tap(AppDriver.shown(main.getWindow().getDecorView(), R.id.userLevelTextView));
-        MedalActivity medals = follow(MedalActivity.class);
-        View root = medals.getWindow().getDecorView();
-        waitUntil("the medal", () -> AppDriver.text(root, "Early riser") != null);
+        // a new user starts at the first grade the admin set up; taken away after, as the other tests' users have none
+        Map<String, Object> grade = store.add("grades", Map.of("name", "Seedling", "thumbSrc", ""));
+        try {
+            MainActivity main = register(toLogin(), "13910000027", "secret7");
+            store.add("medals", Map.of("clientId", store.userByPhone("13910000027").get("id"),
+                    "name", "Early riser", "thumbSrc", ""));
+            tap(main.findViewById(R.id.main_tab_4));
+            View me = main.getWindow().getDecorView();
+            // the grade's name shows once its answer is in: that is what a user taps
+            waitUntil("the grade", () -> AppDriver.text(me, "Seedling") != null);
+            tap(AppDriver.shown(me, R.id.userLevelTextView));
+            MedalActivity medals = follow(MedalActivity.class);
+            View root = medals.getWindow().getDecorView();
+            waitUntil("the medal", () -> AppDriver.text(root, "Early riser") != null);
+        } finally {
+            store.remove("grades", grade.get("id"));
+        }
     }
 
     @Test
