@@ -137,6 +137,10 @@ public class ActivitiesDetailActivity extends BaseActivity {
                                     return super.shouldOverrideUrlLoading(view, url);
                                 }
                             });
+                            if (activityDetailModel.getData() == null) {
+                                JeToastUtil.toast("获取数据失败", false);
+                                return;
+                            }
                             String data = activityDetailModel.getData().getContent();
                             // Every img tag gets an inline style so images scale to the screen
                             // width, for example an 1800px image fits a 360dp screen.
@@ -197,9 +201,15 @@ public class ActivitiesDetailActivity extends BaseActivity {
                 if (commonMeetingModel.getCode() == 4001){
                     Intent intent = new Intent(ActivitiesDetailActivity.this, LoginActivity.class);
                     startActivity(intent);
+                } else if (commonMeetingModel.getData() == null) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            JeToastUtil.toast("报名失败", false);
+                        }
+                    });
                 } else {
-                    // The sign-up response data becomes the order's receiptAddrId. A null value
-                    // becomes the string "null".
+                    // The sign-up response data becomes the order's receiptAddrId.
                     String receiptAddrId = commonMeetingModel.getData() + "";
                     postOrder(receiptAddrId);
                 }
