@@ -47,9 +47,9 @@ public interface BeanConstants {
     String ORDER_STATUS_CREATE = "created";
     String ORDER_STATUS_WAIT_SEND = "transported";
     /**
-     * The single quotes are part of the string and will be part of any comparison.
+     * The string is compared exactly with the status text from the server.
      */
-    String ORDER_STATUS_SENT = "'transporting'";
+    String ORDER_STATUS_SENT = "transporting";
     String ORDER_STATUS_COMPLETED = "completed";
     String ORDER_STATUS_CANCEL = "cancel";
     String ORDER_STATUS_REFUNDING = "refunding";
