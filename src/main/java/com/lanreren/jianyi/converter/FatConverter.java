@@ -106,8 +106,8 @@ public class FatConverter {
         domain.setWeight(db.getWeight());
         domain.setBodyFat(db.getBodyFatPercentage());
         domain.setCompareLastWeight(db.getWeightDelta());
-        // The body-fat percentage is sent as the "compare last" value, not db's fat delta.
-        domain.setCompareLastBodyFat(db.getBodyFatPercentage());
+        // db's fat delta is sent as the "compare last" value.
+        domain.setCompareLastBodyFat(db.getFatDelta());
 
         domain.setRemark(db.getRemark());
         domain.setFirst(db.isFirstRecordOfDay());
