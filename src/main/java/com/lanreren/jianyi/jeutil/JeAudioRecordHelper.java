@@ -100,6 +100,9 @@ public class JeAudioRecordHelper implements DefaultLifecycleObserver {
         } catch (Exception e) {
             e.printStackTrace();
             JeToastUtil.toast(e.getMessage());
+            if (mMediaRecorder != null){
+                mMediaRecorder.reset();
+            }
             mOutputFile = null;
         }
     }
@@ -126,7 +129,8 @@ public class JeAudioRecordHelper implements DefaultLifecycleObserver {
     }
 
     /**
-     * Returns true only when an active recording was stopped; stop() is not wrapped and can throw.
+     * Returns true only when an active recording was stopped; a failed stop() resets the recorder
+     * and returns false.
      */
     private boolean stopRecording(){
         if (mMediaRecorder == null){
@@ -136,9 +140,15 @@ public class JeAudioRecordHelper implements DefaultLifecycleObserver {
             return false;
         }
         mIsRecording = false;
-        mMediaRecorder.stop();
         mTimer.cancel();
         mTimer = null;
+        try {
+            mMediaRecorder.stop();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            mMediaRecorder.reset();
+            return false;
+        }
         return true;
     }
 
