@@ -3,6 +3,7 @@ package com.lanreren.jianyi.jeutil;
 import android.Manifest;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.drawable.AnimationDrawable;
@@ -211,8 +212,8 @@ public class JeDreamMedalHelper {
                     return;
                 }
 
-                // When all 17 cached files exist, no drawable is built on this path. The value
-                // posted below is then the still-null drawable.
+                // When all 17 cached files exist, the drawable is built from those files further
+                // below and then posted.
                 File[] savedPics = getDreamAnimSavedPics(activity, dreamerId, personOrder);
                 if (savedPics == null || savedPics.length <= 0) {
                     // 本地文件不存在，则重新生成
@@ -230,6 +231,16 @@ public class JeDreamMedalHelper {
                     }
                     returnAnim(activity, drawable, callback);
                     return;
+                }
+
+                try {
+                    Bitmap[] bitmaps = new Bitmap[savedPics.length];
+                    for (int i = 0; i < savedPics.length; i++) {
+                        bitmaps[i] = BitmapFactory.decodeFile(savedPics[i].getAbsolutePath());
+                    }
+                    drawable = JeDrawableUtil.composeAnimationDrawable(activity, bitmaps, 150);
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
                 // A discarded activity gets no callback at all, not even null. Callers must not
@@ -286,6 +297,7 @@ public class JeDreamMedalHelper {
             if (!file.exists() || file.isDirectory()) {
                 return null;
             }
+            files[i - 1] = file;
         }
 
         return files;
