@@ -304,11 +304,11 @@ public class JeWeightUtil {
 		double diff = Math.abs(lastWt - curWt);
 
         // The threshold of 10 is applied to the raw difference between the cached last weight and
-        // curWt. The difference is formatted as it is, without passing through getWeightByCurUnit.
+        // curWt. The difference is converted to the current unit through getWeightByCurUnit before formatting.
         // Returning true means the confirmation popup was shown and the listener l handles the
         // user's choice.
         if (diff > 10) { //相差超过10，弹窗提示
-            String diff_ss = formatWeightStr(diff, true, true, 0, false, false);
+            String diff_ss = formatWeightStr(getWeightByCurUnit(diff), true, true, 0, false, false);
             CharSequence hint = forInput ? "您输入的结果与上次的值" : "本次测量结果与上次测量";
             SpannableStringBuilder sb = new SpannableStringBuilder(hint);
             sb.append("相差");
@@ -1068,9 +1068,9 @@ public class JeWeightUtil {
 	}
 
 	public static String getGadgetCode(String gadgetCode, String gadgetName) {
-		// An empty code or empty name is treated as code "000". A known code from 001 to 009 is
-		// returned as it is. Otherwise the name decides the code, and an unknown name gives "000".
-		if (TextUtils.isEmpty(gadgetCode) || TextUtils.isEmpty(gadgetName))
+		// An empty code is treated as code "000". A known code from 001 to 009 is
+		// returned as it is. Otherwise the name decides the code, and an empty or unknown name gives "000".
+		if (TextUtils.isEmpty(gadgetCode))
 			gadgetCode = "000";
 		// This is the result when neither the code nor the name matches.
 		String gadgetCode1 = "000";
@@ -1088,6 +1088,8 @@ public class JeWeightUtil {
 				return gadgetCode;
 		}
 
+		if (TextUtils.isEmpty(gadgetName))
+			return gadgetCode1;
 		switch (gadgetName) {
 			case "跳绳":
 				gadgetCode1 = "006";
