@@ -16,8 +16,8 @@ import com.lanreren.jianyi.model.BeanSparkAward;
 import com.lanreren.jianyi.specific.JeSparkUtil;
 
 /**
- * Medal card for a monthly spark award; the one-argument constructor skips inflation, so only the
- * attribute-set constructor leaves the child views usable.
+ * Medal card for a monthly spark award; both constructors inflate the layout, so the child views
+ * are usable either way.
  */
 public class SparkMonthMedalView extends FrameLayout {
     private ImageView mMedalBaseImageView;
@@ -26,6 +26,7 @@ public class SparkMonthMedalView extends FrameLayout {
 
     public SparkMonthMedalView(Context context) {
         super(context, null);
+        init(context);
     }
 
     public SparkMonthMedalView(Context context, AttributeSet attrs) {
