@@ -15,8 +15,7 @@ import com.lanreren.jianyi.specific.JeSparkUtil;
 import com.lanreren.libshare.htext.RichTextUtil;
 
 /**
- * Medal card for a system PK award; as with the month medal, only the attribute-set constructor
- * inflates and binds the children.
+ * Medal card for a system PK award; both constructors inflate and bind the children.
  */
 public class SparkSysPkMedalView extends FrameLayout {
     private ImageView mMedalBaseImageView;
@@ -25,6 +24,7 @@ public class SparkSysPkMedalView extends FrameLayout {
 
     public SparkSysPkMedalView(Context context) {
         super(context, null);
+        init(context);
     }
 
     public SparkSysPkMedalView(Context context, AttributeSet attrs) {
