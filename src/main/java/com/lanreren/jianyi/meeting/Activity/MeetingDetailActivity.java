@@ -199,6 +199,7 @@ public class MeetingDetailActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        srMeetingDetail.finishRefresh();
                         JeToastUtil.toast("获取数据失败", false);
                     }
                 });
@@ -268,6 +269,7 @@ public class MeetingDetailActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        srMeetingDetail.finishLoadMore();
                         JeToastUtil.toast("获取数据失败", false);
                     }
                 });
