@@ -139,12 +139,16 @@ public class MeetingIntroduceActivity extends BaseActivity {
     }
 
     /**
-     * A free meeting needs no payment and goes straight on; for a priced one no payment is made
+     * A free meeting whose sign-up succeeded needs no payment and goes straight on; for a priced one no payment is made
      * here, so the sign-up stays unpaid.
      */
     private void pay() {
         if (cost() > 0) {
             JeToastUtil.toast("支付未完成，报名待支付", false);
+            return;
+        }
+        if (meetingId == 0) {
+            JeToastUtil.toast("报名失败", false);
             return;
         }
         Intent intent = new Intent(this, SignupSuccessActivity.class);
