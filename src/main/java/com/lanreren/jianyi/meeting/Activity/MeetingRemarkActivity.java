@@ -62,9 +62,6 @@ public class MeetingRemarkActivity extends BaseActivity {
         name = intent.getStringExtra("name");
         sex = intent.getStringExtra("sex");
         meetingId = intent.getIntExtra("meeting_id", 0);
-        // The id from the intent is overwritten here, so every remark is saved against member 22
-        // whatever the caller passed.
-        meetingId = 22;
     }
 
     private void putMeetingMember() {
