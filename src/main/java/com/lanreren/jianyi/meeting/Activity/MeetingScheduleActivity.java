@@ -76,6 +76,8 @@ public class MeetingScheduleActivity extends BaseActivity {
      */
     private String startTime;
     private String endTime;
+    private String pickerStartTime;
+    private String pickerEndTime;
 
     private KProgressHUD kProgressHUD;
     private Gson gson;
@@ -93,7 +95,7 @@ public class MeetingScheduleActivity extends BaseActivity {
     private List<MeetingPlaceModel.DataBean> availablePlaces = new ArrayList<>();
 
     /**
-     * Null until a slot or place is picked. A place index of 0 is also turned away when the
+     * Null until a slot or place is picked. A missing place index is turned away when the
      * schedule is sent.
      */
     private Integer meetingTimeSelectIndex;
@@ -125,6 +127,8 @@ public class MeetingScheduleActivity extends BaseActivity {
         meetingCost = intent.getStringExtra("meeting_cost");
         startTime = intent.getStringExtra("start_time");
         endTime = intent.getStringExtra("end_time");
+        pickerStartTime = startTime;
+        pickerEndTime = endTime;
 
         // Only the slot list loads at start. Lecturers and places wait for a date and a slot.
         getMeetingTimes();
@@ -320,7 +324,7 @@ public class MeetingScheduleActivity extends BaseActivity {
             JeToastUtil.toast("请选择教师！", false);
             return;
         }
-        if (meetingPlaceSelectIndex == null || meetingPlaceSelectIndex == 0) {
+        if (meetingPlaceSelectIndex == null) {
             JeToastUtil.toast("请选择会议教师！", false);
             return;
         }
@@ -421,8 +425,10 @@ public class MeetingScheduleActivity extends BaseActivity {
                     // choice.
                     meetingTimeSelectIndex = selectPosSet.iterator().next();
 
-                    // The lists are cleared before refetching so results from an old slot cannot
-                    // mix in. The old selected indexes are not reset, though.
+                    // The lists and the selected indexes are cleared before refetching so results
+                    // from an old slot cannot mix in.
+                    meetingTeacherSelectIndexs = new HashSet<>();
+                    meetingPlaceSelectIndex = null;
                     meetingTeachers.clear();
                     availableLecturers.clear();
                     meetingPlaces.clear();
@@ -493,13 +499,12 @@ public class MeetingScheduleActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.ll_meeting_date:
-                // Only the date part is parsed, so startTime and endTime must still be the
-                // intent's date range. After a slot is picked they start with the date, which
-                // SimpleDateFormat still accepts.
+                // Only the date part is parsed, from the intent's date range kept aside before
+                // any slot is picked.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 Date startTimeDate = null;
                 try {
-                    startTimeDate = format.parse(startTime);
+                    startTimeDate = format.parse(pickerStartTime);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -507,7 +512,7 @@ public class MeetingScheduleActivity extends BaseActivity {
                 startCalendar.setTime(startTimeDate);
                 Date endTimeDate = null;
                 try {
-                    endTimeDate = format.parse(endTime);
+                    endTimeDate = format.parse(pickerEndTime);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
