@@ -229,8 +229,8 @@ public class MyCreateMeetingActivity extends BaseActivity {
                 Intent intent = new Intent(this, MeetingMemberActivity.class);
                 intent.putExtra("meeting_name", createMeetingItem.getMeetingName());
                 intent.putExtra("meeting_type_id", createMeetingItem.getMeetingTypeId());
-                // getMeetingBase() is dereferenced here without the try guard used in initData.
-                intent.putExtra("meeting_base_id", createMeetingItem.getMeetingBase().getId());
+                // The meeting base id is passed only when the meeting has a base, as initData also tolerates.
+                if (createMeetingItem.getMeetingBase() != null) intent.putExtra("meeting_base_id", createMeetingItem.getMeetingBase().getId());
                 intent.putExtra("meeting_id", ""+createMeetingItem.getId());
                 intent.putExtra("meeting_people_num", createMeetingItem.getPeopleNum());
                 intent.putExtra("meeting_cost", createMeetingItem.getCost());
@@ -243,7 +243,7 @@ public class MyCreateMeetingActivity extends BaseActivity {
                 Intent intent = new Intent(this, MeetingScheduleActivity.class);
                 intent.putExtra("meeting_name", createMeetingItem.getMeetingName());
                 intent.putExtra("meeting_type_id", createMeetingItem.getMeetingTypeId());
-                intent.putExtra("meeting_base_id", createMeetingItem.getMeetingBase().getId());
+                if (createMeetingItem.getMeetingBase() != null) intent.putExtra("meeting_base_id", createMeetingItem.getMeetingBase().getId());
                 intent.putExtra("meeting_id", ""+createMeetingItem.getId());
                 intent.putExtra("meeting_people_num", createMeetingItem.getPeopleNum());
                 intent.putExtra("meeting_cost", createMeetingItem.getCost());
