@@ -511,7 +511,7 @@ public class OrganizerInfoActivity extends BaseActivity {
         // The area text is split on single spaces into exactly three parts, matching the "province
         // city county" form the area picker writes; the text check in onClick only rejects an
         // empty field, so this relies on the area having been set by that picker.
-        String[] areaParts = area.split(" ");
+        String[] areaParts = area.split(" ", -1);
         String memberProvince = areaParts[0];
         String memberCity = areaParts[1];
         String memberCounty = areaParts[2];
@@ -712,7 +712,7 @@ public class OrganizerInfoActivity extends BaseActivity {
                         // The three levels are joined with single spaces because postMeetingMember
                         // splits on " " and reads parts 0, 1 and 2; a province or city with no
                         // children still yields three parts, for example "A B " splits to ["A",
-                        // "B"] only, since trailing empty strings are dropped by String.split.
+                        // "B", ""], since the split there keeps trailing empty strings.
                         tvArea.setText(opt1tx + " " + opt2tx + " " + opt3tx);
                     }
                 })
