@@ -104,7 +104,10 @@ public class CreateMeetingListviewAdapter extends BaseAdapter {
             });
 
             // 会议状态显示文字
-            if (createMeetingItem.getMeetingStatus().equals("lecturerAck")) {
+            viewHolder.tvMeetingStatus.setText("");
+            if (createMeetingItem.getMeetingStatus() == null) {
+                // 状态为空时不显示
+            } else if (createMeetingItem.getMeetingStatus().equals("lecturerAck")) {
                 viewHolder.tvMeetingStatus.setText("讲师确认");
             } else if (createMeetingItem.getMeetingStatus().equals("lecturerRefuse")) {
                 viewHolder.tvMeetingStatus.setText("更换讲师");
@@ -127,17 +130,24 @@ public class CreateMeetingListviewAdapter extends BaseAdapter {
             } else if (createMeetingItem.getMeetingStatus().equals("meetingEnd")) {
                 viewHolder.tvMeetingStatus.setText("会议结束");
             }
-            viewHolder.tvMeetingNumber.setText("会议编号" + "   " + createMeetingItem.getMeetingType().getTypeCode() + " " + createMeetingItem.getId());
+            viewHolder.tvMeetingNumber.setText("会议编号" + "   " + (createMeetingItem.getMeetingType() == null ? "" : createMeetingItem.getMeetingType().getTypeCode()) + " " + createMeetingItem.getId());
             viewHolder.tvMeetingName.setText("会议内容" + "    " + createMeetingItem.getMeetingName());
             // The first 10 characters of each time are shown with "." in place of "-".
-            viewHolder.tvMeetingTime.setText("会议时间" + "    " + createMeetingItem.getStartTime().substring(0, 10).replace("-", ".")
-                    + "-" + createMeetingItem.getEndTime().substring(0, 10).replace("-", "."));
+            viewHolder.tvMeetingTime.setText("会议时间" + "    " + formatDate(createMeetingItem.getStartTime())
+                    + "-" + formatDate(createMeetingItem.getEndTime()));
             viewHolder.tvMeetingPeopleNum.setText("参会人数" + "    " + createMeetingItem.getPeopleNum() + "人");
-            viewHolder.tvMeetingTeacher.setText("主讲老师" + "    " + createMeetingItem.getOrganizer().getWorkerNickName());
+            viewHolder.tvMeetingTeacher.setText("主讲老师" + "    " + (createMeetingItem.getOrganizer() == null ? "" : createMeetingItem.getOrganizer().getWorkerNickName()));
         } catch (Exception e) {
-
+            Log.e("CreateMeetingAdapter", "getView failed", e);
         }
         return convertView;
+    }
+
+    private static String formatDate(String time) {
+        if (time == null) {
+            return "";
+        }
+        return time.substring(0, Math.min(10, time.length())).replace("-", ".");
     }
 
 
