@@ -1,6 +1,7 @@
 package com.lanreren.jianyi.meeting.Adapter;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -70,19 +71,24 @@ public class MeetingListviewAdapter extends BaseAdapter {
             // This text is overwritten at once by the next line, so only the type code and id are
             // shown.
             viewHolder.tvMeetingNo.setText(meetingItem.getMeetingBaseId() + "");
-            // Shows the type code and the id separated by a space; a null meeting type throws and
-            // skips all later fields.
-            viewHolder.tvMeetingNo.setText(meetingItem.getMeetingType().getTypeCode() + " " + meetingItem.getId());
+            // Shows the type code and the id separated by a space; a null meeting type shows the id
+            // alone.
+            viewHolder.tvMeetingNo.setText((meetingItem.getMeetingType() == null ? "" : meetingItem.getMeetingType().getTypeCode() + " ") + meetingItem.getId());
             viewHolder.tvMeetingName.setText(meetingItem.getMeetingName());
-            viewHolder.tvMeetingOrganizer.setText("组织者  " + meetingItem.getOrganizer().getWorkerNickName());
+            viewHolder.tvMeetingOrganizer.setText("组织者  " + (meetingItem.getOrganizer() == null ? "" : meetingItem.getOrganizer().getWorkerNickName()));
             // Date range from the first 10 characters of start and end, dashes replaced by dots,
-            // e.g. "2021-03-04..." and "2021-03-06..." give "2021.03.04-2021.03.06".
-            viewHolder.tvMeetingTime.setText(meetingItem.getStartTime().substring(0, 10).replace("-", ".") + "-" + meetingItem.getEndTime().substring(0, 10).replace("-", "."));
+            // e.g. "2021-03-04..." and "2021-03-06..." give "2021.03.04-2021.03.06"; a missing time
+            // leaves the range empty.
+            viewHolder.tvMeetingTime.setText(meetingItem.getStartTime() == null || meetingItem.getEndTime() == null ? ""
+                    : meetingItem.getStartTime().substring(0, 10).replace("-", ".") + "-" + meetingItem.getEndTime().substring(0, 10).replace("-", "."));
             // Each status sets both the label and the header color: color1 only for a started
             // meeting, color3 for failed, cancelled, sign-up ended and ended meetings, color2 for
             // all others. An unknown status leaves both the label and the color from a recycled
             // row.
-            if (meetingItem.getMeetingStatus().equals("lecturerAck")) {
+            if (meetingItem.getMeetingStatus() == null) {
+                viewHolder.tvMeetingStatus.setText("");
+                viewHolder.llMeetingHeader.setBackgroundColor(context.getResources().getColor(R.color.meetingListColor2));
+            } else if (meetingItem.getMeetingStatus().equals("lecturerAck")) {
                 viewHolder.tvMeetingStatus.setText("讲师确认");
                 viewHolder.llMeetingHeader.setBackgroundColor(context.getResources().getColor(R.color.meetingListColor2));
             } else if (meetingItem.getMeetingStatus().equals("lecturerRefuse")) {
@@ -117,7 +123,7 @@ public class MeetingListviewAdapter extends BaseAdapter {
                 viewHolder.llMeetingHeader.setBackgroundColor(context.getResources().getColor(R.color.meetingListColor3));
             }
         } catch (Exception e) {
-
+            Log.e("MeetingListviewAdapter", "getView failed", e);
         }
 
 
