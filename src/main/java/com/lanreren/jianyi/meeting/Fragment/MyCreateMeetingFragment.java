@@ -31,6 +31,7 @@ import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -285,8 +286,16 @@ public class MyCreateMeetingFragment extends Fragment {
                     startActivity(intentLogin);
                 } else {
                     // Appends to the list from the last refresh; if no refresh has set
-                    // createMeetingList yet, this call has no list to append to.
-                    createMeetingList.addAll(createMeetingMore.getData().getPageList());
+                    // createMeetingList yet, an empty list is started for this page.
+                    List<CreateMeetingModel.DataBean.PageListBean> morePageList = createMeetingMore.getData().getPageList();
+                    if (morePageList == null) {
+                        srMyCreateMeeting.finishLoadMore();
+                        return;
+                    }
+                    if (createMeetingList == null) {
+                        createMeetingList = new ArrayList<CreateMeetingModel.DataBean.PageListBean>();
+                    }
+                    createMeetingList.addAll(morePageList);
                     if (createMeetingListviewAdapter == null) {
                         createMeetingListviewAdapter = new CreateMeetingListviewAdapter(getContext(), createMeetingList);
                         getActivity().runOnUiThread(new Runnable() {
