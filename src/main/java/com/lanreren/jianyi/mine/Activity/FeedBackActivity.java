@@ -1,6 +1,7 @@
 package com.lanreren.jianyi.mine.Activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -61,7 +62,7 @@ public class FeedBackActivity extends BaseActivity {
     }
 
     /**
-     * The content goes into the query string exactly as typed, with no encoding, and the JSON body
+     * The content goes into the query string percent-encoded, and the JSON body
      * is always an empty map.
      */
     private void addFeedBack() {
@@ -69,7 +70,7 @@ public class FeedBackActivity extends BaseActivity {
         Map<String, String> params = new HashMap();
         String url = AppNetConfig.BASEURL + "v1/common/feedback?"
                 + "clientId=" + PrefUtils.getString(this, "clientId", "")
-                + "&content=" + etContent.getText().toString();
+                + "&content=" + Uri.encode(etContent.getText().toString());
         httpTool = new HttpTool(this) {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState resultState) {
