@@ -125,12 +125,19 @@ public class MyCourseActivity extends BaseActivity {
                 if (courseCommonModel.getCode() == 4001) {
                     Intent intent = new Intent(MyCourseActivity.this, LoginActivity.class);
                     startActivity(intent);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            srMyCourse.finishRefresh();
+                        }
+                    });
                     return;
                 }
                 if (courseCommonModel.getCode() != 0) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            srMyCourse.finishRefresh();
                             JeToastUtil.toast(courseCommonModel.getMessage(), false);
                         }
                     });
@@ -230,12 +237,22 @@ public class MyCourseActivity extends BaseActivity {
                 if (courseCommonModelMore.getCode() != 0) {
                     Intent intent = new Intent(MyCourseActivity.this, LoginActivity.class);
                     startActivity(intent);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            srMyCourse.finishLoadMore();
+                        }
+                    });
                     return;
                 }
                 List<CourseCommonModel.DataBean.PageListBean> pageList = courseCommonModelMore.getData().getPageList();
                 // courseList is the same object the adapter holds, so appending changes the
                 // adapter's data even before notifyDataSetChanged.
-                courseList.addAll(pageList);
+                if (courseList == null) {
+                    courseList = pageList;
+                } else {
+                    courseList.addAll(pageList);
+                }
                 if (courseCommonListviewAdapter == null) {
                     courseCommonListviewAdapter = new CourseCommonListviewAdapter(MyCourseActivity.this, courseList);
                     runOnUiThread(new Runnable() {
