@@ -26,6 +26,7 @@ import com.lanreren.libshare.config.AppNetConfig;
 import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.libshare.util.JeToastUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -137,6 +138,9 @@ public class StudyRecentActivity extends BaseActivity {
                 } else if (courseCommonModel.getCode() == 0) {
                     //说明接口请求成功
                     courseList = courseCommonModel.getData().getPageList();
+                    if (null == courseList) {
+                        courseList = new ArrayList<CourseCommonModel.DataBean.PageListBean>();
+                    }
                     if (null != courseList && courseList.size() > 0) {
                         // Null entries are removed in place through the iterator, so positions in
                         // courseList match the rows shown.
@@ -205,6 +209,7 @@ public class StudyRecentActivity extends BaseActivity {
                         @Override
                         public void run() {
                             JeToastUtil.toast(courseCommonModel.getMessage(), false);
+                            srStudyRecent.finishRefresh();
                             srStudyRecent.finishLoadMoreWithNoMoreData();
                         }
                     });
@@ -250,7 +255,14 @@ public class StudyRecentActivity extends BaseActivity {
                 final CourseCommonModel courseCommonModelMore = gson.fromJson(realContent, CourseCommonModel.class);
                 if (courseCommonModelMore.getCode() == 0) {
                     //说明接口请求成功
-                    courseList.addAll(courseCommonModelMore.getData().getPageList());
+                    List<CourseCommonModel.DataBean.PageListBean> morePageList = courseCommonModelMore.getData().getPageList();
+                    if (null != morePageList) {
+                        for (CourseCommonModel.DataBean.PageListBean item : morePageList) {
+                            if (null != item) {
+                                courseList.add(item);
+                            }
+                        }
+                    }
                     if (null == courseCommonListviewAdapter) {
                         //courseCommonListviewAdpter还没被初始化，先实例化
                         courseCommonListviewAdapter = new CourseCommonListviewAdapter(StudyRecentActivity.this, courseList);
@@ -285,9 +297,20 @@ public class StudyRecentActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    // Any nonzero code here opens login, not only 4001, and the load-more
-                    // indicator is not finished on this path.
-                    startActivity(new Intent(StudyRecentActivity.this, JeLoginActivity.class));
+                    // 4001 opens login; any other code shows its message. The load-more
+                    // indicator is finished on this path either way.
+                    if (courseCommonModelMore.getCode() == 4001) {
+                        startActivity(new Intent(StudyRecentActivity.this, JeLoginActivity.class));
+                    }
+                    StudyRecentActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            srStudyRecent.finishLoadMore();
+                            if (courseCommonModelMore.getCode() != 4001) {
+                                JeToastUtil.toast(courseCommonModelMore.getMessage(), false);
+                            }
+                        }
+                    });
                 }
             }
 
