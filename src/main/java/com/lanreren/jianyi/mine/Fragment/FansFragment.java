@@ -29,6 +29,7 @@ import com.lanreren.libshare.config.AppNetConfig;
 import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.libshare.util.JeToastUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -193,12 +194,22 @@ public class FansFragment extends Fragment {
                     startActivity(loginIntent);
                 } else {
                     fansList = fansModel.getData().getPageList();
+                    if (fansList == null) {
+                        fansList = new ArrayList<FansModel.DataBean.PageListBean>();
+                    }
                     //显示空视图
                     if (fansList == null || fansList.size() == 0) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 llEmpty.setVisibility(View.VISIBLE);
+                            }
+                        });
+                    } else {
+                        getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                llEmpty.setVisibility(View.GONE);
                             }
                         });
                     }
