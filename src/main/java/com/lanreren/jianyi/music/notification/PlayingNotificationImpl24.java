@@ -34,7 +34,7 @@ public class PlayingNotificationImpl24 extends PlayingNotification {
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         //activityPendingIntent
         final PendingIntent clickIntent = PendingIntent
-                .getActivity(service, 0, intent, 0);
+                .getActivity(service, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         //组件名
         final ComponentName serviceName = new ComponentName(service, MusicService.class);
         //删除意图 清除音乐运行
