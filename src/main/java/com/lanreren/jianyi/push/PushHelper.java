@@ -35,6 +35,7 @@ public class PushHelper {
         // Unlike preInit, this passes the device type and message secret as well.
         UMConfigure.init(context, PushConstants.APP_KEY, PushConstants.CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, PushConstants.MESSAGE_SECRET);
         pushSetting(context);
+        registerDeviceChannel(context);
     }
 
     /**
