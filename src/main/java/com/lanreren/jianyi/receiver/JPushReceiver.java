@@ -57,22 +57,23 @@ public class JPushReceiver extends BroadcastReceiver {
 
         if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
             extra = bundle.getString("cn.jpush.android.EXTRA");
-            Log.i("extra", extra);
+            Log.i("extra", String.valueOf(extra));
             JPushExtraRes pushExtraRes = gson.fromJson(extra, JPushExtraRes.class);
             String title = bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE");
             String content = bundle.getString("cn.jpush.android.ALERT");
             // Only "message" notifications post event 24 on arrival. Every other moduleType has no
             // effect until the notification is opened.
-            if (pushExtraRes.getModuleType().equals("message")) {//推送类型选择不同
+            if (pushExtraRes != null && "message".equals(pushExtraRes.getModuleType())) {//推送类型选择不同
                 EventBus.getDefault().post(new EventMessage(24, null));
             }
         } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
-            Log.i("extra_message", bundle.getString("cn.jpush.android.MESSAGE"));
+            Log.i("extra_message", String.valueOf(bundle.getString("cn.jpush.android.MESSAGE")));
 
         } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
             extra = bundle.getString("cn.jpush.android.EXTRA");
-            Log.i("extra", extra);
+            Log.i("extra", String.valueOf(extra));
             JPushExtraRes pushExtraRes = gson.fromJson(extra, JPushExtraRes.class);
+            String moduleType = pushExtraRes == null ? null : pushExtraRes.getModuleType();
             // With no stored "eutoken", an opened notification always goes to login, whatever its
             // moduleType.
             String euToken = PrefUtils.getString(context, "eutoken", "");
@@ -83,44 +84,44 @@ public class JPushReceiver extends BroadcastReceiver {
                 launchintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(launchintent);
             } else {
-                if (pushExtraRes.getModuleType().equals("balance")) {//推送类型选择不同
+                if ("balance".equals(moduleType)) {//推送类型选择不同
                     Intent launchintent = new Intent(context, MyBalance.class);
                     launchintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(launchintent);
-                } else if (pushExtraRes.getModuleType().equals("course")) {
+                } else if ("course".equals(moduleType)) {
                     // Concatenating with "" turns moduleId into a string whatever its declared
                     // type.
                     String moduleIdStr = "" + pushExtraRes.getModuleId();
                     CoursePlayRouter.goCoursePage(context, moduleIdStr, true);
-                } else if (pushExtraRes.getModuleType().equals("message")) {
+                } else if ("message".equals(moduleType)) {
                     Intent launchintent = new Intent(context, MessageListActivity.class);
                     // The push's receiveType is forwarded so the message list can tell which kind
                     // of push opened it.
                     launchintent.putExtra("push_receive_type", pushExtraRes.getReceiveType());
                     launchintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(launchintent);
-                } else if (pushExtraRes.getModuleType().equals("growing")) {//个人能率商
+                } else if ("growing".equals(moduleType)) {//个人能率商
                     // "growing" opens nothing directly. The screen depends on the user's
                     // certification status, fetched over the network.
                     updatePersonalInfo(context);
-                } else if (pushExtraRes.getModuleType().equals("exchange")) {
+                } else if ("exchange".equals(moduleType)) {
                     Intent launchintent = new Intent(context, ScoreMall.class);
                     launchintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(launchintent);
-                } else if (pushExtraRes.getModuleType().equals("meeting")) {
+                } else if ("meeting".equals(moduleType)) {
                     // 电子会议
                     Intent launchintent = new Intent(context, MeetingManageListActivity.class);
                     launchintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(launchintent);
-                } else if (pushExtraRes.getModuleType().equals("crm")) {
+                } else if ("crm".equals(moduleType)) {
                     // 客传详情页面
 	                CrmDetailHomeActivity.startThisFromPush(pushExtraRes.getModuleId());
-	            } else if (pushExtraRes.getModuleType().equals("integral")) {
+	            } else if ("integral".equals(moduleType)) {
 		            // 积分获得-积分流水页面
 		            Intent launchintent = new Intent(context, ScoreDetail.class);
 		            launchintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		            context.startActivity(launchintent);
-                } else if (pushExtraRes.getModuleType().equals("doings")) {
+                } else if ("doings".equals(moduleType)) {
                     // 不跳转
                 } else {
                     // 主页
@@ -163,10 +164,11 @@ public class JPushReceiver extends BroadcastReceiver {
                         context.startActivity(launchIntent);
                     }
                 } else if (json.getCode() == 4001) {
-                    // Unlike the other launches in this file, this one sets no
+                    // Like the other launches in this file, this one sets
                     // FLAG_ACTIVITY_NEW_TASK.
                     Intent intent = new Intent(context, LoginActivity.class);
                     intent.putExtra("Extra_MainLogin", "Extra_MainLogin");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
             }
