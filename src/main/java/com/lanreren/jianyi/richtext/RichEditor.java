@@ -152,6 +152,11 @@ public class RichEditor extends AppCompatEditText {
         for (ImageSpan span : text.getSpans(0, text.length(), ImageSpan.class)) {
             loadImage(span.getSource());
         }
+        // A first load replaces the empty start-up document, so undo can't go back past the note.
+        if (mHistory.size() == 1 && mHistory.get(0).length() == 0) {
+            mHistory.clear();
+            mHistoryIndex = -1;
+        }
         record();
         notifyTextChange();
         notifyDecoration();
@@ -719,6 +724,9 @@ public class RichEditor extends AppCompatEditText {
         Editable s = getText();
         if (s != null) {
             setSelection(s.length());
+            for (ImageSpan span : s.getSpans(0, s.length(), ImageSpan.class)) {
+                loadImage(span.getSource());
+            }
         }
         mSilent = false;
         notifyTextChange();
