@@ -73,7 +73,7 @@ public class BannerRouter {
 
         // Any link type other than "inside" opens as a web page; a null link type throws here.
         if (!beanBannersDetail.getLinkType().equalsIgnoreCase("inside")) {
-            WebViewRouter.goJeWebPage(activity, beanBannersDetail.getTitle(), url);
+            WebViewRouter.goJeWebPage(context, beanBannersDetail.getTitle(), url);
             return true;
         }
 
@@ -171,9 +171,9 @@ public class BannerRouter {
             // "lightFastingActivity", which go to signup.
             if (null != beanBannersDetail.getTitle()
             && beanBannersDetail.getTitle().startsWith("lightFastingActivity")) {
-                goFastLightSignup(activity, url, beanBannersDetail.getTitle());
+                goFastLightSignup(context, url, beanBannersDetail.getTitle());
             } else {
-                WebViewRouter.goJeWebPage(activity, beanBannersDetail.getTitle(), url);
+                WebViewRouter.goJeWebPage(context, beanBannersDetail.getTitle(), url);
             }
         }
 
