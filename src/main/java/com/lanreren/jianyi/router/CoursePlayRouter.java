@@ -109,10 +109,9 @@ public class CoursePlayRouter {
     }
 
     public static void goCoursePage(Context context, String courseId, boolean htmlDependChapter) {
-        // This overload passes false as htmlDependChapter and sends its own htmlDependChapter
-        // argument into the newTask slot, so calling it with true gives a request that only
-        // dismisses the dialog.
-        goCoursePage(context, courseId, false, 0, 0, htmlDependChapter);
+        // This overload passes htmlDependChapter through, starts from section 0 and chapter 0,
+        // and leaves newTask unset.
+        goCoursePage(context, courseId, htmlDependChapter, 0, 0, false);
     }
 
     public static void goCoursePage(Context context, String courseId, boolean htmlDependChapter,

@@ -1,6 +1,7 @@
 package com.lanreren.jianyi.ui.course;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -140,7 +141,7 @@ public class CoursePlayRouter {
                 mKProgressHUD.dismiss();
 
                 if (status) {
-                    CoursePlayRouter.startPlay(context, courseId, beans);
+                    CoursePlayRouter.startPlay(newTask ? newTaskContext(context) : context, courseId, beans);
                 } else {
                     JeToastUtil.toast(errorMsg);
                 }
@@ -148,6 +149,20 @@ public class CoursePlayRouter {
         });
 
         mediaListPresenter.getMediaList(courseId);
+    }
+
+    /**
+     * Wraps a context that is not an Activity, such as a receiver's, so the pages started through
+     * it open in a new task.
+     */
+    private static Context newTaskContext(Context context) {
+        return new ContextWrapper(context) {
+            @Override
+            public void startActivity(Intent intent) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                super.startActivity(intent);
+            }
+        };
     }
 
     public static void showPlayPage(Context context, Intent intent) {
