@@ -191,6 +191,9 @@ public class HomeEntryRouter {
             return;
         }
         String page = uri.getQueryParameter("page");
+        if (page == null) {
+            return;
+        }
         if (page.equals("activity")) {
             String doings = uri.getQueryParameter("doings");
             ActRouter.startAct(mainActivity, doings);
