@@ -56,11 +56,15 @@ public class ScanRouter {
             String page = uri.getQueryParameter("page");
             String lecId = uri.getQueryParameter("meetingAffairsId");
 
-            // page is called on directly, so a deep link without a page parameter throws;
-            // meetingAffairsId must also parse as a long.
-            if (page.equals("checkIn")) {
-                LecCheckInActivity.startThis(context, Long.parseLong(lecId));
-                flag = true;
+            // A deep link without a page parameter, or whose meetingAffairsId does not parse as
+            // a long, falls through to the unexpected-code toast.
+            if ("checkIn".equals(page)) {
+                try {
+                    long meetingId = Long.parseLong(lecId);
+                    LecCheckInActivity.startThis(context, meetingId);
+                    flag = true;
+                } catch (NumberFormatException ignored) {
+                }
             }
         } else if (linkUrl.startsWith(JE_LEC_LINK_PRE) || linkUrl.startsWith(JE_LEC_HTTPS_LINK_PRE)
                 || linkUrl.startsWith(JE_LEC_LINK_PRE_2) || linkUrl.startsWith(JE_LEC_HTTPS_LINK_PRE_2)) {
