@@ -37,7 +37,10 @@ public class JeAccountUtil {
             @Override
             public void onClick(View v) {
                 // Tapping the text outside the links toggles the checkbox too.
-                agreeCheck.performClick();
+                TextView tv = (TextView) v;
+                if (tv.getSelectionStart() == -1 && tv.getSelectionEnd() == -1) {
+                    agreeCheck.performClick();
+                }
             }
         });
     }
