@@ -26,11 +26,11 @@ public class JeChatUtil {
     }
     public static int getChatSendType(String content, int imageWidth, int imageHeight, BeanChatGift gift){
         int sendType= 1;
-        // Gift categories take priority over image detection. Calling equals on the category
-        // throws if a gift has a null category.
-        if (gift!=null&&gift.getItemCategory().equals("wtgift")){
+        // Gift categories take priority over image detection. A gift with a null category
+        // falls through to image detection.
+        if (gift!=null&&"wtgift".equals(gift.getItemCategory())){
             sendType= 3;
-        }else if (gift!=null&&gift.getItemCategory().equals("zi")){
+        }else if (gift!=null&&"zi".equals(gift.getItemCategory())){
             sendType= 4;
         }else if (imageWidth>0&& imageHeight>0&&!TextUtils.isEmpty(content)){
             sendType= 2;
