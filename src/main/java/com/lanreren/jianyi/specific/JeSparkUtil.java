@@ -145,13 +145,14 @@ public class JeSparkUtil {
 
     /**
      * The canvas takes the size of parentView, and the map bitmap is drawn at mapView's left and
-     * top offset, so the map lands where mapView sits inside the parent.
+     * top offset (or at 0,0 when parentView is mapView itself), so the map lands where mapView
+     * sits inside the parent.
      */
     private static Bitmap getMapAndViewScreenShot(Bitmap map, View parentView, MapView mapView, final View... views) {
         Bitmap newBitmap = Bitmap.createBitmap(parentView.getWidth(), parentView.getHeight(), Bitmap.Config.ARGB_8888);
         final Canvas canvas = new Canvas(newBitmap);
 
-        canvas.drawBitmap(map, mapView.getLeft(), mapView.getTop(), null);
+        canvas.drawBitmap(map, parentView == mapView ? 0 : mapView.getLeft(), parentView == mapView ? 0 : mapView.getTop(), null);
         for (final View view : views) {
             view.post(new Runnable() {
                 @Override
