@@ -151,8 +151,10 @@ public class JeStudy300BeanUtil {
                 break;
             }
         }
-        // If no cached day has the review id, day300PageList stays null and the extras below
-        // throw.
+        // If no cached day has the review id, day300PageList stays null and nothing is opened.
+        if (day300PageList == null) {
+            return;
+        }
         Intent intent =new Intent(context, Study300DetailActivity.class);
         intent.putExtra("id300_growingId", "" + day300PageList.getId());
         intent.putExtra("id300_processing_growingId", remark.getProcessingId());
