@@ -450,12 +450,15 @@ public class LectureUtil {
         int[] pos = new int[]{-1, -1};
         for (int i = 0; i < items.size(); i++) {
             List<BeanLectureItemProcedure> procedures = items.get(i).getDetails();
+            if (procedures == null) {
+                continue;
+            }
             for (int j = 0; j < procedures.size(); j++) {
                 BeanLectureItemProcedure procedure = procedures.get(j);
                 // A match needs both the procedure id and the schedule id. The break only leaves
                 // the inner loop, so a later day that also matches overwrites the position and the
-                // last match wins. If nothing matches, {-1, -1} is returned. getDetails() must not
-                // be null here, unlike in getDaysProcedureCourseList.
+                // last match wins. If nothing matches, {-1, -1} is returned. A day whose
+                // getDetails() is null is skipped, as in getDaysProcedureCourseList.
                 if (procedure.getId() == procedureId && procedure.getMaScheduleId() == scheduleId) {
                     pos[0] = i;
                     pos[1] = j;
