@@ -24,6 +24,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class MallUtil {
 
@@ -256,7 +257,7 @@ public class MallUtil {
         if (!isZero(points)) {
             SpannableString spannableString = new SpannableString("x " + points);
             ImageSpan imgSpan = new ImageSpan(context, R.drawable.ic_sun_point_xsmall, ImageSpan.ALIGN_BASELINE);
-            spannableString.setSpan(imgSpan, 0, "x".length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(imgSpan, 0, "x".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             sb.append(spannableString);
             // The minus sign goes in front of the icon. It is inserted after the span was set, so
             // the span moves along with the text.
@@ -409,12 +410,12 @@ public class MallUtil {
 
     /**
      * Turns percent off into a 0-10 rate with at most one decimal, e.g. 15 gives "8.5", and values
-     * are clamped. The output uses the default locale, so a locale with a comma decimal separator
-     * breaks the parseDouble call in calcTotalPriceUseDiscountRate.
+     * are clamped. The output always uses '.' as the decimal separator, so the parseDouble call in
+     * calcTotalPriceUseDiscountRate can read it.
      */
     public static String getDiscountRateString(int discountAmount) {
         float rate = Math.min(10.0f, Math.max(0.0f, (100 - discountAmount) / 10.0f));
-        DecimalFormat df = (DecimalFormat) DecimalFormat.getInstance();
+        DecimalFormat df = (DecimalFormat) DecimalFormat.getInstance(Locale.US);
         df.setMaximumFractionDigits(1);
         df.setMinimumFractionDigits(0);
         return df.format(rate);
