@@ -146,11 +146,12 @@ public class Study300PersistenceHelper {
 
     /**
      * Stores null under each key through setString, including the int and boolean keys; the
-     * in-memory list is left as it is.
+     * in-memory list is dropped as well.
      */
     public void clear(){
         for (String key : KEYS){
             PrefUtils.setString(TheAppContext.getContext(), key, null);
         }
+        mVideoProgressList = null;
     }
 }
