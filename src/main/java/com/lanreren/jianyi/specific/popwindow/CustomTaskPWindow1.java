@@ -254,10 +254,10 @@ public class CustomTaskPWindow1 extends CenterPopupView {
                     JeToastUtil.toast("请输入任务内容",false);
                     return;
                 }
-                // For types "1" and "2" the sort comes from the constructor, never from the number
-                // grid. When editing, this also replaces the sort that was filled in from the
-                // existing task.
-                if (mTypeView.equals("1")||mTypeView.equals("2")){
+                // For types "1" and "2" the sort of a new task comes from the constructor, never
+                // from the number grid. When editing, the sort filled in from the existing task is
+                // kept.
+                if (tasksDataCustomList == null && (mTypeView.equals("1")||mTypeView.equals("2"))){
                     mSelectNum = sortExpected + "";
                 }
                 if (mSelectNum.equals("")) {
@@ -267,7 +267,7 @@ public class CustomTaskPWindow1 extends CenterPopupView {
                 // Only types "2", "3" and "4" require an importance letter. Type "1" can be saved
                 // with an empty level.
                 if(mTypeView.equals("2")||mTypeView.equals("3")||mTypeView.equals("4")){
-                    if(mSelectChar.equals("")){
+                    if(mSelectChar == null || mSelectChar.equals("")){
                         JeToastUtil.toast("请选重要性类型",false);
                         return;
                     }
