@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.cache.Study300Cache;
@@ -48,6 +51,7 @@ import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows a progress dialog while a share image is built off the UI thread, then opens the share
@@ -306,13 +310,10 @@ public class PreShareDialogFragment extends DialogFragment implements PointsTrig
                     Type type = new TypeToken<BeanList<BeanCrms2Data>>() {
                     }.getType();
                     String content = rs.getContent();
-                    // The payload arrives as a JSON string inside JSON; these replacements unwrap
-                    // the quoted object and unescape its quotes so Gson can parse it as an object.
-                    // Any other escaped quote in the text is changed too.
-                    content = content.replace("\"{", "{");
-                    content = content.replace("\\\"", "\"");
-                    content = content.replace("}\"", "}");
-                    BeanList<BeanCrms2Data> beanList = gson.fromJson(content, type);
+                    // The payload arrives as a JSON string inside JSON; string values holding an
+                    // object are parsed in place so Gson can read them as objects.
+                    JsonElement tree = unwrapQuotedObjects(gson.fromJson(content, JsonElement.class));
+                    BeanList<BeanCrms2Data> beanList = gson.fromJson(tree, type);
                     if (beanList.getCode() == 0) {
                         BeanCrms2Data data = beanList.getData();
                         mBeanShareCustomer.setTotalCustomer(data.getDataCount());
@@ -330,6 +331,30 @@ public class PreShareDialogFragment extends DialogFragment implements PointsTrig
             };
             httpTool.get(url, null, null);
         }
+    }
+
+    private JsonElement unwrapQuotedObjects(JsonElement element) {
+        if (element == null) return null;
+        if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                entry.setValue(unwrapQuotedObjects(entry.getValue()));
+            }
+        } else if (element.isJsonArray()) {
+            JsonArray array = element.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, unwrapQuotedObjects(array.get(i)));
+            }
+        } else if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()) {
+            String text = element.getAsString().trim();
+            if (text.startsWith("{") && text.endsWith("}")) {
+                try {
+                    return unwrapQuotedObjects(gson.fromJson(text, JsonElement.class));
+                } catch (JsonParseException e) {
+                    return element;
+                }
+            }
+        }
+        return element;
     }
 
     private void setupCustomerCnt(CustomerViewHolder holder) {
