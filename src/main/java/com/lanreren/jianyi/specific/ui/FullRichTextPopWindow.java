@@ -60,9 +60,11 @@ public class FullRichTextPopWindow extends CenterPopupView {
                 // 加载完成后再把 WebView 放入容器并隐藏加载进度
                 mWebView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 
-                // If onPageFinished fired a second time for the same WebView, addView would throw
-                // because the view already has a parent.
-                webViewContainer.addView(mWebView, 0);
+                // onPageFinished can fire again for the same WebView; it is only added while it has
+                // no parent yet.
+                if (mWebView.getParent() == null) {
+                    webViewContainer.addView(mWebView, 0);
+                }
                 loadingView.setVisibility(GONE);
             }
         });
