@@ -276,13 +276,15 @@ public class JeTextMoreShowHelper {
             lastCharShown = maxShownChar >= lastCharShown && lastCharShown >= 0 ? lastCharShown : maxShownChar;
             String temp = null ;
             // A newline at the cut is dropped; otherwise 12 characters are trimmed to make room
-            // for the suffix. If the cut is 12 or less and not a newline, temp stays null and the
-            // next line throws.
+            // for the suffix. If the cut is 12 or less and not a newline, the text is cut there
+            // without trimming.
             if (finalSummerize.charAt(lastCharShown) == '\n') {
                 //最后一个字是换行符，删掉，防止末尾多一个换行符
                 temp = finalSummerize.substring(0, lastCharShown);
             } else if (lastCharShown > cutContent) {
                 temp = finalSummerize.substring(0, lastCharShown - cutContent);
+            } else {
+                temp = finalSummerize.substring(0, lastCharShown);
             }
 
             int lastPos = temp.length();
