@@ -99,6 +99,14 @@ public class FindVAdapter  extends BaseQuickAdapter<BeanDiscoveryPageList, BaseV
             }
 
 
+        } else {
+            TagFlowLayout tag = baseViewHolder.getView(R.id.find_v_label_tag);
+            tag.setAdapter(new TagAdapter<String>(new ArrayList<String>()) {
+                @Override
+                public View getView(FlowLayout parent, int position, String text) {
+                    return null;
+                }
+            });
         }
 
         // The thumbnail path is relative and is prefixed with the shared picture base URL.
