@@ -205,13 +205,26 @@ public class CourseCartListActivity extends BaseActivity {
                     // Replaces the list wholesale, so any checked state from before the reload is
                     // lost.
                     cartList = courseShopCartModel.getData();
-                    // An empty or missing list shows the empty view and returns, so the adapter
-                    // keeps its previous rows.
+                    if (cartList == null) cartList = new ArrayList<>();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            selectedAll = false;
+                            ivSelectAll.setImageResource(R.drawable.roundness1);
+                            tvTotalCost.setText("合计：0.00元");
+                        }
+                    });
+                    // An empty or missing list shows the empty view, clears the adapter's rows
+                    // and returns.
                     if (cartList == null || cartList.size() == 0) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 llEmpty.setVisibility(View.VISIBLE);
+                                if (cartListviewAdapter != null) {
+                                    cartListviewAdapter.setCartList(cartList);
+                                    cartListviewAdapter.notifyDataSetChanged();
+                                }
                             }
                         });
                         return;
