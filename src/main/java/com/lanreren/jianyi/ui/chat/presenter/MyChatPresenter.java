@@ -96,7 +96,7 @@ public class MyChatPresenter extends BasePresenter {
                         projExtra.setWidth(wh[0]);
                         projExtra.setHeight(wh[1]);
                     }
-                    sendExtendMsg(targetClientId, picUrl, wh[0], wh[1], "送虚拟物品");
+                    sendChatToOne(targetClientId, 2, picUrl, true, wh[0], wh[1], extra, null);
                 }
             });
         }
