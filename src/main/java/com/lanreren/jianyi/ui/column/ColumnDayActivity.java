@@ -358,6 +358,9 @@ public class ColumnDayActivity extends BaseActivityHasShare implements View.OnCl
             return;
         }
 
+        if (mDaySection == null) {
+            return;
+        }
         // The score is fixed at 5, and photos are not sent because adding pictures is turned off
         // in initView.
         mKProgressHUD.show();
@@ -778,6 +781,9 @@ public class ColumnDayActivity extends BaseActivityHasShare implements View.OnCl
     }
 
     private void doSharing(Bitmap bitmap) {
+        if (mDaySection == null) {
+            return;
+        }
         String url = H5LocHelper.getColumnLiuShareUrl(mDaySection.getCourseId(), mDaySection.getPid(),
                 mDaySection.getId());
 
