@@ -3,6 +3,10 @@ package com.lanreren.jianyi.ui.comm.presenter;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.lanreren.libcore.TheAppContext;
 import com.lanreren.libshare.net.NetworkHttpTool;
@@ -86,18 +90,11 @@ public class UserPresenter extends BasePresenter {
         if (isOut()) return;
         String json = result.getContent();
         // unwrap JSON objects that the server sends as escaped strings
-        json = json.replace("\"{", "{")
-          .replace("}\"", "}")
-          .replace("\\\"", "\"")
-          .replace("\\\\\"", "\"")
-          .replace("\\{", "{")
-          .replace("}\"", "}")
-          .replace("\"\"", "null");
+        JsonElement tree = unwrapStrings(gson.fromJson(json, JsonElement.class));
 
-        // The string replaces run in order and also rewrite every "" to null, so an empty string
-        // value anywhere in the body parses as null in MyMedalModel. Code 0 is success; any other
-        // code hands the view a null model.
-        MyMedalModel data = gson.fromJson(json, MyMedalModel.class);
+        // Every empty string value anywhere in the body is also turned into null, so it parses as
+        // null in MyMedalModel. Code 0 is success; any other code hands the view a null model.
+        MyMedalModel data = gson.fromJson(tree, MyMedalModel.class);
         if (data.getCode() != 0) {
           mUMedalGetView.onMyMedalsGot(false, data.getCode(), data.getMessage(), null);
         } else {
@@ -615,5 +612,30 @@ public class UserPresenter extends BasePresenter {
 
   public void setTokenView(TokenView tokenView) {
     mTokenView = tokenView;
+  }
+
+  private JsonElement unwrapStrings(JsonElement e) {
+    if (e == null) return null;
+    if (e.isJsonObject()) {
+      for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
+        en.setValue(unwrapStrings(en.getValue()));
+      }
+    } else if (e.isJsonArray()) {
+      JsonArray a = e.getAsJsonArray();
+      for (int i = 0; i < a.size(); i++) {
+        a.set(i, unwrapStrings(a.get(i)));
+      }
+    } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+      String s = e.getAsString();
+      if (s.isEmpty()) return JsonNull.INSTANCE;
+      if (s.startsWith("{") && s.endsWith("}")) {
+        try {
+          return unwrapStrings(gson.fromJson(s, JsonElement.class));
+        } catch (JsonParseException ignored) {
+          // not embedded JSON; keep the plain string
+        }
+      }
+    }
+    return e;
   }
 }
