@@ -61,18 +61,24 @@ public class CourseGenreListFragment extends BaseFragment implements CourseListV
     private BeanCoursesDetail mClickItem;
 
     /**
-     * The genre id is stored in a field rather than in the arguments, so it is only set when the
-     * fragment is created through this method.
+     * The genre id is also stored in the arguments, so it is restored when the system recreates
+     * the fragment.
      */
     public static CourseGenreListFragment newInstance(String id){
         CourseGenreListFragment fragment = new CourseGenreListFragment();
         fragment.mId = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null){
+            mId = getArguments().getString("id");
+        }
         mCourseListPresenter = new CourseListPresenter();
         mCourseListPresenter.setCourseListView(this);
 
