@@ -195,6 +195,7 @@ public class CoursePlayJottingFragment extends PlayAffiliateBaseFragment impleme
             if (page == 1) {
                 // A page 1 result replaces everything already shown, and later pages append to it.
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 mAdapter.addData(noteList);
                 if (mAdapter.getData().isEmpty()) {
                     mEmptyView.showEmptyWithParent();
