@@ -202,8 +202,10 @@ public class CoursePlayListFragment extends PlayAffiliateBaseFragment implements
         }
         else{
             //无小节
-            BeanChaptersPageList playItem = mPlayList.get(playGroup);
-            sendPlayMsg(playItem, playGroup, false, playProgress);
+            if(playGroup >= 0 && playGroup < mPlayList.size()){
+                BeanChaptersPageList playItem = mPlayList.get(playGroup);
+                sendPlayMsg(playItem, playGroup, false, playProgress);
+            }
         }
     }
 
