@@ -128,12 +128,6 @@ public class CoursePlayRouter {
         mediaListPresenter.setMediaListView(new MediaListView() {
             @Override
             public void onGetMediaList(boolean status, int errorCode, String errorMsg, int currentPage, int pageSize, List<BeanChaptersPageList> beans, String... param) {
-                // With newTask true, the result is always ignored and the HUD is never dismissed
-                // here.
-                if (newTask) {
-                    return;
-                }
-
                 if (!mKProgressHUD.isShowing()) {
                     return;
                 }
