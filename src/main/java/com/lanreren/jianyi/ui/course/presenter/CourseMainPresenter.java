@@ -46,8 +46,8 @@ public class CourseMainPresenter extends BasePresenter {
     }
 
     /**
-     * Built without a view, mCourseView stays null until setCourseView is called; getCourseTypes
-     * and the banner error branch call the view without a null check.
+     * Built without a view, mCourseView stays null until setCourseView is called; callbacks skip
+     * the view while it is null.
      */
     public CourseMainPresenter(CourseMainView view) {
         this();
@@ -65,7 +65,7 @@ public class CourseMainPresenter extends BasePresenter {
             public void onSuccess(NetworkHttpTool.ResultState state) {
                 // Every callback first checks isOut() and drops the result, so nothing reaches the
                 // view once the presenter reports it is out.
-                if (isOut()) {
+                if (isOut() || mCourseView == null) {
                     return;
                 }
                 Type type = new TypeToken<BeanResponse<BeanPage<BeanCourseType>>>() {
@@ -87,7 +87,7 @@ public class CourseMainPresenter extends BasePresenter {
 
             @Override
             public void onFailure(NetworkHttpTool.ResultState state) {
-                if (isOut()) {
+                if (isOut() || mCourseView == null) {
                     return;
                 }
                 // Network failure is reported with the fixed code -400 instead of the code taken
@@ -128,9 +128,9 @@ public class CourseMainPresenter extends BasePresenter {
                         if (tips == null) tips = new ArrayList<>();
                         mCourseView.onGetCourseBanners(true, response.getCode(), response.getMessage(), moduleType ,tips);
                     }
-                }else{
-                    // This failure branch calls the view without the null check that the success
-                    // branch has.
+                }else if(mCourseView != null){
+                    // This failure branch calls the view only when it is set, like the success
+                    // branch.
                     mCourseView.onGetCourseBanners(false, response.getCode(), response.getMessage(), moduleType ,null);
                 }
             }
