@@ -279,9 +279,11 @@ public class CrmListSelectActivity extends BaseActivity implements CustomerView 
             }
             mAdapter.getData().addAll(data);
             mAdapter.notifyDataSetChanged();
-            // Selection is cleared after every page update, including an appended load-more page.
-            // Choices made before the update are therefore not kept.
-            mAdapter.clearSelected();
+            // Selection is cleared only when a first page replaces the list. An appended load-more
+            // page keeps the choices already made.
+            if (mPage == 1) {
+                mAdapter.clearSelected();
+            }
             if (mPage >= mTotalPage) {
                 mBinding.smartRefreshLayout.setNoMoreData(true);
             } else {
