@@ -63,14 +63,19 @@ public class CrmPersonRetailListFragment extends BaseFragment implements RetailO
 
     public static CrmPersonRetailListFragment newInstance(String crmId) {
         CrmPersonRetailListFragment fragment = new CrmPersonRetailListFragment();
-        // Kept in a field, not in fragment arguments, so a fragment the system re-creates after
-        // process death has no customer id.
-        fragment.mCrmId = crmId;
+        // Kept in fragment arguments so a fragment the system re-creates after process death
+        // still has its customer id.
+        Bundle args = new Bundle();
+        args.putString("crmId", crmId);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            mCrmId = getArguments().getString("crmId");
+        }
         mBinding = FragmentCrmPersonTrackListBinding.inflate(inflater, container, false);
         mCustomerPresenter = new CustomerPresenter();
         mCustomerPresenter.setRetailOfCrmView(this);
@@ -93,8 +98,7 @@ public class CrmPersonRetailListFragment extends BaseFragment implements RetailO
     }
 
     /**
-     * Reloads from mPage, not page 1; after several load-more pages it fetches the last page again
-     * and appends it to the rows already shown.
+     * Reloads from page 1, replacing the rows already shown.
      */
     public void refreshList() {
         if (mShouldLoad) {
@@ -175,7 +179,8 @@ public class CrmPersonRetailListFragment extends BaseFragment implements RetailO
      */
     private void loadData() {
         mBinding.emptyView.showWithParent(true);
-        mCustomerPresenter.getListRetailOfCrm(mCrmId, "", "", mPage, PAGE_SIZE);
+        mBinding.smartRefreshLayout.setNoMoreData(false);
+        mCustomerPresenter.getListRetailOfCrm(mCrmId, "", "", 1, PAGE_SIZE);
     }
 
     /**
