@@ -61,14 +61,20 @@ public class CrmPersonTrackListFragment extends BaseFragment implements TrackLis
 
     public static CrmPersonTrackListFragment newInstance(String crmId) {
         CrmPersonTrackListFragment fragment = new CrmPersonTrackListFragment();
-        // Kept only as a field, so it is lost if the system re-creates the fragment from saved
-        // state.
+        // Also kept in the arguments, so it survives when the system re-creates the fragment
+        // from saved state.
+        Bundle args = new Bundle();
+        args.putString("crmId", crmId);
+        fragment.setArguments(args);
         fragment.mCrmId = crmId;
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            mCrmId = getArguments().getString("crmId");
+        }
         mBinding = FragmentCrmPersonTrackListBinding.inflate(inflater, container, false);
         mTrackPresenter = new TrackPresenter();
         mTrackPresenter.setTrackListView(this);
@@ -92,12 +98,14 @@ public class CrmPersonTrackListFragment extends BaseFragment implements TrackLis
     }
 
     /**
-     * Fetches mPage again, not page 1, so rows of that page are appended a second time.
+     * Fetches page 1 again, which replaces the rows already shown.
      */
     public void refreshList() {
         if (mShouldLoad) {
             return;
         }
+        mPage = 1;
+        mBinding.smartRefreshLayout.setNoMoreData(false);
         loadData();
     }
 
