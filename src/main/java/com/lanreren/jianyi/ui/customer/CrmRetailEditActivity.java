@@ -243,6 +243,13 @@ public class CrmRetailEditActivity extends BaseActivity implements NinePhotoLayo
             JeToastUtil.toast("请选择购买类型");
             return;
         }
+        double amount;
+        try {
+            amount = Double.parseDouble(amountStr);
+        } catch (NumberFormatException e) {
+            JeToastUtil.toast("请输入正确的总金额");
+            return;
+        }
 
         mKProgressHUD.show();
         // Buy type is stored as 1 for a first purchase and 2 for a repeat one. This matches the
@@ -254,9 +261,9 @@ public class CrmRetailEditActivity extends BaseActivity implements NinePhotoLayo
             mRetail.setBuyDate(time);
             mRetail.setProductName(name);
             mRetail.setBuyCnt(buyCnt);
-            // The amount field is limited by setEditInputDigits, but the text is still parsed as
-            // it stands. An empty string is already rejected above.
-            mRetail.setAmount(Double.parseDouble(amountStr));
+            // The amount field is limited by setEditInputDigits, and the text was parsed above.
+            // An empty or non-numeric string is already rejected there.
+            mRetail.setAmount(amount);
             mRetail.setRemark(content);
             mRetail.setBuyType(iFirst);
             // Both the original picture paths and the current layout paths are passed, so the
@@ -268,7 +275,7 @@ public class CrmRetailEditActivity extends BaseActivity implements NinePhotoLayo
             retail.setBuyDate(time);
             retail.setProductName(name);
             retail.setBuyCnt(buyCnt);
-            retail.setAmount(Double.parseDouble(amountStr));
+            retail.setAmount(amount);
             retail.setRemark(content);
             retail.setBuyType(iFirst);
             mCustomerPresenter.addRetailOfCrm(retail, newPics);
