@@ -210,6 +210,7 @@ public class CustomerDashBoardActivity extends BaseActivity implements CustomerV
 
         initView();
         initListeners();
+        setupDayList();
         loadData();
     }
 
@@ -602,8 +603,7 @@ public class CustomerDashBoardActivity extends BaseActivity implements CustomerV
             mCustomerAdapter.notifyDataSetChanged();
             getCustomerList();
         } else {
-            mCustomerAdapter.getData().clear();
-            mCustomerAdapter.addData(customerList);
+            mCustomerAdapter.setNewData(new ArrayList<>(customerList));
         }
     }
 
@@ -741,8 +741,7 @@ public class CustomerDashBoardActivity extends BaseActivity implements CustomerV
             if (customerList.size() > PAGE_SIZE) {
                 customerList = customerList.subList(0, PAGE_SIZE);
             }
-            mCustomerAdapter.getData().clear();
-            mCustomerAdapter.addData(customerList);
+            mCustomerAdapter.setNewData(new ArrayList<>(customerList));
             // Cached under the classify of the condition the request was made with, which
             // changeClassify reads back.
             mCustomerListMap.put(condition.getCustomerClassify(), customerList);
