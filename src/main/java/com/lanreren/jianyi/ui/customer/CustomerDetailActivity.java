@@ -1795,6 +1795,8 @@ public class CustomerDetailActivity extends BaseActivity implements CustomerInfo
             beanCrms2 = crm2;
             mOnlyId = false;
             setupView();
+            // Tags built before the record arrived are rebuilt with its saved labels.
+            if (mGrowPhaseTagLayout.getAdapter() != null) initTag(beanCrms2.getCustomerLabel());
         } else {
             mEmptyView.showError(msg, new View.OnClickListener() {
                 @Override
