@@ -403,15 +403,15 @@ public class CustomerHomeinfo extends BaseActivity {
         String sindustryId = CustomerHomeinfo_et_professinal.getText() + "";
         if (!sindustryId.equals("")) {
             for (int i = 0; i < List_industries.size(); i++) {
-                // The shown industry name is mapped back to its "id:name" entry by substring
-                // match, and the first entry that contains the name wins.
-                if (List_industries.get(i).contains(sindustryId)) {
+                // The shown industry name is mapped back to its "id:name" entry through the
+                // paired name list, and only an exactly equal name matches.
+                if (List_industriesText.get(i).equals(sindustryId)) {
                     sindustryId = List_industries.get(i);
                     break;
                 }
             }
             // The id is the text before ":", for example "3:Teacher" gives "3".
-            map.put("industryId", "" + sindustryId.substring(0, sindustryId.indexOf(":")));
+            map.put("industryId", sindustryId.indexOf(":") >= 0 ? sindustryId.substring(0, sindustryId.indexOf(":")) : "0");
         } else {
             // When no industry is chosen, "0" is sent as the id.
             map.put("industryId", "0");
@@ -503,14 +503,14 @@ public class CustomerHomeinfo extends BaseActivity {
         String sindustryId = CustomerHomeinfo_et_professinal.getText() + "";
         if (!sindustryId.equals("")) {
             for (int i = 0; i < List_industries.size(); i++) {
-                if (List_industries.get(i).contains(sindustryId)) {
+                if (List_industriesText.get(i).equals(sindustryId)) {
                     sindustryId = List_industries.get(i);
                     break;
                 }
             }
             // The id is the text before ":" of the matched "id:name" entry; an empty profession
             // sends "0" instead.
-            map.put("industryId", "" + sindustryId.substring(0, sindustryId.indexOf(":")));
+            map.put("industryId", sindustryId.indexOf(":") >= 0 ? sindustryId.substring(0, sindustryId.indexOf(":")) : "0");
         } else {
             map.put("industryId", "0");
         }
