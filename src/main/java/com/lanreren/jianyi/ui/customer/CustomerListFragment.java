@@ -357,6 +357,10 @@ public class CustomerListFragment extends BaseFragmentHasShare
             mDataInvalid = true;
             return;
         }
+        if (mPageType == PAGE_BY_SOURCE) {
+            getCustomerList(1);
+            return;
+        }
         updateFilter(mText, mSearchCondition.getCooperationCode(),
                 mSearchCondition.getCustomerClassify(), start, end);
     }
@@ -403,14 +407,15 @@ public class CustomerListFragment extends BaseFragmentHasShare
         // Track-count and source pages filter the rows already loaded on the client instead of
         // querying again. Those modes never page further because load-more is off for them.
         if (mPageType == PAGE_BY_TRACK_CNT || mPageType == PAGE_BY_SOURCE) {
-            // mSrcList is a snapshot of the first full result, taken on the first filter call.
+            // mSrcList is a snapshot of the latest full result, taken on the first filter call
+            // after that result loads.
             // Later filters always start from this snapshot, so clearing the text restores every
             // row.
             if (mSrcList == null) {
                 mSrcList = new ArrayList<>(mAdapter.getData());
             }
             // If nothing was loaded before the first filter, the snapshot stays empty and every
-            // later filter returns here without changing the list.
+            // later filter returns here without changing the list until the next first page loads.
             if (mSrcList.isEmpty()) {
                 return;
             }
@@ -532,6 +537,9 @@ public class CustomerListFragment extends BaseFragmentHasShare
     @Override
     public void onGetCustomerByTrack(boolean success, int code, String msg, List<BeanCrmShort> list,
                                      final int page, int totalPage, int totalCustomer) {
+        if (page == 1) {
+            mSrcList = null;
+        }
         mBinding.smartRefreshLayout.finishLoadMore();
         mBinding.emptyView.hideWithParent();
         if (success) {
@@ -570,6 +578,9 @@ public class CustomerListFragment extends BaseFragmentHasShare
     @Override
     public void onGetCustomerBySource(boolean success, int code, String msg, List<BeanCrmShort> list,
                                       final int page, int totalPage, int totalCustomer) {
+        if (page == 1) {
+            mSrcList = null;
+        }
         mBinding.smartRefreshLayout.finishLoadMore();
         mBinding.emptyView.hideWithParent();
         if (success) {
