@@ -377,6 +377,9 @@ public class CustomerManage extends BaseActivity implements CustomerView, FixUpd
                     // repeated searches always filter the full set and not the result of the last
                     // filter.
                     if (mFromWhich == FROM_TRACK_CNT) {
+                        if (adapterCustomerManage == null) {
+                            return false;
+                        }
                         if (mSrcList == null) {
                             beanCrms2PageLists = beanCrms2PageLists == null ? new ArrayList<>() : beanCrms2PageLists;
                             mSrcList = new ArrayList<>(beanCrms2PageLists);
@@ -507,8 +510,8 @@ public class CustomerManage extends BaseActivity implements CustomerView, FixUpd
                         @Override
                         public void run() {
                             // On success the row is removed locally and the adapter is rebuilt,
-                            // with no reload from the server. Only the item-click listener is set
-                            // again here.
+                            // with no reload from the server. The item-click and child-click
+                            // listeners are set again here.
                             beanCrms2PageLists.remove(growingCrmId_postion);
                             adapterCustomerManage = new AdapterCustomerManage(beanCrms2PageLists);
                             CustomerManage_list.setAdapter(adapterCustomerManage);
@@ -516,6 +519,15 @@ public class CustomerManage extends BaseActivity implements CustomerView, FixUpd
                                 @Override
                                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                     CustomerDetailActivity.startThis(CustomerManage.this, beanCrms2PageLists.get(position), REQUEST_CODE);
+                                }
+                            });
+                            adapterCustomerManage.setOnItemChildClickListener(new OnItemChildClickListener() {
+                                @Override
+                                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                                    if (view.getId() == R.id.addTraceLayout) { // 跳转到track 添加
+                                        BeanCrms2PageList bean = beanCrms2PageLists.get(position);
+                                        CustomerTrackListActivity.startThisForTrackAdd(CustomerManage.this, bean.getId(), REQUEST_CODE);
+                                    }
                                 }
                             });
                             kProgressHUD.dismiss();
