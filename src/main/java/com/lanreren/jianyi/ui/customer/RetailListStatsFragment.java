@@ -108,6 +108,7 @@ public class RetailListStatsFragment extends BaseFragment
         mCustomerPresenter.setCrmDealRetailView(this);
         addPresenter(mCustomerPresenter);
 
+        mFirstCreate = true;
         initView();
         initListener();
 
@@ -170,6 +171,7 @@ public class RetailListStatsFragment extends BaseFragment
         // The page loading view covers the screen until the first list reply, success or failure,
         // calls hide.
         mBinding.emptyView.show(true);
+        mBinding.smartRefreshLayout.setNoMoreData(false);
         fetchList(false);
     }
 
