@@ -194,11 +194,11 @@ public class SourceStatsFragment extends BaseFragment implements ICrmStatsFragme
     }
 
     /**
-     * An empty or null result leaves the chart unchanged. It keeps whatever it last drew, or its
-     * no-data text.
+     * An empty or null result clears the chart, so it shows its no-data text.
      */
     private void updateCharData(List<BeanItemCrmChannelStats> list){
         if(list == null || list.isEmpty()){
+            mBinding.pieChart.clear();
             return;
         }
         // sort by source id
