@@ -148,6 +148,7 @@ public class TrackListStatsFragment extends BaseFragment implements ICrmStatsFra
     }
 
     private void updateList(BeanCustomerTop customerTop) {
+        mBinding.emptyView.hide();
         List<BeanCrms2PageList> list = customerTop.getTrackRemindList();
         mRevisitTopAdapter.setNewData(list);
     }
