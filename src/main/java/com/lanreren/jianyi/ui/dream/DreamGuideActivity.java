@@ -291,10 +291,10 @@ public class DreamGuideActivity
     }
 
     private void goDreamMain() {
+        // 进梦想-主界面
+        DreamHomeActivity.startThis(this, mMyInfo, mToShowGetMedalAnim);
         // Cleared before leaving, because this screen is finished right after.
         mToShowGetMedalAnim = false;
-        // 进梦想-主界面
-        DreamHomeActivity.startThis(this, mMyInfo, false);
         finish();
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out_delay);
     }
