@@ -379,6 +379,8 @@ public class DreamHallFragment extends BaseFragment implements DreamHallView {
                 onGetPersonListInHall(true, 0, "",
                         false, 0,
                         1, mTotalPageListAll, mTotalCntListAll, mListAll);
+                mPage = mPageListAll;
+                mBinding.recyclerLayout.setViewNoMoreData(mPage >= mTotalPage);
             } else {
                 isNeedFetchServerData = true;
             }
@@ -388,6 +390,8 @@ public class DreamHallFragment extends BaseFragment implements DreamHallView {
                 onGetPersonListInHall(true, 0, "",
                         true, mTeamId,
                         1, mTotalPageListTeam, mTotalCntListTeam, mListTeam);
+                mPage = mPageListTeam;
+                mBinding.recyclerLayout.setViewNoMoreData(mPage >= mTotalPage);
             } else {
                 isNeedFetchServerData = true;
             }
