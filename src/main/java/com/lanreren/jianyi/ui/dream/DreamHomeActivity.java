@@ -286,9 +286,9 @@ public class DreamHomeActivity extends BaseActivity implements View.OnClickListe
 			changeShowFragment(FRAGMENT_HALL);
 		} else if(v == mBinding.searchGoView) {
 			searchPerson();
-		} else if(v == mBinding.dreamFootCheckoutView) {
+		} else if(v == mBinding.dreamFootCheckoutView && mDreamMyInfo != null) {
 			DreamFootstepActivity.startThis(this, mDreamMyInfo.getId(), mDreamMyInfo.getAccepted_time());
-		} else if(v == mBinding.seeMyHelpedPersonView) {
+		} else if(v == mBinding.seeMyHelpedPersonView && mDreamMyInfo != null) {
 			DreamMyHelpedPersonsActivity.startThis(this, mDreamMyInfo.getId()
 					, mDreamMyInfo.getJy_system_id(), mDreamMyInfo.getJy_system_team_id());
 		} else if(v == mBinding.medalClickView) {
