@@ -537,7 +537,7 @@ public class DreamListActivity extends BaseActivity implements DreamMyView {
                     @Override
                     public void onClickPlayNoUrl(View.OnClickListener v) {
                         dream.setToPlay(true);
-                        mMediaGetPresenter.getMediaUrl(dream.getVideoId(), position, videoPlayer);
+                        mMediaGetPresenter.getMediaUrl(dream.getVideoId(), holder.getBindingAdapterPosition(), videoPlayer);
                     }
                 });
             }
@@ -562,8 +562,9 @@ public class DreamListActivity extends BaseActivity implements DreamMyView {
             WidgetUtil.setRecyclerViewBlankClickListener(holder.mBinding.photoLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(view, position);
+                    int pos = holder.getBindingAdapterPosition();
+                    if (mOnItemClickListener != null && pos != RecyclerView.NO_POSITION) {
+                        mOnItemClickListener.onItemClick(view, pos);
                     }
                 }
             });
@@ -579,10 +580,11 @@ public class DreamListActivity extends BaseActivity implements DreamMyView {
                 @Override
                 public void run() {
                     JeVideoPlayer videoPlayer = (JeVideoPlayer)v;
-                    // Each bind stamps the player with its adapter position. If the view now shows
-                    // a different row, this stale reply is ignored, so the wrong video is not
+                    // The player's row is looked up by its current adapter position. If the view now
+                    // shows a different row, this stale reply is ignored, so the wrong video is not
                     // attached.
-                    if (videoPlayer.getPlayPosition() != pos) return;
+                    RecyclerView.ViewHolder current = DreamListActivity.this.mBinding.recyclerView.findContainingViewHolder(videoPlayer);
+                    if (current == null || pos < 0 || current.getBindingAdapterPosition() != pos) return;
 
                     // The player is recycled, so the URL arrives after the row may have been
                     // rebound. The position check above drops a result meant for another row. The
