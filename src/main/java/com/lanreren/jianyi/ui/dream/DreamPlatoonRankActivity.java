@@ -158,6 +158,9 @@ public class DreamPlatoonRankActivity extends BaseActivity implements DreamPlato
         mBinding.rankSomeTimeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mSparkTimeList == null || mSparkTimeList.isEmpty()) {
+                    return;
+                }
                 JeActionUtil.playBtnSound();
                 mBinding.emptyView.setBackgroundColor(Color.TRANSPARENT);
                 // The first tap while all time is active only switches to the default window. The
@@ -271,8 +274,7 @@ public class DreamPlatoonRankActivity extends BaseActivity implements DreamPlato
     private void updateRankTop3View() {
         List<BeanDreamPlatoonInfo> infoList = mAdapter.getData();
 
-        // Slots with no platoon at that rank are left unchanged by fillTopView instead of being
-        // cleared.
+        // Slots with no platoon at that rank are cleared by fillTopView.
         BeanDreamPlatoonInfo info1 = infoList.size() > 0 ? infoList.get(0) : null;
         BeanDreamPlatoonInfo info2 = infoList.size() > 1 ? infoList.get(1) : null;
         BeanDreamPlatoonInfo info3 = infoList.size() > 2 ? infoList.get(2) : null;
@@ -284,6 +286,8 @@ public class DreamPlatoonRankActivity extends BaseActivity implements DreamPlato
 
     private void fillTopView(BeanDreamPlatoonInfo info, ImageView imageView, TextView textView) {
         if (info == null) {
+            imageView.setImageResource(R.drawable.holder_platoon);
+            textView.setText("");
             return;
         }
         ImageLoadUtil.loadImage(this, R.drawable.holder_platoon,
