@@ -429,7 +429,7 @@ public class DreamWorkEditActivity extends BaseActivity implements NinePhotoLayo
         String hint = "该功能需要获取存储空间权限";
         String[] permission;
         // The same storage permission is asked for both photos and video. isOnlyPic is passed
-        // through to pickMedia, but the menu is the same either way.
+        // through to pickMedia, which offers video only when it is false.
         permission =  new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE};
         performCodeWithPermission(hint, new PermissionCallback() {
             @Override
@@ -450,9 +450,9 @@ public class DreamWorkEditActivity extends BaseActivity implements NinePhotoLayo
     }
 
     private void pickMedia(final boolean isOnlyPic) {
-        // The menu has only two entries, so index 2 (video only, request 1004) can never be picked
-        // from here.
-        BottomMenu.show(this, new String[]{"拍照", "从相册中选取"}, new OnMenuItemClickListener() {
+        // Index 2 (video only, request 1004) is offered only when isOnlyPic is false.
+        BottomMenu.show(this, isOnlyPic ? new String[]{"拍照", "从相册中选取"}
+                : new String[]{"拍照", "从相册中选取", "选择视频"}, new OnMenuItemClickListener() {
             @Override
             public void onClick(String text, int index) {
                 if (index == 0) {
