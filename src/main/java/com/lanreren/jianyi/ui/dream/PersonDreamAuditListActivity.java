@@ -475,8 +475,8 @@ public class PersonDreamAuditListActivity extends BaseActivity implements DreamA
         @Override
         protected void postCreateViewHolder(JeBaseViewHolder<ItemPersonDreamAuditBinding> holder) {
             super.postCreateViewHolder(holder);
-            // This hides the help button when the holder is created, but binding an audited row
-            // shows it again. Own dreams can therefore still show it on audited rows.
+            // This hides the help button when the holder is created, and binding an audited row
+            // keeps it hidden for own dreams.
             if (mIsMyself) {
                 holder.mBinding.helpActionView.setVisibility(View.GONE);
             }
@@ -524,7 +524,7 @@ public class PersonDreamAuditListActivity extends BaseActivity implements DreamA
                 status = "已审核";
                 holder.mBinding.reasonView.setVisibility(View.GONE);
                 holder.mBinding.actionLayout.setVisibility(View.VISIBLE);
-                holder.mBinding.helpActionView.setVisibility(View.VISIBLE);
+                holder.mBinding.helpActionView.setVisibility(mIsMyself ? View.GONE : View.VISIBLE);
                 holder.mBinding.passActionView.setVisibility(View.GONE);
                 holder.mBinding.rejectActionView.setVisibility(View.GONE);
                 color = 0xFF5C6583;
