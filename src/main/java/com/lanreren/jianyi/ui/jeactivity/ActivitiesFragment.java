@@ -252,7 +252,7 @@ public class ActivitiesFragment extends BaseFragmentHasShare implements Activity
         // A page-1 reply with code 4008 is treated as an empty success, so it shows the empty view
         // instead of the error view; on later pages 4008 still counts as a failure.
         if (success || (nextPage == 1 && returnCode == 4008)) {
-            if (returnCode == 4008) {
+            if (returnCode == 4008 || list == null) {
                 list = new ArrayList<>();
             }
 
