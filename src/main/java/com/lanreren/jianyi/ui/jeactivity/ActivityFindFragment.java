@@ -183,6 +183,10 @@ public class ActivityFindFragment extends BaseFragment implements ILazyLoad {
 
         mTabLayout.setTabData(tabEntities);
 
+        // Tabs left from an earlier view are removed first.
+        for (Fragment old : getChildFragmentManager().getFragments()) {
+            getChildFragmentManager().beginTransaction().remove(old).commit();
+        }
         // Every tab is added hidden, and only tab 0 is then shown.
         for (int i = 0; i < mFragments.size(); i++) {
             Fragment fragment = mFragments.get(i);
