@@ -81,9 +81,13 @@ public class ClockInActionImp implements PlayActionCallback, ActivitySignView, M
     public void onSignInActivity(boolean success, int code, String message, Object data) {
         // A weight/waist sign-in is followed by fetching the latest data. That result goes out
         // through onSignInWeightWaist, not onSignInActivity.
-        if (mIsWeightWaist) {
+        if (mIsWeightWaist && success) {
             // mActId is the activity id from the most recent clock-in call.
             mActivityPresenter.getMyWeightWaistData(mActId);
+        } else if (mIsWeightWaist) {
+            if (mSignView != null) {
+                mSignView.onSignInWeightWaist(false, code, message, null);
+            }
         } else if (mSignView != null) {
             mSignView.onSignInActivity(success, code, message, data);
         }
