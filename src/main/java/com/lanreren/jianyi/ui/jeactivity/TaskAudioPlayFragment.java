@@ -37,6 +37,7 @@ import com.lanreren.libshare.music.MusicEventListener;
 import com.lanreren.libshare.music.MusicPlayerRemote;
 import com.lanreren.libshare.music.MusicProgressViewUpdateHelper;
 import com.lanreren.libshare.music.PlayActionCallback;
+import com.lanreren.libshare.util.JeToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +62,8 @@ public class TaskAudioPlayFragment extends TaskClockInBaseFragment implements Vi
 
     private boolean mIsCompleted = false;
     private static final int REQUEST_APP_SETTING = 100;
+    private static final String ARG_AUDIO = "audio";
+    private static final String ARG_FROM_REMOTE = "from_remote";
 
     private TaskSubClockInActivity mActivity;
     private boolean mMusicListening;
@@ -70,8 +73,8 @@ public class TaskAudioPlayFragment extends TaskClockInBaseFragment implements Vi
 
     /**
      * The callback argument is never stored, and mAudio must be non-null because its content type
-     * is set here. Fields set on the instance are not in the arguments bundle, so they are lost if
-     * the fragment is recreated by the system.
+     * is set here. The audio and fromRemote are kept in the arguments bundle as well as in fields,
+     * so a fragment the system recreates can read them back.
      */
     public static TaskAudioPlayFragment newInstance(AudioInfo mAudio, boolean fromRemote,
                                                     PlayActionCallback callback) {
@@ -79,6 +82,10 @@ public class TaskAudioPlayFragment extends TaskClockInBaseFragment implements Vi
         fragment.mAudio = mAudio;
         mAudio.setContentType(2);//2 音频
         fragment.mFromRemote = fromRemote;
+        Bundle args = new Bundle();
+        args.putParcelable(ARG_AUDIO, mAudio);
+        args.putBoolean(ARG_FROM_REMOTE, fromRemote);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -107,6 +114,10 @@ public class TaskAudioPlayFragment extends TaskClockInBaseFragment implements Vi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mAudio == null && getArguments() != null) {
+            mAudio = getArguments().getParcelable(ARG_AUDIO);
+            mFromRemote = getArguments().getBoolean(ARG_FROM_REMOTE);
+        }
         mMediaGetPresenter = new MediaGetPresenter();
         mMediaGetPresenter.setMediaGetView(this);
         addPresenter(mMediaGetPresenter);
@@ -200,11 +211,15 @@ public class TaskAudioPlayFragment extends TaskClockInBaseFragment implements Vi
     }
 
     /**
-     * The ok flag is not checked, so the URL and mediaId are applied even if the request failed.
+     * If the request failed, the message is shown and nothing is applied or played.
      * Playback starts after a 500 ms delay on mPlayView's message queue.
      */
     @Override
     public void onGetMediaUrl(boolean ok, int code, String msg, String url, String mediaId) {
+        if (!ok) {
+            JeToastUtil.toast(msg);
+            return;
+        }
         mAudio.setUrl(url);
         //修正为服务器的mediaId
         mAudio.setMediaId(mediaId);
