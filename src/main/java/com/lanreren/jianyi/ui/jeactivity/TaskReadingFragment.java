@@ -34,6 +34,8 @@ public class TaskReadingFragment extends TaskClockInBaseFragment implements View
     @BindView(R.id.confirmButton)
     Button mConfirmButton;
 
+    private static final String ARG_HTML = "html";
+
     private String mHtml;
 
     public TaskReadingFragment() {
@@ -41,12 +43,15 @@ public class TaskReadingFragment extends TaskClockInBaseFragment implements View
     }
 
     /**
-     * The HTML lives only in a field and not in the arguments Bundle, so a fragment the system
-     * recreates has mHtml as null.
+     * The HTML is kept in the arguments Bundle as well as in a field, so a fragment the system
+     * recreates can read it back.
      */
     public static TaskReadingFragment newInstance(String html) {
         TaskReadingFragment taskReadingFragment = new TaskReadingFragment();
         taskReadingFragment.mHtml = html;
+        Bundle args = new Bundle();
+        args.putString(ARG_HTML, html);
+        taskReadingFragment.setArguments(args);
         return taskReadingFragment;
     }
 
@@ -55,6 +60,10 @@ public class TaskReadingFragment extends TaskClockInBaseFragment implements View
         View view = inflater.inflate(R.layout.fragment_task_reading, container, false);
 
         ButterKnife.bind(this, view);
+
+        if (mHtml == null && getArguments() != null) {
+            mHtml = getArguments().getString(ARG_HTML);
+        }
 
         setupWebView();
 
