@@ -181,28 +181,30 @@ public class ActInfoFragment extends BaseFragment implements ActJoinPeopleView {
 
       default:
 
-        // Unknown types give color resource 0, which getColor cannot resolve.
+        // Unknown types give color resource 0, so the layout colors are kept.
         iconColorRes = textColorRes = 0;
         break;
     }
 
-    int iconColor = ContextCompat.getColor(getContext(), iconColorRes);
+    int iconColor = iconColorRes == 0 ? 0 : ContextCompat.getColor(getContext(), iconColorRes);
 
     // The first extra color, if any, overrides the text color only; the icon keeps the type color.
     if (specColorRes.length != 0) {
       textColorRes = specColorRes[0];
     }
 
-    int textColor = ContextCompat.getColor(getContext(), textColorRes);
+    if (textColorRes != 0) {
+      int textColor = ContextCompat.getColor(getContext(), textColorRes);
 
-    mSubjectTextView.setTextColor(textColor);
-    mCreatePersonTextView.setTextColor(textColor);
-    mPeopleCntTextView.setTextColor(textColor);
-    mRequirementTextView.setTextColor(textColor);
+      mSubjectTextView.setTextColor(textColor);
+      mCreatePersonTextView.setTextColor(textColor);
+      mPeopleCntTextView.setTextColor(textColor);
+      mRequirementTextView.setTextColor(textColor);
+    }
 
     // setTint needs API 21; the catch also covers an icon with no drawable.
     try {
-      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+      if (iconColorRes != 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         mRightIconView.getDrawable().setTint(iconColor);
       }
     } catch (Exception e) {
