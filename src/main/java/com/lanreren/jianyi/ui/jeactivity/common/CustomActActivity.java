@@ -744,8 +744,8 @@ public class CustomActActivity extends BaseActivityHasShare implements ActivityD
     private void signInRetail(BeanActSignInData data) {
         StringBuilder signInValue = new StringBuilder();
         // The retail sign-in value is "count,amount" with two decimals. For example 3 and 12.5
-        // give "3,12.50". The decimal separator follows the default locale.
-        signInValue.append(data.getCrsCnt()).append(",").append(String.format(Locale.getDefault(), "%.2f", data.getRetail()));
+        // give "3,12.50". The decimal separator is always a dot.
+        signInValue.append(data.getCrsCnt()).append(",").append(String.format(Locale.US, "%.2f", data.getRetail()));
         // The data is kept because the success dialog and the rank list read it after the response
         // comes back.
         mActSignInData = data;
