@@ -438,6 +438,8 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
                 + TimeFormatUtil.formatActivityTime(mInfo.getEndTime(), false);
         mTimeTextView.setText(ds);
         mRemarkTextView.setText(mInfo.getRemark());
+        mTitleBar.getExtendLinearLayout().getChildAt(0).setVisibility(JeUserUtil.getClientId()
+                .equals(mInfo.getClientId()) && !JeActUtil.isActivityStarted(mInfo) ? View.VISIBLE : View.GONE);
 
         initCountDownTime();
     }
@@ -697,7 +699,9 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
                 mTimeStateTextView.setVisibility(View.VISIBLE);
                 if (mHandler != null) {
                     mHandler.removeCallbacksAndMessages(null);
+                    mHandler = null;
                 }
+                mCountDownEndDate = null;
                 loadData();
             }
             return;
@@ -706,13 +710,14 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
         // hours, minutes, seconds
         final long[] time = new long[]{(long) millisecond / 1000 / 60 / 60, (long) millisecond / 1000 / 60 % 60, (long) millisecond / 1000 % 60};
         if (mHandler != null) {
+            mHandler.removeMessages(MSG_TICK);
             mHandler.sendEmptyMessageDelayed(MSG_TICK, 1000);
             return;
         }
 
-        // Created once; later calls to initCountDownTime only re-post a tick. The handler keeps
+        // Created once per countdown; later calls to initCountDownTime only re-post a tick. The handler keeps
         // decrementing the shared time array, so a refreshed mInfo does not reset the displayed
-        // countdown, and mCountDownEndDate is likewise parsed only the first time.
+        // countdown, and mCountDownEndDate is likewise parsed only once per countdown.
         mHandler = new Handler() {
 
             @Override
@@ -822,6 +827,8 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
             // reaches mTotalPage.
             if (mPage >= mTotalPage) {
                 mSmartRefreshLayout.setNoMoreData(true);
+            } else {
+                mSmartRefreshLayout.setNoMoreData(false);
             }
         } else {
             if (page == 1) {
@@ -920,7 +927,11 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
                 JeToastUtil.toast(msg);
             }else {
                 mJoinItems = items;
-                signInTask(mNextSignInAction);
+                if (items == null || items.isEmpty()) {
+                    mNextSignInAction = NEXT_GO_NONE;
+                } else {
+                    signInTask(mNextSignInAction);
+                }
             }
             return;
         }
@@ -929,7 +940,11 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
                 JeToastUtil.toast(msg);
             }else {
                 mJoinItems = items;
-                signInTask(mNextSignInAction);
+                if (items == null || items.isEmpty()) {
+                    mNextSignInAction = NEXT_GO_NONE;
+                } else {
+                    signInTask(mNextSignInAction);
+                }
             }
             return;
         }
