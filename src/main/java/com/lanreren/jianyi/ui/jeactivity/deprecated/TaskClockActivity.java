@@ -524,7 +524,6 @@ public class TaskClockActivity extends BaseActivity implements View.OnClickListe
     private void nextStepUpload() {
         mUploadPicPopupWindow = new ActivityUploadPicPopupWindow(this, mActivityInfo, null);
         JeDialogUtil.getPopupWindow(this, mUploadPicPopupWindow).show();
-        mUploadPicPopupWindow.dismiss();
 
         refreshTasks(null, false);
         mHasClockIn = true;
