@@ -48,11 +48,17 @@ public class ActEarlyMissSignUpFragment extends SysActBaseFragment {
     private int mPointsToJoin;
     
     /**
-     * Arguments are held in fields instead of a Bundle, so a fragment recreated by the system gets
-     * its defaults (null strings, zeros).
+     * Arguments are kept in a Bundle so that a fragment recreated by the system gets them back.
      */
     public static ActEarlyMissSignUpFragment newInstance(String signTimeStr, String issue, long pointsPool, long joinCnt, int pointsToJoin) {
         ActEarlyMissSignUpFragment fragment = new ActEarlyMissSignUpFragment();
+        Bundle args = new Bundle();
+        args.putString("signTimeStr", signTimeStr);
+        args.putString("issue", issue);
+        args.putLong("pointsPool", pointsPool);
+        args.putLong("joinCnt", joinCnt);
+        args.putInt("pointsToJoin", pointsToJoin);
+        fragment.setArguments(args);
         fragment.mSignTimeString = signTimeStr;
         fragment.mIssueStr = issue;
         fragment.mPointsPool = pointsPool;
@@ -63,6 +69,14 @@ public class ActEarlyMissSignUpFragment extends SysActBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            mSignTimeString = args.getString("signTimeStr");
+            mIssueStr = args.getString("issue");
+            mPointsPool = args.getLong("pointsPool");
+            mJoinCnt = args.getLong("joinCnt");
+            mPointsToJoin = args.getInt("pointsToJoin");
+        }
         View view = inflater.inflate(R.layout.fragment_act_early_miss, container, false);
         ButterKnife.bind(this, view);
         // The literal 5 is passed through to the base class unchanged.
