@@ -29,26 +29,38 @@ public class ActEarlySignInFragment extends SysActBaseFragment implements CountD
     private CountDownTimerHelper mCountDownTimerHelper;
 
     /**
-     * Arguments are stored in fields, not a Bundle, so they are not restored if the system
-     * recreates the fragment; the times are passed straight to the countdown helper.
+     * Arguments are stored in a Bundle, so they are restored if the system recreates the
+     * fragment; the times are passed straight to the countdown helper.
      */
     public static ActEarlySignInFragment newInstance(int state, String signTime, String issue,
                                                 final long StartTime, final long EndTime, final long pool, final long joinCnt) {
         ActEarlySignInFragment fragment = new ActEarlySignInFragment();
-        fragment.mState     = state;
-        fragment.mSignTimeStr = signTime;
-        fragment.mIssueStr  = issue;
-        fragment.mStartTime = StartTime;
-        fragment.mEndTime   = EndTime;
-        fragment.mPointsPool    = pool;
-        fragment.mJoinCnt       = joinCnt;
+        Bundle args = new Bundle();
+        args.putInt("state", state);
+        args.putString("signTime", signTime);
+        args.putString("issue", issue);
+        args.putLong("startTime", StartTime);
+        args.putLong("endTime", EndTime);
+        args.putLong("pool", pool);
+        args.putLong("joinCnt", joinCnt);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Built in onCreate, after newInstance has set the times, and registered as a lifecycle
+        Bundle args = getArguments();
+        if (args != null) {
+            mState = args.getInt("state");
+            mSignTimeStr = args.getString("signTime");
+            mIssueStr = args.getString("issue");
+            mStartTime = args.getLong("startTime");
+            mEndTime = args.getLong("endTime");
+            mPointsPool = args.getLong("pool");
+            mJoinCnt = args.getLong("joinCnt");
+        }
+        // Built in onCreate, after the times are read from the arguments, and registered as a lifecycle
         // observer so the helper follows the fragment's lifecycle.
         mCountDownTimerHelper = new CountDownTimerHelper(mStartTime, mEndTime, this);
         getLifecycle().addObserver(mCountDownTimerHelper);
