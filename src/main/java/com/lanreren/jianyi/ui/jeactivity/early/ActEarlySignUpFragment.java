@@ -26,7 +26,7 @@ import com.lanreren.jianyi.widget.ActAvatarStackView;
 public class ActEarlySignUpFragment extends SysActBaseFragment {
 
     /**
-     * Values go straight into fields, so they are lost if the system recreates the fragment.
+     * Values go into fields and the arguments, so they survive if the system recreates the fragment.
      */
     public static ActEarlySignUpFragment newInstance(String signTime, final String issue,
                                                      final long pool, final long joinCnt, final int ptsCost) {
@@ -37,6 +37,13 @@ public class ActEarlySignUpFragment extends SysActBaseFragment {
         fragment.mJoinCnt               = joinCnt;
         // Cost in points shown in the join dialog.
         fragment.mPointsToJoin          = ptsCost;
+        Bundle args = new Bundle();
+        args.putString("signTime", signTime);
+        args.putString("issue", issue);
+        args.putLong("pool", pool);
+        args.putLong("joinCnt", joinCnt);
+        args.putInt("ptsCost", ptsCost);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -44,6 +51,14 @@ public class ActEarlySignUpFragment extends SysActBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_act_early_sign_up, container, false);
         ButterKnife.bind(this, rootView);
+        Bundle args = getArguments();
+        if (args != null) {
+            mSignTimeString = args.getString("signTime");
+            mIssueStr = args.getString("issue");
+            mPointsPool = args.getLong("pool");
+            mJoinCnt = args.getLong("joinCnt");
+            mPointsToJoin = args.getInt("ptsCost");
+        }
         setupJoinPeopleView(5,
                 mPeopleJoinLayout, mAvatarStackView, mRightIconView);
         updateView();
