@@ -228,7 +228,9 @@ public class ActEarlyV2Activity extends BaseActivityHasShare implements ISysActA
             mAvatarImageView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    checkGameCompleted();
+                    if (!isDiscard()) {
+                        checkGameCompleted();
+                    }
                 }
             }, 1000);
         }
@@ -399,6 +401,7 @@ public class ActEarlyV2Activity extends BaseActivityHasShare implements ISysActA
             setupView();
 
         } else {
+            mKProgressHUD.dismiss();
             mEmptyView.showError(errmsg, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -474,8 +477,9 @@ public class ActEarlyV2Activity extends BaseActivityHasShare implements ISysActA
      */
     private void checkGameCompleted() {
         if (TextUtils.equals("challenge", TheMainContext.getInstance().sDataCache.getCurGameTaskType())) {
-            MissionTaskNotifyDialogFragment.newInstance(new MissionTaskNotifyDialogFragment.OnNavClickListener() {
-            }).show(getSupportFragmentManager(), "missionDlg");
+            MissionTaskNotifyDialogFragment missionDlg = MissionTaskNotifyDialogFragment.newInstance(new MissionTaskNotifyDialogFragment.OnNavClickListener() {
+            });
+            getSupportFragmentManager().beginTransaction().add(missionDlg, "missionDlg").commitAllowingStateLoss();
             MissionPersistenceHelper.getInstance().markMissionDataInvalid();
         } else {
             MissionPersistenceHelper.getInstance().markMissionDataInvalid();
