@@ -193,9 +193,9 @@ public class ActRetailCustomerListActivity extends BaseActivity implements Retai
             return;
         }
 
-        // The result is written into the adapter of the current mode, so a reply that arrives
-        // after a tab switch lands in the newly selected list.
-        BaseQuickAdapter nowAdapter = getNowAdapter();
+        // The result is written into the adapter of the mode it was requested for (the presenter
+        // echoes that mode as page), so a reply that arrives after a tab switch stays in its own list.
+        BaseQuickAdapter nowAdapter = page == 2 ? mRetailAdapter : mCustomerAdapter;
         // Clearing before adding replaces the list, so a repeated load never duplicates rows.
         nowAdapter.getData().clear();
         nowAdapter.getData().addAll(customerList);
@@ -206,8 +206,7 @@ public class ActRetailCustomerListActivity extends BaseActivity implements Retai
 
 
     private BaseQuickAdapter getNowAdapter() {
-        // Returns null for any mode other than 1 or 2; the result callback dereferences it without
-        // a check.
+        // Returns null for any mode other than 1 or 2.
         if (mCheckBy == 1) {
             return mCustomerAdapter;
         }
