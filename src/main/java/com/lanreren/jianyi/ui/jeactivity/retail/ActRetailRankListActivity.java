@@ -163,6 +163,9 @@ public class ActRetailRankListActivity extends BaseActivity implements ActRankVi
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 mAdapter.getData().clear();
                 mAdapter.notifyDataSetChanged();
+                mPage = 1;
+                mSmartRefreshLayout.setNoMoreData(false);
+                updateMyScore(-1, mSignInData);
                 loadData();
             }
         });
