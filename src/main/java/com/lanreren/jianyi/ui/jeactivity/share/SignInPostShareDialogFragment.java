@@ -94,6 +94,14 @@ public class SignInPostShareDialogFragment extends BaseDialogFragmentHasShare im
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mActType = savedInstanceState.getInt("actType");
+            mValue1 = savedInstanceState.getString("value1");
+            mValue2 = savedInstanceState.getString("value2");
+            mTitle = savedInstanceState.getString("title");
+            mFvalue1 = savedInstanceState.getFloat("fvalue1");
+            mFvalue2 = savedInstanceState.getFloat("fvalue2");
+        }
         // Created before the dialog is returned so onRegisterPointsIn has a presenter for the
         // whole dialog lifetime.
         mPointsTriggerPresenter = new PointsTriggerPresenter(this);
@@ -107,6 +115,17 @@ public class SignInPostShareDialogFragment extends BaseDialogFragmentHasShare im
 
         onDialogCreated();
         return progressDialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("actType", mActType);
+        outState.putString("value1", mValue1);
+        outState.putString("value2", mValue2);
+        outState.putString("title", mTitle);
+        outState.putFloat("fvalue1", mFvalue1);
+        outState.putFloat("fvalue2", mFvalue2);
     }
 
     private void onDialogCreated() {
