@@ -79,6 +79,10 @@ public class SignInStepPostShareDialogFragment extends BaseDialogFragmentHasShar
   }
 
   @NonNull @Override public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+    if (savedInstanceState != null) {
+      mActType = savedInstanceState.getInt("actType");
+      mValue = savedInstanceState.getString("value");
+    }
     mPointsTriggerPresenter = new PointsTriggerPresenter(this);
     mMaterialPresenter = new MaterialPresenter();
     // Loading runs as a chain: getRandomPoster leads to onGetRandomPoster, then getRandomMotto,
@@ -92,6 +96,12 @@ public class SignInStepPostShareDialogFragment extends BaseDialogFragmentHasShar
     dialog.setCancelable(true);
     dialog.setCanceledOnTouchOutside(false);
     return dialog;
+  }
+
+  @Override public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putInt("actType", mActType);
+    outState.putString("value", mValue);
   }
 
   @Override public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -262,7 +272,27 @@ public class SignInStepPostShareDialogFragment extends BaseDialogFragmentHasShar
               .withMedia(image)
               .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE,
                   SHARE_MEDIA.WEIXIN_FAVORITE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE, SHARE_MEDIA.SINA)
-              .setCallback(SignInStepPostShareDialogFragment.this)
+              .setCallback(new UMShareListener() {
+                @Override public void onStart(SHARE_MEDIA media) {
+                  SignInStepPostShareDialogFragment.this.onStart(media);
+                  if (listener != null) listener.onStart(media);
+                }
+
+                @Override public void onResult(SHARE_MEDIA media) {
+                  SignInStepPostShareDialogFragment.this.onResult(media);
+                  if (listener != null) listener.onResult(media);
+                }
+
+                @Override public void onError(SHARE_MEDIA media, Throwable throwable) {
+                  SignInStepPostShareDialogFragment.this.onError(media, throwable);
+                  if (listener != null) listener.onError(media, throwable);
+                }
+
+                @Override public void onCancel(SHARE_MEDIA media) {
+                  SignInStepPostShareDialogFragment.this.onCancel(media);
+                  if (listener != null) listener.onCancel(media);
+                }
+              })
               .open();
           // Dismissing with allowing-state-loss avoids a failure if the host state is already
           // saved when this runnable runs.
@@ -308,7 +338,11 @@ public class SignInStepPostShareDialogFragment extends BaseDialogFragmentHasShar
 
     // fillInfo runs even when the motto request failed, so sharing still goes ahead without a
     // motto.
-    fillInfo();
+    new Thread(new Runnable() {
+      @Override public void run() {
+        fillInfo();
+      }
+    }).start();
   }
 
   class ActShareHolder {
