@@ -94,7 +94,7 @@ public class ViewImageShareDialogFragment extends DialogFragment implements Poin
             v.buildDrawingCache();
             // Copies the cache because the cached bitmap is released once the drawing cache is
             // turned off on the next line.
-            bitmap = Bitmap.createBitmap(v.getDrawingCache());
+            bitmap = v.getDrawingCache() != null ? Bitmap.createBitmap(v.getDrawingCache()) : null;
             v.setDrawingCacheEnabled(false);
         }
         return bitmap;
