@@ -128,8 +128,9 @@ public class DietSlimRankListActivity extends BaseActivity implements ActRankVie
         mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // mPage and mTotalPage only change on a successful response, so once the last page
-                // has loaded, further pulls just close the load-more spinner.
+                // mPage and mTotalPage only change on a successful response (mPage is also reset on
+                // a sort change), so once the last page has loaded, further pulls just close the
+                // load-more spinner.
                 if (mPage >= mTotalPage) {
                     mSmartRefreshLayout.finishLoadMore();
                 } else {
@@ -145,6 +146,9 @@ public class DietSlimRankListActivity extends BaseActivity implements ActRankVie
                 // cannot be merged with the new page 1.
                 mAdapter.getData().clear();
                 mAdapter.notifyDataSetChanged();
+                mPage = 1;
+                mSmartRefreshLayout.setNoMoreData(false);
+                updateMyScore(-1, mSignInData);
 
                 loadData();
             }
