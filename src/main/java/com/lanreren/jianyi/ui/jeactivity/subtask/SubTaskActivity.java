@@ -327,6 +327,7 @@ public class SubTaskActivity extends BaseActivityHasShare implements ActivitySub
             // Replaces the whole list rather than appending, so a reload after clock-in leaves no
             // duplicates.
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mAdapter.addData(list);
             updateTaskCompleteView();
         } else {
