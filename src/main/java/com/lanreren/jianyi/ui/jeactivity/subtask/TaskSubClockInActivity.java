@@ -291,10 +291,14 @@ public class TaskSubClockInActivity extends BaseMusicActivity implements Activit
         fillTodo();
 
         if (!success) {
-            // Retry re-requests only the detail; the group info already held is kept.
+            // Retry re-requests the detail, and the group info too when it is missing; group info
+            // already held is kept.
             mEmptyView.showError(msg, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (mTaskGroupInfo == null) {
+                        mActivityPresenter.getTaskGroupInfo(mSubActionBean.getTemplateGroupId());
+                    }
                     mActivityPresenter.getSubTaskDetail(mSubActionBean.getTemplateTaskId());
                 }
             });
@@ -309,10 +313,14 @@ public class TaskSubClockInActivity extends BaseMusicActivity implements Activit
         fillTodo();
 
         if (!success) {
-            // Retry re-requests only the group info; the detail already held is kept.
+            // Retry re-requests the group info, and the detail too when it is missing; detail
+            // already held is kept.
             mEmptyView.showError(msg, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (mSubTaskInfo == null) {
+                        mActivityPresenter.getSubTaskDetail(mSubActionBean.getTemplateTaskId());
+                    }
                     mActivityPresenter.getTaskGroupInfo(mSubActionBean.getTemplateGroupId());
                 }
             });
