@@ -542,17 +542,20 @@ public class ActWalkActivity extends BaseActivity implements ISysActAction, JeSy
     private String mPeopleListIssueId;
 
     private void getTopPeopleJoined() {
-        // Three or more people already loaded means the preview is full, so no request is made.
+        // Three or more people already loaded for the same issue means the preview is full, so no
+        // request is made.
         // The list comes from the next issue while the user is waiting to sign up or to start, and
         // from the current issue otherwise. Only page 1 with 3 entries is asked for.
-        if (mJoinPeople != null && mJoinPeople.size() >= 3){
+        String issueId;
+        if (mState == STATE_NO_SIGN_UP || mState == STATE_WAIT_SIGN_START) {
+            issueId = mChallengeQueryResult.getNext().getId();
+        } else {
+            issueId = mChallengeQueryResult.getCurrent().getId();
+        }
+        if (mJoinPeople != null && mJoinPeople.size() >= 3 && TextUtils.equals(issueId, mPeopleListIssueId)){
             return;
         }
-        if (mState == STATE_NO_SIGN_UP || mState == STATE_WAIT_SIGN_START) {
-            mPeopleListIssueId = mChallengeQueryResult.getNext().getId();
-        } else {
-            mPeopleListIssueId = mChallengeQueryResult.getCurrent().getId();
-        }
+        mPeopleListIssueId = issueId;
 
         mPresenter.getActJoinPeople(mPeopleListIssueId, 1, 3);
     }
