@@ -241,7 +241,7 @@ public class ActWalkJoinHistoryActivity extends BaseActivity implements JeSysCha
         } else {
             // Errors only show the full-screen retry on the first page; a failed later page just
             // stops the spinner and keeps mPage, so the next pull retries the same page.
-            if (mPage == 1) {
+            if (page == 1) {
                 mEmptyView.showError(msg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
