@@ -65,8 +65,8 @@ public class ActWalkSignInV2Fragment extends SysActBaseFragment implements Count
     private long mJoinCnt; //参与人数
 
     /**
-     * State lives in plain fields, not arguments, so it is not restored if the system recreates
-     * the fragment; extraRequired is accepted but never stored.
+     * State is also kept in the arguments, so it is restored if the system recreates the
+     * fragment; extraRequired is accepted but never stored.
      */
     public static ActWalkSignInV2Fragment newInstance(int state, long startTime, long endTime,
                                                       String issueStr, int stepsRequired, long extraRequired,
@@ -79,12 +79,31 @@ public class ActWalkSignInV2Fragment extends SysActBaseFragment implements Count
         fragment.mStepsRequired = stepsRequired;
         fragment.mJoinCnt = joinCnt;
         fragment.mStepsUpload = stepsUploaded;
+        Bundle args = new Bundle();
+        args.putInt("state", state);
+        args.putLong("startTime", startTime);
+        args.putLong("endTime", endTime);
+        args.putString("issueStr", issueStr);
+        args.putInt("stepsRequired", stepsRequired);
+        args.putLong("joinCnt", joinCnt);
+        args.putInt("stepsUploaded", stepsUploaded);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            mState = args.getInt("state");
+            mStartTime = args.getLong("startTime");
+            mEndTime = args.getLong("endTime");
+            mIssueStr = args.getString("issueStr");
+            mStepsRequired = args.getInt("stepsRequired");
+            mJoinCnt = args.getLong("joinCnt");
+            mStepsUpload = args.getInt("stepsUploaded");
+        }
         View view = inflater.inflate(R.layout.fragment_act_walk_sign_in_v2, container, false);
         ButterKnife.bind(this, view);
         // Has to run after binding, since it writes to the bound views.
