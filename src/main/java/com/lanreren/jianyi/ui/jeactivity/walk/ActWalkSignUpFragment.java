@@ -59,7 +59,7 @@ public class ActWalkSignUpFragment extends SysActBaseFragment {
     ActivityJoinPointAlertDlg mJoinPointsPop;
 
     /**
-     * As in the sign-in fragment, values live only in fields and are not saved in arguments.
+     * Values are kept in fields and also saved in arguments so they survive recreation.
      */
     static public ActWalkSignUpFragment newInstance(long start, long end, String issueStr, long pointsPool, long joinCnt) {
         ActWalkSignUpFragment fragment =new ActWalkSignUpFragment();
@@ -69,6 +69,14 @@ public class ActWalkSignUpFragment extends SysActBaseFragment {
         fragment.mPointsPool = pointsPool;
         fragment.mJoinCnt = joinCnt;
 
+        Bundle args = new Bundle();
+        args.putLong("start", start);
+        args.putLong("end", end);
+        args.putString("issueStr", issueStr);
+        args.putLong("pointsPool", pointsPool);
+        args.putLong("joinCnt", joinCnt);
+        fragment.setArguments(args);
+
         return fragment;
     }
 
@@ -77,6 +85,15 @@ public class ActWalkSignUpFragment extends SysActBaseFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_act_walk_sign_up, container, false);
         ButterKnife.bind(this, view);
+
+        Bundle args = getArguments();
+        if (args != null) {
+            mStartTime = args.getLong("start");
+            mEndTime = args.getLong("end");
+            mIssueStr = args.getString("issueStr");
+            mPointsPool = args.getLong("pointsPool");
+            mJoinCnt = args.getLong("joinCnt");
+        }
 
         // The first argument matches the value passed to getActRuleUrl in onViewClicked.
         setupJoinPeopleView(4, mPeopleJoinLayout, mAvatarStackView, mRightIconView);
