@@ -327,8 +327,8 @@ public class ActWalkV2Activity extends BaseActivity implements ISysActAction, Je
      */
     private void setupStep(boolean doClean) {
         // Start and bind are delayed 1000 ms, presumably so the stop issued when doClean is true
-        // finishes before the restart. The connection object is created inside the delayed
-        // runnable, so onDestroy skips unbinding if it runs within that second.
+        // finishes before the restart. The delayed runnable is posted on mDelayHandler, so
+        // onDestroy drops it if it runs within that second.
         final Intent intent = new Intent(ActWalkV2Activity.this, TodayStepService.class);
         if (doClean) {
             try {
@@ -338,7 +338,7 @@ public class ActWalkV2Activity extends BaseActivity implements ISysActAction, Je
             }
         }
 
-        mTodayStepTextView.postDelayed(new Runnable() {
+        mDelayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startService(intent);
@@ -548,6 +548,7 @@ public class ActWalkV2Activity extends BaseActivity implements ISysActAction, Je
             mChallengeQueryResult = r;
             setupView();
         } else {
+            mKProgressHUD.dismiss();
             mEmptyView.showError(tip, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
