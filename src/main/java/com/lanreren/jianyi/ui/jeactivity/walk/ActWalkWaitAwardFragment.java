@@ -29,11 +29,22 @@ public class ActWalkWaitAwardFragment extends SysActBaseFragment implements Coun
         fragment.mStartTime = startTime;
         fragment.mEndTime = endTime;
         fragment.mIssueStr = issueStr;
+        Bundle args = new Bundle();
+        args.putLong("startTime", startTime);
+        args.putLong("endTime", endTime);
+        args.putString("issueStr", issueStr);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            mStartTime = args.getLong("startTime");
+            mEndTime = args.getLong("endTime");
+            mIssueStr = args.getString("issueStr");
+        }
         mBinding = FragmentActWalkWaitAwardBinding.inflate(inflater, container, false);
         mBinding.phaseTextView.setText(mIssueStr);
         mBinding.resultTextView.setText("今日步数已达标");
