@@ -357,6 +357,7 @@ public class PkCreateDialogFragment
     }
 
     private void filterPlatoon(String keyWord) {
+        if (mPlatoonList == null) return;
         if (TextUtils.isEmpty(keyWord)) {
             mAdapter.getData().clear();
             mAdapter.getData().addAll(mPlatoonList);
@@ -380,7 +381,8 @@ public class PkCreateDialogFragment
     private void submit() {
         // 自己的组正在pk中则不能创建
         boolean canCreatePk = true;
-        for (BeanSparkPlatoonInfo info: mAdapter.getData()){
+        List<BeanSparkPlatoonInfo> allPlatoons = mPlatoonList != null ? mPlatoonList : new ArrayList<>();
+        for (BeanSparkPlatoonInfo info: allPlatoons){
             if (info.getJySystemTeamId()==mHostPlatoonId){
                 if (info.getStarFirePkId()!=null&&info.getStarFirePkId()!=0){
                     canCreatePk = false;
@@ -401,7 +403,7 @@ public class PkCreateDialogFragment
         int days = Integer.parseInt(selOption.substring(0, selOption.indexOf("天")));
         // This check comes before the progress HUD is shown, so an empty target list never creates
         // a pk.
-        if (mTargetsList.isEmpty()) {
+        if (mTargetsList == null || mTargetsList.isEmpty()) {
             JeToastUtil.toast("请添加至少一个要pk的组");
             return;
         }
