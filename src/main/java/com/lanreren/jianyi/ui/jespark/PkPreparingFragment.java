@@ -72,7 +72,9 @@ public class PkPreparingFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = FragmentSparkPkPreparingBinding.inflate(inflater, container, false);
-        setupData(mAcceptList);
+        if (mUnAcceptList == null) {
+            setupData(mAcceptList);
+        }
         initView();
         initListener();
         loadData();
