@@ -2855,7 +2855,7 @@ public class SparkActHomeActivity
         if (success) {
             if (monthlyAward != null) {
                 showMedalPopup(monthlyAward);//有月奖章时不再处理lastMonthlyAwards
-            } else if (!lastMonthlyAwards.isEmpty()) {
+            } else if (lastMonthlyAwards != null && !lastMonthlyAwards.isEmpty()) {
                 //在此用户的奖章只弹一次,记录在本地
                 String lastRecordAwardStr = PrefUtils.getString(this, "spark_campaign_award_show", null);
                 // Only the first entry's id is compared, so that entry is taken to be the newest
@@ -2876,6 +2876,8 @@ public class SparkActHomeActivity
                 } else {
                     queryForPopupShow();
                 }
+            } else {
+                queryForPopupShow();
             }
         } else {
             queryForPopupShow();
@@ -2924,6 +2926,7 @@ public class SparkActHomeActivity
         // A PK whose id is at or below the remembered one was full last time and is not offered
         // again.
         if (sysPk.getId() <= lastJoinedSysPkId) {
+            queryForPopupShow();
             return;
         }
         //数据需要补全火热值和亮灯数
