@@ -97,6 +97,10 @@ public class MapView extends FrameLayout {
         map.release();
     }
 
+    /** No tiles are cached, so there is nothing to let go of. */
+    public void onLowMemory() {
+    }
+
     public void setLogoGravity(int gravity) {
         logoGravity = gravity;
     }

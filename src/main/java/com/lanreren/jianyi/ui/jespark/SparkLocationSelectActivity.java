@@ -157,7 +157,7 @@ public class SparkLocationSelectActivity extends BaseActivity {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mMapView.onDestroy();
+        mMapView.onLowMemory();
     }
 
     private void initView() {
