@@ -46,10 +46,15 @@ public class SparkMessageInviteMeFragment extends BaseFragment implements MyChat
     private long mMyPlatoonId;
     private int mOpPos = -1;
 
+    private static final String ARG_MY_PLATOON_ID = "my_platoon_id";
+
     public static SparkMessageInviteMeFragment newInstance(long myPlatoonId) {
         final SparkMessageInviteMeFragment fragment = new SparkMessageInviteMeFragment();
-        // The platoon id is held in a field, not in arguments, so it is lost if the system
-        // recreates the fragment; it is 0 then.
+        // The platoon id is also kept in arguments so it survives when the system recreates the
+        // fragment.
+        final Bundle args = new Bundle();
+        args.putLong(ARG_MY_PLATOON_ID, myPlatoonId);
+        fragment.setArguments(args);
         fragment.mMyPlatoonId = myPlatoonId;
         return fragment;
     }
@@ -59,6 +64,9 @@ public class SparkMessageInviteMeFragment extends BaseFragment implements MyChat
                              ViewGroup container,
                              Bundle savedInstanceState) {
         mBinding = FragmentSparkMsgInviteBinding.inflate(inflater, container, false);
+        if (getArguments() != null) {
+            mMyPlatoonId = getArguments().getLong(ARG_MY_PLATOON_ID, mMyPlatoonId);
+        }
 
         mMsgPresenter = new JeSparkMsgPresenter();
         mMsgPresenter.setSparkMsgView(this);
