@@ -168,8 +168,11 @@ public class SparkMyContributionActivity extends BaseActivity implements SparkMs
             public void onClick(View v) {
                 JeActionUtil.playBtnSound();
                 // mTeam is filled only by a successful platoon request or by an edit event, so a
-                // tap on the cover before then hits a null team. If there are no pictures, the
+                // tap on the cover before then does nothing. If there are no pictures, the
                 // default platoon image is shown instead.
+                if (mTeam == null) {
+                    return;
+                }
                 List<String> pics = JeUtil.parsePics(mTeam.getImages());
                 String url = pics.isEmpty() ? null : pics.get(0);
                 ArrayList<String> list = new ArrayList<>();
