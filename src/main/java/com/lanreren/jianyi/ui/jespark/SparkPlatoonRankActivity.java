@@ -201,6 +201,11 @@ public class SparkPlatoonRankActivity extends BaseActivity implements SparkPlato
 
                 mBinding.emptyView.setBackgroundColor(Color.TRANSPARENT);
 
+                if(mSparkTimeList == null){
+                    initLoadData();
+                    return;
+                }
+
                 // The first tap after all time returns to the current month; a later tap opens the
                 // period picker.
                 if(mTimeIndex == -1){
@@ -405,10 +410,12 @@ public class SparkPlatoonRankActivity extends BaseActivity implements SparkPlato
     }
 
     /**
-     * A missing platoon leaves that header slot showing whatever it showed before.
+     * A missing platoon resets that header slot to the placeholder icon and an empty name.
      */
     private void fillTopView(BeanSparkPlatoonInfo platoon, ImageView im, TextView tv){
         if(platoon == null){
+            im.setImageResource(R.drawable.holder_platoon);
+            tv.setText("");
             return;
         }
         ImageLoadUtil.loadImage(SparkPlatoonRankActivity.this, R.drawable.holder_platoon, R.drawable.holder_platoon, platoon.getIcon(), im);
@@ -510,6 +517,13 @@ public class SparkPlatoonRankActivity extends BaseActivity implements SparkPlato
         if(isSuccess){
             mSparkTimeList = rankTimeList;
             initLoadData();
+        }else{
+            mBinding.emptyView.showError(msg, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    initLoadData();
+                }
+            });
         }
     }
 
