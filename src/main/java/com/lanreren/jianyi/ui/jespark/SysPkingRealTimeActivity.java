@@ -655,7 +655,9 @@ public class SysPkingRealTimeActivity extends BaseActivityHasShare implements Sp
         BeanSparkPkRecord showPk = mBeanGoing == null ? mBeanPreparing == null ? mBeanEnded : mBeanPreparing : mBeanGoing;
         // 显示pk
         mPkShow = showPk;
-        mPkId = showPk.getId();
+        if (null != showPk) {
+            mPkId = showPk.getId();
+        }
         checkShowPkContent(showPk);
         // Runs after the content switch, so the popup chain starts with all three records already
         // sorted.
