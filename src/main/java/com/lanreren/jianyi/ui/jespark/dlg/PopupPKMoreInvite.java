@@ -203,6 +203,9 @@ public class PopupPKMoreInvite extends CenterPopupView implements SparkPlatoonVi
      * 过滤排行榜
      */
     private void filterPlatoon(String content) {
+        if (mPlatoonList == null) {
+            return;
+        }
         // An empty query restores the full list. Otherwise names are matched by plain,
         // case-sensitive substring, for example "Red" matches "Red Team" but not "red team".
         if (TextUtils.isEmpty(content)) {
@@ -230,7 +233,7 @@ public class PopupPKMoreInvite extends CenterPopupView implements SparkPlatoonVi
      */
     private void submit() {
         // Submitting with nothing selected shows a toast and sends no request.
-        if(mTargetsList.isEmpty()){
+        if(mTargetsList == null || mTargetsList.isEmpty()){
             JeToastUtil.toast("请添加至少一个要pk的组");
             return;
         }
