@@ -81,7 +81,7 @@ public class PopupSysPkResultInfo extends FullScreenPopupView {
             int medalView = JeSparkUtil.getSysPkMedalTinyImage(rankNo);
             holder.setImageResource(R.id.miniMedalView, medalView);
 
-            // Rows from the fourth on never set the line texts, so a recycled holder can keep the
+            // Rows from the fourth on clear the line texts, so a recycled holder does not keep the
             // text of an earlier top-three row.
             if (pos0 == 0) {
                 holder.setText(R.id.line1TextView, "团队所有成员阳光奖励");
@@ -95,6 +95,10 @@ public class PopupSysPkResultInfo extends FullScreenPopupView {
                 holder.setText(R.id.line1TextView, "团队所有成员阳光奖励");
                 holder.setText(R.id.line2TextView, "本期挑战赛季军荣誉勋章");
                 holder.setText(R.id.line3TextView, "团队创始人" + rule[pos0][0] + "阳光奖励");
+            } else {
+                holder.setText(R.id.line1TextView, "");
+                holder.setText(R.id.line2TextView, "");
+                holder.setText(R.id.line3TextView, "");
             }
 
             // Alternates two card colours by position, so even rows (0, 2, ...) get the lighter
