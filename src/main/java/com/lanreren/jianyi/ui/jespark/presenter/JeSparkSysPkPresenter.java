@@ -240,7 +240,7 @@ public class JeSparkSysPkPresenter extends BasePresenter {
                     Map<String, Object> data = (Map<String, Object>) response.getData();
                     // The shape of data decides the parse. A "pageList" key means a paged list of
                     // awards. Otherwise the same content is parsed again as a single award object.
-                    if (data.containsKey("pageList")) {
+                    if (data != null && data.containsKey("pageList")) {
                         type = new TypeToken<BeanResponse<BeanPage<BeanSparkSysPkAward>>>() {
                         }.getType();
                         BeanResponse<BeanPage<BeanSparkSysPkAward>> response2 = mGson.fromJson(result.getContent(), type);
@@ -251,7 +251,7 @@ public class JeSparkSysPkPresenter extends BasePresenter {
                         }.getType();
                         BeanResponse<BeanSparkSysPkAward> response2 = mGson.fromJson(result.getContent(), type);
                         BeanSparkSysPkAward award = response2.getData();
-                        if(award.getId() == 0) {//id为0时不弹出
+                        if(award != null && award.getId() == 0) {//id为0时不弹出
                             award = null;
                         }
                         // Member id, team name and title come from the caller because the popup
