@@ -215,7 +215,7 @@ public class LecCheckInSuccessActivity extends BaseActivity implements View.OnCl
             double lng = 0.;
             // A missing coordinate leaves it at 0, and a 0 value hides the distance row; an
             // unparsable string throws NumberFormatException.
-            if (latStr != null && lngStr != null) {
+            if (!TextUtils.isEmpty(latStr) && !TextUtils.isEmpty(lngStr)) {
                 lat = Double.parseDouble(latStr);
                 lng = Double.parseDouble(lngStr);
             }
