@@ -56,15 +56,20 @@ public class LecCourseListForTeacherFragment extends BaseFragment
 
   public static LecCourseListForTeacherFragment newInstance(String status) {
     LecCourseListForTeacherFragment fragment = new LecCourseListForTeacherFragment();
-    // The status is set as a field rather than in arguments, so a fragment the system recreates
-    // comes back with a null status and lists all courses.
+    // The status is also kept in arguments, so a fragment the system recreates keeps its status.
     fragment.mStatus = status;
+    Bundle args = new Bundle();
+    args.putString("status", status);
+    fragment.setArguments(args);
     return fragment;
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     mBinding = FragmentLectureListBinding.inflate(inflater, container, false);
+    if (getArguments() != null) {
+      mStatus = getArguments().getString("status");
+    }
     mTeacherVacatePresenter = new TeacherVacatePresenter();
     mTeacherVacatePresenter.setTeacherCourseView(this);
     mTeacherPresenter = new TeacherPresenter();
@@ -169,7 +174,7 @@ public class LecCourseListForTeacherFragment extends BaseFragment
     // The result intent is read directly, so it must be non-null whenever the code is RESULT_OK.
     if (requestCode == REQUEST_VACATE && resultCode == Activity.RESULT_OK) {
       int pos = data.getIntExtra("extra_pos_in_list", -1);
-      if (pos >= 0) {
+      if (pos >= 0 && pos < mAdapter.getData().size()) {
         final BeanCourseOfLectureTeacher bean =
             mAdapter.getItem(pos);
         // The list may have changed since the request; the row changes only if its detail id still
@@ -194,7 +199,8 @@ public class LecCourseListForTeacherFragment extends BaseFragment
     JeToastUtil.toast(msg);
     if (success) {
       // The id is checked because the row at this position may no longer be the one accepted.
-      if (masDetailId == mAdapter.getItem(position).getMas_detail_id()) {
+      if (position >= 0 && position < mAdapter.getData().size()
+          && masDetailId == mAdapter.getItem(position).getMas_detail_id()) {
         mAdapter.getItem(position).setMas_detail_status("confirmed");
         mAdapter.notifyDataSetChanged();
       }
