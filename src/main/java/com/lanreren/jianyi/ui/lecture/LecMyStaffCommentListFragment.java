@@ -63,6 +63,7 @@ public class LecMyStaffCommentListFragment extends BaseFragment implements LecDe
      */
     private int mPage = 1;
     private int mTotalPage = 0;
+    private int mRequestedPage = 1;
 
     private KProgressHUD mKProgressHUD;
     /**
@@ -93,7 +94,9 @@ public class LecMyStaffCommentListFragment extends BaseFragment implements LecDe
         // Registered here and unregistered in onDestroy, so events are still received while the
         // view is destroyed but the fragment is alive; the handler only sets a flag, so it never
         // touches a view that has gone.
-        EventBus.getDefault().register(this);
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         mCommentPresenter = new StaffCommentPresenter();
         mCommentPresenter.setStaffCommentGetView(this);
@@ -212,6 +215,7 @@ public class LecMyStaffCommentListFragment extends BaseFragment implements LecDe
     }
 
     private void fetchData(int page) {
+        mRequestedPage = page;
         // Only the client id and paging are passed; the three leading zeros and the null are sent
         // as they are.
         mCommentPresenter.getStaffComments(0, 0, 0,
@@ -300,9 +304,9 @@ public class LecMyStaffCommentListFragment extends BaseFragment implements LecDe
             mBinding.smartRefreshLayout.setNoMoreData(!(mPage < mTotalPage));
             updateCntDesView(totalCount);
         } else {
-            // A failure shows the error screen with a retry only while page 1 is the current page;
+            // A failure shows the error screen with a retry only when page 1 was the page requested;
             // a failed later page keeps the rows already shown.
-            if(mPage == 1){
+            if(mRequestedPage == 1){
                 mBinding.emptyView.showError(message, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
