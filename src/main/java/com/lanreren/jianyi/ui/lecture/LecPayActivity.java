@@ -177,6 +177,8 @@ public class LecPayActivity extends BaseActivity implements View.OnClickListener
         if (savedInstanceState != null) {
             String payingOrderSn = savedInstanceState.getString("paying_order_sn");
             boolean payFinished = savedInstanceState.getBoolean("pay_finished", false);
+            mOrderSnPaying = payingOrderSn;
+            mPayFinished = payFinished;
             if (!TextUtils.isEmpty(payingOrderSn)) {
                 mBinding.submitView.setEnabled(false);
                 mBinding.submitView.setText(R.string.btn_pay_result_unknown);
