@@ -30,8 +30,8 @@ public class LecPersonListCheckInFragment extends BaseFragment implements JoinLi
     private FragmentLecPersonListBinding mBinding;
     private LecturePresenter mLecturePresenter;
     /**
-     * Set only through newInstance and not saved in arguments, so a fragment recreated by the
-     * system through the empty constructor holds 0.
+     * Set through newInstance and saved in arguments, so a fragment recreated by the
+     * system through the empty constructor reads it back in onCreateView.
      */
     private long mLecId;
     /**
@@ -50,6 +50,10 @@ public class LecPersonListCheckInFragment extends BaseFragment implements JoinLi
         LecPersonListCheckInFragment fragment = new LecPersonListCheckInFragment();
         fragment.mLecId = lecId;
         fragment.mIsCheckIn = isCheckIn;
+        Bundle args = new Bundle();
+        args.putLong("lecId", lecId);
+        args.putBoolean("isCheckIn", isCheckIn);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -59,6 +63,10 @@ public class LecPersonListCheckInFragment extends BaseFragment implements JoinLi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            mLecId = getArguments().getLong("lecId");
+            mIsCheckIn = getArguments().getBoolean("isCheckIn");
+        }
         mBinding = FragmentLecPersonListBinding.inflate(inflater);
         mLecturePresenter = new LecturePresenter();
         mLecturePresenter.setJoinListView(this);
