@@ -30,8 +30,8 @@ public class LecPersonListSignedUpFragment extends BaseFragment implements JoinL
     private FragmentLecPersonListBinding mBinding;
     private LecturePresenter mLecturePresenter;
     /**
-     * Set only through newInstance and not saved in arguments, so a system-recreated instance
-     * holds 0.
+     * Set through newInstance and saved in arguments, so a system-recreated instance restores
+     * it.
      */
     private long mLecId;
     private PersonAdapter mAdapter;
@@ -45,6 +45,9 @@ public class LecPersonListSignedUpFragment extends BaseFragment implements JoinL
     public static LecPersonListSignedUpFragment newInstance(long lecId) {
         LecPersonListSignedUpFragment fragment = new LecPersonListSignedUpFragment();
         fragment.mLecId = lecId;
+        Bundle args = new Bundle();
+        args.putLong("lecId", lecId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -55,6 +58,9 @@ public class LecPersonListSignedUpFragment extends BaseFragment implements JoinL
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         mBinding = FragmentLecPersonListBinding.inflate(inflater);
+        if (getArguments() != null) {
+            mLecId = getArguments().getLong("lecId", mLecId);
+        }
         mLecturePresenter = new LecturePresenter();
         mLecturePresenter.setJoinListView(this);
         addPresenter(mLecturePresenter);
