@@ -42,6 +42,7 @@ public class LectureApproveVacationListActivity extends BaseActivity implements 
      */
     private int PAGE_SIZE = 20;
     private int mPage = 1;
+    private int mLoadingPage = 1;
     /**
      * Stays 0 until the first successful reply, so load-more before then finishes without
      * fetching.
@@ -106,16 +107,16 @@ public class LectureApproveVacationListActivity extends BaseActivity implements 
     }
 
     /**
-     * Resets to page 1; the list is cleared only once page 1 comes back, so old rows stay visible
+     * Requests page 1; the list is cleared only once page 1 comes back, so old rows stay visible
      * until then.
      */
     private void loadData() {
-        mPage = 1;
         mBinding.emptyView.show(true);
-        fetchPage(mPage);
+        fetchPage(1);
     }
 
     private void fetchPage(int page) {
+        mLoadingPage = page;
         mTeacherVacatePresenter.getTeacherLeaveListOfLec(103, page, PAGE_SIZE);
     }
 
@@ -151,7 +152,7 @@ public class LectureApproveVacationListActivity extends BaseActivity implements 
         } else {
             // Errors on later pages keep the loaded rows and show nothing; only a failed first
             // page shows the retry view.
-            if (mPage == 1) {
+            if (mLoadingPage == 1) {
                 mBinding.emptyView.showError(errorMessage, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
