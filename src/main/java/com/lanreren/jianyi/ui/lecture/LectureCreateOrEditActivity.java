@@ -516,8 +516,10 @@ public class LectureCreateOrEditActivity extends BaseActivity implements View.On
         // Level 2 is marked "not fetched" until its response comes in. The procedure list for this
         // type is requested at the same time.
         mTypeFetchArr[1] = -1;
-        fetchTypeList(id, level + 1);
-        mProcedurePresenter.getProcedureTypeList(id);
+        if (id != 0) {
+            fetchTypeList(id, level + 1);
+            mProcedurePresenter.getProcedureTypeList(id);
+        }
     }
 
     private void chooseType2(int id, int level, boolean userClicked) {
@@ -816,6 +818,11 @@ public class LectureCreateOrEditActivity extends BaseActivity implements View.On
                             mBinding.createContent.endTimeTextView.setText(defaultEndTimeStr);
                         } else if (timeView == mBinding.createContent.endTimeTextView) {
                             int selPos = mProcedureChooseAdapter.getSelPos();
+                            if (selPos < 0) {
+                                JeToastUtil.toast("请先选择会议流程");
+                                mBinding.createContent.endTimeTextView.setText("");
+                                return;
+                            }
                             BeanProcedureChoose procedureChoose = mProcedureChooseAdapter.getItem(selPos);
                             int remainDays = procedureChoose.getDays();
                             // 校验结束日期是否正确
