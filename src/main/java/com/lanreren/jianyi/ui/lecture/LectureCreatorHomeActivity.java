@@ -397,6 +397,8 @@ public class LectureCreatorHomeActivity extends BaseActivity implements View.OnC
     public void onGetLecShowTryActors(boolean success, int code, String message, List<BeanLectureInList> data) {
         if (success) {
             if (data == null || data.isEmpty()) {
+                mLectureAdapter.getData().clear();
+                mLectureAdapter.notifyDataSetChanged();
                 updateLecEmptyView(null, 4);
                 mBinding.moreLectureView.setVisibility(View.GONE);
             } else {
