@@ -101,6 +101,12 @@ public class LectureDetailActivity extends BaseActivity implements View.OnClickL
     private long mLectureId;
     private int mWhichTime; // TIME_LECTURE_* stage, 0 while unknown
     private int[] mCountdownTimes; // hour minute second
+    private final Runnable mCountdownTick = new Runnable() {
+        @Override
+        public void run() {
+            updateSignUpCountdownTimer(true);
+        }
+    };
     private boolean mOnlyView;
     private boolean mProcedureOnlyCourseShow = false;
     private String mActor;
@@ -616,13 +622,10 @@ public class LectureDetailActivity extends BaseActivity implements View.OnClickL
             mBinding.second1TextView.setText("" + (second / 10));
             mBinding.second0TextView.setText("" + (second % 10));
         }
-        // Every call schedules another tick, including the initial one.
-        mBinding.hour0TextView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                updateSignUpCountdownTimer(true);
-            }
-        }, 1000);
+        // Every call schedules another tick, including the initial one; a pending tick is removed
+        // first so a reload never leaves two chains running.
+        mBinding.hour0TextView.removeCallbacks(mCountdownTick);
+        mBinding.hour0TextView.postDelayed(mCountdownTick, 1000);
     }
 
     private void fillInfoViews() {
@@ -731,6 +734,9 @@ public class LectureDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     private void changeDay(int pos) {
+        if (mDayList.isEmpty()) {
+            return;
+        }
         // A fresh fragment and adapter replace the pager content on every day change, so the pager
         // always holds a single page.
         LectureProcedureFragment dayFragment = LectureProcedureFragment.newInstanceForShow(mProcedureOnlyCourseShow,
