@@ -118,6 +118,12 @@ public class LectureDetailV2Activity extends BaseActivity implements
      * 用于倒计时
      */
     private int[] mCountdownTimes;
+    private final Runnable mCountdownTick = new Runnable() {
+        @Override
+        public void run() {
+            updateSignUpCountdownTimer(true);
+        }
+    };
     /**
      * 会议所处阶段，取值见 TIME_LECTURE_* 常量，0 表示尚未获取
      */
@@ -637,12 +643,8 @@ public class LectureDetailV2Activity extends BaseActivity implements
         mBinding.cntdownView.setText(time);
         // Each call schedules the next tick one second later. The first call passes false, so the
         // initial remaining time is shown as computed before any second is subtracted.
-        mBinding.cntdownView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                updateSignUpCountdownTimer(true);
-            }
-        }, 1000);
+        mBinding.cntdownView.removeCallbacks(mCountdownTick);
+        mBinding.cntdownView.postDelayed(mCountdownTick, 1000);
     }
 
     private void fillInfoViews() {
