@@ -117,6 +117,7 @@ public class LectureLocationCheckUpActivity extends BaseActivity implements Loca
         }
         mBinding.emptyView.hide();
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         mAdapter.addData(list);
         if (list.isEmpty()) {
             mBinding.emptyView.showEmpty();
