@@ -281,7 +281,8 @@ public class LectureLocationChooseActivity extends BaseActivity implements View.
             // The list is replaced instead of appended, so retrying or changing the city does not
             // duplicate rows.
             mLocationAdapter.getData().clear();
-            mLocationAdapter.addData(data);
+            mLocationAdapter.getData().addAll(data);
+            mLocationAdapter.notifyDataSetChanged();
             if (data.isEmpty()) {
                 mBinding.emptyView.showEmpty();
             }
