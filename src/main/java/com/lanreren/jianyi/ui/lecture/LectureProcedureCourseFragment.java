@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lanreren.jianyi.converter.LectureConverter;
@@ -54,8 +55,8 @@ public class LectureProcedureCourseFragment extends BaseFragment implements Proc
     private Runnable mTaskAfterViewLoaded;
 
     /**
-     * The fields are set directly rather than through arguments, so after the system recreates the
-     * fragment mList and mLecId are lost and come back as null and 0.
+     * The fields are set directly and also kept in the arguments, so after the system recreates the
+     * fragment onCreate restores mList, mLecId and mCanEdit from them.
      */
     public static LectureProcedureCourseFragment newInstance(long lecId
             , boolean canEdit
@@ -64,7 +65,26 @@ public class LectureProcedureCourseFragment extends BaseFragment implements Proc
         fragment.mLecId = lecId;
         fragment.mList = list;
         fragment.mCanEdit = canEdit;
+        Bundle args = new Bundle();
+        args.putLong("lec_id", lecId);
+        args.putBoolean("can_edit", canEdit);
+        args.putString("list_json", new Gson().toJson(list));
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mLecId = args.getLong("lec_id", mLecId);
+            mCanEdit = args.getBoolean("can_edit", mCanEdit);
+            if (mList == null) {
+                mList = new Gson().fromJson(args.getString("list_json")
+                        , new TypeToken<List<BeanLectureItemProcedure>>() {}.getType());
+            }
+        }
     }
 
     /**
