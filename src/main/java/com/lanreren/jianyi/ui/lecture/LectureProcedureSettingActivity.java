@@ -238,8 +238,10 @@ public class LectureProcedureSettingActivity extends BaseActivity implements Vie
 
         mFragmentAdapter = new JeFragmentAdapter(fragmentList, titleList, getSupportFragmentManager(), 1);
         mBinding.viewPager.setAdapter(mFragmentAdapter);
-        // titleList.get(0) throws when mDayList is empty.
-        mBinding.dayIndexTextView.setText(titleList.get(0));
+        // titleList is empty when mDayList is empty, and the day label is then left unset.
+        if(!titleList.isEmpty()){
+            mBinding.dayIndexTextView.setText(titleList.get(0));
+        }
 
         // Only a saved position above 0 is applied, because page 0 is already shown, and it is
         // reset so it applies once.
