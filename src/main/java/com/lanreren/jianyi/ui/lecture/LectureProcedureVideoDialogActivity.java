@@ -165,7 +165,7 @@ public class LectureProcedureVideoDialogActivity extends BaseActivity {
             public void onCompletion() {
                 if (!isStudyOver) {
                     isStudyOver = true;
-                    Extra_id300_growingStatus.equals("true");
+                    Extra_id300_growingStatus = "true";
                 }
             }
         });
