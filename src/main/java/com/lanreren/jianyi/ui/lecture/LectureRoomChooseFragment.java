@@ -39,11 +39,24 @@ public class LectureRoomChooseFragment extends BaseFragment {
         fragment.mBuildingId = buildingId;
         fragment.mStartDate = startDate;
         fragment.mEndDate = endDate;
+        Bundle args = new Bundle();
+        args.putLong("lectureId", lectureId);
+        args.putLong("buildingId", buildingId);
+        args.putString("startDate", startDate);
+        args.putString("endDate", endDate);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            mLectureId = args.getLong("lectureId");
+            mBuildingId = args.getLong("buildingId");
+            mStartDate = args.getString("startDate");
+            mEndDate = args.getString("endDate");
+        }
         mBinding = FragmentLecRoomChooseBinding.inflate(inflater, container, false);
         initView();
         initListener();
