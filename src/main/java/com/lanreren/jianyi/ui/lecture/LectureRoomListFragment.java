@@ -53,6 +53,12 @@ public class LectureRoomListFragment extends BaseFragment implements RoomView {
         fragment.mBuildingId = buildingId;
         fragment.mStartDate = startDate;
         fragment.mEndDate = endDate;
+        Bundle args = new Bundle();
+        args.putLong("lectureId", lectureId);
+        args.putLong("buildingId", buildingId);
+        args.putString("startDate", startDate);
+        args.putString("endDate", endDate);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -60,6 +66,13 @@ public class LectureRoomListFragment extends BaseFragment implements RoomView {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentRoomListBinding.inflate(inflater, container, false);
+        Bundle args = getArguments();
+        if (args != null) {
+            mLectureId = args.getLong("lectureId");
+            mBuildingId = args.getLong("buildingId");
+            mStartDate = args.getString("startDate");
+            mEndDate = args.getString("endDate");
+        }
         mLocationPresenter = new LectureLocationPresenter();
         mLocationPresenter.setRoomView(this);
         addPresenter(mLocationPresenter);
