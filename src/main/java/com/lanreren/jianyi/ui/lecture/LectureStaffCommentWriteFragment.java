@@ -329,7 +329,7 @@ public class LectureStaffCommentWriteFragment extends BaseFragment implements
 
         float stars = mBinding.creatorStarBar.getRating();
         String content = mBinding.creatorCommentEditText.getText().toString().trim();
-        if (LectureUtil.hasCommentData(content, stars)) {
+        if (mCreatorComment != null && LectureUtil.hasCommentData(content, stars)) {
             // If the creator comment is already queued, only its fields are refreshed. Otherwise
             // it is queued only when the input differs from what is stored. It is always taken off
             // the delete list, because having data means it must not be deleted.
@@ -344,7 +344,7 @@ public class LectureStaffCommentWriteFragment extends BaseFragment implements
             // Pulls the creator comment back out of the delete list in case an earlier submit had
             // put it there.
             mToSubmitList.get(1).remove(mCreatorComment);
-        } else {
+        } else if (mCreatorComment != null) {
             // An emptied creator comment is queued for deletion only when it has a server id. With
             // id 0 there is nothing to delete, so it is just dropped from the add list.
             if (mCreatorComment.getId() != 0 && !mToSubmitList.get(1).contains(mCreatorComment)) {
@@ -475,6 +475,9 @@ public class LectureStaffCommentWriteFragment extends BaseFragment implements
             for (int i = 0; i < getData().size(); i++) {
                 EditText editText = (EditText) getViewByPosition(i, R.id.editText);
                 BaseRatingBar starBar = (BaseRatingBar) getViewByPosition(i, R.id.starBar);
+                if (editText == null || starBar == null) {
+                    continue;
+                }
                 String content = editText.getText().toString().trim();
                 float stars = starBar.getRating();
 
