@@ -327,14 +327,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
      @Override
      public void onSearchSummaryPersons(boolean b, int i, String s, int page, int totalPage, int cnt, String keyWord, boolean onlyMyTeam, List<BeanSummary> list) {
-         if (mIsInSearch) {
-             // A search reply is dropped when its keyword no longer matches the current one. This
-             // keeps a slow reply for an older keyword from overwriting the results for a newer
-             // one.
-             boolean isMatchSearchRequest = TextUtils.equals(keyWord, mKeyWord);
-             if (!isMatchSearchRequest) {
-                 return;
-             }
+         // A reply is dropped when its keyword no longer matches the current one. This keeps a
+         // slow reply for an older keyword from overwriting the results for a newer one or the
+         // restored normal list.
+         boolean isMatchSearchRequest = TextUtils.equals(keyWord, mKeyWord);
+         if (!isMatchSearchRequest) {
+             return;
          }
          mBinding.emptyView.hide();
          // Both footer and header are finished on any reply, because the same callback serves
@@ -362,13 +360,13 @@ import org.greenrobot.eventbus.ThreadMode;
              // also counts as no more data.
              mBinding.smartRefreshLayout.setNoMoreData(mPage >= mTotalPage);
          } else {
-             // The full-screen error is shown only while the first page is loading. A failed
-             // load-more just ends the footer, and retry asks again for mPage.
-             if (mPage == 1) {
+             // The full-screen error is shown only when the first page fails, and retry asks
+             // again for page 1. A failed load-more just ends the footer.
+             if (page == 1) {
                  mBinding.emptyView.showError(s, new View.OnClickListener() {
                      @Override
                      public void onClick(View v) {
-                         fetchData(mPage);
+                         fetchData(1);
                      }
                  });
              }
@@ -448,9 +446,9 @@ import org.greenrobot.eventbus.ThreadMode;
              Gson gson = new Gson();
              BeanSummary updatedItem = gson.fromJson((String) message.getArg1(), BeanSummary.class);
 
-             // A negative position means there is no row to update. The id check below skips the
-             // update when the row at that position now holds a different summary.
-             if (position < 0) {
+             // A negative or out-of-range position means there is no row to update. The id check
+             // below skips the update when the row at that position now holds a different summary.
+             if (position < 0 || position >= mAdapter.getData().size()) {
                  return;
              }
              BeanSummary item = mAdapter.getItem(position);
