@@ -333,6 +333,11 @@ public class LectureSummaryWriteActivity extends BaseActivity
         tmpTime.setContent(content);
         tmpTime.setPics(pics);
 
+        // In edit mode nothing is sent until the loaded summary has arrived.
+        if (mIsEdit && mSummary == null) {
+            return;
+        }
+
         mKProgressHUD.show();
 
         // Edit mode reuses the loaded mSummary, so fields from the server such as its id travel
