@@ -93,7 +93,9 @@ public class LectureSummaryWriteActivityOld extends BaseActivity implements View
         Gson gson = new Gson();
         mLecture = gson.fromJson(getIntent().getStringExtra("lec_detail"),
                 BeanLectureDetail.class);
-        mLectureId = mLecture.getId();
+        if (mLecture != null) {
+            mLectureId = mLecture.getId();
+        }
         mDaysList = gson.fromJson(getIntent().getStringExtra("lec_days"),
                 new TypeToken<List<BeanLectureDayProcedure>>() {
                 }.getType());
@@ -297,6 +299,7 @@ public class LectureSummaryWriteActivityOld extends BaseActivity implements View
         // The fetched procedure is stored in the intent under "extra_list_json". initThisPage
         // itself reads mDaysList.
         getIntent().putExtra("extra_list_json", new Gson().toJson(procedure));
+        mDaysList = procedure;
         mKProgressHUD.dismiss();
         initThisPage();
     }
