@@ -296,7 +296,7 @@ public class LectureTeacherCommentWriteFragment extends BaseFragment implements 
 
         /**
          * Reads the current text and stars from the bound row views. Rows without a bound view
-         * will not supply the EditText and rating bar these reads need.
+         * are skipped.
          */
         public List<List<BeanCommentInLecture>> getChangeList() {
             List<BeanCommentInLecture> listToAdd = new ArrayList<>();
@@ -304,6 +304,9 @@ public class LectureTeacherCommentWriteFragment extends BaseFragment implements 
             for (int i = 0; i < getData().size(); i++) {
                 EditText editText = (EditText) getViewByPosition(i, R.id.editText);
                 BaseRatingBar starsView = (BaseRatingBar) getViewByPosition(i, R.id.starBar);
+                if (editText == null || starsView == null) {
+                    continue;
+                }
                 String newContent = editText.getText().toString().trim();
                 float newStars = starsView.getRating();
                 BeanCommentInLecture comment = getData().get(i);
