@@ -58,6 +58,9 @@ public class LectureTeacherDetailFragment extends BaseFragment
         implements TeacherScheduleView, TeacherView, StaffCommentGetView {
 
     private final static int PAGE_SIZE = 20;
+    private static final String ARG_TEACHER_ID = "lecture_teacher_id";
+    private static final String ARG_FOR_SETTING = "for_setting";
+    private static final String ARG_STEP = "step";
 
     private FragmentLecturerDetailBinding mBinding;
     private TeacherPresenter mTeacherPresenter;
@@ -91,17 +94,25 @@ public class LectureTeacherDetailFragment extends BaseFragment
         LectureTeacherDetailFragment fragment = new LectureTeacherDetailFragment();
         fragment.mStep = step;
         fragment.mForSetting = true;
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_FOR_SETTING, true);
+        args.putInt(ARG_STEP, step);
+        fragment.setArguments(args);
         return fragment;
     }
 
     /**
-     * View-only mode: only the teacher id is stored here. Fields set on the instance are not put
-     * in arguments, so they are lost if the fragment is recreated by the system.
+     * View-only mode: only the teacher id is stored here. It is also put in arguments, so it
+     * survives if the fragment is recreated by the system.
      */
     public static LectureTeacherDetailFragment newInstance(long lectureTeacherId) {
         LectureTeacherDetailFragment fragment = new LectureTeacherDetailFragment();
         fragment.mTeacherId = lectureTeacherId;
         fragment.mForSetting = false;
+        Bundle args = new Bundle();
+        args.putLong(ARG_TEACHER_ID, lectureTeacherId);
+        args.putBoolean(ARG_FOR_SETTING, false);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -110,6 +121,12 @@ public class LectureTeacherDetailFragment extends BaseFragment
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentLecturerDetailBinding.inflate(inflater, container, false);
+        Bundle args = getArguments();
+        if (args != null) {
+            mForSetting = args.getBoolean(ARG_FOR_SETTING, mForSetting);
+            mStep = args.getInt(ARG_STEP, mStep);
+            mTeacherId = args.getLong(ARG_TEACHER_ID, mTeacherId);
+        }
         mTeacherPresenter = new TeacherPresenter();
         mTeacherPresenter.setTeacherScheduleView(this);
         mTeacherPresenter.setTeacherView(this);
@@ -260,11 +277,16 @@ public class LectureTeacherDetailFragment extends BaseFragment
         // Fakes an empty, successful first page so the comment list shows its empty state and
         // paging stops (page 1 of 1).
         onGetStaffComments(true, 0, null, 1, 1, 1, new ArrayList<>());
-        LectureTeacherDetailActivity lectureTeacherDetailActivity =
-                (LectureTeacherDetailActivity) getActivity();
-        String name = lectureTeacherDetailActivity.mName;
-        String avatar = lectureTeacherDetailActivity.mAvatar;
-        String intro = lectureTeacherDetailActivity.mIntro;
+        String name = null;
+        String avatar = null;
+        String intro = null;
+        if (getActivity() instanceof LectureTeacherDetailActivity) {
+            LectureTeacherDetailActivity lectureTeacherDetailActivity =
+                    (LectureTeacherDetailActivity) getActivity();
+            name = lectureTeacherDetailActivity.mName;
+            avatar = lectureTeacherDetailActivity.mAvatar;
+            intro = lectureTeacherDetailActivity.mIntro;
+        }
 
         mBinding.scoreTextView.setVisibility(View.INVISIBLE);
         if (!TextUtils.isEmpty(avatar)) {
