@@ -90,6 +90,10 @@ public class LectureTeacherDetailFragment1 extends BaseFragment implements Teach
         LectureTeacherDetailFragment1 fragment = new LectureTeacherDetailFragment1();
         fragment.mStep = step;
         fragment.mForSetting = true;
+        Bundle args = new Bundle();
+        args.putInt("step", step);
+        args.putBoolean("forSetting", true);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -101,6 +105,10 @@ public class LectureTeacherDetailFragment1 extends BaseFragment implements Teach
         LectureTeacherDetailFragment1 fragment = new LectureTeacherDetailFragment1();
         fragment.mTeacherId = teacherId;
         fragment.mForSetting = false;
+        Bundle args = new Bundle();
+        args.putLong("teacherId", teacherId);
+        args.putBoolean("forSetting", false);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -109,6 +117,13 @@ public class LectureTeacherDetailFragment1 extends BaseFragment implements Teach
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentLecturerDetail1Binding.inflate(inflater, container, false);
+
+        Bundle args = getArguments();
+        if (args != null) {
+            mStep = args.getInt("step", mStep);
+            mForSetting = args.getBoolean("forSetting", mForSetting);
+            mTeacherId = args.getLong("teacherId", mTeacherId);
+        }
 
         mTeacherPresenter = new TeacherPresenter();
         mTeacherPresenter.setTeacherScheduleView(LectureTeacherDetailFragment1.this);
