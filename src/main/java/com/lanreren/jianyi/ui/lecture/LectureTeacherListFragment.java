@@ -65,6 +65,9 @@ public class LectureTeacherListFragment extends BaseFragment implements TeacherL
     public static LectureTeacherListFragment newInstance(int step){
         LectureTeacherListFragment fragment = new LectureTeacherListFragment();
         fragment.mStep = step;
+        Bundle args = new Bundle();
+        args.putInt("step", step);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -90,6 +93,9 @@ public class LectureTeacherListFragment extends BaseFragment implements TeacherL
             activity.mPreSearchRealName = null;
         }
 
+        if( getArguments() != null ){
+            mStep = getArguments().getInt("step", mStep);
+        }
         // Only step 1 is supported; any other value fails fast when the view is created.
         if( mStep == 1){
             initView();
