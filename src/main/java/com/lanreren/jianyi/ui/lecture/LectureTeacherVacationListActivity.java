@@ -105,13 +105,12 @@ public class LectureTeacherVacationListActivity extends BaseActivity implements 
     }
 
     /**
-     * Resets to page 1; the list is cleared only once page 1 comes back, so old rows stay visible
+     * Requests page 1; the list is cleared only once page 1 comes back, so old rows stay visible
      * until then.
      */
     private void loadData() {
-        mPage = 1;
         mBinding.emptyView.show(true);
-        fetchPage(mPage);
+        fetchPage(1);
     }
 
     private void fetchPage(int page) {
