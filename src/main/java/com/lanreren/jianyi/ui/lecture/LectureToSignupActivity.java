@@ -120,6 +120,12 @@ public class LectureToSignupActivity extends BaseActivity implements View.OnClic
     private int[] mResults;
     private int mWhichTime; // 当前活动的状态
     private int[] mCountdownTimes;
+    private final Runnable mCountdownTick = new Runnable() {
+        @Override
+        public void run() {
+            updateSignUpCountdownTimer(true);
+        }
+    };
     private ActorOfLecturePresenter mActorOfLecturePresenter;
     private String mActor;
     private boolean mOnlyView;
@@ -620,12 +626,8 @@ public class LectureToSignupActivity extends BaseActivity implements View.OnClic
         mBinding.second1TextView.setText("" + second1);
         mBinding.second0TextView.setText("" + second0);
         // 不使用 timer来进行倒计时，
-        mBinding.hour0TextView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                updateSignUpCountdownTimer(true);
-            }
-        }, 1000);
+        mBinding.hour0TextView.removeCallbacks(mCountdownTick);
+        mBinding.hour0TextView.postDelayed(mCountdownTick, 1000);
     }
 
     private void fillInfoViews() {
@@ -758,6 +760,7 @@ public class LectureToSignupActivity extends BaseActivity implements View.OnClic
      * valid in both mDayList and mProcedureTitleList.
      */
     private void changeDay(int pos) {
+        if (pos < 0 || pos >= mDayList.size()) return;
         LectureProcedureFragment fragment = LectureProcedureFragment.newInstanceForShow(
                 mProcedureOnlyCourseShow,
                 0,
