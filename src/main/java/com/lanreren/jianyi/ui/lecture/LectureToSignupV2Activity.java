@@ -111,6 +111,13 @@ public class LectureToSignupV2Activity extends BaseActivity implements
 	private int mWhichTime;
 	// 距开始的倒计时: 时、分、秒
 	private int[] mCountdownTimes;
+	// 倒计时每秒执行的任务
+	private final Runnable mCountdownRunnable = new Runnable() {
+		@Override
+		public void run() {
+			updateSignUpCountdownTimer(true);
+		}
+	};
 
 	public static final int FETCH_INFO      = 0;
 	public static final int FETCH_WORKS     = 1;
@@ -606,8 +613,8 @@ public class LectureToSignupV2Activity extends BaseActivity implements
 		int minute = mCountdownTimes[1];
 		int second = mCountdownTimes[2];
 		// When the countdown reaches 0:00:00 after a tick, the page reloads a second later instead
-		// of ticking again. Each call posts a new runnable and none are removed, so every call
-		// with plusOne false starts its own chain.
+		// of ticking again. The tick runnable is removed before it is posted again, so only one
+		// chain runs at a time.
 		if (plusOne && hour == 0 && minute == 0 && second == 0) {
 			mBinding.cntdownView.postDelayed(new Runnable() {
 				@Override
@@ -647,12 +654,8 @@ public class LectureToSignupV2Activity extends BaseActivity implements
 				+ ":" + String.format(Locale.getDefault(), "%02d", minute)
 				+ ":" + String.format(Locale.getDefault(), "%02d", second);
 		mBinding.cntdownView.setText(timerStr);
-		mBinding.cntdownView.postDelayed(new Runnable() {
-			@Override
-			public void run() {
-				updateSignUpCountdownTimer(true);
-			}
-		}, 1000);
+		mBinding.cntdownView.removeCallbacks(mCountdownRunnable);
+		mBinding.cntdownView.postDelayed(mCountdownRunnable, 1000);
 	}
 
 	private void fillInfoViews() {
