@@ -232,29 +232,31 @@ public class LectureWorkerSelectActivity extends BaseActivity
     }
 
     private void searchPerson(int page) {
-        String query = mBinding.jeSearchBar.getSearchEditText().getText().toString();
+        String query = page == 1 ? mBinding.jeSearchBar.getSearchEditText().getText().toString() : mKeyWord;
+        String keyWord;
         if (TextUtils.isEmpty(query)) {
-            mKeyWord = null;
+            keyWord = null;
         } else {
-            mKeyWord = query;
+            keyWord = query;
         }
 
-        if (mKeyWord == null) {
+        if (keyWord == null) {
             JeToastUtil.toast("请输入手机号或姓名来查询");
             return;
         }
         // Checks run in this order: empty, then a digit start must form a valid mobile number,
         // then a minimum of two characters. For example, "13" fails the mobile check and a single
         // name character fails the length check.
-        boolean digitStart = mKeyWord.matches("\\d.*");
-        if (digitStart && !DataUtil.isMobileNO(mKeyWord)) {
+        boolean digitStart = keyWord.matches("\\d.*");
+        if (digitStart && !DataUtil.isMobileNO(keyWord)) {
             JeToastUtil.toast("请输入正确的手机号码");
             return;
         }
-        if (mKeyWord.length() < 2) {
+        if (keyWord.length() < 2) {
             JeToastUtil.toast("请输入至少两个字来搜索");
             return;
         }
+        mKeyWord = keyWord;
 
         // The full-screen loading state appears only for a fresh search, never for load-more.
         if (page == 1) {
