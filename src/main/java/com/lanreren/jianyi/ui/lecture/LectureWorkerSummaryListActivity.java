@@ -460,7 +460,7 @@ public class LectureWorkerSummaryListActivity extends BaseActivity implements Su
     public void onSearchSummaryPersons(boolean isSuccess, int code, String message, int page, int pageCnt, int totalCnt, String keyWord, boolean isHeader, List<BeanSummary> list) {
 
         //忽略过期的
-        if (mIsInSearch && !TextUtils.equals(keyWord, mKeyWord)) {
+        if (!TextUtils.equals(keyWord, mKeyWord)) {
             return;
         }
 
@@ -489,13 +489,11 @@ public class LectureWorkerSummaryListActivity extends BaseActivity implements Su
         } else {
             // The error view is shown only when the first page fails. A failed load-more just ends
             // the loading spinner and keeps the rows already shown.
-            if (mPage == 1) {
+            if (page == 1) {
                 mBinding.emptyView.showError(message, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Retry reads mPage when clicked. That is the last page that succeeded,
-                        // not the one that failed.
-                        fetchData(mPage);
+                        fetchData(1);
                     }
                 });
             }
