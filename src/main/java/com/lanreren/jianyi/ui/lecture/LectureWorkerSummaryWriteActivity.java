@@ -333,6 +333,11 @@ public class LectureWorkerSummaryWriteActivity extends BaseActivity
         tmpTime.setContent(content);
         tmpTime.setPics(pics);
 
+        if (mIsEdit && mSummary == null) {
+            JeToastUtil.toast("总结尚未加载完成，请稍后再试");
+            return;
+        }
+
         mKProgressHUD.show();
 
         // Edit mode reuses the loaded mSummary, so fields from the server such as its id travel
