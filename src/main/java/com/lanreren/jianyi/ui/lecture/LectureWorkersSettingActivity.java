@@ -52,6 +52,8 @@ public class LectureWorkersSettingActivity extends BaseActivity
 
     private KProgressHUD mKProgressHUD;
 
+    private boolean mWorkersLoaded;
+
     public static void startThis(Context context, long lectureId, BeanLectureDetail lecture) {
         Intent intent = new Intent(context, LectureWorkersSettingActivity.class);
         intent.putExtra("extra_bean_json", new Gson().toJson(lecture));
@@ -223,12 +225,18 @@ public class LectureWorkersSettingActivity extends BaseActivity
             mWorkerAdapter.getData().addAll(workerList);
             appendAddItem(mWorkerAdapter.getData());
             mWorkerAdapter.notifyDataSetChanged();
+            mWorkersLoaded = true;
 
             // The button text changes only when the server returned at least one worker.
             if (!workerList.isEmpty()) {
                 mBinding.addButton.setText("继续增加");
             }
         } else {
+            if (!mWorkersLoaded) {
+                mWorkerAdapter.getData().clear();
+                appendAddItem(mWorkerAdapter.getData());
+                mWorkerAdapter.notifyDataSetChanged();
+            }
             mBinding.emptyView.showError(msg, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
