@@ -59,9 +59,11 @@ public class LecInHomeAdapter extends BaseDelegateMultiAdapter<BeanLectureInList
         ImageView picView = helper.getView(R.id.picView);
         List<String> pics = item.getPics();
         if (pics != null && pics.size() > 0) {
-            // With no pictures, the image is not reset, so a recycled row can keep the previous
-            // row's picture.
+            // With no pictures, the image is reset below, so a recycled row does not keep the
+            // previous row's picture.
             ImageLoadUtil.loadImage(pics.get(0), picView);
+        } else {
+            picView.setImageDrawable(null);
         }
 
         String type = item.getIdentity_type();
