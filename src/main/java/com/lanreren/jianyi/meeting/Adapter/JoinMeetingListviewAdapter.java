@@ -2,6 +2,7 @@ package com.lanreren.jianyi.meeting.Adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -78,9 +79,8 @@ public class JoinMeetingListviewAdapter extends BaseAdapter {
         // The listener captures this item as final, so a recycled row re-registers its click
         // handler on every bind to point at the current item.
         final JoinMeetingModel.DataBean.PageListBean joinMeetingItem = joinMeetingList.get(i);
-        // Any exception in binding, such as a null status, type, organizer or a time string
-        // shorter than 10 characters, is swallowed; fields set before the failure keep their new
-        // text and later ones keep whatever the recycled row showed.
+        // A missing status, type, organizer or time leaves that part blank, so every field is set
+        // for the current item and none keeps a recycled row's text.
         try {
             viewHolder.btnLookup.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -90,9 +90,10 @@ public class JoinMeetingListviewAdapter extends BaseAdapter {
                     context.startActivity(intent);
                 }
             });
-            // An unrecognized status leaves the previous text in place, which on a recycled row
-            // belongs to another meeting.
-            if (joinMeetingItem.getMeetingStatus().equals("lecturerAck")) {
+            viewHolder.tvMeetingStatus.setText("");
+            if (joinMeetingItem.getMeetingStatus() == null) {
+                // 状态为空时不显示
+            } else if (joinMeetingItem.getMeetingStatus().equals("lecturerAck")) {
                 viewHolder.tvMeetingStatus.setText("讲师确认");
             } else if (joinMeetingItem.getMeetingStatus().equals("lecturerRefuse")) {
                 viewHolder.tvMeetingStatus.setText("更换讲师");
@@ -116,22 +117,29 @@ public class JoinMeetingListviewAdapter extends BaseAdapter {
                 viewHolder.tvMeetingStatus.setText("会议结束");
             }
 
-            viewHolder.tvMeetingNumber.setText("会议编号   " + joinMeetingItem.getMeetingType().getTypeCode() + " " + joinMeetingItem.getId());
+            viewHolder.tvMeetingNumber.setText("会议编号   " + (joinMeetingItem.getMeetingType() == null ? "" : joinMeetingItem.getMeetingType().getTypeCode()) + " " + joinMeetingItem.getId());
             viewHolder.tvMeetingName.setText("会议内容    " + joinMeetingItem.getMeetingName());
             // Takes the first 10 characters of each timestamp and swaps dashes for dots, e.g.
             // "2020-05-01 09:00" and "2020-05-03 18:00" give "2020.05.01-2020.05.03".
-            viewHolder.tvMeetingTime.setText("会议时间    " + joinMeetingItem.getStartTime().substring(0, 10).replace("-", ".") + "-" + joinMeetingItem.getEndTime().substring(0, 10).replace("-", "."));
-            viewHolder.tvMeetingTeacher.setText("主讲老师    " + joinMeetingItem.getOrganizer().getWorkerNickName());
+            viewHolder.tvMeetingTime.setText("会议时间    " + formatDate(joinMeetingItem.getStartTime()) + "-" + formatDate(joinMeetingItem.getEndTime()));
+            viewHolder.tvMeetingTeacher.setText("主讲老师    " + (joinMeetingItem.getOrganizer() == null ? "" : joinMeetingItem.getOrganizer().getWorkerNickName()));
             viewHolder.tvMeetingPeopleNum.setText("参会人数    " + joinMeetingItem.getPeopleNum() + "人");
 
         } catch (Exception e) {
-
+            Log.e("JoinMeetingAdapter", "getView failed", e);
         }
         // The cancel and ticket buttons are hidden on every row, and this runs even when binding
         // above failed.
         viewHolder.btnCancel.setVisibility(View.GONE);
         viewHolder.btnTicket.setVisibility(View.GONE);
         return view;
+    }
+
+    private static String formatDate(String time) {
+        if (time == null) {
+            return "";
+        }
+        return time.substring(0, Math.min(10, time.length())).replace("-", ".");
     }
 
 
