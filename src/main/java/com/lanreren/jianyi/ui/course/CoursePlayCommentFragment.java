@@ -297,9 +297,10 @@ public class CoursePlayCommentFragment extends PlayAffiliateBaseFragment impleme
                 commentList = new ArrayList<BeanEvaluationPageList>();
             }
             if (page == 1) {
-                // The backing list is cleared directly, and addData then adds the new rows and
-                // notifies the adapter.
+                // The backing list is cleared and the adapter told, then addData adds the new rows
+                // and notifies the adapter.
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 mAdapter.addData(commentList);
                 if (mAdapter.getData().isEmpty()) {
                     mEmptyView.showEmptyWithParent();
