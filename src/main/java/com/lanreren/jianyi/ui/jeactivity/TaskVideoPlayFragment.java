@@ -23,6 +23,7 @@ import com.lanreren.jianyi.ui.jeactivity.subtask.TaskSubClockInActivity;
 import com.lanreren.jianyi.widget.JeVideoPlayer;
 import com.lanreren.libshare.cloudres.presenter.MediaGetPresenter;
 import com.lanreren.libshare.cloudres.view.MediaGetView;
+import com.lanreren.libshare.util.JeToastUtil;
 
 /**
  * Plays a task video fetched by id and submits a clock-in when the user confirms or playback
@@ -38,6 +39,8 @@ public class TaskVideoPlayFragment extends TaskClockInBaseFragment implements Vi
     Button mConfirmButton;
 
     private OrientationUtils mOrientationUtils;
+
+    private static final String ARG_VIDEO_ID = "video_id";
 
     private String mVideoId;
     /**
@@ -55,13 +58,16 @@ public class TaskVideoPlayFragment extends TaskClockInBaseFragment implements Vi
     }
 
     /**
-     * The video id is kept only in a field, not in the arguments, so it is lost if the system
-     * recreates the fragment.
+     * The video id is kept in the arguments Bundle as well as in a field, so a fragment the system
+     * recreates can read it back.
      */
     public static TaskVideoPlayFragment newInstance(String videoId) {
         TaskVideoPlayFragment taskVideoPlayFragment = new TaskVideoPlayFragment();
 
         taskVideoPlayFragment.mVideoId = videoId;
+        Bundle args = new Bundle();
+        args.putString(ARG_VIDEO_ID, videoId);
+        taskVideoPlayFragment.setArguments(args);
 
         return taskVideoPlayFragment;
     }
@@ -98,6 +104,9 @@ public class TaskVideoPlayFragment extends TaskClockInBaseFragment implements Vi
     }
 
     private void loadPlay() {
+        if (mVideoId == null && getArguments() != null) {
+            mVideoId = getArguments().getString(ARG_VIDEO_ID);
+        }
         // 获取视频播放地址
         mMediaGetPresenter.getMediaUrl(mVideoId);
     }
@@ -238,6 +247,10 @@ public class TaskVideoPlayFragment extends TaskClockInBaseFragment implements Vi
     @Override
     public void onGetMediaUrl(boolean isSuccess, int errorCode, String msg, final String url, String videoId) {
         if (getActivity() == null) {
+            return;
+        }
+        if (!isSuccess) {
+            JeToastUtil.toast(msg);
             return;
         }
 
