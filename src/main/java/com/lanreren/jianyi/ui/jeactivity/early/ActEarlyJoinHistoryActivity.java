@@ -205,9 +205,9 @@ public class ActEarlyJoinHistoryActivity extends BaseActivity implements JeSysCh
             }
             mAdapter.notifyDataSetChanged();
         } else {
-            // A failure shows the retry view only while mPage is still 1; a failed later page
-            // leaves the loaded rows as they are.
-            if (mPage == 1) {
+            // A failure shows the retry view only for page 1; a failed later page leaves the
+            // loaded rows as they are.
+            if (page == 1) {
                 mEmptyView.showError(message, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
