@@ -37,15 +37,34 @@ public class ActEarlySignInV2Fragment extends SysActBaseFragment implements Coun
     public static ActEarlySignInV2Fragment newInstance(int state, String signTime, String issue, long startTime,
                                                        long endTime, long pool, long joinCnt, String checkValue) {
         ActEarlySignInV2Fragment fragment = new ActEarlySignInV2Fragment();
-        fragment.mState = state;
-        fragment.mSignTimeStr = signTime;
-        fragment.mIssueStr = issue;
-        fragment.mStartTime = startTime;
-        fragment.mEndTime = endTime;
-        fragment.mPointsPool = pool;
-        fragment.mJoinCnt = joinCnt;
-        fragment.mCheckValue = checkValue;
+        // Kept in the arguments, so a fragment the system recreates gets them back.
+        Bundle args = new Bundle();
+        args.putInt("state", state);
+        args.putString("signTime", signTime);
+        args.putString("issue", issue);
+        args.putLong("startTime", startTime);
+        args.putLong("endTime", endTime);
+        args.putLong("pool", pool);
+        args.putLong("joinCnt", joinCnt);
+        args.putString("checkValue", checkValue);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mState = args.getInt("state");
+            mSignTimeStr = args.getString("signTime");
+            mIssueStr = args.getString("issue");
+            mStartTime = args.getLong("startTime");
+            mEndTime = args.getLong("endTime");
+            mPointsPool = args.getLong("pool");
+            mJoinCnt = args.getLong("joinCnt");
+            mCheckValue = args.getString("checkValue");
+        }
     }
 
     @Override
