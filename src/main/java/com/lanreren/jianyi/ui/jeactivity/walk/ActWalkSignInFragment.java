@@ -73,8 +73,8 @@ public class ActWalkSignInFragment extends SysActBaseFragment implements CountDo
     private int mStepsUpload;
 
     /**
-     * Fields are set directly rather than through arguments, so they are lost if the system
-     * recreates the fragment and rebuilds it with the no-arg constructor.
+     * Fields are also saved in arguments, so they survive if the system recreates the fragment
+     * and rebuilds it with the no-arg constructor.
      */
     static public ActWalkSignInFragment newInstance(int state, long start, long end, String issueStr, int stepsRequire, long pointsPool, long joinCnt, int stepsUpload) {
         ActWalkSignInFragment fragment =new ActWalkSignInFragment();
@@ -87,6 +87,17 @@ public class ActWalkSignInFragment extends SysActBaseFragment implements CountDo
         fragment.mJoinCnt = joinCnt;
         fragment.mStepsUpload = stepsUpload;
 
+        Bundle args = new Bundle();
+        args.putInt("state", state);
+        args.putLong("start", start);
+        args.putLong("end", end);
+        args.putString("issueStr", issueStr);
+        args.putInt("stepsRequire", stepsRequire);
+        args.putLong("pointsPool", pointsPool);
+        args.putLong("joinCnt", joinCnt);
+        args.putInt("stepsUpload", stepsUpload);
+        fragment.setArguments(args);
+
         return fragment;
     }
 
@@ -95,6 +106,18 @@ public class ActWalkSignInFragment extends SysActBaseFragment implements CountDo
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_act_walk_countdown, container, false);
         ButterKnife.bind(this, view);
+
+        Bundle args = getArguments();
+        if (args != null) {
+            mState = args.getInt("state");
+            mStartTime = args.getLong("start");
+            mEndTime = args.getLong("end");
+            mIssueStr = args.getString("issueStr");
+            mStepsRequired = args.getInt("stepsRequire");
+            mPointsPool = args.getLong("pointsPool");
+            mJoinCnt = args.getLong("joinCnt");
+            mStepsUpload = args.getInt("stepsUpload");
+        }
 
         // The first argument is the same value passed to getActRuleUrl in onViewClicked.
         setupJoinPeopleView(4, mPeopleJoinLayout, mAvatarStackView, mRightIconView);
