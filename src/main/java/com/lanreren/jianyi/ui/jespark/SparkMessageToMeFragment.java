@@ -63,8 +63,8 @@ public class SparkMessageToMeFragment extends BaseFragment implements MyChatView
     private MyChatPresenter mMyChatPresenter;
 
     /**
-     * Fields are set directly rather than through arguments, so a fragment recreated by the system
-     * gets mPlatoonId 0 and onCreateView then returns no view.
+     * Fields are also kept in arguments, so a fragment recreated by the system gets them back in
+     * onCreate.
      */
     public static SparkMessageToMeFragment newInstance(long platoonId, String platoonName, String platoonLogo, long myFireId,
                                                        int platoonMsgUnreadCnt) {
@@ -74,7 +74,27 @@ public class SparkMessageToMeFragment extends BaseFragment implements MyChatView
         fragment.mPlatoonLogo = platoonLogo;
         fragment.mMyFireId = myFireId;
         fragment.mPlatoonMsgUnreadCnt = platoonMsgUnreadCnt;
+        Bundle args = new Bundle();
+        args.putLong("platoonId", platoonId);
+        args.putString("platoonName", platoonName);
+        args.putString("platoonLogo", platoonLogo);
+        args.putLong("myFireId", myFireId);
+        args.putInt("platoonMsgUnreadCnt", platoonMsgUnreadCnt);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mPlatoonId = args.getLong("platoonId");
+            mPlatoonName = args.getString("platoonName");
+            mPlatoonLogo = args.getString("platoonLogo");
+            mMyFireId = args.getLong("myFireId");
+            mPlatoonMsgUnreadCnt = args.getInt("platoonMsgUnreadCnt");
+        }
     }
 
     @Override
