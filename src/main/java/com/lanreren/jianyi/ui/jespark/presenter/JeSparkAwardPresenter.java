@@ -57,11 +57,11 @@ public class JeSparkAwardPresenter extends BasePresenter {
                 if (requestSuccess(response)) { // 成功
 
                     // Gson turns an untyped JSON object into a Map, which makes this cast work; a
-                    // success response whose data is null or not an object would throw here.
+                    // success response whose data is not an object would throw here.
                     Map obj = (Map) response.getData();
                     // A "pageList" key marks the paged shape; the same body is then parsed again
                     // with the page type so that the list items become BeanSparkAward objects.
-                    if(obj.containsKey("pageList")) { // 分页表示结果（成功）
+                    if(obj != null && obj.containsKey("pageList")) { // 分页表示结果（成功）
 
                         Type type1 = new TypeToken<BeanResponse<BeanPage<BeanSparkAward>>>(){}.getType();
                         BeanResponse<BeanPage<BeanSparkAward>> response1 = mGson.fromJson(state.getContent(), type1);
@@ -74,7 +74,7 @@ public class JeSparkAwardPresenter extends BasePresenter {
                         BeanSparkAward award = ((BeanResponse<BeanSparkAward>) mGson.fromJson(state.getContent(), type1)).getData();
                         // An award whose id is 0 is treated as no award, so the view receives null
                         // for both the single award and the list.
-                        if(award.getId() == 0){
+                        if(award != null && award.getId() == 0){
                             award = null;
                         }
 
