@@ -77,8 +77,11 @@ public class LecMyBuildingCommentListFragment extends BaseFragment
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     mBinding = FragmentListTopTextBinding.inflate(getLayoutInflater());
-    // Registered here and released in onDestroy, so each created view pairs with one destroy.
-    EventBus.getDefault().register(this);
+    // Registered here and released in onDestroy; a view created again while the fragment lives
+    // finds it already registered.
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
 
     mCommentPresenter = new StaffCommentPresenter();
     mCommentPresenter.setStaffCommentGetView(this);
