@@ -44,9 +44,11 @@ public class LectureLocationDetailFragment extends BaseFragment implements Staff
 
     public static LectureLocationDetailFragment newInstance(long buildId) {
         LectureLocationDetailFragment fragment = new LectureLocationDetailFragment();
-        // mBuildId is set on the instance rather than in arguments, so it is not restored if the
-        // system recreates the fragment; it then falls back to 0.
+        // mBuildId is also kept in arguments, so a fragment the system recreates keeps it.
         fragment.mBuildId = buildId;
+        Bundle args = new Bundle();
+        args.putLong("buildId", buildId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -62,6 +64,9 @@ public class LectureLocationDetailFragment extends BaseFragment implements Staff
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentLocaitonDetailBinding.inflate(inflater, container, false);
+        if (getArguments() != null) {
+            mBuildId = getArguments().getLong("buildId");
+        }
         mLocationPresenter = new LectureLocationPresenter();
         mLocationPresenter.setLocationGetView(this);
         mCommentPresenter = new StaffCommentPresenter();
