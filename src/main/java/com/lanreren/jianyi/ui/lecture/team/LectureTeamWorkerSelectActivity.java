@@ -158,8 +158,8 @@ public class LectureTeamWorkerSelectActivity extends BaseActivity implements
                 if (mPage >= mTotal) {
                     refreshLayout.finishLoadMore();
                 } else {
-                    // The next page reuses whatever text is in the search box now, so editing the
-                    // box and then scrolling starts a search for the new text at page mPage + 1.
+                    // The next page reuses the keyword of the current search, not the text now in
+                    // the search box.
                     searchPerson(mPage + 1);
                 }
             }
@@ -360,22 +360,16 @@ public class LectureTeamWorkerSelectActivity extends BaseActivity implements
     // -------------------------------------------------------------------------------
 
     private void searchPerson(int page) {
-        String keyword = mBinding.jeSearchBar.getSearchEditText().getText().toString();
+        String keyword = page == 1 ? mBinding.jeSearchBar.getSearchEditText().getText().toString() : mKeyWord;
         if (TextUtils.isEmpty(keyword)) {
-            mKeyWord = null;
-        } else {
-            mKeyWord = keyword;
-        }
-
-        if (mKeyWord == null) {
             JeToastUtil.toast("请输入手机号或姓名来查询");
             return;
         }
 
         // Input that starts with a digit is treated as a phone number and must pass the mobile
         // check; any other input is treated as a name.
-        if (mKeyWord.matches("\\d.*")) {
-            if (!DataUtil.isMobileNO(mKeyWord)) {
+        if (keyword.matches("\\d.*")) {
+            if (!DataUtil.isMobileNO(keyword)) {
                 JeToastUtil.toast("请输入正确的手机号码");
                 return;
             }
@@ -383,10 +377,11 @@ public class LectureTeamWorkerSelectActivity extends BaseActivity implements
 
         // The length rule runs after the phone check, so a one-character name is rejected here,
         // while a digit string has already been held to the mobile format.
-        if (mKeyWord.length() < 2) {
+        if (keyword.length() < 2) {
             JeToastUtil.toast("请输入至少两个字来搜索");
             return;
         }
+        mKeyWord = keyword;
 
         // The loading state is shown only for a fresh search; a load-more keeps the current list
         // on screen while the next page is requested.
