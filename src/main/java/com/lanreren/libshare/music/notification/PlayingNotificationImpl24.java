@@ -37,10 +37,10 @@ public class PlayingNotificationImpl24 extends PlayingNotification {
                 .getCoursePlayPageIntent(service, song, source);
         playPageIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        // With flags 0, an existing matching PendingIntent is returned unchanged, so it keeps the
-        // extras it was first created with.
+        // Request code 0 is shared across songs, so FLAG_UPDATE_CURRENT is what replaces the
+        // extras of the existing PendingIntent with the current song's.
         PendingIntent clickIntent = PendingIntent.getActivity(service, 0,
-                playPageIntent, PendingIntent.FLAG_IMMUTABLE);
+                playPageIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         ComponentName serviceName = new ComponentName(service, MusicService.class);
         final Intent intent = new Intent("com.huameng.jianyi.quitservice");
