@@ -3,6 +3,10 @@ package com.lanreren.libshare.user.presenter;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.lanreren.libcore.TheAppContext;
 import com.lanreren.libcore.model.BeanResponse;
@@ -101,12 +105,9 @@ public class UserPresenter extends BasePresenter {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState resultState) {
                 if (isOut()) return;
-                // The server embeds JSON objects as escaped strings; unwrap them before parsing
-                final String result = resultState.getContent().replace("\"{", "{").replace("}\"", "}")
-                        .replace("\\\"", "\"").replace("\\\\\"", "\"")
-                        .replace("\\{", "{").replace("}\"", "}").replace("\"\"","null");
-                // Parsed from the rewritten string, not the raw content; a server change to how
-                // nested objects are embedded can make this parse fail or yield null fields.
+                // The server embeds JSON objects as escaped strings; unwrap them before parsing.
+                // An empty string value parses as null.
+                JsonElement result = unwrapStrings(gson.fromJson(resultState.getContent(), JsonElement.class));
                 MyMedalModel model = gson.fromJson(result, MyMedalModel.class);
                 // Any non-zero code is a failure, and the view then gets no model. A successful
                 // result always carries the parsed model.
@@ -640,5 +641,30 @@ public class UserPresenter extends BasePresenter {
     public void setStudyTimeView(StudyTimeView studyTimeView) {
         this.mStudyTimeView = studyTimeView;
 
+    }
+
+    private JsonElement unwrapStrings(JsonElement e) {
+        if (e == null) return null;
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
+                en.setValue(unwrapStrings(en.getValue()));
+            }
+        } else if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                a.set(i, unwrapStrings(a.get(i)));
+            }
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+            String s = e.getAsString();
+            if (s.isEmpty()) return JsonNull.INSTANCE;
+            if (s.startsWith("{") && s.endsWith("}")) {
+                try {
+                    return unwrapStrings(gson.fromJson(s, JsonElement.class));
+                } catch (JsonParseException ignored) {
+                    // not embedded JSON; keep the plain string
+                }
+            }
+        }
+        return e;
     }
 }
