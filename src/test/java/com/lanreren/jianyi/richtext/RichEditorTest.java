@@ -65,4 +65,16 @@ public class RichEditorTest {
         editor.setNumbers();
         assertEquals("a<b>bc</b>d", editor.getHtml());
     }
+
+    @Test
+    public void undoAfterLoadingKeepsTheLoadedText() {
+        RichEditor editor = newEditor();
+        editor.setHtml("first <b>note</b>");
+        editor.undo();
+        assertEquals("first <b>note</b>", editor.getHtml());
+
+        editor.setHtml("second note");
+        editor.undo();
+        assertEquals("first <b>note</b>", editor.getHtml());
+    }
 }

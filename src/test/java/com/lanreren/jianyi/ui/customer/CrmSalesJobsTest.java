@@ -8,6 +8,7 @@ import static com.lanreren.jianyi.AppDriver.toLogin;
 import static com.lanreren.jianyi.AppDriver.type;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +141,35 @@ public class CrmSalesJobsTest {
         assertEquals(1, salesOf(crmId).size());
         assertEquals(597.0, salesOf(crmId).get(0).get("amount"));
         assertEquals("3", salesOf(crmId).get(0).get("buyCnt"));
+    }
+
+    /** E54: an amount with two points ("1.2.3" passes the field's filter) is refused with a toast; nothing is stored. */
+    @Test
+    public void aPurchaseWithAMalformedAmountIsRefused() {
+        MainActivity main = AppDriver.register(toLogin(), "13930000023", "secret53");
+        Object me = store.userByPhone("13930000023").get("id");
+        String crmId = customer(me, "郑悦", "1").get("id").toString();
+
+        tap(shown(main.getWindow().getDecorView(), R.id.crmNavImageView));
+        View dash = follow(CustomerDashBoardActivity.class).getWindow().getDecorView();
+        waitUntil("the customer on the dashboard", () -> text(dash, "郑悦") != null);
+        tapRow(dash, "郑悦");
+        CrmDetailHomeActivity detail = follow(CrmDetailHomeActivity.class);
+        ((ViewPager) detail.findViewById(R.id.viewPager)).setCurrentItem(1);
+        AppDriver.idle();
+        tap(detail.findViewById(R.id.addItemTextView));
+        CrmRetailEditActivity add = follow(CrmRetailEditActivity.class);
+        type(add, R.id.productNameEditText, "益生菌");
+        type(add, R.id.buyCntEditText, "1");
+        type(add, R.id.amountEditText, "1.2.3");
+        assertEquals("1.2.3", ((TextView) add.findViewById(R.id.amountEditText)).getText().toString());
+        ((RadioButton) add.findViewById(R.id.retailFirstRadioButton)).setChecked(true);
+        tap(add.findViewById(R.id.titleBar));
+
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertEquals("请输入正确的总金额", toast == null ? null : ((TextView) toast.getView()).getText().toString());
+        assertFalse(add.isFinishing());
+        assertTrue(salesOf(crmId).isEmpty());
     }
 
     /** Adds a customer from the dashboard's add button, as a user fills the form. */

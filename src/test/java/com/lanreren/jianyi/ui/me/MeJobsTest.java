@@ -196,6 +196,28 @@ public class MeJobsTest {
     }
 
     @Test
+    public void seeAMedalWithQuotesInItsName() {
+        // a medal's name may hold double quotes; it shows as the admin wrote it
+        Map<String, Object> grade = store.add("grades", Map.of("name", "Sprout", "thumbSrc", ""));
+        Map<String, Object> medal = null;
+        try {
+            MainActivity main = register(toLogin(), "13910000034", "secret4");
+            medal = store.add("medals", Map.of("clientId", store.userByPhone("13910000034").get("id"),
+                    "name", "The \"early\" riser", "thumbSrc", ""));
+            tap(main.findViewById(R.id.main_tab_4));
+            View me = main.getWindow().getDecorView();
+            waitUntil("the grade", () -> AppDriver.text(me, "Sprout") != null);
+            tap(AppDriver.shown(me, R.id.userLevelTextView));
+            MedalActivity medals = follow(MedalActivity.class);
+            View root = medals.getWindow().getDecorView();
+            waitUntil("the medal", () -> AppDriver.text(root, "The \"early\" riser") != null);
+        } finally {
+            if (medal != null) store.remove("medals", medal.get("id"));
+            store.remove("grades", grade.get("id"));
+        }
+    }
+
+    @Test
     public void chooseSexAndSystemOnProfile() {
         store.add("systems", Map.of("name", "North system"));
         store.add("industries", Map.of("name", "Education"));

@@ -263,6 +263,39 @@ public class Study300DayJobsTest {
     }
 
     @Test
+    public void editAnActionKeepsItsPlace() {
+        Map<String, Object> day = addDay("Order the day");
+        addTask(day, "Watch: first things first", "video", 71);
+        Study300DetailActivity detail = openDay("13920000308", "Order the day", "Watch: first things first");
+        for (String action : new String[]{"Plan the morning", "Visit two customers", "Write the report"}) {
+            tap(detail.findViewById(R.id.deedAddTextView));
+            View popup = AppDriver.awaitInDialog("the day's editor", R.id.ContentStudy300DetailCustom_content).getRootView();
+            type(popup.findViewById(R.id.ContentStudy300DetailCustom_content), action);
+            tap(popup.findViewById(R.id.ContentStudy300DetailCustom_save));
+            waitUntil("the action on the day", () -> drawn(root(detail), action) != null);
+        }
+
+        // the swipe list hears the tap on the row inside its menu layout
+        View row = drawn(root(detail), "Plan the morning");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        View popup = AppDriver.awaitInDialog("the action's editor", R.id.ContentStudy300DetailCustom_content).getRootView();
+        type(popup.findViewById(R.id.ContentStudy300DetailCustom_content), "Plan the morning at seven");
+        tap(popup.findViewById(R.id.ContentStudy300DetailCustom_save));
+        long me = (Long) store.userByPhone("13920000308").get("id");
+        Object mine = store.list("growingClients").stream().filter(g -> g.get("clientId").equals(me)).findFirst().get().get("id");
+        waitUntil("the action edited", () -> store.list("growingCustomTasks").stream()
+                .anyMatch(t -> mine.equals(t.get("growingClientId")) && "Plan the morning at seven".equals(t.get("name"))));
+        Map<String, Object> edited = store.list("growingCustomTasks").stream()
+                .filter(t -> mine.equals(t.get("growingClientId")) && "Plan the morning at seven".equals(t.get("name")))
+                .findFirst().get();
+        // still the first of the three
+        assertEquals(1, ((Number) edited.get("sort")).intValue());
+    }
+
+    @Test
     public void inviteAFriendToEvaluateMyGrowth() {
         register(toLogin(), "13721000303", "secret");
         LoginoutUtil.logout(false, false);
