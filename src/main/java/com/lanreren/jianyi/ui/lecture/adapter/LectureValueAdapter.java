@@ -110,9 +110,9 @@ public class LectureValueAdapter extends BaseQuickAdapter<BeanCheckItem, BaseVie
         for (int i = 0; i < getData().size(); i++) {
             item = getData().get(i);
             if (item.getValue() != null) {
-                // Preset values must be integer strings, since a decimal string here makes
-                // parseInt throw.
-                if (Integer.parseInt(item.getValue()) == value) {
+                // Preset values are parsed as numbers, so integer and decimal strings both
+                // compare.
+                if (Double.parseDouble(item.getValue()) == value) {
                     item.setChecked(true);
                     found = true;
                     break;
