@@ -115,17 +115,18 @@ public class ProcedureAdapter extends RecyclerView.Adapter{
             setTimeTextView(courseHolder.mTimeTextView, item);
             BeanLectureCourse course = item.getMaCourse();
             // A non-empty procedure title takes priority over the course name. When both are empty
-            // the text is left untouched, so a recycled holder can still show the previous row's
-            // text.
+            // the text is cleared.
             if (!TextUtils.isEmpty(item.getTitle())) {
                 courseHolder.mCourseEditText.setText(item.getTitle());
             } else if (course != null) {
                 courseHolder.mCourseEditText.setText(course.getName());
+            } else {
+                courseHolder.mCourseEditText.setText("");
             }
 
             // A non-zero teacher id is taken to mean getMaTeacher() is non-null, because it is
-            // dereferenced below without a check. The room text is likewise left stale on recycled
-            // holders when getMaBase() is null.
+            // dereferenced below without a check. The room text is cleared when getMaBase() is
+            // null.
             if (item.getMaTeacherId() != 0) {
                 courseHolder.mTeacherAddView.setVisibility(View.GONE);
                 courseHolder.mTeacherChangeView.setVisibility(View.VISIBLE);
@@ -133,6 +134,8 @@ public class ProcedureAdapter extends RecyclerView.Adapter{
                 courseHolder.mTeacherLayout.setVisibility(View.VISIBLE);
                 if (item.getMaBase() != null) {
                     courseHolder.mLocationTextView.setText(item.getMaBase().getRoomName());
+                } else {
+                    courseHolder.mLocationTextView.setText("");
                 }
                 courseHolder.mTeacherNameView.setText(item.getMaTeacher().getName());
                 ImageLoadUtil.loadAvatar(courseHolder.mTeacherAvatarView.getContext(), item.getMaTeacher().getAvatar(), courseHolder.mTeacherAvatarView);
