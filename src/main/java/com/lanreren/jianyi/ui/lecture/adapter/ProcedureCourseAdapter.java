@@ -58,16 +58,17 @@ public class ProcedureCourseAdapter extends RecyclerView.Adapter{
 
         setTimeTextView(courseHolder.mTimeTextView, item);
         BeanLectureCourse course = item.getMaCourse();
-        // A title takes priority over the course name. If both are empty, the text keeps whatever
-        // a recycled holder showed before.
+        // A title takes priority over the course name. If both are empty, the text is cleared.
         if (!TextUtils.isEmpty(item.getTitle())) {
             courseHolder.mCourseEditText.setText(item.getTitle());
         } else if (course != null) {
             courseHolder.mCourseEditText.setText(course.getName());
+        } else {
+            courseHolder.mCourseEditText.setText("");
         }
 
         // Assumes getMaTeacher() is non-null whenever the teacher id is non-zero. The room text is
-        // not cleared when getMaBase() is null.
+        // cleared when getMaBase() is null.
         if (item.getMaTeacherId() != 0) {
             courseHolder.mTeacherAddView.setVisibility(View.GONE);
             courseHolder.mTeacherChangeView.setVisibility(View.VISIBLE);
@@ -75,6 +76,8 @@ public class ProcedureCourseAdapter extends RecyclerView.Adapter{
             courseHolder.mTeacherLayout.setVisibility(View.VISIBLE);
             if (item.getMaBase() != null) {
                 courseHolder.mLocationTextView.setText(item.getMaBase().getRoomName());
+            } else {
+                courseHolder.mLocationTextView.setText("");
             }
             courseHolder.mTeacherNameView.setText(item.getMaTeacher().getName());
             ImageLoadUtil.loadAvatar(courseHolder.mTeacherAvatarView.getContext(), item.getMaTeacher().getAvatar(), courseHolder.mTeacherAvatarView);
