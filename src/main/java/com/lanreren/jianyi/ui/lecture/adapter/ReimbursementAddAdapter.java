@@ -119,9 +119,16 @@ public class ReimbursementAddAdapter extends BaseQuickAdapter<BeanReimbursementI
                 BeanCheckItem checkItem = (BeanCheckItem) adapter.getItem(position);
                 checkItem.setChecked(true);
                 feeTypeAdapter.notifyDataSetChanged();
-                // The row is rebound so the transport or hotel layout follows the new fee type.
+                // The transport or hotel layout is switched in place so the photo grid keeps its
+                // contents.
                 item.setFeeType(checkItem.getLabel());
-                notifyItemChanged(helper.getAdapterPosition());
+                if ("transport".equals(item.getFeeType())) {
+                    helper.setVisible(R.id.transportContentLayout, true);
+                    helper.setVisible(R.id.hotelContentLayout, false);
+                } else if ("hotel".equals(item.getFeeType())) {
+                    helper.setVisible(R.id.transportContentLayout, false);
+                    helper.setVisible(R.id.hotelContentLayout, true);
+                }
             }
         });
 
