@@ -576,7 +576,8 @@ public class LectureTeamCreateOrEditActivity extends BaseActivity implements
         if (!isUserClick) {
             int targetId = 0;
             // 代码选择， 找到id在list中的位置
-            int type1Id = mLectureTypeAdapter.getChosenItem().getId();
+            BeanCheckItem chosenType1 = mLectureTypeAdapter.getChosenItem();
+            int type1Id = (chosenType1 == null) ? 0 : chosenType1.getId();
             if (mIsEdit && mLecture.getMaTypeId1() == type1Id) {
                 targetId = mLecture.getMaTypeId2();
             } else {
@@ -908,7 +909,8 @@ public class LectureTeamCreateOrEditActivity extends BaseActivity implements
 
             } else if (level == 2) {
                 mSubTypeAdapter.getData().clear(); // 清空原有数据
-                int lastChooseId = mLectureTypeAdapter.getChosenItem().getId();
+                BeanCheckItem chosenType1 = mLectureTypeAdapter.getChosenItem();
+                int lastChooseId = (chosenType1 == null) ? 0 : chosenType1.getId();
                 if (pid != lastChooseId) {
                     // 已经选择了其他一级分类, 直接通知设置为空
                     mSubTypeAdapter.notifyDataSetChanged();
