@@ -426,15 +426,16 @@ public class LectureTeamWorkerSelectActivity extends BaseActivity implements
             mAdapter.getData().addAll(list);
             mAdapter.notifyDataSetChanged();
         } else {
-            // mPage was not updated on failure, so the error view with retry shows only when the
-            // last successful page was 1; a failed later page only closes the footer.
-            if (this.mPage == 1) {
+            // The error view with retry shows only when the failed request was for page 1; a
+            // failed later page only closes the footer.
+            if (page == 1) {
+                mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 mBinding.emptyView.showError(error, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The retry reads mPage when it is clicked, not when the error view was
-                        // shown.
-                        searchPerson(mPage);
+                        // The retry starts again from page 1.
+                        searchPerson(1);
                     }
                 });
             }
