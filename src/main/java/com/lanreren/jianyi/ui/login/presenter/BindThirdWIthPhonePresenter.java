@@ -73,6 +73,8 @@ public class BindThirdWIthPhonePresenter extends BasePresenter {
                 BeanResponse<BeanLoginData> beanResponse = gson.fromJson(resultState.getContent(),responseType);
                 if (requestSuccess(beanResponse)) {
                     mBindPhoneView.onBindThirdWithNewPhone(true, beanResponse.getCode(), beanResponse.getMessage(), beanResponse.getData(),platform,umengInfoModel,accountProvider,deviceNo);
+                }else if (beanResponse == null) {
+                    onFailure(resultState);
                 }else {
                     // Data is always null on a rejected response, even if the server sent some.
                     mBindPhoneView.onBindThirdWithNewPhone(false, beanResponse.getCode(), beanResponse.getMessage(), null,platform,umengInfoModel,accountProvider,deviceNo);
@@ -121,6 +123,8 @@ public class BindThirdWIthPhonePresenter extends BasePresenter {
                 BeanResponse<BeanLoginData> beanResponse = gson.fromJson(resultState.getContent(),responseType);
                 if (requestSuccess(beanResponse)) {
                     mBindPhoneView.onBindThirdWithOldPhone(true, beanResponse.getCode(), beanResponse.getMessage(), beanResponse.getData(),platform,umengInfoModel,accountProvider,deviceNo);
+                }else if (beanResponse == null) {
+                    onFailure(resultState);
                 }else {
                     mBindPhoneView.onBindThirdWithOldPhone(false, beanResponse.getCode(), beanResponse.getMessage(), null,platform,umengInfoModel,accountProvider,deviceNo);
                 }
