@@ -497,11 +497,8 @@ public class LoginPresenter extends BasePresenter {
         addCall(mLoginModel.refreshToken(new ModelCallback() {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState resultState) {
-                // A token from a successful refresh is neither saved nor reported if the token
-                // view is out at that time.
-                if (isOut(mTokenView)) {
-                    return;
-                }
+                // A token from a successful refresh is saved even if the token view is out at
+                // that time, but is only reported to a token view that is in.
                 Type type = new TypeToken<BeanResponse<BeanLoginToken>>() {
                 }.getType();
                 BeanResponse<BeanLoginToken> data = gson.fromJson(resultState.getContent(), type);
@@ -510,9 +507,13 @@ public class LoginPresenter extends BasePresenter {
                     // The token is saved before the view is told, so the view already sees the
                     // stored token.
                     JeUserUtil.saveToken(data.getData());
-                    mTokenView.onRefreshToken(true, data.getCode(), data.getMessage(), data.getData());
+                    if (!isOut(mTokenView)) {
+                        mTokenView.onRefreshToken(true, data.getCode(), data.getMessage(), data.getData());
+                    }
                 } else {
-                    mTokenView.onRefreshToken(false, data.getCode(), data.getMessage(), null);
+                    if (!isOut(mTokenView)) {
+                        mTokenView.onRefreshToken(false, data.getCode(), data.getMessage(), null);
+                    }
                 }
             }
 
