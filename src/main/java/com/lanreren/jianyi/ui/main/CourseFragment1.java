@@ -593,6 +593,7 @@ public class CourseFragment1 extends BaseFragment implements CourseMainView, Med
             mCategoryAdapter.addData(data);
             initHotLabels(data);
         }
+        if(!ok || data == null || data.isEmpty()) mSmartRefreshLayout.finishRefresh();
         updateStateView(INDEX_CATEGORY_LOAD, ok, msgContent);
     }
 
