@@ -33,8 +33,8 @@ public class MyCouponFragment extends BaseFragment implements CouponView {
     private CouponAdapter mAdapter;
     private CouponPresenter mCouponPresenter;
     /**
-     * -1 marks a fragment not made by newInstance, such as one restored by the system with its
-     * fields lost.
+     * -1 marks a fragment not made by newInstance; a restored fragment reads it back from its
+     * arguments.
      */
     private int mIndexInTab = -1;
     private boolean mFirstLoad = true;
@@ -44,6 +44,11 @@ public class MyCouponFragment extends BaseFragment implements CouponView {
         fragment.mIndexInTab = index;
         fragment.mType = type;
         fragment.mExpired = expired;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        args.putInt("type", type);
+        args.putInt("expired", expired);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -54,8 +59,13 @@ public class MyCouponFragment extends BaseFragment implements CouponView {
         mCouponPresenter = new CouponPresenter();
         mCouponPresenter.setCouponView(this);
         addPresenter(mCouponPresenter);
-        // A restored fragment has no tab index or filters, so it fails fast instead of loading the
-        // wrong list.
+        // A restored fragment takes its tab index and filters from its arguments; without them it
+        // fails fast instead of loading the wrong list.
+        if (mIndexInTab < 0 && getArguments() != null){
+            mIndexInTab = getArguments().getInt("index", -1);
+            mType = getArguments().getInt("type");
+            mExpired = getArguments().getInt("expired");
+        }
         if (mIndexInTab < 0){
             throw new IllegalStateException("something wrong, maybe need restart");
         }
@@ -159,7 +169,7 @@ public class MyCouponFragment extends BaseFragment implements CouponView {
         } else {
             // A failed later page leaves the loaded items visible instead of covering them with an
             // error.
-            if (mPage == 1){
+            if (page == 1){
                 mBinding.emptyView.showError(msg, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
