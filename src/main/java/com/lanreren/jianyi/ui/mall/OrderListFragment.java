@@ -179,7 +179,7 @@ public class OrderListFragment extends BaseFragment implements OrderListView, De
         } else {
             // A failure after the first page keeps the loaded rows and shows no error view. Only a
             // first-page failure offers retry.
-            if (mPage == 1) {
+            if (mAdapter.getData().isEmpty()) {
                 mBinding.emptyView.showError(errorMessage, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
