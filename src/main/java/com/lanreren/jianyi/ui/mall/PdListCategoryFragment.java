@@ -33,8 +33,11 @@ public class PdListCategoryFragment extends BaseFragment {
 
     public static PdListCategoryFragment newInstance(long id) {
         PdListCategoryFragment fragment = new PdListCategoryFragment();
-        // The id is kept only in a field, not in arguments, so a fragment recreated by the system
-        // gets id 0.
+        // The id is kept in arguments as well as in a field, so a fragment recreated by the system
+        // keeps it.
+        Bundle args = new Bundle();
+        args.putLong("category_id", id);
+        fragment.setArguments(args);
         fragment.mCategoryId = id;
         return fragment;
     }
@@ -43,6 +46,9 @@ public class PdListCategoryFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentPdListCategoryBinding.inflate(inflater);
+        if (getArguments() != null) {
+            mCategoryId = getArguments().getLong("category_id", mCategoryId);
+        }
         initView();
         return mBinding.getRoot();
     }
