@@ -48,6 +48,11 @@ public class PdListFragment extends BaseFragment implements PdListView{
         fragment.mCategoryId = categoryId;
         fragment.mMin = min;
         fragment.mMax = max;
+        Bundle args = new Bundle();
+        args.putLong("categoryId", categoryId);
+        args.putInt("min", min);
+        args.putInt("max", max);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -55,6 +60,12 @@ public class PdListFragment extends BaseFragment implements PdListView{
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = LayoutRecyclerviewBinding.inflate(inflater);
+        Bundle args = getArguments();
+        if (args != null) {
+            mCategoryId = args.getLong("categoryId", mCategoryId);
+            mMin = args.getInt("min", mMin);
+            mMax = args.getInt("max", mMax);
+        }
 
         mMallPresenter = new MallPresenter();
         mMallPresenter.setPdListView(this);
@@ -148,9 +159,9 @@ public class PdListFragment extends BaseFragment implements PdListView{
         mBinding.smartRefreshLayout.finishLoadMore();
         mBinding.emptyView.hide();
         if (!success) {
-            // A failed later page keeps the items already shown; only a failure while on page 1
-            // replaces the list with the error view.
-            if (mPage == 1) {
+            // A failed later page keeps the items already shown; only a failure while no items
+            // are shown replaces the list with the error view.
+            if (mPdListAdapter.getData().isEmpty()) {
                 mBinding.emptyView.showError(errorMsg, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
