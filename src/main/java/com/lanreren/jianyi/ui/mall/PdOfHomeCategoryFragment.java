@@ -36,8 +36,7 @@ public class PdOfHomeCategoryFragment extends BaseFragment implements PdListView
     private MallPresenter mMallPresenter;
     private PdListAdapter mPdListAdapter;
     /**
-     * Last page loaded, 1-based. It starts at 1 so a failure before any success still counts as a
-     * first-page failure and shows the error view.
+     * Last page loaded, 1-based.
      */
     private int mPage = 1;
     private int mTotalPage = 0;
@@ -50,7 +49,7 @@ public class PdOfHomeCategoryFragment extends BaseFragment implements PdListView
     private int mMax;
 
     /**
-     * Arguments are stored in fields, not in a Bundle, so they are lost if the system recreates
+     * Arguments are stored in fields and also in a Bundle, so they are kept if the system recreates
      * the fragment from its no-arg constructor.
      */
     public static PdOfHomeCategoryFragment newInstance(long categoryId, int min, int max) {
@@ -58,12 +57,23 @@ public class PdOfHomeCategoryFragment extends BaseFragment implements PdListView
         pdOfHomeCategoryFragment.mCategoryId = categoryId;
         pdOfHomeCategoryFragment.mMin = min;
         pdOfHomeCategoryFragment.mMax = max;
+        Bundle args = new Bundle();
+        args.putLong("categoryId", categoryId);
+        args.putInt("min", min);
+        args.putInt("max", max);
+        pdOfHomeCategoryFragment.setArguments(args);
         return pdOfHomeCategoryFragment;
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentPdOfHomeCategoryBinding.inflate(inflater);
+        Bundle args = getArguments();
+        if (args != null) {
+            mCategoryId = args.getLong("categoryId");
+            mMin = args.getInt("min");
+            mMax = args.getInt("max");
+        }
         mMallPresenter = new MallPresenter();
         mMallPresenter.setPdListView(this);
         addPresenter(mMallPresenter);
@@ -173,7 +183,7 @@ public class PdOfHomeCategoryFragment extends BaseFragment implements PdListView
         } else {
             // A failed later page leaves the items already shown and only ends the load-more
             // spinner.
-            if (mPage == 1) {
+            if (mFirstLoad) {
                 mBinding.emptyView.showErrorWithParent(message, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
