@@ -27,10 +27,14 @@ public class PdOfHomeCategoryWrapFragment extends BaseFragment {
     private FragmentPdOfCategoryWrapBinding mBinding;
     private long mCategoryId;
     private JeFragmentAdapter mFragmentAdapter;
+    private static final String ARG_CATEGORY_ID = "category_id";
 
     public static PdOfHomeCategoryWrapFragment newInstance(long categoryId) {
         PdOfHomeCategoryWrapFragment fragment = new PdOfHomeCategoryWrapFragment();
         fragment.mCategoryId = categoryId;
+        Bundle args = new Bundle();
+        args.putLong(ARG_CATEGORY_ID, categoryId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -40,6 +44,10 @@ public class PdOfHomeCategoryWrapFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            mCategoryId = args.getLong(ARG_CATEGORY_ID, mCategoryId);
+        }
         mBinding = FragmentPdOfCategoryWrapBinding.inflate(inflater);
         initView();
         return mBinding.getRoot();
