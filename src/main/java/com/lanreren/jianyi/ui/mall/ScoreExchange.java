@@ -120,6 +120,8 @@ public class ScoreExchange extends BaseActivity {
                 finish();
                 break;
             case R.id.ScoreExchange_buy:
+                if(beanGoodsListDataPageList==null)
+                    break;
                 new  XPopup.Builder(this)
                         .asCustom(new PW_ExchangeScore(this,beanGoodsListDataPageList,_MyIntegral,beanGoodsListDataPageList.getName()))
                         .show();
