@@ -325,9 +325,11 @@ public class ScoreMallHomeActivity extends BaseActivity implements BannerView,
         } else {
             // The cast assumes every page comes from setupCategoryTab, which only ever adds
             // PdOfHomeCategoryWrapFragment.
+            mFragmentAdapter.startUpdate(mBinding.viewPager);
             PdOfHomeCategoryWrapFragment categoryWrapFragment
-                    = (PdOfHomeCategoryWrapFragment) mFragmentAdapter.getItem(
-                    mBinding.viewPager.getCurrentItem());
+                    = (PdOfHomeCategoryWrapFragment) mFragmentAdapter.instantiateItem(
+                    mBinding.viewPager, mBinding.viewPager.getCurrentItem());
+            mFragmentAdapter.finishUpdate(mBinding.viewPager);
             categoryWrapFragment.navPageTo(index);
         }
     }
