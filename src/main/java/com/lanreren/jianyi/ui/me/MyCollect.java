@@ -105,8 +105,7 @@ public class MyCollect extends BaseActivity {
                 String result = resultState.getContent().replace("\"{", "{").replace("}\"", "}").replace("\\\"", "\"").replace("\\\"", "\"");
 
                 BeanList<BeanSearchCourseData> response = gson.fromJson(result, type);
-                // A non-zero code does nothing here, so the refresh spinner is only stopped by the
-                // success or failure branches that reach the UI thread.
+                // A non-zero code only stops the refresh spinner, on the UI thread.
                 if (response.getCode() == 0) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -132,6 +131,13 @@ public class MyCollect extends BaseActivity {
                         }
                     });
 
+                } else {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            mSmartRefreshLayout.finishRefresh();
+                        }
+                    });
                 }
             }
 
