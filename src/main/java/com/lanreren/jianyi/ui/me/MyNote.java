@@ -98,9 +98,11 @@ public class MyNote extends BaseActivity {
                             if (response != null) {
                                 final List<BeanNotesPageList> beanNotesPageLists = response.getData().getPageList();
                                 // The list is reversed in place before the adapter gets it, so
-                                // click positions index the reversed order. Reversing a null list
-                                // would throw here before the null check below.
-                                Collections.reverse(beanNotesPageLists);
+                                // click positions index the reversed order. A null list is passed
+                                // on as it is.
+                                if (beanNotesPageLists != null) {
+                                    Collections.reverse(beanNotesPageLists);
+                                }
                                 adpaterMyNotes = new AdpaterMyNotes(beanNotesPageLists);
                                 MyNote_list.setAdapter(adpaterMyNotes);
                                 adpaterMyNotes.setOnItemClickListener(new OnItemClickListener() {
