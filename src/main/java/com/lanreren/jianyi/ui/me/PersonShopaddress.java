@@ -291,10 +291,9 @@ public class PersonShopaddress extends BaseActivity {
                             // list was reloaded or changed while the request was in flight, this
                             // can drop a different entry or go out of range.
                             beanAddrDataList.remove(addr_postion);
-                            // A new adapter is built here, so any item click listener set earlier
-                            // in select mode is not carried over to it.
-                            adapterAddr = new AdapterAddr(beanAddrDataList);
-                            PersonShopaddress_listview.setAdapter(adapterAddr);
+                            // A new adapter is built here through initListeners, so its item and
+                            // child click listeners are set again.
+                            initListeners();
                         }
                     });
                 }
