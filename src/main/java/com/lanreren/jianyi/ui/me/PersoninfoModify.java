@@ -197,8 +197,8 @@ public class PersoninfoModify extends BaseActivity implements UserRole1View,
 
         mSelfWordsTextView.setText(u.getJobTitle());
 
-        // Any value other than "male" is shown as 女. A null sex throws here.
-        if (u.getSex().equals("male")) {
+        // Any value other than "male" is shown as 女. A null sex is shown as 女 as well.
+        if ("male".equals(u.getSex())) {
             PersoninfoModify_sex.setText("男");
         } else {
             PersoninfoModify_sex.setText("女");
