@@ -64,7 +64,7 @@ public class ShopAddressEditActivity extends BaseActivity implements AddressEdit
     private static final int MSG_LOAD_FAILED = 0x0003;
 
     private Thread thread;
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     private AddressPresenter mPresenter;
 
@@ -169,6 +169,7 @@ public class ShopAddressEditActivity extends BaseActivity implements AddressEdit
             setResult(60001,intent);
             finish();
         } else {
+            kProgressHUD.dismiss();
             JeToastUtil.toast(message);
         }
     }
@@ -192,6 +193,7 @@ public class ShopAddressEditActivity extends BaseActivity implements AddressEdit
             setResult(60001,intent);
             finish();
         } else {
+            kProgressHUD.dismiss();
             JeToastUtil.toast(message);
         }
     }
