@@ -100,10 +100,10 @@ public class DayMissionActivity extends BaseActivity implements MissionComboInfo
         // reply.
         mRefresh = intent.getBooleanExtra(EXTRA_IS_REFRESH_EXP, false);
         // The previous game id is the default, so an intent without it keeps the current game.
-        mGameId = getIntent().getIntExtra("mission_game_id", mGameId);
+        mGameId = intent.getIntExtra("mission_game_id", mGameId);
         if (!mRefresh) {
-            mWhichEgg = getIntent().getIntExtra(EXTRA_WHICH_EGG, 0);
-            mActorSizeLevel = getIntent().getIntExtra(EXTRA_SIZE_LEVEL, 0);
+            mWhichEgg = intent.getIntExtra(EXTRA_WHICH_EGG, 0);
+            mActorSizeLevel = intent.getIntExtra(EXTRA_SIZE_LEVEL, 0);
         }
     }
     //endregion
