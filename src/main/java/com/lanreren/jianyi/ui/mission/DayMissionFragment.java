@@ -234,9 +234,10 @@ public class DayMissionFragment extends BaseFragment implements View.OnClickList
                 // 0.33, which becomes 1.
                 stagePercent = Math.max(0, Math.min(100, (int) Math.ceil(((float) mExpInfo.getStageExpValue()) / mExpInfo.getStageTotalExp() * 100)));
             }
-            // This call reads mExpInfo without a null check, so it relies on updateExpAnimate
-            // having set the experience info before the fashion entry is tapped.
-            DressUpActivity.startThisForResult(getActivity(), mGameId,mActor,mExpInfo.getCurLevelName(),stagePercent, 2);
+            // Until updateExpAnimate has set the experience info, the level name is taken from
+            // the level text view instead.
+            String levelName = mExpInfo != null ? mExpInfo.getCurLevelName() : mBinding.levelTextView.getText().toString();
+            DressUpActivity.startThisForResult(getActivity(), mGameId,mActor,levelName,stagePercent, 2);
         } else if (view == mBinding.pkEntryView) {
             //PK赛入口暂无操作
         } else if (view == mBinding.rankEntryView) {
@@ -295,8 +296,12 @@ public class DayMissionFragment extends BaseFragment implements View.OnClickList
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (i==EditorInfo.IME_ACTION_DONE) {
                     // Typing a number and pressing Done resizes the actor to that level. Text that
-                    // is not an integer makes parseInt throw.
-                    mActorSizeLevel = Integer.parseInt(mBinding.editText.getText().toString().trim());
+                    // is not an integer is ignored.
+                    try {
+                        mActorSizeLevel = Integer.parseInt(mBinding.editText.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        return true;
+                    }
                     updateActorView();
                     return true;
                 }
