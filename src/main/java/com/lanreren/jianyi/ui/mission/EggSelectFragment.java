@@ -94,11 +94,13 @@ public class EggSelectFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void onEgeSelect(final int which) {
-        // Dropping the touch listeners freezes the hand and stops further taps, so only the first
-        // selection counts.
+        // Dropping the touch and click listeners freezes the hand and stops further taps, so only
+        // the first selection counts.
         mBinding.root.setOnTouchListener(null);
         mBinding.blueEgeImageView.setOnTouchListener(null);
         mBinding.redEgeImageView.setOnTouchListener(null);
+        mBinding.blueEgeImageView.setOnClickListener(null);
+        mBinding.redEgeImageView.setOnClickListener(null);
         // The 500 ms delay lets the shake animation play before the stage changes; the null check
         // skips the call if the fragment has left its activity.
         mBinding.blueEgeImageView.postDelayed(new Runnable() {
