@@ -157,6 +157,9 @@ public class MissionGameEntryActivity extends BaseActivity implements MissionCom
         mBinding.contentLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isDestroyed() || isFinishing()) {
+                    return;
+                }
                 if (mSoundPlay != null) {
                     mSoundPlay.preLoadMissionSound(false, 0);
                     mSoundPlay.stopSound(4);
@@ -184,6 +187,9 @@ public class MissionGameEntryActivity extends BaseActivity implements MissionCom
         mBinding.contentLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isDestroyed() || isFinishing()) {
+                    return;
+                }
                 if (mSoundPlay != null) {
                     mSoundPlay.preLoadMissionSound(false, beanInfo.getPropsNum());
                     mSoundPlay.stopSound(4);
