@@ -178,7 +178,7 @@ public class ActorWearShareDialogFragment extends BaseDialogFragment implements 
 
         // submit().get() waits for the load, so this must not run on the main thread. Any failure
         // falls back to the default avatar.
-        FutureTarget<Bitmap> userFutureTarget = Glide.with(getContext()).asBitmap().load(ImageLoadUtil.getFullPath(curUser.getHeadThumb())).submit();
+        FutureTarget<Bitmap> userFutureTarget = Glide.with(mHolder.mItemView.getContext()).asBitmap().load(ImageLoadUtil.getFullPath(curUser.getHeadThumb())).submit();
         try {
             Bitmap bitmap = userFutureTarget.get();
             mHolder.mAvatarView.setImageBitmap(bitmap);
