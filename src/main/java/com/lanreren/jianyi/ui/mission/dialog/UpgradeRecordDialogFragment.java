@@ -39,9 +39,12 @@ public class UpgradeRecordDialogFragment extends BaseDialogFragmentHasShare impl
     public UpgradeRecordDialogFragment(){}
     public static UpgradeRecordDialogFragment newInstance(int gameId){
         UpgradeRecordDialogFragment f=new UpgradeRecordDialogFragment();
-        // gameId is kept in a field, not in the arguments Bundle, so after the fragment is
-        // recreated it falls back to 0.
+        // gameId is also kept in the arguments Bundle, so it survives when the fragment is
+        // recreated.
         f.mGameId=gameId;
+        Bundle args=new Bundle();
+        args.putInt("gameId",gameId);
+        f.setArguments(args);
         return f;
     }
 
@@ -49,6 +52,7 @@ public class UpgradeRecordDialogFragment extends BaseDialogFragmentHasShare impl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if(getArguments()!=null) mGameId=getArguments().getInt("gameId",mGameId);
         setStyle(STYLE_NO_FRAME, R.style.MissionRecordScroll);
     }
     @Override
