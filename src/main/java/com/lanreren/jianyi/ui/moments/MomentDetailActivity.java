@@ -258,10 +258,12 @@ public class MomentDetailActivity extends BaseActivityHasShare implements Moment
      * GONE in every branch.
      */
     private void initView() {
-        mCommentAdapter = new CommentAdapter(new ArrayList<>());
-        mCommentRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mCommentRecyclerView.addItemDecoration(new RecycleViewDivider(this, 0, R.drawable.shape_comment_divider, false, false));
-        mCommentRecyclerView.setAdapter(mCommentAdapter);
+        if (mCommentAdapter == null) {
+            mCommentAdapter = new CommentAdapter(new ArrayList<>());
+            mCommentRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+            mCommentRecyclerView.addItemDecoration(new RecycleViewDivider(this, 0, R.drawable.shape_comment_divider, false, false));
+            mCommentRecyclerView.setAdapter(mCommentAdapter);
+        }
         mEmptyView.setBackgroundColor(Color.WHITE);
 
         mCommentLayout.setUpHolder(this);
