@@ -95,12 +95,13 @@ public class MomentRepostActivity extends BaseActivity
     mKProgressHUD = new KProgressHUD(this);
 
     mLocationTextView.setText("获取位置...");
-    // A saved short address skips the location request. In that case mLat and mLng stay 0 even if
-    // the location box is checked.
+    // A saved short address is shown at once, and a location request still runs so that mLat and
+    // mLng get filled.
     mAddr = JeLocationUtil.getSavedShortAddrStr(this);
     if(TextUtils.isEmpty(mAddr)) {
       startLocation();
     }else {
+      startLocation();
       mLocationTextView.setText(mAddr);
     }
   }
