@@ -106,8 +106,14 @@ public class MomentsFindFragment extends BaseFragment implements ILazyLoad {
             tabEntityList.add(new TabEntity(name, 0, 0));
         }
 
-        MomentsFragment followFragment = MomentsFragment.newInstance(false);
-        MomentsFragment originFragment = MomentsFragment.newInstance(true);
+        MomentsFragment followFragment = (MomentsFragment) getChildFragmentManager().findFragmentByTag("moments_0");
+        if (followFragment == null) {
+            followFragment = MomentsFragment.newInstance(false);
+        }
+        MomentsFragment originFragment = (MomentsFragment) getChildFragmentManager().findFragmentByTag("moments_1");
+        if (originFragment == null) {
+            originFragment = MomentsFragment.newInstance(true);
+        }
 
         mFragments = new ArrayList<>();
         mFragments.add(followFragment);
@@ -117,9 +123,15 @@ public class MomentsFindFragment extends BaseFragment implements ILazyLoad {
 
         for(int i = 0; i < mFragments.size(); i++) {
             Fragment fragment = mFragments.get(i);
-            // Every child is added hidden first so that exactly one is shown afterwards; the tab
-            // listener relies on all children already being in contentLayout.
-            getChildFragmentManager().beginTransaction().add(R.id.contentLayout, fragment).hide(fragment).commit();
+            // Every child is added (or, if already kept by the child manager, reused) hidden first so
+            // that exactly one is shown afterwards; the tab listener relies on all children already
+            // being in contentLayout.
+            if (fragment.isAdded()) {
+                getChildFragmentManager().beginTransaction().hide(fragment).commit();
+            }
+            else {
+                getChildFragmentManager().beginTransaction().add(R.id.contentLayout, fragment, "moments_" + i).hide(fragment).commit();
+            }
         }
         // Index 0 is shown to match CommonTabLayout's initial current tab.
         getChildFragmentManager().beginTransaction().show(mFragments.get(0)).commit();
