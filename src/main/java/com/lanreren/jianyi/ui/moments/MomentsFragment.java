@@ -325,15 +325,19 @@ public class MomentsFragment extends BaseFragment implements MomentsGetView, Mom
      * @param list
      */
     private void updateList(boolean more, List<BeanMoment> list) {
-        // Passing a null list on page 1 throws here, because addAll is called even when the empty
-        // view is shown.
+        // A null list adds nothing; on page 1 it only clears the list, matching the empty view
+        // shown by the caller.
         if (!more) {
             mList.clear();
-            mList.addAll(list);
+            if (list != null) {
+                mList.addAll(list);
+            }
             mAdapter.notifyDataSetChanged();
         }
         else {
-            mList.addAll(list);
+            if (list != null) {
+                mList.addAll(list);
+            }
             mAdapter.notifyDataSetChanged();
         }
     }
