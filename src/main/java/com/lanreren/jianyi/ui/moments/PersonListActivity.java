@@ -364,10 +364,9 @@ public class PersonListActivity extends BaseActivity implements SearchView {
             mAdapter.notifyDataSetChanged();
 
             // When the server reports page >= totalPage, for example page 3 of 3, further pull-ups
-            // are disabled. A totalPage of 0 counts as the last page.
-            if (mPage >= mTotalPage) {
-                mSmartRefreshLayout.setNoMoreData(true);
-            }
+            // are disabled; otherwise they are enabled again. A totalPage of 0 counts as the last
+            // page.
+            mSmartRefreshLayout.setNoMoreData(mPage >= mTotalPage);
         } else {
             if (page == 1) {
                 // The retry reruns the same page through searchPerson, which shows the loading
@@ -379,6 +378,7 @@ public class PersonListActivity extends BaseActivity implements SearchView {
                     }
                 });
             } else {
+                mSmartRefreshLayout.finishLoadMore();
                 JeToastUtil.toast(mag);
             }
         }
