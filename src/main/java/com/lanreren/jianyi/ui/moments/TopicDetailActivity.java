@@ -394,6 +394,8 @@ public class TopicDetailActivity extends BaseActivityHasShare implements Moments
         if (adapter.getItemCount() == 0 || force) {
             mEmptyView.show(true);
             fetchList(1);
+        } else {
+            mEmptyView.hide();
         }
     }
 
@@ -457,6 +459,9 @@ public class TopicDetailActivity extends BaseActivityHasShare implements Moments
             // from it. A failure keeps the bean the screen was opened with.
             mBeanTopic = beanTopic;
             setupTopicView();
+            if (TopicMomentCache.getInstance().getTopicTypes() != null) {
+                updateTags();
+            }
         }
     }
 
