@@ -56,18 +56,24 @@ public class TopicListFragment extends BaseFragment implements TopicGetView {
     private int mTotalPage = 0;
 
     /**
-     * The id is kept only in a field, not in arguments, so a fragment recreated by the system gets
-     * a null mId.
+     * The id is kept in arguments as well as in a field, so a fragment recreated by the system
+     * keeps its mId.
      */
     public static TopicListFragment newInstance(String id) {
         TopicListFragment fragment = new TopicListFragment();
         fragment.mId = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mId = getArguments().getString("id");
+        }
 
         mTopicPresenter = new TopicPresenter();
         mTopicPresenter.setTopicGetView(this);
