@@ -211,12 +211,11 @@ public class MomentsMyAdapter extends BaseQuickAdapter<BeanMoment, BaseViewHolde
             }
         });
 
-        // Position is fixed at bind time, so it can go stale if rows shift without rebinding.
-        final int itemPos = helper.getAdapterPosition();
+        // Position is read at click time, so it stays correct if rows shift without rebinding.
         WidgetUtil.setRecyclerViewBlankClickListener(photoLayout, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setOnItemClick(view, itemPos);
+                setOnItemClick(view, helper.getAdapterPosition());
             }
         });
     }
