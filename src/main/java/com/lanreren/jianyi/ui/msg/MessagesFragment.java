@@ -268,6 +268,9 @@ public class MessagesFragment extends Fragment implements MsgView {
 
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState state) {
+                if (getActivity() == null) {
+                    return;
+                }
                 BeanResponse response = gson.fromJson(state.getContent(), BeanResponse.class);
                 // Only code 0 navigates; any other code or a failure does nothing visible.
                 if (response.getCode() == 0) {
@@ -465,7 +468,12 @@ public class MessagesFragment extends Fragment implements MsgView {
                     srMessages.finishLoadMore();
                     return;
                 }
-                // Unlike refresh, there is no null check on getData here.
+                // As in refresh, a reply without data is rejected.
+                if (beanResponse.getData() == null) {
+                    JeToastUtil.toast("数据错误");
+                    srMessages.finishLoadMore();
+                    return;
+                }
                 List<String> data = beanResponse.getData().getPageList();
                 pageNum++;
 
