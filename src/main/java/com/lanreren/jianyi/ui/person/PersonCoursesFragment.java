@@ -179,9 +179,8 @@ public class PersonCoursesFragment extends BaseFragment implements MediaListView
         mSmartRefreshLayout.finishLoadMore();
         mEmptyView.hideWithParent();
         if (success) {
-            // Only a response whose total page count is exactly 1 updates the activity's course
-            // count.
-            if (pageTotal == 1 && getActivity() != null && getActivity() instanceof PersonHomeActivity) {
+            // Only a first-page response updates the activity's course count.
+            if (pageIndex == 1 && getActivity() != null && getActivity() instanceof PersonHomeActivity) {
                 ((PersonHomeActivity) getActivity()).setCourseCntText(totalItem);
             }
             mLoaded = true;
@@ -205,7 +204,7 @@ public class PersonCoursesFragment extends BaseFragment implements MediaListView
                 mCourseListAdapter.addData(coursesList);
                 mCourseListAdapter.notifyDataSetChanged();
             }
-        } else if (mPage == 1) {
+        } else if (pageIndex == 1) {
             mEmptyView.showErrorWithParent(msg, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
