@@ -313,7 +313,9 @@ public class PersonMomentsFragment extends BaseFragment implements MomentsGetVie
         // from earlier pages are dropped.
         if(!needAppend){
             mAdapter.getData().clear();
-            mAdapter.getData().addAll(moments);
+            if(moments != null){
+                mAdapter.getData().addAll(moments);
+            }
             mAdapter.notifyDataSetChanged();
         } else {
             mAdapter.getData().addAll(moments);
