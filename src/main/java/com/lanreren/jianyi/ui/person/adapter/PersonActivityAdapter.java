@@ -30,8 +30,7 @@ public class PersonActivityAdapter extends BaseQuickAdapter<BeanActivity, BaseVi
      */
     private static final Map<String, String> statusMap = new HashMap<>();
     /**
-     * Must hold the same keys as statusMap, because line 74 unboxes the looked-up Integer and an
-     * unknown state would throw a NullPointerException.
+     * Should hold the same keys as statusMap; an unknown state falls back to a default color.
      */
     private static final Map<String, Integer> colorMap = new HashMap<>();
 
@@ -84,7 +83,7 @@ public class PersonActivityAdapter extends BaseQuickAdapter<BeanActivity, BaseVi
         // The state drives both the label and its color, so any new state needs an entry in both
         // maps.
         holder.setText(R.id.stateTextView, statusMap.get(item.getState()));
-        holder.setTextColor(R.id.stateTextView, colorMap.get(item.getState()));
+        holder.setTextColor(R.id.stateTextView, colorMap.containsKey(item.getState()) ? colorMap.get(item.getState()) : Color.DKGRAY);
 
         View arguTextView = holder.getView(R.id.arguTextView);
         View inviteTextView = holder.getView(R.id.inviteTextView);
