@@ -238,6 +238,13 @@ public class PointsRecordActivity extends BaseActivity implements PointsRecordsV
 
     @Override
     public void onGetPointsRecords(boolean success, int code, String message, List<BeanPointsRecord> data, boolean hasMore, boolean isResetPage, String sourceType, String startTime, String endTime) {
+        // A reply for an earlier tab or month is dropped. The presenter skipped the request for the
+        // current one while that reply was pending, so it is sent now.
+        if (!TextUtils.equals(sourceType, this.mSourceType) || !TextUtils.equals(startTime, mStartTime)
+                || !TextUtils.equals(endTime, mEndTime)) {
+            fetchData(true);
+            return;
+        }
         mBinding.emptyView.hide();
         mBinding.smartRefreshLayout.finishRefresh();
         mBinding.smartRefreshLayout.finishLoadMore();
@@ -271,9 +278,10 @@ public class PointsRecordActivity extends BaseActivity implements PointsRecordsV
     public void onGetPointsStats(boolean success, int code, String message, List<BeanPointsStat> data, String sourceType, String startTime, String endTime) {
         if (!success)
             return;
-        // Drops a stats response whose source type no longer matches the selected tab, so a late
-        // reply for an earlier tab cannot overwrite the totals.
-        if (!TextUtils.equals(sourceType, this.mSourceType))
+        // Drops a stats response whose source type or range no longer matches the selected tab and
+        // month, so a late reply for an earlier tab or month cannot overwrite the totals.
+        if (!TextUtils.equals(sourceType, this.mSourceType) || !TextUtils.equals(startTime, mStartTime)
+                || !TextUtils.equals(endTime, mEndTime))
             return;
         int plusSum = 0;
         int lessSum = 0;
