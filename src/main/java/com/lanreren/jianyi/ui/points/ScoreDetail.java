@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -144,11 +145,21 @@ public class ScoreDetail extends BaseActivity {
                 s = s.replace("\"{", "{");
                 s = s.replace("\\\"", "\"");
                 s = s.replace("}\"", "}");
-                final BeanResponse<BeanPage<BeanPointsRecord>> user = ScoreDetail.this.gson.fromJson(s, type);
+                BeanResponse<BeanPage<BeanPointsRecord>> parsed = null;
+                try {
+                    parsed = ScoreDetail.this.gson.fromJson(s, type);
+                } catch (JsonParseException e) {
+                    // treated below as a failed load
+                }
+                final BeanResponse<BeanPage<BeanPointsRecord>> user = parsed;
 
                 ScoreDetail.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (user == null) {
+                            updateLoadingResult(false, isLoadMore, null, ScoreDetail.this.getString(R.string.net_error));
+                            return;
+                        }
                         if (user.getCode() == 0) {
                             List<BeanPointsRecord> data = user.getData().getPageList();
                             if (data == null)
@@ -159,7 +170,7 @@ public class ScoreDetail extends BaseActivity {
                                     adapterScoreDetail.getData().clear();
                                 mDataTableIndex--;
                                 mPage = 1;
-                                adapterScoreDetail.getData().addAll(data);
+                                adapterScoreDetail.addData(data);
                                 getList(isLoadMore);
                             } else {
                                 // More data remains while an older table is left or the last page
