@@ -34,7 +34,7 @@ public class PointsRecordsPresenter extends BasePresenter {
     private int mRecordsDataTableIndex = MAX_DATA_INDEX;
     private int mRecordPage = 1;
     private int mRecordTotalPage = 0;
-    private List<BeanPointsRecord> mRecordsList;
+    private List<BeanPointsRecord> mRecordsList = new ArrayList<>();
     private Gson mGson;
 
     public PointsRecordsPresenter() {
@@ -60,8 +60,8 @@ public class PointsRecordsPresenter extends BasePresenter {
             mRecordPage = 1;
             mRecordTotalPage = 0;
             nextPage = 1;
-            // mRecordsList is only created here, so a first call with isRefresh false leaves it
-            // null when the callbacks reach addAll or clear.
+            // mRecordsList is recreated here; it also starts as an empty list, so a first call
+            // with isRefresh false still has a list for addAll and clear.
             mRecordsList = new ArrayList<>();
         } else {
             nextPage = mRecordPage + 1;
