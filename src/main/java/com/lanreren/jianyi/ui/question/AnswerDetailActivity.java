@@ -379,9 +379,9 @@ public class AnswerDetailActivity extends BaseActivity implements View.OnClickLi
             return;
         }
         mKProgressHUD.show();
-        // The reply text is stored on the existing row object before the request is sent. The row
-        // is redrawn only when onReplayAnswerComment confirms it.
-        BeanAnswerComment bean = mCommentAdapter.getItem(position);
+        // The reply text is stored on a copy of the row object before the request is sent. The row
+        // is updated and redrawn only when onReplayAnswerComment confirms it.
+        BeanAnswerComment bean = new Gson().fromJson(new Gson().toJson(mCommentAdapter.getItem(position)), BeanAnswerComment.class);
         bean.setQuestionId(mAnswer.getQuestionId());
         bean.setQuestionAnswerId(mAnswer.getId());
         bean.setReply(content);
@@ -641,7 +641,7 @@ public class AnswerDetailActivity extends BaseActivity implements View.OnClickLi
 
             // The position is captured when the row is bound. If rows are inserted or removed
             // without a rebind, the blank-area click can report a stale index.
-            final int itemPos = holder.getAdapterPosition();
+            final int itemPos = helper.getAdapterPosition();
             WidgetUtil.setRecyclerViewBlankClickListener(holder.mNinePhotoLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
