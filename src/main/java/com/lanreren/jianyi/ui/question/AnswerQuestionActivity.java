@@ -467,10 +467,11 @@ public class AnswerQuestionActivity extends BaseActivity implements View.OnClick
         mKProgressHUD.dismiss();
         if (!success) {
             JeToastUtil.toast(message);
+            return;
         }
 
-        // Event 46 with the question id is posted whether or not the add succeeded. A failure only
-        // adds the toast.
+        // Event 46 with the question id is posted only after the add succeeded. A failure only
+        // shows the toast.
         EventBus.getDefault().post(new EventMessage(46, "" + mQuestionId));
 
         // When the current game task is "answer", the mission dialog is shown and closing it
@@ -512,6 +513,9 @@ public class AnswerQuestionActivity extends BaseActivity implements View.OnClick
             msg = message;
         }
         JeToastUtil.toast(msg);
+        if (!success) {
+            return;
+        }
 
         //notify
         EventBus.getDefault().post(new EventMessage(47, new Gson().toJson(answer)));
