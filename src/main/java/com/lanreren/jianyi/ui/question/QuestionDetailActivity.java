@@ -354,7 +354,7 @@ public class QuestionDetailActivity extends BaseActivityHasShare implements View
                         mPresenter.agreeOrNotAnswer(mQuestion.getId(), answer.getId(), !agree, position);
                     }
                 } else if (id == R.id.disagreeRadioButton) {
-                    boolean disagree = answer.getAgree() == null ? false : answer.getDisagree();
+                    boolean disagree = answer.getDisagree() == null ? false : answer.getDisagree();
                     if (!disagree) {
                         mPresenter.agreeOrNotAnswer(mQuestion.getId(), answer.getId(), disagree, position);
                     }
@@ -443,6 +443,7 @@ public class QuestionDetailActivity extends BaseActivityHasShare implements View
         mAnswerAdapter.getData().clear();
         mAnswerAdapter.notifyDataSetChanged();
         mAnswerEmptyView.show(true);
+        mPage = 1;
         mPresenter.getQuestionAnswerList(mQuestionId, null, 1, PAGE_SIZE);
     }
 
@@ -641,7 +642,7 @@ public class QuestionDetailActivity extends BaseActivityHasShare implements View
 
                 // The next page number is derived from the last page confirmed by a successful
                 // response, so a failed request is simply retried with the same number.
-                mPresenter.getQuestionAnswerList(mQuestion.getId(), null, mPage + 1, PAGE_SIZE);
+                mPresenter.getQuestionAnswerList(mQuestionId, null, mPage + 1, PAGE_SIZE);
             }
         });
 
@@ -773,7 +774,7 @@ public class QuestionDetailActivity extends BaseActivityHasShare implements View
         } else {
             // A failed first page shows a retry on the empty view, while a failed later page only
             // marks load more as failed.
-            if (mPage == 1) {
+            if (currentPage == 1) {
                 mAnswerEmptyView.showError(error, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
