@@ -37,6 +37,7 @@ public class QuestionRankFragment extends BaseFragment implements  QuestionRankV
      * The number of rank entries requested per page.
      */
     private static final int PAGE_SIZE = 20;
+    private static final String ARG_RANK_TYPE = "rankType";
     private int mRankType;
     private LayoutRecyclerviewBinding mBinding;
     private RankAdapter mAdapter;
@@ -55,11 +56,17 @@ public class QuestionRankFragment extends BaseFragment implements  QuestionRankV
     public static QuestionRankFragment newInstance(int rankType) {
         QuestionRankFragment fragment = new QuestionRankFragment();
         fragment.mRankType = rankType;
+        Bundle args = new Bundle();
+        args.putInt(ARG_RANK_TYPE, rankType);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if(getArguments() != null){
+            mRankType = getArguments().getInt(ARG_RANK_TYPE, mRankType);
+        }
         mBinding = LayoutRecyclerviewBinding.inflate(inflater , container , false);
         mRankPresenter = new QuestionRankPresenter();
         mRankPresenter.setQuestionRankView(this);
