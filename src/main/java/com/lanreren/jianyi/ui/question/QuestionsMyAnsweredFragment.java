@@ -53,14 +53,18 @@ public class QuestionsMyAnsweredFragment extends BaseFragment implements ITabIsC
      */
     private int mListType;  //列表的类型，创建视图后转为服务端的类型
     private int mAdoptCnt;
+    private static final String ARG_LIST_TYPE = "listType";
 
     /**
-     * listType must be 0 or 1; any other value makes onCreateView throw. The value lives only in a
-     * field, not in the arguments Bundle.
+     * listType must be 0 or 1; any other value makes onCreateView throw. The value is kept in the
+     * arguments Bundle as well as in a field.
      */
     public static QuestionsMyAnsweredFragment newInstance(int listType) {
         QuestionsMyAnsweredFragment fragment = new QuestionsMyAnsweredFragment();
         fragment.mListType = listType;
+        Bundle args = new Bundle();
+        args.putInt(ARG_LIST_TYPE, listType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -71,6 +75,9 @@ public class QuestionsMyAnsweredFragment extends BaseFragment implements ITabIsC
         mQuestionPresenter.setQuestionListMeView(this);
         addPresenter(mQuestionPresenter);
 
+        if (getArguments() != null) {
+            mListType = getArguments().getInt(ARG_LIST_TYPE, mListType);
+        }
         // Rejects a bad UI type before it is converted, because getListTypeServer would otherwise
         // map it silently to 0.
         switch (mListType) {
