@@ -127,8 +127,8 @@ public class SysQuestionAdapter extends BaseMultiItemQuickAdapter<BeanCrmQuestio
                 @Override
                 public void onClickNinePhotoItem(NinePhotoLayout ninePhotoLayout, View view, int position, final String model,
                                                  final ArrayList<String> models) {
-                    // The viewer opens at adapter position pos, not at the tapped photo's index.
-                    JeDialogUtil.showImagesDlg(getContext(), models, pos);
+                    // The viewer opens at the tapped photo's index.
+                    JeDialogUtil.showImagesDlg(getContext(), models, position);
                 }
 
                 @Override
