@@ -86,7 +86,7 @@ public class Search extends BaseActivity {
         tl_2();
         initExtra();
         initEdit();
-        initTag_Histroy();
+        if (!"discovery".equals(currentTag)) initTag_Histroy();
     }
 
     private void Get_Hot(String s) {
