@@ -545,6 +545,12 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             return;
         }
         if (mPageShow == PAGE_SHOW_PREVIEW){//显示预览界面
+            // Text typed while this request was in flight was skipped; search it now.
+            String currentText = mBinding.searchEditText.getText().toString();
+            if (currentText.length() > 0 && !TextUtils.equals(currentText, keyword)) {
+                searching(1, false);
+                return;
+            }
             if (success){
                 mPage = page;
                 mTotalPage = totalPage;
