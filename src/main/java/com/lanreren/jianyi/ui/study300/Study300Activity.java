@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -82,8 +83,8 @@ public class Study300Activity extends BaseActivity implements Study300DayListFra
         Study300DayListFragment fragment1 = Study300DayListFragment.newInstance(1);
         Study300DayListFragment fragment2 = Study300DayListFragment.newInstance(2);
         Study300DayListFragment fragment3 = Study300DayListFragment.newInstance(3);
-        // The same three instances are reused by the adapter and by refreshAllList, so the refresh
-        // reaches the pages actually shown.
+        // The adapter stores the instances it actually attaches (new or restored) back into this
+        // array, so refreshAllList reaches the pages actually shown.
         mFragments = new Study300DayListFragment[3];
         mFragments[0] = fragment1;
         mFragments[1] = fragment2;
@@ -92,6 +93,14 @@ public class Study300Activity extends BaseActivity implements Study300DayListFra
             @Override
             public Fragment getItem(int position) {
                 return mFragments[position];
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Study300DayListFragment fragment =
+                        (Study300DayListFragment) super.instantiateItem(container, position);
+                mFragments[position] = fragment;
+                return fragment;
             }
 
             @Override
@@ -229,7 +238,7 @@ public class Study300Activity extends BaseActivity implements Study300DayListFra
 
     @Override
     public void onGetVideoOnSublime(boolean bSuccess, int errNo, String errinfo, String videoPath) {
-        if (mSublimeShowed) {
+        if (mSublimeShowed || !bSuccess) {
             return;
         }
 
