@@ -290,9 +290,10 @@ public class Study300Answer extends BaseActivity {
         public void run() {
             if (handlertime == 1) {
                 // goToNextQuestion has set the bar to 1 of 30. This restores the max to
-                // questionNum and adds one, so the bar reads 2 after the first question.
+                // questionNum and sets the progress from questionIndex, so the bar reads 2 after
+                // the first question.
                 study300_answer_pb_h.setMax(questionNum);
-                study300_answer_pb_h.setProgress(study300_answer_pb_h.getProgress() + 1);
+                study300_answer_pb_h.setProgress(questionIndex + 2);
                 // The counter shows how many questions remain after the current one. With 5
                 // questions it reads 4 on the first, and this turns it into 3 for the second.
                 int nums = Integer.parseInt(study300_answer_tv_nums.getText().toString()) - 1;
