@@ -344,7 +344,7 @@ implements PointsTriggerView,GrowingQueryView{
         ParsePosition pos = new ParsePosition(0);
         // ParsePosition parsing does not throw on a bad string; it returns null, which the try
         // block below catches when getTime is called on it.
-        Date strtodate = formatter.parse(mBeanShare.createTime, pos);
+        Date strtodate = mBeanShare.createTime == null ? null : formatter.parse(mBeanShare.createTime, pos);
         
         // mBeanShare add info
         mBeanShare.name = user.getNickname();
