@@ -170,10 +170,10 @@ public class Study300Friend extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            userList.clear();
-                            // Null data clears userList but leaves the old adapter on screen, so
-                            // the shown rows no longer match the click indexes.
+                            // Null data keeps userList and the old adapter on screen, so the shown
+                            // rows still match the click indexes.
                             if (userListdata.getData() != null) {
+                                userList.clear();
                                 BeanUser beanUser = (BeanUser) userListdata.getData();
                                 userList.add(beanUser);
                                 initList(userList);
@@ -324,9 +324,10 @@ public class Study300Friend extends BaseActivity {
         }
         else if(id==R.id.study300_friend_delete)
         {
-            // Clears only the saved history and the shown list; userList and userListHistory keep
-            // their entries until the screen is recreated.
+            // Clears the saved history, the shown list, userList and userListHistory.
             PrefUtils.setString(Study300Friend.this, "SearchFriend","");
+            userList.clear();
+            userListHistory.clear();
             study300_friend_rv.setAdapter(null);
         }
     }
