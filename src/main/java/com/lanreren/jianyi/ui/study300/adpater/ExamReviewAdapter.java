@@ -162,9 +162,9 @@ public class ExamReviewAdapter extends RecyclerView.Adapter<ExamReviewAdapter.Vi
      */
     private void initTag(ViewHolder holder, List<BeanDay300ExamsDetail> strings, BeanExamAnswer tag) {
         String choiceCourseChapterExamDetailIds = tag.getChoiceCourseChapterExamDetailIds();
-        // The chosen ids are a comma list such as "12,15"; an empty or non-numeric entry makes
-        // parseInt throw, and a null string throws before that.
-        String[] idstrs = choiceCourseChapterExamDetailIds.split(",");
+        // The chosen ids are a comma list such as "12,15", or "" when none was chosen; an empty or
+        // non-numeric entry makes parseInt throw, and a null string throws before that.
+        String[] idstrs = choiceCourseChapterExamDetailIds.isEmpty() ? new String[0] : choiceCourseChapterExamDetailIds.split(",");
         int[] ids = new int[idstrs.length];
         for (int i = 0; i < ids.length; i++) {
             ids[i] = Integer.parseInt(idstrs[i]);
