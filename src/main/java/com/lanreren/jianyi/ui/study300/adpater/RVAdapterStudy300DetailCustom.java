@@ -168,9 +168,9 @@ public class RVAdapterStudy300DetailCustom extends RecyclerView.Adapter<RVAdapte
         }
 
         // The start date must have at least 10 characters, and characters 5 to 10 are shown. For
-        // example, "2020-03-15" shows "03-15". Only the start date is checked, so the end date
-        // must also have at least 10 characters.
-        if(item.getStartDate()==null||item.getStartDate().length()<10){
+        // example, "2020-03-15" shows "03-15". The end date must also have at least 10
+        // characters, else the date is hidden.
+        if(item.getStartDate()==null||item.getStartDate().length()<10||item.getEndDate()==null||item.getEndDate().length()<10){
             holder.tv_Date.setVisibility(View.GONE);
         }else{
             holder.tv_Date.setText(item.getStartDate().substring(5,10)+" - "+item.getEndDate().substring(5,10));
