@@ -96,7 +96,11 @@ public class FirstDayWelcomeDialogFragment extends DialogFragment {
                         videoPlayer.post(new Runnable() {
                             @Override
                             public void run() {
-                                initVideo(url);
+                                if (status) {
+                                    initVideo(url);
+                                } else {
+                                    JeToastUtil.toast(message);
+                                }
                             }
                         });
                 }
