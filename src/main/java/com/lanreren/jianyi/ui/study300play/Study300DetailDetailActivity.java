@@ -103,9 +103,9 @@ public class Study300DetailDetailActivity extends BaseActivity {
     }
 
     private void initData(String id300detail) {
-        // loadData treats the string as the page body. The charset in the MIME type keeps Chinese
+        // loadDataWithBaseURL treats the string as the page body. The UTF-8 encoding keeps Chinese
         // text from being misread.
-        study300_detail_detail_webview.loadData(id300detail,"text/html;charset=UTF-8", null);
+        study300_detail_detail_webview.loadDataWithBaseURL(null, id300detail, "text/html", "UTF-8", null);
     }
 
     @OnClick({R.id.study300_detail_detail_btn_ok, R.id.study300_detaildetail_left})
