@@ -390,9 +390,10 @@ public class Study300PlayVideo extends BaseActivity implements View.OnClickListe
         int nowProgress = videoPlayer.getCurrentPositionWhenPlaying();
         int duration = videoPlayer.getDuration();
 
-        // Because && binds tighter than ||, this reads "near the end, or at 0". Ending within 2 s
+        // This reads "finished, or near the end". Ending within 2 s
         // of the end, e.g. 58,500 of 60,000 ms, resets progress to 0.
-        if (duration > 0 && nowProgress > 0 && nowProgress >= duration - 2000 || nowProgress == 0) {
+        if (videoPlayer.getCurrentState() == JeVideoPlayer.CURRENT_STATE_AUTO_COMPLETE
+                || duration > 0 && nowProgress > 0 && nowProgress >= duration - 2000) {
             Study300PersistenceHelper.getInstance().saveStudyVideoProgress(mDay, mVideoIndex, 0L);
         } else {
             // Positions of 8 s or less keep the previously saved value; 5,000 ms writes nothing.
