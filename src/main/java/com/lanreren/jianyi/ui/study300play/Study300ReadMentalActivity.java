@@ -596,9 +596,10 @@ public class Study300ReadMentalActivity extends BaseActivity {
         int currentPosition = videoPlayer.getCurrentPositionWhenPlaying();
         int duration = videoPlayer.getDuration();
 
-        // Reset progress when the video is (nearly) finished or has not started
-        if ((duration > 0 && currentPosition > 0 && (currentPosition >= (duration - 2000))) ||
-                currentPosition == 0) {
+        // Reset progress when the video is finished or nearly finished; a position of 0 before it
+        // has started keeps the stored value
+        if (videoPlayer.getCurrentState() == JeVideoPlayer.CURRENT_STATE_AUTO_COMPLETE ||
+                (duration > 0 && currentPosition > 0 && (currentPosition >= (duration - 2000)))) {
             Study300PersistenceHelper.getInstance().saveStudyVideoProgress(mDay, mVideoIndex, 0L);
             return;
         }
