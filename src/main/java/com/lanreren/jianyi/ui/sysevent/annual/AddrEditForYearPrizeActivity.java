@@ -92,10 +92,10 @@ public class AddrEditForYearPrizeActivity extends BaseActivity implements Addres
     private boolean mAddressSet = false;
 
     /**
-     * Static, so once the region data has loaded it stays true for later instances of this screen
-     * in the same process. Taps on the region field are ignored until it is true.
+     * Set once this instance's region data has loaded. Taps on the region field are ignored until
+     * it is true.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private AddressPresenter mPresenter;
     private ActivityAddrEditForWtLotteryBinding mBinding;
 
