@@ -152,7 +152,7 @@ public class Prize2LevelPeopleListFragment extends BaseFragment implements YearM
     @Override
     public void onResume() {
         super.onResume();
-        if (mFirstLoad) {
+        if (mFirstLoad && mLotteryId != 0) {
             loadData();
         }
     }
