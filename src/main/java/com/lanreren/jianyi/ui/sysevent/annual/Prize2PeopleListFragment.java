@@ -55,14 +55,20 @@ public class Prize2PeopleListFragment extends BaseFragment implements YearMeetin
 
     private YearMeetingPresenter mPresenter;
 
+    private static final String ARG_LOTTERY_ID = "lotteryId";
+    private static final String ARG_LEVEL = "level";
+    private static final String ARG_PRIZE_NAME = "prizeName";
+
     /**
-     * As with the level list, the arguments live only in fields and are not put into a Bundle.
+     * The arguments are put into a Bundle and read back into fields when the view is created.
      */
     public static Prize2PeopleListFragment newInstance(long lotteryId, int level, String prizeName) {
         Prize2PeopleListFragment fragment = new Prize2PeopleListFragment();
-        fragment.mLotteryId = lotteryId;
-        fragment.mLevel = level;
-        fragment.mPrizeName = prizeName;
+        Bundle args = new Bundle();
+        args.putLong(ARG_LOTTERY_ID, lotteryId);
+        args.putInt(ARG_LEVEL, level);
+        args.putString(ARG_PRIZE_NAME, prizeName);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -70,6 +76,13 @@ public class Prize2PeopleListFragment extends BaseFragment implements YearMeetin
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentPrize2PeopeleListBinding.inflate(inflater, container, false);
+
+        Bundle args = getArguments();
+        if (args != null) {
+            mLotteryId = args.getLong(ARG_LOTTERY_ID);
+            mLevel = args.getInt(ARG_LEVEL);
+            mPrizeName = args.getString(ARG_PRIZE_NAME);
+        }
 
         mPresenter = new YearMeetingPresenter();
         mPresenter.setYearMeetingView(this);
