@@ -55,15 +55,18 @@ public class PrizeMyFragment extends BaseFragment implements YearMeetingView {
     private BeanYearPrizePerson mPrizePerson;
     private boolean mIsToAddr = false;
 
+    private static final String ARG_MEETING_ID = "meetingId";
+    private static final String ARG_LOTTERY_ID = "lotteryId";
+
     /**
-     * The ids are set directly on fields rather than passed as arguments. A fragment that the
-     * system recreates therefore comes back with both ids at 0, and onCreateView then finishes the
-     * activity.
+     * The ids are put into a Bundle and read back into fields when the view is created.
      */
     public static PrizeMyFragment newInstance(long meetingId, long lotteryId) {
         PrizeMyFragment fragment = new PrizeMyFragment();
-        fragment.mMeetingId = meetingId;
-        fragment.mLotteryId = lotteryId;
+        Bundle args = new Bundle();
+        args.putLong(ARG_MEETING_ID, meetingId);
+        args.putLong(ARG_LOTTERY_ID, lotteryId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -71,6 +74,11 @@ public class PrizeMyFragment extends BaseFragment implements YearMeetingView {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentPrizeMyBinding.inflate(inflater, container, false);
+        Bundle args = getArguments();
+        if (args != null) {
+            mMeetingId = args.getLong(ARG_MEETING_ID);
+            mLotteryId = args.getLong(ARG_LOTTERY_ID);
+        }
         mPresenter = new YearMeetingPresenter();
         mPresenter.setYearMeetingView(this);
         addPresenter(mPresenter);
@@ -402,6 +410,8 @@ public class PrizeMyFragment extends BaseFragment implements YearMeetingView {
             String prizeExpireStr = mPresenter.getPrizeExpireStr();
             JeSpecialPopUtil.showWtHintPop(requireContext(), null, prizeExpireStr);
         } else {
+            // No prize has been chosen for this button, so there is nothing to open.
+            if (mPrizePerson == null) return;
             // A prize with an address already on file opens the editor directly, with no expiry
             // check.
             if (mPrizePerson.getReceiptAddrId() != 0) {
