@@ -144,7 +144,7 @@ public class WtExpPresenter extends BasePresenter {
                 // The upload callback delivers an untyped Object, which is cast to the list of
                 // strings stored in the post.
                 List<String> aRetList = (List<String>) aRet;
-                realAddExp(content,aRetList,null);
+                realAddExp(content,aRetList,videoId);
             }
 
             @Override
