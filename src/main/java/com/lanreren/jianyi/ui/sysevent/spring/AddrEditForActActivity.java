@@ -119,10 +119,9 @@ public class AddrEditForActActivity extends BaseActivity implements AddressEditV
     private Thread thread;
 
     /**
-     * Static, so it stays true for later instances of this screen in the same process once the
-     * region data has been parsed once.
+     * Per instance, so it becomes true only once this screen's own region data has been parsed.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     private List<JsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
