@@ -600,8 +600,13 @@ public class SpringInviteHomeActivity extends BaseActivityHasShare implements Vi
                 goAddrPage(cntLevel, null);
             }
         } else if (mFetchStep == 3) {
-            // Step 3 only proceeds with a positive tier and a non-empty address id. Otherwise the
-            // step is consumed and nothing is sent.
+            // Tier 15 was already sent at step 2 without an address, so its step 3 shows the
+            // success dialog. Other tiers only proceed with a positive tier and a non-empty
+            // address id. Otherwise the step is consumed and nothing is sent.
+            if (cntLevel == 15) {
+                showFetchSuccessDlg(cntLevel);
+                return;
+            }
             if (cntLevel <= 0 || TextUtils.isEmpty(addrId)) {
                 return;
             }
