@@ -111,6 +111,9 @@ public class WtMyExpActivity extends BaseActivity implements WtExpView {
         mAdapter.setOnItemClickListener(new JeBaseRecyclerViewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
+                if (position < 0) {
+                    return;
+                }
                 BeanWtExp bean = mAdapter.getData().get(position);
                 // The position is passed on so the detail screen can report changes back for this
                 // row.
@@ -122,6 +125,9 @@ public class WtMyExpActivity extends BaseActivity implements WtExpView {
             public void onClickChild(ItemMyExpBinding binding, int position, View v) {
                 // The position comes from getBindingAdapterPosition at click time, so it reflects
                 // earlier removals.
+                if (position < 0) {
+                    return;
+                }
                 BeanWtExp bean = mAdapter.getData().get(position);
                 if (v == binding.deleteView) {
                     deleteItem(position, bean);
