@@ -38,7 +38,7 @@ public class WtExpAdapter extends BaseQuickAdapter<BeanWtExp, BaseViewHolder> {
         long momentId = moment.getId();
         // The given position is only a hint: if it is out of range or holds a different id, it is
         // discarded and the list is searched by id instead.
-        if (getItemCount() <= position || getItem(position).getId() != momentId) {
+        if (position < 0 || getItemCount() <= position || getItem(position).getId() != momentId) {
             position = -1;
         }
         if (position == -1) {
