@@ -62,19 +62,26 @@ public class TeamCrmStatFragment extends BaseFragment implements TeamStatsView {
     private String mStartDate, mEndDate;
 
     /**
-     * The ids are kept in fields, not in arguments, so they are not restored if the system
-     * recreates the fragment.
+     * The ids are kept in arguments, so they are restored if the system recreates the fragment.
      */
     public static TeamCrmStatFragment newInstance(long sysId, long teamId, String teamIds) {
         TeamCrmStatFragment f = new TeamCrmStatFragment();
-        f.mSysId = sysId;
-        f.mTeamId = teamId;
-        f.mTeamIds = teamIds;
+        Bundle args = new Bundle();
+        args.putLong("sysId", sysId);
+        args.putLong("teamId", teamId);
+        args.putString("teamIds", teamIds);
+        f.setArguments(args);
         return f;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            mSysId = args.getLong("sysId");
+            mTeamId = args.getLong("teamId");
+            mTeamIds = args.getString("teamIds");
+        }
         mBinding = FragmentTeamCrmStatsBinding.inflate(inflater, container, false);
         mPresenter = new TeamStatsPresenter();
         mPresenter.setTeamStatsView(this);
