@@ -61,7 +61,7 @@ public class TeamDreamStatsFragment extends BaseFragment implements
     private FragmentTeamDreamStatsBinding mBinding;
 
     /**
-     * The arguments are kept only in fields, not in a Bundle, so they are lost if the system
+     * The arguments are kept in fields and in a Bundle, so they survive if the system
      * recreates the fragment; loadData can refresh the member count from TeamManageActivity.
      */
     public static TeamDreamStatsFragment newInstance(long sysId, long teamId,
@@ -72,6 +72,12 @@ public class TeamDreamStatsFragment extends BaseFragment implements
         fragment.mTeamId = teamId;
         fragment.mTeamIds = teamIds;
         fragment.mMemberTotalCnt = memberTotalCnt;
+        Bundle args = new Bundle();
+        args.putLong("sysId", sysId);
+        args.putLong("teamId", teamId);
+        args.putString("teamIds", teamIds);
+        args.putInt("memberTotalCnt", memberTotalCnt);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -92,6 +98,13 @@ public class TeamDreamStatsFragment extends BaseFragment implements
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = FragmentTeamDreamStatsBinding.inflate(inflater, container, false);
+        Bundle args = getArguments();
+        if (args != null) {
+            mSysId = args.getLong("sysId");
+            mTeamId = args.getLong("teamId");
+            mTeamIds = args.getString("teamIds");
+            mMemberTotalCnt = args.getInt("memberTotalCnt");
+        }
 
         mPresenter = new TeamStatsPresenter();
         mPresenter.setTeamStatsView(this);
