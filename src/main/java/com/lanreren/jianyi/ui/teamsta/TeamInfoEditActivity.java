@@ -58,6 +58,7 @@ public class TeamInfoEditActivity extends BaseActivity implements TmTeamView, Te
     private BeanTeamMember mLeader;
     private Boolean mThoughtOk;
     private int mPending;
+    private boolean mLoadFailed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -136,6 +137,7 @@ public class TeamInfoEditActivity extends BaseActivity implements TmTeamView, Te
     private void loadData() {
         mBinding.emptyView.show(true);
         mPending = 3;
+        mLoadFailed = false;
         mTeamPresenter.getTmTeamInfo(mTeamId);
         mEditPresenter.queryMonthGoalReals(mTeamId, mMonth);
         mMembersPresenter.queryTeamMemberMe();
@@ -144,6 +146,7 @@ public class TeamInfoEditActivity extends BaseActivity implements TmTeamView, Te
     private void afterFetch(boolean success, String msg) {
         mPending--;
         if (!success) {
+            mLoadFailed = true;
             mBinding.smartRefreshLayout.finishRefresh();
             mBinding.emptyView.showError(msg, new View.OnClickListener() {
                 @Override
@@ -153,7 +156,7 @@ public class TeamInfoEditActivity extends BaseActivity implements TmTeamView, Te
             });
             return;
         }
-        if (mPending <= 0) {
+        if (mPending <= 0 && !mLoadFailed) {
             mBinding.smartRefreshLayout.finishRefresh();
             mBinding.emptyView.hide();
         }
