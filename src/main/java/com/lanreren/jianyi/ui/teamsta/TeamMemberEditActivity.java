@@ -142,7 +142,7 @@ public class TeamMemberEditActivity extends BaseActivity implements View.OnClick
                     break;
                 case MSG_LOAD_SUCCESS:
                     mLocLoading = false;
-                    pickLoc();
+                    if (!options1Items.isEmpty()) pickLoc();
                     break;
             }
         }
@@ -648,7 +648,7 @@ public class TeamMemberEditActivity extends BaseActivity implements View.OnClick
         }
 
         // Success is posted even if parseData already posted MSG_LOAD_FAILED. In that case the
-        // lists are empty and the next pickLoc starts loading again.
+        // lists are empty, the picker is not reopened, and the next tap starts loading again.
         mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
     }
 
