@@ -143,11 +143,11 @@ public class PopupTmMonthGoalShow extends CenterPopupView implements View.OnClic
     }
 
     /**
-     * One decimal place in the default locale, e.g. 1234.56 shows "1234.6"; in locales with a
-     * decimal comma this text can fail Double.parseDouble on submit.
+     * One decimal place with a decimal point in every locale, e.g. 1234.56 shows "1234.6", so
+     * the text parses with Double.parseDouble on submit.
      */
     private String formatData(double monthData){
-        return String.format(Locale.getDefault(), "%.1f", monthData);
+        return String.format(Locale.US, "%.1f", monthData);
     }
 
     private void submit(){
@@ -191,6 +191,14 @@ public class PopupTmMonthGoalShow extends CenterPopupView implements View.OnClic
 
         double originalGoal = mTurnover == null ? 0 : mTurnover.getMonthGoal();
         double originalReal = mTurnover == null ? 0 : mTurnover.getMonthReal();
+
+        // Text left as prefilled keeps the stored value instead of its rounded display.
+        if (mTurnover != null && goalStr.equals(formatData(originalGoal))){
+            goal = originalGoal;
+        }
+        if (mTurnover != null && realStr.equals(formatData(originalReal))){
+            real = originalReal;
+        }
 
         // Only call the server if a value changed; otherwise build the turnover objects locally
         // and report them as if saved.
