@@ -187,7 +187,7 @@ public class TeamMembersPresenter extends BasePresenter {
             member.setImages("");
             addOrEditMemberReal(member, isAdd);
         }else{
-            List<String> needUpload = new ArrayList<>();
+            final List<String> needUpload = new ArrayList<>();
             for(String url : pics){
                 if(!ImageLoadUtil.isNetUrl(url)){
                     needUpload.add(url);
@@ -215,6 +215,7 @@ public class TeamMembersPresenter extends BasePresenter {
                             member.setImages(images);
                             addOrEditMemberReal(member, isAdd);
                         }else{
+                            pics.addAll(needUpload);
                             if(isOut(mTeamMembersView)) return;
                             mTeamMembersView.onAddOrEditTeamMember(
                                     false, code, msg, member, isAdd);
