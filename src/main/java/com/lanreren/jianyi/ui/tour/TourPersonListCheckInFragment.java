@@ -30,8 +30,8 @@ public class TourPersonListCheckInFragment extends BaseFragment implements JoinL
     private FragmentLecPersonListBinding mBinding;
     private LecturePresenter mLecturePresenter;
     /**
-     * Set only through newInstance and not saved in arguments, so a fragment recreated by the
-     * system through the empty constructor holds 0.
+     * Set through newInstance and saved in arguments, so a fragment recreated by the system
+     * through the empty constructor reads it back in onCreateView.
      */
     private long mLecId;
     private PersonAdapter mAdapter;
@@ -45,6 +45,9 @@ public class TourPersonListCheckInFragment extends BaseFragment implements JoinL
     public static TourPersonListCheckInFragment newInstance(long lecId) {
         TourPersonListCheckInFragment fragment = new TourPersonListCheckInFragment();
         fragment.mLecId = lecId;
+        Bundle args = new Bundle();
+        args.putLong("lecId", lecId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -54,6 +57,9 @@ public class TourPersonListCheckInFragment extends BaseFragment implements JoinL
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            mLecId = getArguments().getLong("lecId", mLecId);
+        }
         mBinding = FragmentLecPersonListBinding.inflate(inflater);
         mLecturePresenter = new LecturePresenter();
         mLecturePresenter.setJoinListView(this);
