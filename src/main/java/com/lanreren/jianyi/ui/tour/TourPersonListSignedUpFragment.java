@@ -30,8 +30,7 @@ public class TourPersonListSignedUpFragment extends BaseFragment implements Join
     private FragmentLecPersonListBinding mBinding;
     private LecturePresenter mLecturePresenter;
     /**
-     * Set only through newInstance and not saved in arguments, so a system-recreated instance
-     * holds 0.
+     * Set through newInstance and kept in arguments, so a system-recreated instance restores it.
      */
     private long mLecId;
     private PersonAdapter mAdapter;
@@ -45,6 +44,9 @@ public class TourPersonListSignedUpFragment extends BaseFragment implements Join
     public static TourPersonListSignedUpFragment newInstance(long lecId) {
         TourPersonListSignedUpFragment fragment = new TourPersonListSignedUpFragment();
         fragment.mLecId = lecId;
+        Bundle args = new Bundle();
+        args.putLong("lecId", lecId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -54,6 +56,9 @@ public class TourPersonListSignedUpFragment extends BaseFragment implements Join
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            mLecId = getArguments().getLong("lecId", mLecId);
+        }
         mBinding = FragmentLecPersonListBinding.inflate(inflater);
         mLecturePresenter = new LecturePresenter();
         mLecturePresenter.setJoinListView(this);
