@@ -295,9 +295,8 @@ public class TourModel extends BaseModel {
      * @param callback         回调
      */
     public Call signUpForLecture(long meetingAffairsId, long groupTicketsId, String idCard, String mobile, String realName, boolean isPaid, long maslOrderId, ModelCallback callback) {
-        // The path segment is the literal text {signupLinkId}, not a value filled in here. The
-        // ticket group id travels only in the body as meetingAffairsLinkId.
-        String url = appendAccessToken(AppNetConfig.URL_ver + "/meetingAffairsSignupLink/{signupLinkId}/signup");
+        // groupTicketsId appears both in the path and in the body as meetingAffairsLinkId.
+        String url = appendAccessToken(AppNetConfig.URL_ver + "/meetingAffairsSignupLink/" + groupTicketsId + "/signup");
 
         Map<String, Object> param = new HashMap<>();
         // clientId comes from the base model, not from the caller. The offline variant sends none.
