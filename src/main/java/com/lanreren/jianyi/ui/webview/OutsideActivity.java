@@ -58,8 +58,8 @@ public class OutsideActivity extends BaseActivity {
             WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSetting.setDisplayZoomControls(true);
         webSetting.setDefaultFontSize(12);
-        // The string is loaded as a URL, not as HTML markup.
-        wvReview.loadUrl(details); // 加载需要显示的网页
+        // The string is loaded as HTML markup, not as a URL.
+        wvReview.loadDataWithBaseURL(null, details, "text/html", "utf-8", null); // 加载需要显示的网页
         // This replaces the client set above, so link handling falls back to the default
         // WebViewClient from here on.
         wvReview.setWebViewClient(new WebViewClient() {
