@@ -405,8 +405,8 @@ public class FastDietPersonRankActivity extends BaseActivityHasShare implements 
             mBinding.wtChangeDeltaImageView.setImageResource(R.drawable.ic_share_wt_up);
         }
 
-        mBinding.waistlineChangeView.setText(JeWeightUtil.formatDeltaStr(ageChange, false));
-        if (ageChange <= 0) {
+        mBinding.waistlineChangeView.setText(JeWeightUtil.formatDeltaStr(wtLineChange, false));
+        if (wtLineChange <= 0) {
             mBinding.waistlineChangeDeltaTextView.setText("减少");
             mBinding.waistlineChangeDeltaTextView.setTextColor(0xFF43CEAD);
             mBinding.waistlineChangeDeltaImageView.setImageResource(R.drawable.ic_share_wt_down);
@@ -524,8 +524,13 @@ public class FastDietPersonRankActivity extends BaseActivityHasShare implements 
                         @Override
                         public void onClick(View view) {
                             // The position is read when the click happens, so it stays correct
-                            // after the list changes.
-                            onItemClickListener.onItemClick(view, getBindingAdapterPosition());
+                            // after the list changes. A tap while the item is removed or rebound
+                            // (NO_POSITION) is ignored.
+                            int position = getBindingAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
+                            onItemClickListener.onItemClick(view, position);
                         }
                     });
                 }
