@@ -53,6 +53,7 @@ public class MessagesOfMeWtFragment extends BaseFragment implements MyChatView {
      */
     private int mPage = 1;
     private int mTotalPage = 0;
+    private int mRequestPage = 1;
     private long mPlatoonId;
     private String mPlatoonName;
     private String mPlatoonLogo;
@@ -216,6 +217,7 @@ public class MessagesOfMeWtFragment extends BaseFragment implements MyChatView {
     }
 
     private void fetchData(int page) {
+        mRequestPage = page;
         mMyChatPresenter.getSendToMeList(page, 20);
     }
 
@@ -254,7 +256,7 @@ public class MessagesOfMeWtFragment extends BaseFragment implements MyChatView {
         } else {
             // A failed later page keeps the rows already shown; only a failed first page replaces
             // them with the error view.
-            if (mPage == 1) {
+            if (mRequestPage == 1) {
                 mBinding.emptyView.showError(msg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
