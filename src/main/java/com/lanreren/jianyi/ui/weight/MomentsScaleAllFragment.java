@@ -337,9 +337,9 @@ public class MomentsScaleAllFragment extends BaseFragment implements MomentsGetV
                 mEmptyView.showErrorWithParent(msg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // This retry call passes no topic or refresh flag, so it uses a different
-                        // presenter overload than fetchData.
-                        mPresenter.getMoments(mType, page, PAGE_SIZE);
+                        // Retries through fetchData so the topic and refresh flag match the
+                        // original request.
+                        fetchData(page);
                     }
                 });
             }
