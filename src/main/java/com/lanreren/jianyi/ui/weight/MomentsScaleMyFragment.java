@@ -339,8 +339,8 @@ public class MomentsScaleMyFragment extends BaseFragment implements MomentsGetVi
 				mEmptyView.showErrorWithParent(msg, new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						// This retry uses the overload without the weight topic id.
-						mPresenter.getMoments(mType, page, PAGE_SIZE);
+						// This retry keeps the weight topic id filter.
+						fetchData(page);
 					}
 				});
 			}
@@ -384,8 +384,8 @@ public class MomentsScaleMyFragment extends BaseFragment implements MomentsGetVi
 		if (mPage >= mTotalPage) {
 			refreshLayout.setNoMoreData(true);
 		} else {
-			// This path uses the overload without the weight topic id.
-			mPresenter.getMoments(mType, mPage + 1, PAGE_SIZE);
+			// This path keeps the weight topic id filter.
+			fetchData(mPage + 1);
 		}
 	}
 
