@@ -428,9 +428,8 @@ public class MomentsScaleRecommendFragment extends BaseFragment implements
                     @Override
                     public void onClick(View view) {
 
-                        // This retry uses the three-argument getMoments without the topic id,
-                        // unlike fetchData.
-                        mPresenter.getMoments(mType, page, PAGE_SIZE);
+                        // This retry goes through fetchData, so it carries the topic id too.
+                        fetchData(page);
                     }
                 });
             }
