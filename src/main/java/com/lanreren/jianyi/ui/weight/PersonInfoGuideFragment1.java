@@ -35,9 +35,11 @@ public class PersonInfoGuideFragment1 extends BaseFragment {
 
     public static PersonInfoGuideFragment1 newInstance(int step, int sex, String birthday) {
         PersonInfoGuideFragment1 fragment = new PersonInfoGuideFragment1();
-        fragment.mStep = step;
-        fragment.mSex = sex;
-        fragment.mBirthday = birthday;
+        Bundle args = new Bundle();
+        args.putInt("step", step);
+        args.putInt("sex", sex);
+        args.putString("birthday", birthday);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -45,6 +47,12 @@ public class PersonInfoGuideFragment1 extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentPersonInfoGuide1Binding.inflate(inflater, container, false);
+        Bundle args = getArguments();
+        if (args != null) {
+            mStep = args.getInt("step");
+            mSex = args.getInt("sex");
+            mBirthday = args.getString("birthday");
+        }
         // mStep is set only through newInstance. A 0 means the fragment was created some other
         // way, such as default construction, and the continue button would then report the wrong
         // step.
