@@ -476,11 +476,12 @@ public class WeightChatGroupActivity extends BaseActivity implements FastDietCha
         boolean needNotify = false;
         if (!adapterData.isEmpty()) {
             long lastId = adapterData.get(0).getId();
+            int insertAt = 0;
             for (BeanWeightChat chat : chats) {
                 if (chat.getId() <= lastId) {
                     break;
                 }
-                adapterData.add(0, chat);
+                adapterData.add(insertAt++, chat);
                 needNotify = true;
             }
         } else {
@@ -547,7 +548,7 @@ public class WeightChatGroupActivity extends BaseActivity implements FastDietCha
         mIsFetching = false;
 
         if (success) {
-            mPage = page;
+            mPage = Math.max(mPage, page);
             mTotalPage = totalPage;
             mTotalCnt = totalCnt;
             // Page 1 is the poll or a reload. It reveals the input bar and merges at the newest
