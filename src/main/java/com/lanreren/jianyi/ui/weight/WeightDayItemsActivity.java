@@ -176,7 +176,10 @@ public class WeightDayItemsActivity extends BaseActivity implements WeightDataVi
                 break;
             }
         }
-        fillItem(mResolvedItemViewBinding, mResolveRecord);
+        if (mResolveRecord != null) {
+            mResolvedItemViewBinding.getRoot().setVisibility(View.VISIBLE);
+            fillItem(mResolvedItemViewBinding, mResolveRecord);
+        }
         mAdapter.getData().clear();
         mAdapter.getData().addAll(dataList);
         mAdapter.notifyDataSetChanged();
@@ -232,6 +235,8 @@ public class WeightDayItemsActivity extends BaseActivity implements WeightDataVi
             }
             mHasDeleteItem = true;
             if (mResolveRecord != null && mResolveRecord.getId() == id) {
+                mResolveRecord = null;
+                mResolvedItemViewBinding.getRoot().setVisibility(View.GONE);
                 loadData();
             }
         } else {
