@@ -781,6 +781,7 @@ public class WeightDeviceAddActivity extends BaseActivity implements WeightDevic
         // With no scanner yet, initBle(true) runs and later calls checkBlePermission, which loops
         // back into checkAndScan once permissions hold.
         if (enable && mBluetoothLeScanner == null) {
+            mCheckBleOpen = false;
             initBle(true);
             return;
         } else if (enable && mScanning) {
