@@ -643,7 +643,7 @@ public class WeightRecordsActivity extends BaseActivityHasShare implements OnCha
             waistDataSet.setFillDrawable(drawableWaist);
             waistDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
-            LineData data = new LineData(weightDataSet);
+            LineData data = new LineData(weightDataSet, waistDataSet);
             data.setValueTextSize(12f);
 
             mChart.setData(data);
