@@ -429,6 +429,7 @@ public class WeightResultReViewActivity extends BaseActivity implements NinePhot
             public void onClickConfirm(BasePopupView popupView, View dialogView, String content) {
                 super.onClickConfirm(popupView, dialogView, content);
                 popupView.dismiss();
+                updatePicToServer();
             }
         });
     }
