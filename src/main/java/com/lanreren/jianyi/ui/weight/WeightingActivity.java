@@ -577,6 +577,7 @@ public class WeightingActivity extends BaseActivity implements WeightDeviceView 
      */
     private void scanLeDevice(final boolean enable) {
         if (enable && mBluetoothLeScanner == null) {
+            mCheckBleOpen = false;
             initBle(true);
             return;
         }
@@ -919,8 +920,12 @@ public class WeightingActivity extends BaseActivity implements WeightDeviceView 
         JeDialogUtil.getPopupWindow(this, new PopupScaleResultChoose(this, mDevice1LockWt,
                 mDevice2LockWt,
                 new OnPopupListener() {
+                    private boolean mPicked = false;
+
                     @Override
                     public void onClickConfirm(BasePopupView popupView, View v, String content) {
+                        mPicked = true;
+                        popupView.dismiss();
                         // content is expected to be "0" for device1. Any other number picks
                         // device2, and a non-numeric value would throw NumberFormatException.
                         int choose = Integer.parseInt(content);
@@ -933,7 +938,7 @@ public class WeightingActivity extends BaseActivity implements WeightDeviceView 
                     @Override
                     public void onDismiss(BasePopupView popupView, View view) {
                         super.onDismiss(popupView, view);
-                        if (!isDiscard()) {
+                        if (!mPicked && !isDiscard()) {
                             finish();
                         }
                     }
