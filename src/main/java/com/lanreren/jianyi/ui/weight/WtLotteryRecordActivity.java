@@ -187,7 +187,11 @@ public class WtLotteryRecordActivity extends BaseActivity implements WtLotteryRe
                     mBinding.emptyView.showEmptyOnlyText();
                 }
             }
-            mAdapter.getData().addAll(list);
+            for (BeanWtLotteryRecord record : list) {
+                if (!mShowOnlyEgg || record.getPCategoryType() == 3) {
+                    mAdapter.getData().add(record);
+                }
+            }
             mAdapter.notifyDataSetChanged();
 
             // Example: page 2 of 5 keeps load-more enabled, while page 5 of 5, or 1 of 0, marks no
