@@ -1287,7 +1287,7 @@ public class WtLotteryV2Activity extends BaseActivity implements WtLotteryView, 
         // A character with count 0 shows the grey image and the ask button. Otherwise its
         // animation plays with the send button.
         boolean isNone = ziPrize.getZiCnt() == 0;
-        AnimationDrawable animationDrawable = isNone ? null : JeWeightUtil.getZiAnimationDrawable(this, ziPrize.getPrizeType());
+        AnimationDrawable animationDrawable = isNone && !inAnimOver ? null : JeWeightUtil.getZiAnimationDrawable(this, ziPrize.getPrizeType());
         if (!inAnimOver) {
             mBinding.ziShowView.setVisibility(View.VISIBLE);
             if (isNone) {
