@@ -58,7 +58,9 @@ public class WtMemberCompareTwoActivity extends BaseActivity implements WtMember
     public static void startThisForResult(Activity context, int reqCode, long memberId, List<BeanFatScaleRecord> recordList) {
         Intent intent = new Intent(context, WtMemberCompareTwoActivity.class);
         intent.putExtra("extra_id", memberId);
-        intent.putExtra("extra_list_json", JeStringUtil.toJson(recordList));
+        if (recordList != null && !recordList.isEmpty()) {
+            intent.putExtra("extra_list_json", JeStringUtil.toJson(recordList));
+        }
         context.startActivityForResult(intent, reqCode);
     }
 
@@ -272,25 +274,29 @@ public class WtMemberCompareTwoActivity extends BaseActivity implements WtMember
         long time1 = 0;
         if (mData1 != null) {
             String timeStr = mData1.getTime();
-            // This assumes the record produced a parseable time. The split below also expects
-            // formatToCommon4Year to return a date and a time separated by one space, because both
-            // halves are shown on two lines.
-            Date date = TimeFormatUtil.parse(timeStr);
-            time1 = date.getTime();
-            timeStr = TimeFormatUtil.formatToCommon4Year(timeStr).replace("-", "/");
-            String[] strArray = timeStr.split(" ");
-            mBinding.side1TimeView.setText(strArray[0] + "\n" + strArray[1]);
+            // A missing time, or one that does not parse, leaves this side's time empty. The split
+            // below also expects formatToCommon4Year to return a date and a time separated by one
+            // space, because both halves are shown on two lines.
+            Date date = TextUtils.isEmpty(timeStr) ? null : TimeFormatUtil.parse(timeStr);
+            if (date != null) {
+                time1 = date.getTime();
+                timeStr = TimeFormatUtil.formatToCommon4Year(timeStr).replace("-", "/");
+                String[] strArray = timeStr.split(" ");
+                mBinding.side1TimeView.setText(strArray[0] + "\n" + strArray[1]);
+            }
         }
 
         //显示第2侧
         long time2 = 0;
         if (mData2 != null) {
             String timeStr = mData2.getTime();
-            Date date = TimeFormatUtil.parse(timeStr);
-            time2 = date.getTime();
-            timeStr = TimeFormatUtil.formatToCommon4Year(timeStr).replace("-", "/");
-            String[] strArray = timeStr.split(" ");
-            mBinding.side2TimeView.setText(strArray[0] + "\n" + strArray[1]);
+            Date date = TextUtils.isEmpty(timeStr) ? null : TimeFormatUtil.parse(timeStr);
+            if (date != null) {
+                time2 = date.getTime();
+                timeStr = TimeFormatUtil.formatToCommon4Year(timeStr).replace("-", "/");
+                String[] strArray = timeStr.split(" ");
+                mBinding.side2TimeView.setText(strArray[0] + "\n" + strArray[1]);
+            }
         }
 
         //计算时间间隔
