@@ -660,8 +660,8 @@ public class WtMemberRecordsActivity extends BaseActivityHasShare implements WtM
             set2.setFillDrawable(fillDrawable2);
             set2.setMode(LineDataSet.Mode.CUBIC_BEZIER); // 弧线
 
-            // create a data object with the weight data set
-            LineData data1 = new LineData(set1);
+            // create a data object with the weight and body-fat data sets
+            LineData data1 = new LineData(set1, set2);
             data1.setValueTextSize(12f);
             mChart.setData(data1);
         }
