@@ -204,9 +204,10 @@ public class WtMemberWeightDayItemsActivity extends BaseActivity implements WtMe
                 break;
             }
         }
-        // fillItem dereferences the record, so this relies on the non-empty data containing an
-        // isFirst record, or on an earlier load having set one.
-        fillItem(mResolvedItemViewBinding, mResolveRecord);
+        if (mResolveRecord != null) {
+            mResolvedItemViewBinding.getRoot().setVisibility(View.VISIBLE);
+            fillItem(mResolvedItemViewBinding, mResolveRecord);
+        }
         // Replaces the adapter contents in place, since the adapter owns its data list.
         mAdapter.getData().clear();
         mAdapter.getData().addAll(dataList);
@@ -272,6 +273,12 @@ public class WtMemberWeightDayItemsActivity extends BaseActivity implements WtMe
             try {
                 mAdapter.getData().remove(position);
                 mAdapter.notifyItemRemoved(position);
+                if (mResolveRecord != null && mResolveRecord.getId() == id) {
+                    mResolveRecord = null;
+                    mResolvedItemViewBinding.getRoot().setVisibility(View.GONE);
+                    // The server makes the day's next weigh-in the counted one, so reload to pin it.
+                    loadData();
+                }
                 // Set only after a successful removal. onBackPressed reads it to choose the result
                 // code.
                 mHasDeleteItem = true;
