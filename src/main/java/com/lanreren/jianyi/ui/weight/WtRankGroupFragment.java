@@ -214,10 +214,9 @@ public class WtRankGroupFragment extends BaseFragment implements WeightRankView 
         mIsToFetch = false;
         if (isSuccess) {
             mPage = pageNum;
-            // The total page count is set to the page just received, so mPage >= mTotalPage always
-            // holds after a success and load-more always ends with "no more data" instead of
-            // requesting page mPage + 1.
-            mTotalPage = pageNum;
+            // A full page means another page may follow, so load-more requests page mPage + 1;
+            // a short page ends with "no more data".
+            mTotalPage = data.size() < pageSize ? pageNum : pageNum + 1;
             if (mPage == 1) {
                 // An empty first page shows the empty state and the list is still cleared, so rows
                 // from an earlier page 1 never stay visible.
@@ -232,11 +231,11 @@ public class WtRankGroupFragment extends BaseFragment implements WeightRankView 
         } else {
             // A failure on a later page keeps the rows already shown and only stops the load-more
             // spinner; the error view with retry appears only when page 1 failed.
-            if (mPage == 1) {
+            if (pageNum == 1) {
                 mBinding.emptyView.showError(message, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        loadData();
+                        updateOnDurationChange(mBinding.timeTabLayout.getCurrentTab());
                     }
                 });
             }
