@@ -48,6 +48,10 @@ public class WtRankPersonFragment extends BaseFragment implements WeightRankView
     private int mPage = 1;
     private int mTotalPage = 0;
     /**
+     * The page of the request most recently sent.
+     */
+    private int mLoadingPage = 1;
+    /**
      * Holds at most three entries, split off page 1; the podium click handlers index it directly.
      */
     private List<BeanWeightPersonRank> mTop3List;
@@ -140,8 +144,8 @@ public class WtRankPersonFragment extends BaseFragment implements WeightRankView
         mPersonAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                // The position comes from getBindingAdapterPosition and can be
-                // RecyclerView.NO_POSITION (-1) while an item is animating out.
+                // The position comes from getBindingAdapterPosition; the holder drops taps at
+                // RecyclerView.NO_POSITION (-1).
                 BeanWeightPersonRank item = mPersonAdapter.mData.get(position);
                 chatWithOne(item);
             }
@@ -165,6 +169,7 @@ public class WtRankPersonFragment extends BaseFragment implements WeightRankView
     }
 
     private void fetchData(int page) {
+        mLoadingPage = page;
         // Every page request uses the same ids as the first page, so the pages belong to one
         // ranking.
         long fastDietId = JeWeightUtil.getFastDietId(false, true);
@@ -361,7 +366,7 @@ public class WtRankPersonFragment extends BaseFragment implements WeightRankView
         } else {
             // Errors on later pages are silent; the error view with a retry button only replaces
             // the screen on the first page.
-            if (mPage == 1) {
+            if (mLoadingPage == 1) {
                 mBinding.emptyView.showError(msg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -438,8 +443,13 @@ public class WtRankPersonFragment extends BaseFragment implements WeightRankView
                         @Override
                         public void onClick(View v) {
                             // Calls the listener captured when the holder was created; a listener
-                            // set after holders exist does not reach them.
-                            itemClickListener.onItemClick(v, getBindingAdapterPosition());
+                            // set after holders exist does not reach them. A tap while the item is
+                            // removed or rebound (NO_POSITION) is ignored.
+                            int position = getBindingAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
+                            itemClickListener.onItemClick(v, position);
                         }
                     });
                 }
