@@ -433,8 +433,11 @@ public class WtZiRankPersonFragment extends BaseFragment implements PersonZiRank
                         public void onClick(View v) {
                             // 取该项在所绑定 Adapter 中的位置
                             int position = getBindingAdapterPosition();
-                            // The position passed on can be RecyclerView.NO_POSITION while the
-                            // item is being removed or rebound.
+                            // The position can be RecyclerView.NO_POSITION while the item is
+                            // being removed or rebound, and such a tap is ignored.
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             listener.onItemClick(v, position);
                         }
                     });
