@@ -98,7 +98,12 @@ public class WaistlineInputDlg extends CenterPopupView {
     double waistline=0f;//单位公分
 
     if(!TextUtils.isEmpty(waistlineStr)){
-      waistline=Double.parseDouble(waistlineStr);
+      try{
+        waistline=Double.parseDouble(waistlineStr);
+      }catch (NumberFormatException e){
+        JeToastUtil.toast("抱歉，腰围格式不正确");
+        return;
+      }
       if(waistline >300){//最大腰围为300
         JeToastUtil.toast("抱歉，腰围超过最大值300公分");
         return;
