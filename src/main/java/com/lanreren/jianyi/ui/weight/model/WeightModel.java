@@ -143,13 +143,13 @@ public class WeightModel extends BaseModel {
                               final ModelCallback callback) {
         String urlSup = appendAccessToken(AppNetConfig.URL_ver + "/lightFasting/record");
 
-        // Weight, body fat and waistline are sent as preformatted strings, not numbers. Body fat
-        // is always given one decimal, e.g. 18.04 becomes "18.0".
-        String weightStr = JeWeightUtil.formatWeightStr(weight, false, 0);
-        String bodyFatStr = String.format(Locale.getDefault(), "%.1f", bodyFat);
+        // Weight, body fat and waistline are sent as preformatted strings, not numbers, always with
+        // a dot decimal. Body fat is always given one decimal, e.g. 18.04 becomes "18.0".
+        String weightStr = JeWeightUtil.formatWeightStr(weight, false, 0).replace(',', '.');
+        String bodyFatStr = String.format(Locale.US, "%.1f", bodyFat);
         // A waistline of zero or below is sent as the literal "0" rather than formatted. Positive
-        // values are rounded to one decimal with the device locale, e.g. 72.26 becomes "72.3".
-        String waistlineStr = waistline <= 0 ? "0" : String.format(Locale.getDefault(), "%.1f", waistline);
+        // values are rounded to one decimal with a dot separator, e.g. 72.26 becomes "72.3".
+        String waistlineStr = waistline <= 0 ? "0" : String.format(Locale.US, "%.1f", waistline);
 
         Map<String, Object> map = new HashMap<>();
         map.put("clientId", clientId);
