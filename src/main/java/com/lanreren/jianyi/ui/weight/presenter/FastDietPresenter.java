@@ -247,10 +247,10 @@ public class FastDietPresenter extends BasePresenter {
                 BeanResponse<Object> result = gson.fromJson(resultState.getContent(), type);
 
                 if (requestSuccess(result)) {
-                    // This assumes queryFastDietForHome has already cached a latest activity; with
-                    // nothing cached the returned object is null.
+                    // queryFastDietForHome may not have cached a latest activity yet; with
+                    // nothing cached the returned object is null and is left alone.
                     BeanLatestFastDietMeInfo latestWett = WeightCache.getInstance().getLatestFastDiet();
-                    latestWett.setJoined(true);
+                    if (latestWett != null) latestWett.setJoined(true);
 
                     // Event 1008 is posted after a successful signup so other screens listening on
                     // the default EventBus can refresh.
@@ -282,6 +282,8 @@ public class FastDietPresenter extends BasePresenter {
                 BeanResponse<Object> result = gson.fromJson(resultState.getContent(), type);
 
                 if (requestSuccess(result)) {
+                    BeanLatestFastDietMeInfo latestWett = WeightCache.getInstance().getLatestFastDiet();
+                    if (latestWett != null) latestWett.setJoined(false);
                     mFastDietView.onCancelSignupFastDiet(true, result.getCode(), result.getMessage(), opusId, lightFastingId);
                 } else {
                     mFastDietView.onCancelSignupFastDiet(false, result.getCode(), result.getMessage(), opusId, lightFastingId);
