@@ -410,20 +410,21 @@ public class WeightDevicePresenter extends BasePresenter {
                     if (myList == null) {
                         myList = new ArrayList<>();
                     }
-                    // When the mac is repeated, the first entry's binding fields are cleared. If
+                    // When the mac is repeated and the first entry is not the user's, its binding
+                    // fields are cleared. If
                     // none of the entries belongs to the user, that cleared entry is returned and
                     // reads as unbound (id 0), so addWeightDevice adds the device directly.
                     boolean repeatMac = bean.getData().isRepeatMac();
                     BeanWeightDevice targetOne = myList.isEmpty() ? null : myList.get(0);
-                    if (repeatMac && targetOne != null) {
+                    // mac重复时，优先取绑定到我本人的那条
+                    long myCmId = JeUserUtil.getClientIdLong();
+                    if (repeatMac && targetOne != null && targetOne.getClientId() != myCmId) {
                         // mac重复时，清空第一条的绑定信息
                         targetOne.setId(0);
                         targetOne.setDeviceNum(null);
                         targetOne.setClientId(0);
                         targetOne.setNeedCheckBound(false);
                     }
-                    // mac重复时，优先取绑定到我本人的那条
-                    long myCmId = JeUserUtil.getClientIdLong();
                     // When the mac is repeated, the user's own entry is preferred over the cleared
                     // first entry, so addWeightDevice sees a nonzero id and removes that binding
                     // before adding again.
