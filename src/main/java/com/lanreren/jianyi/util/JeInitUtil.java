@@ -35,7 +35,7 @@ public class JeInitUtil {
 
     /**
      * The terms dialog is shown when no first-run version has been stored, or when the current
-     * version name sorts after the stored one.
+     * version name is newer than the stored one.
      */
     public static boolean shouldShowTermsDialog() {
         TheAppContext ThAC = TheAppContext.getInstance();
@@ -50,8 +50,27 @@ public class JeInitUtil {
             String[] split = version.split(":");
             String firstRunVersionName = split[0];
             //验证版本信息
-            return String.CASE_INSENSITIVE_ORDER.compare(localVersionName, firstRunVersionName) > 0;
+            return compareVersionNames(localVersionName, firstRunVersionName) > 0;
         }
+    }
+
+    private static int compareVersionNames(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i] : "0";
+            String y = i < pb.length ? pb[i] : "0";
+            int c;
+            try {
+                c = Long.compare(Long.parseLong(x), Long.parseLong(y));
+            } catch (NumberFormatException e) {
+                c = String.CASE_INSENSITIVE_ORDER.compare(x, y);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     /**
