@@ -55,12 +55,12 @@ public class ActAvatarStackView extends FrameLayout {
      * list hides the whole view.
      */
     public void setData(List<String> avatarList) {
-        // This hides the whole view and nothing here sets it VISIBLE again, so a later non-empty
-        // list still shows nothing unless the caller restores visibility.
+        // This hides the whole view; a later non-empty list sets it VISIBLE again below.
         if (avatarList == null || avatarList.isEmpty()) {
             this.setVisibility(View.GONE);
             return;
         }
+        this.setVisibility(View.VISIBLE);
 
         // Each call starts from all avatars hidden, so a shorter list after a longer one leaves no
         // stale avatars showing.
