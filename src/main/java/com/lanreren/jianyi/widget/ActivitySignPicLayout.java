@@ -172,15 +172,20 @@ public class ActivitySignPicLayout extends LinearLayout {
                 }
 
                 mImageView1.setVisibility(VISIBLE);
+                onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
                 ImageLoadUtil.loadNetImage(mContext, mImages.get(0), mImageView1);
 
                 if (images.size() > 1) {
                     mImageView2.setVisibility(VISIBLE);
                     ImageLoadUtil.loadNetImage(mContext, mImages.get(1), mImageView2);
+                } else {
+                    mImageView2.setVisibility(INVISIBLE);
                 }
                 if (images.size() > 2) {
                     mImageView3.setVisibility(VISIBLE);
                     ImageLoadUtil.loadNetImage(mContext, mImages.get(2), mImageView3);
+                } else {
+                    mImageView3.setVisibility(INVISIBLE);
                 }
 
                 // The "more" marker appears only for four or more images; only the first three are
