@@ -29,6 +29,7 @@ public class CustomerTrackProgressView extends View {
     private int mStartColor = 0xFFFDD1AE;
     private int mEndColor = 0xFFFF9642;
     private int mAnimateAngle = 0;
+    private float mAnimateAngleExact = 0;
     private ArgbEvaluator mColorEvaluator = new ArgbEvaluator();
     private Bitmap mCacheBitmap;
     private Canvas mBitmapCanvas;
@@ -79,6 +80,7 @@ public class CustomerTrackProgressView extends View {
             mCacheBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             mBitmapCanvas = new Canvas(mCacheBitmap);
             mAnimateAngle = 270;
+            mAnimateAngleExact = 270;
             int center = getWidth() / 2;
             int innerCenter = getWidth() / 2;
             int innerRadius = getWidth() / 2;
@@ -120,7 +122,7 @@ public class CustomerTrackProgressView extends View {
         float sweepArc = 360 * mProgress / 100.0f / 100;
         // Above 50 percent the delay between frames is 10 ms instead of 5 ms.
         int refreshStep = mProgress > 50.0f ? 10 : 5;
-        if (mAnimateAngle > degree) {
+        if (mAnimateAngleExact > degree) {
             drawArc(canvas, mRectF, sweepArc, degree, refreshStep);
         } else {
             final String text = String.format(Locale.getDefault(), "%.1f", mProgress) + "%";
@@ -141,17 +143,18 @@ public class CustomerTrackProgressView extends View {
     private void drawArc(Canvas canvas, RectF oval, float sweep, float degree, int refreshStep) {
         // fraction runs from 0 to 1 over the animation and drives both the color blend and the
         // number shown.
-        float fraction = (270 - mAnimateAngle) * 1.0f / (270 - degree);
+        float fraction = (270 - mAnimateAngleExact) * 1.0f / (270 - degree);
         int mProgressColor = (int) mColorEvaluator.evaluate(fraction, mStartColor, mEndColor);
         mPaint.setColor(mProgressColor);
-        canvas.drawArc(oval, mAnimateAngle, -sweep, false, mPaint);
+        canvas.drawArc(oval, mAnimateAngleExact, -sweep, false, mPaint);
         // Each arc step is also drawn into the cache, so the next frame shows all earlier steps by
         // drawing the bitmap alone.
-        mBitmapCanvas.drawArc(oval, mAnimateAngle, -sweep, false, mPaint);
-        mAnimateAngle -= sweep;
+        mBitmapCanvas.drawArc(oval, mAnimateAngleExact, -sweep, false, mPaint);
+        mAnimateAngleExact -= sweep;
+        mAnimateAngle = (int) mAnimateAngleExact;
         int centerY = getWidth() / 2;
         int centerX = getWidth() / 2;
-        if (mAnimateAngle > degree) {
+        if (mAnimateAngleExact > degree) {
             float progress = fraction * mProgress;
             final String progressText = String.format(Locale.getDefault(), "%.1f", progress) + "%";
             mPaint.setStyle(Paint.Style.FILL);
