@@ -396,6 +396,9 @@ public class JeVideoPlayer extends StandardGSYVideoPlayer {
     protected void updateStartImage() {
         // The start button must be a JePlayView from the layout, or this cast throws. Every state
         // other than playing shows the pause form.
+        if (mStartButton == null) {
+            return;
+        }
         JePlayView playView = (JePlayView) mStartButton;
         playView.setDuration(500);
         if (mCurrentState == CURRENT_STATE_PLAYING) {
