@@ -85,11 +85,12 @@ public class LecTeacherAvatarStackViewInList extends FrameLayout {
     }
 
     public void setData(List<String> avatarList) {
-        // An empty or null list hides the whole view. The non-empty branch never sets it back to
-        // VISIBLE, so a view hidden once stays hidden.
+        // An empty or null list hides the whole view. The non-empty branch sets it back to
+        // VISIBLE.
         if (avatarList == null || avatarList.isEmpty()) {
             setVisibility(GONE);
         } else {
+            setVisibility(VISIBLE);
             mAvatar1View.setVisibility(GONE);
             mAvatar2View.setVisibility(GONE);
             mAvatar3View.setVisibility(GONE);
