@@ -59,11 +59,11 @@ public class MsgAvatarStackView extends FrameLayout {
 
 
     /**
-     * Null or empty hides the whole view, and nothing here makes it visible again on a later
-     * non-empty call.
+     * Null or empty hides the whole view, and a later non-empty call makes it visible again.
      */
     public void setData(List<String> avatarUrls) {
         if (avatarUrls != null && !avatarUrls.isEmpty()) {
+            setVisibility(VISIBLE);
             // Slots are reset first so a shorter list does not leave old avatars visible.
             mAvatar1View.setVisibility(GONE);
             mAvatar2View.setVisibility(GONE);
