@@ -36,7 +36,7 @@ public class ScrollThumbFixHeightListView extends ListView {
         }
         // Example: range 1000 and extent 200 leave 800 scrollable; an offset of 400 maps to 500,
         // so reaching the end moves the one-pixel thumb to the bottom of the track.
-        return (int)(childContainHeight * super.computeVerticalScrollOffset() * 1.0f / fixTotalHeight);
+        return (int)(childContainHeight * 1.0f * super.computeVerticalScrollOffset() / fixTotalHeight);
     }
 
     // 滚动条滑块固定为最小高度
