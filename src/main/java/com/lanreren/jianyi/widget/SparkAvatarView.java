@@ -3,6 +3,7 @@ package com.lanreren.jianyi.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,9 +62,15 @@ public class SparkAvatarView extends FrameLayout {
         // Only the XML width and height in exact sizes give useful values; match_parent,
         // wrap_content or a missing attribute give 0, which later resizes the view to 0.
         TypedArray types = context.obtainStyledAttributes(attrs, attributeList);
-        mWidthIfSpark = (int)(types.getDimension(0, 0));
-        mHeightIfSpark = (int)(types.getDimension(1, 0));
+        mWidthIfSpark = readExactSize(types, 0);
+        mHeightIfSpark = readExactSize(types, 1);
         types.recycle();
+    }
+
+    private static int readExactSize(TypedArray types, int index) {
+        TypedValue value = types.peekValue(index);
+        return value != null && value.type == TypedValue.TYPE_DIMENSION
+                ? (int) (types.getDimension(index, 0)) : 0;
     }
 
 
