@@ -86,8 +86,8 @@ public class SubTaskSelView extends LinearLayout {
 
         // 显示指示器
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(name);
-        Drawable drawable = ContextCompat.getDrawable(mContext, imageDrawableId);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        Drawable drawable = imageDrawableId == 0 ? null : ContextCompat.getDrawable(mContext, imageDrawableId);
+        if (drawable != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             drawable.setTint(ContextCompat.getColor(mContext, R.color.textColorLight));
         }
 
@@ -95,7 +95,7 @@ public class SubTaskSelView extends LinearLayout {
         // selection is set.
         if (JeActUtil.isSubTaskOver(subTask)) {
             setItemCompleted(true);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (drawable != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 drawable.setTint(ContextCompat.getColor(mContext, R.color.textColorLight));
             }
         } else {
@@ -105,12 +105,14 @@ public class SubTaskSelView extends LinearLayout {
 
         // An ImageSpan draws nothing sensible without bounds, so the drawable is sized to its
         // intrinsic width and height.
-        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),drawable.getIntrinsicHeight());
-        ImageSpan imageSpan = new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM);
-        // Two spaces are appended and only the last one is covered by the icon span, so the first
-        // stays as a gap; for example, the name "Read" becomes length 6 with the span on [5, 6).
-        spannableStringBuilder.append("  ");
-        spannableStringBuilder.setSpan(imageSpan, spannableStringBuilder.length()-1, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (drawable != null) {
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),drawable.getIntrinsicHeight());
+            ImageSpan imageSpan = new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM);
+            // Two spaces are appended and only the last one is covered by the icon span, so the first
+            // stays as a gap; for example, the name "Read" becomes length 6 with the span on [5, 6).
+            spannableStringBuilder.append("  ");
+            spannableStringBuilder.setSpan(imageSpan, spannableStringBuilder.length()-1, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         mContentView.setText(spannableStringBuilder);
     }
 
