@@ -204,7 +204,10 @@ public abstract class JeActorBaseView extends FrameLayout {
                     }
                     @Override
                     public void onGetFirstDrawable(Drawable firstDrawable) {
-                        updateViewOnFirstImageOk(beanWear, firstDrawable, view);
+                        if(mWearMap.get(beanWear.getCategory()) != null
+                                && mWearMap.get(beanWear.getCategory()).getProductId().equals(beanWear.getProductId())){
+                            updateViewOnFirstImageOk(beanWear, firstDrawable, view);
+                        }
                     }
                 });
             }
