@@ -576,6 +576,11 @@ public class ImageLoadUtil {
             return true;
         }
 
+        // 本地文件或内容提供者
+        if (path.startsWith("file://") || path.startsWith("content://")) {
+            return false;
+        }
+
         // 资源
         if (path.startsWith("/") || path.startsWith("android:resource://") || path.startsWith("file:///") || path.startsWith("android.resource://")) {
 
