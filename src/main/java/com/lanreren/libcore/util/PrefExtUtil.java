@@ -28,7 +28,7 @@ public class PrefExtUtil {
             try {
                 // Fewer than three parts throw and the whole result becomes null; parts beyond the
                 // third are ignored.
-                String[] split = valueSaved.split(":");
+                String[] split = valueSaved.split(":", -1);
                 value[0] = split[0];
                 value[1] = split[1];
                 value[2] = split[2];
