@@ -567,9 +567,9 @@ public class TimeFormatUtil {
         String time = getTimePartString(dateTime);
         if (!TextUtils.isEmpty(time)) {
             String sp[] = time.split(":");
-            // The time must have three colon parts; "20:30" throws ArrayIndexOutOfBoundsException
-            // on sp[2].
-            time = sp[0] + "时" + sp[1] +"分"+ sp[2] +"秒";
+            // Seconds are appended only when the time has a third colon part, so "20:30" gives
+            // "20时30分".
+            time = sp[0] + "时" + sp[1] +"分" + (sp.length > 2 ? sp[2] +"秒" : "");
         }
         if (!TextUtils.isEmpty(date)) {
             dstAll += date;
