@@ -43,7 +43,7 @@ public class LectureHomeMsgBannerAdapter extends BannerAdapter<BannerDataBean, L
         holder.message.setText(data.title);
         // An image resource of 0 means no icon; visibility is reset both ways because holders are
         // reused.
-        if (data.imageRes != 0) {
+        if (data.imageRes != null && data.imageRes != 0) {
             holder.iconView.setVisibility(View.VISIBLE);
             holder.iconView.setImageResource(data.imageRes);
         }
