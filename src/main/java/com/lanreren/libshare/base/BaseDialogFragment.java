@@ -24,7 +24,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements IBeco
 
     /**
      * Presenters registered here are driven through this dialog's lifecycle callbacks; onDestroy
-     * nulls this list, so addPresenter must not be called after destroy.
+     * empties this list, so presenters must be added again if the dialog is shown again.
      */
     private List<BasePresenter> mPresenters = new ArrayList<>();
     protected LifeCycleState mLifeCycleState;
@@ -171,10 +171,10 @@ public abstract class BaseDialogFragment extends DialogFragment implements IBeco
         for (BasePresenter presenter : mPresenters) {
             presenter.onDestroy();
         }
-        // The list is nulled after clearing; any lifecycle callback or addPresenter after this
-        // point would hit a NullPointerException.
+        // The list is replaced by an empty one after clearing, so a later show or addPresenter
+        // starts from no presenters.
         mPresenters.clear();
-        mPresenters = null;
+        mPresenters = new ArrayList<>();
         mLifeCycleState = LifeCycleState.DESTROYED;
         super.onDestroy();
     }
@@ -204,8 +204,9 @@ public abstract class BaseDialogFragment extends DialogFragment implements IBeco
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(
                     Context.INPUT_METHOD_SERVICE);
             // Uses the decor view's window token rather than the focused view, so the keyboard
-            // hides whichever view holds focus in the activity window.
-            View currentFocus = activity.getWindow().peekDecorView();
+            // hides whichever view holds focus in the dialog window, or the activity window.
+            View currentFocus = getDialog() != null && getDialog().getWindow() != null
+                    ? getDialog().getWindow().peekDecorView() : activity.getWindow().peekDecorView();
             if (currentFocus != null) {
                 IBinder windowToken = currentFocus.getWindowToken();
                 imm.hideSoftInputFromWindow(windowToken, 0);
