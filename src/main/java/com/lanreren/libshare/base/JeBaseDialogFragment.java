@@ -46,7 +46,7 @@ public abstract class JeBaseDialogFragment extends BaseDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (mIsFullScreen) {
+        if (mIsFullScreen && getDialog() != null && getDialog().getWindow() != null) {
             // getDialog is null when this fragment is not shown as a dialog, so full screen
             // applies only in dialog mode.
             getDialog().getWindow().setBackgroundDrawable(
