@@ -393,9 +393,14 @@ public class FilePresenter extends BasePresenter {
             @Override
             public void onUploadSucceed(UploadFileInfo info, VodUploadResult result) {
                 OSSLog.logDebug("onsucceed ------------------" + info.getFilePath() + " result = " + result);
-                // Success is passed straight through without being posted to the handler, unlike
-                // the other callbacks, so it runs on the SDK's thread.
-                retCallback.onSuccess(auth.getVideoId());
+                // Success is posted to the handler like the other callbacks, so it runs on the
+                // main thread.
+                TheAppContext.getInstance().handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        retCallback.onSuccess(auth.getVideoId());
+                    }
+                });
             }
 
             @Override
