@@ -185,7 +185,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             e.printStackTrace();
             try {
                 throw e;
-            } catch (InterruptedException e1) {
+            } catch (Exception e1) {
                 e1.printStackTrace();
             }
         }
