@@ -6,8 +6,8 @@ package com.lanreren.libshare.config;
 public class TheH5LocUtil {
 
     public static String getDownloadShareUrl() {
-        // Uses the plain-http page prefix rather than HTML_PRE_HTTPS.
-        return AppNetConfig.HTML_PRE + "share/download.html";
+        // Uses the https page prefix.
+        return AppNetConfig.HTML_PRE_HTTPS + "share/download.html";
     }
 
 }
