@@ -57,6 +57,7 @@ public class JeLocationHelper {
     private LocationRequest mLocationRequest;
     private LocationCallback mLocationCallback;
     private LocationListener mLocationListener;
+    private boolean mOnlyLatLng;
 
     private JeLocationHelper() {
     }
@@ -166,9 +167,9 @@ public class JeLocationHelper {
         // 3000 ms between updates, so a two-update run takes at least about 3 seconds before the
         // second result.
         mLocationRequest.setInterval(3000);
-        // The callback is built once and captures the onlyLatLng of the call that created it;
-        // later calls reuse it until stopLocation clears it, so their onlyLatLng is ignored in the
-        // meantime.
+        // The callback is built once and reused until stopLocation clears it; it reads the
+        // onlyLatLng of the latest call from mOnlyLatLng.
+        mOnlyLatLng = onlyLatLng;
         if (mLocationCallback == null) {
             mLocationCallback = new LocationCallback() {
                 @Override
@@ -182,7 +183,7 @@ public class JeLocationHelper {
                     if (locationResult != null && locationResult.getLastLocation() != null) {
                         Location last = locationResult.getLastLocation();
                         JeLog.e("hello", "lat: "  +last.getLatitude() + "   : lng:" + last.getLongitude());
-                        if (onlyLatLng){
+                        if (mOnlyLatLng){
                             BeanLocation location = new BeanLocation();
                             location.setLatitude(last.getLatitude());
                             location.setLongitude(last.getLongitude());
