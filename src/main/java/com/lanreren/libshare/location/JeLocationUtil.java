@@ -18,13 +18,13 @@ public class JeLocationUtil {
         lg1 /= d2r;
         lat2 /= d2r;
         lg2 /= d2r;
-        // Rounding can push the sum slightly above 1 for two identical points; acos then returns
-        // NaN.
-        double distance = Math.acos(
+        // Rounding can push the sum slightly above 1 for two identical points; it is clamped to
+        // [-1, 1] so acos stays defined.
+        double distance = Math.acos(Math.min(1.0, Math.max(-1.0,
                 Math.cos(lat1) * Math.cos(lg1) * Math.cos(lat2) * Math.cos(lg2) +
                         Math.cos(lat1) * Math.sin(lg1) * Math.cos(lat2) * Math.sin(lg2) +
                         Math.sin(lat1) * Math.sin(lat2)
-        ) * 6371000;
+        ))) * 6371000;
 
         return distance;
     }
