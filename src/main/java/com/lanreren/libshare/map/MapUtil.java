@@ -15,7 +15,7 @@ public class MapUtil {
         // added only when non-empty.
         String dest = "";
         if (!TextUtils.isEmpty(name)) {
-            dest = "name:" + name;
+            dest = "name:" + Uri.encode(name);
         }
 
         if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
@@ -30,7 +30,7 @@ public class MapUtil {
             if (dest.length() > 0) {
                 dest += "|";
             }
-            dest += "addr:" + addr;
+            dest += "addr:" + Uri.encode(addr);
         }
         // With no part at all no intent is sent.
         if (dest.length() == 0) return;
