@@ -101,7 +101,7 @@ public class PlayingNotificationImpl extends PlayingNotification {
         PendingIntent clickIntent = PendingIntent.getActivity(service, 0,
                 playPageIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PendingIntent deleteIntent = buildPendingIntent(service,
-                "com.huameng.jianyi.quitservice", null);
+                "com.huameng.jianyi.quitservice", new ComponentName(service, MusicService.class));
 
         // The notification is posted later, after the cover step, by the runnable. The layout
         // fields it holds are changed before that post.
