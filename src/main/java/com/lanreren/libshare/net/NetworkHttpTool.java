@@ -11,6 +11,8 @@ import com.lanreren.libcore.model.BeanResponse;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 
@@ -74,9 +76,9 @@ public abstract class NetworkHttpTool{
             int i = 0;
             for(Map.Entry<String,String> entry:params.entrySet()){
                 if(i == 0 && !url.contains("?")){
-                    buffer.append("?"+entry.getKey()+"="+entry.getValue());
+                    buffer.append("?"+entry.getKey()+"="+encodeValue(entry.getValue()));
                 }else{
-                    buffer.append("&"+entry.getKey()+"="+entry.getValue());
+                    buffer.append("&"+entry.getKey()+"="+encodeValue(entry.getValue()));
                 }
                 i++;
             }
@@ -157,9 +159,9 @@ public abstract class NetworkHttpTool{
             int i = 0;
             for(Map.Entry<String,String> entry:params.entrySet()){
                 if(i == 0 && !url.contains("?")){
-                    buffer.append("?"+entry.getKey()+"="+entry.getValue());
+                    buffer.append("?"+entry.getKey()+"="+encodeValue(entry.getValue()));
                 }else{
-                    buffer.append("&"+entry.getKey()+"="+entry.getValue());
+                    buffer.append("&"+entry.getKey()+"="+encodeValue(entry.getValue()));
                 }
                 i++;
             }
@@ -681,6 +683,14 @@ public abstract class NetworkHttpTool{
 
     public void cancelAll(){
         client.dispatcher().cancelAll();
+    }
+
+    private static String encodeValue(String value){
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 
     protected abstract void onFailure(ResultState resultState);
