@@ -132,8 +132,13 @@ public class PointsEarnDialogFragment extends DialogFragment implements View.OnC
             setupText();
             animatePoints();
         } else {
-            // On failure, or on a reply of zero points, this only reports the end; unlike the
-            // Dialog version, the fragment is not dismissed here.
+            // On failure, or on a reply of zero points, the fragment is dismissed and the end
+            // is reported.
+            try {
+                dismiss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             if (mCallback != null) {
                 mCallback.onAnimEnd();
             }
