@@ -138,6 +138,7 @@ public class PointsEarnPopup extends PopupWindow implements View.OnClickListener
             setupText();
             animatePoints();
         } else {
+            dismiss();
             if (mCallback != null) {
                 mCallback.onAnimEnd();
             }
