@@ -134,6 +134,7 @@ public class PointsEarnPopupWindow extends CenterPopupView implements View.OnCli
             setupText();
             animatePoints();
         } else {
+            dismiss();
             if (mCallback != null) {
                 mCallback.onAnimEnd();
             }
@@ -143,6 +144,9 @@ public class PointsEarnPopupWindow extends CenterPopupView implements View.OnCli
     private void animatePoints() {
         if (mActivity == null) {
             dismiss();
+            if (mCallback != null) {
+                mCallback.onAnimEnd();
+            }
             return;
         }
         // When the activity is neither started nor resumed, skip the animation but still report
@@ -206,7 +210,7 @@ public class PointsEarnPopupWindow extends CenterPopupView implements View.OnCli
     protected void onDismiss() {
         super.onDismiss();
         // After dismissal the activity reference is cleared. A later animatePoints call then takes
-        // the null branch and only dismisses.
+        // the null branch, dismisses and still reports onAnimEnd.
         mActivity = null;
     }
 
