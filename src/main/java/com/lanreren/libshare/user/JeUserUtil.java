@@ -201,7 +201,11 @@ public class JeUserUtil {
 
     public static void addPoints(int points) {
         BeanUserAsset asset = getUserAsset();
+        if(asset == null) {
+            asset = new BeanUserAsset();
+        }
         asset.setPoints(asset.getPoints() + points);
+        saveUserAsset(asset);
     }
 
     public static void subtractPoints(int pointsCost) {
