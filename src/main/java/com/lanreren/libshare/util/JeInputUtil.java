@@ -42,9 +42,13 @@ public class JeInputUtil
                     return null;
                 }
                 boolean hasSign = false;
+                boolean hasPoint = false;
                 if (dest != null) {
                     // Any sign already in the field blocks a second one.
                     if ((dest.toString().contains("+")) || (dest.toString().contains("-"))) hasSign = true;
+                    // A point kept outside the replaced range blocks a second one.
+                    String kept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());
+                    if (kept.contains(".")) hasPoint = true;
                 }
                 boolean hasException = false;
                 for (int i = 0; i < source.length(); i++) {
@@ -55,13 +59,14 @@ public class JeInputUtil
                         hasException = true;
                         break;
                     }
-                    // Points are not counted, so several can be typed. Only the decimal-place
-                    // watcher trims digits after the first one.
+                    // Points are counted, so only one can be in the field. The decimal-place
+                    // watcher trims digits after it.
                     if (c == '.') {
-                        if (!allowDecimal) {
+                        if ((!allowDecimal) || (hasPoint)) {
                             hasException = true;
                             break;
-                        } else continue;
+                        }
+                        hasPoint = true;
                     } else if ((c == '+') || (c == '-')) {
                         // A sign is accepted only at position 0 and only once.
                         if ((!allowSign) || (hasSign) || (dstart != 0)) {

@@ -143,7 +143,7 @@ public class CrmSalesJobsTest {
         assertEquals("3", salesOf(crmId).get(0).get("buyCnt"));
     }
 
-    /** E54: an amount with two points ("1.2.3" passes the field's filter) is refused with a toast; nothing is stored. */
+    /** E54: the amount field refuses a second point, and a lone point is refused with a toast; nothing is stored. */
     @Test
     public void aPurchaseWithAMalformedAmountIsRefused() {
         MainActivity main = AppDriver.register(toLogin(), "13930000023", "secret53");
@@ -162,7 +162,8 @@ public class CrmSalesJobsTest {
         type(add, R.id.productNameEditText, "益生菌");
         type(add, R.id.buyCntEditText, "1");
         type(add, R.id.amountEditText, "1.2.3");
-        assertEquals("1.2.3", ((TextView) add.findViewById(R.id.amountEditText)).getText().toString());
+        assertEquals("", ((TextView) add.findViewById(R.id.amountEditText)).getText().toString());
+        type(add, R.id.amountEditText, ".");
         ((RadioButton) add.findViewById(R.id.retailFirstRadioButton)).setChecked(true);
         tap(add.findViewById(R.id.titleBar));
 
