@@ -71,12 +71,14 @@ public class JePathUtil {
         if(TextUtils.isEmpty(path))
             return "";
         // The .jpg/.jpeg checks require the dot, while gif, png and webp match any ending, e.g.
-        // "xpng" would return from its last '.' and throw if none exists. Matching is
+        // "xpng" would return from its last '.', or "" if none exists. Matching is
         // case-sensitive.
         if(path.endsWith(".jpg") || path.endsWith(".jpeg") || path.endsWith("gif")
                 || path.endsWith("png") || path.endsWith("webp"))
         {
-            return path.substring(path.lastIndexOf("."));
+            int dotIndex = path.lastIndexOf(".");
+            if(dotIndex >= 0)
+                return path.substring(dotIndex);
         }
         return "";
     }
