@@ -3,6 +3,7 @@ package com.lanreren.libshare.webview;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -162,7 +163,7 @@ public class JeBridgeWebViewActivity extends BaseActivity {
         //设置自动加载图片
         webSettings.setLoadsImagesAutomatically(true);
 
-        DWebView.setWebContentsDebuggingEnabled(true);//允许调试WebView内容
+        DWebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);//可调试构建时允许调试WebView内容
 
         mWebView.addJavascriptObject(new JsApi(this), null);
 
