@@ -446,12 +446,12 @@ public class JeLoadStateView extends FrameLayout {
     private void showParent(boolean is) {
         View parent;
         int visibility = is ? View.VISIBLE : View.GONE;
-        parent = (View) getParent();
+        parent = getParent() instanceof View ? (View) getParent() : null;
         while (parent != null) {
             if ((parent instanceof NestedScrollView) ) {
                 break;
             }
-            parent = (View) parent.getParent();
+            parent = parent.getParent() instanceof View ? (View) parent.getParent() : null;
         }
         if (parent != null) {
             parent.setVisibility(visibility);
