@@ -759,9 +759,7 @@ public class JeWtShareUtil {
             drawable = ContextCompat.getDrawable(lineChart.getContext(), R.drawable.shape_waist_fill);
             set2.setFillDrawable(drawable);
             set2.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-            // Only set1, the weight line, is added to LineData. set2 is configured but not shown,
-            // so the fat axis padding has no line drawn against it.
-            LineData data = new LineData(set1);
+            LineData data = new LineData(set1, set2);
             data.setValueTextSize(12f);
             lineChart.setData(data);
         }
