@@ -1606,11 +1606,7 @@ public class CrmEditActivity extends BaseActivity implements CustomerEditView, V
     }
 
     private Thread thread;
-    /**
-     * Because this flag is static, it stays true for later instances in the same process once any
-     * instance has parsed the data.
-     */
-    private static boolean isLoaded;
+    private boolean isLoaded;
     private String opt1tx;
     private String opt2tx;
     private String opt3tx;//选项1选项2选项3的文字
