@@ -372,7 +372,7 @@ public class CustomerDetailActivity extends BaseActivity implements CustomerInfo
     String sExtra_Growingid = "0";
     private boolean mOnlyId; //只获取id
 
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     public static final int REQUEST_PICK_CONTACT = 0x000c;
     public static final String EXTRA_TO_NEW_TRACE = "go_new_trace";
@@ -613,8 +613,7 @@ public class CustomerDetailActivity extends BaseActivity implements CustomerInfo
         } else if (view.getId() == R.id.addressCityLayout || view.getId() == R.id.addressCityEditText) {
             hideSoftKeyboard();
             // The address picker opens only after the province data has loaded on the background
-            // thread. Taps made before that are ignored. The flag is static, so once set it stays
-            // true for later instances of this screen in the same process.
+            // thread. Taps made before that are ignored.
             if (isLoaded)
                 showPickerView(mAddressCityEditText, "地址信息");
         } else if (view.getId() == R.id.birthPlaceLayout || view.getId() == R.id.birthPlaceEditText) {
