@@ -522,10 +522,10 @@ public class IdentityAuthenticationActivity extends BaseActivity implements User
 
     private Thread thread;
     /**
-     * Static, so once any instance has finished parsing the region asset this stays true for later
-     * instances of this activity as well; the location picker opens only while it is true.
+     * Set once this instance has finished parsing the region asset; the location picker opens only
+     * while it is true.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     private Handler mHandler = new Handler() {
         @Override
