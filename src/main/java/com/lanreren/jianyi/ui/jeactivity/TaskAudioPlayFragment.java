@@ -448,7 +448,6 @@ public class TaskAudioPlayFragment extends TaskClockInBaseFragment implements Vi
     private void openNotificationSetting(Activity context, int resultCode) {
         try {
             Intent intent = new Intent();
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (Build.VERSION.SDK_INT >= 26) {
                 // android 8.0引导
                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
