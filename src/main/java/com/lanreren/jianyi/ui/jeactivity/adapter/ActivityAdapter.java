@@ -64,10 +64,9 @@ public class ActivityAdapter extends BaseQuickAdapter<BeanActivity,BaseViewHolde
         }
         String partiCnt=activity.getJoinedCnt()+"参与者";
         holder.setText(R.id.joinedCntTextView,partiCnt);
-        // A state outside normal, processing and over gives a null label, and the null colour then
-        // fails when it is unboxed to int.
+        // A state outside normal, processing and over gives a null label and a default colour.
         holder.setText(R.id.stateTextView,statusMap.get(activity.getState()));
-        holder.setTextColor(R.id.stateTextView,colorMap.get(activity.getState()));
+        holder.setTextColor(R.id.stateTextView,colorMap.containsKey(activity.getState())?colorMap.get(activity.getState()):Color.DKGRAY);
         View arguView=holder.getView(R.id.arguTextView);
         View inviteView=holder.getView(R.id.inviteTextView);
         // Invite is shown only before the start and argue only until the end; INVISIBLE keeps the
