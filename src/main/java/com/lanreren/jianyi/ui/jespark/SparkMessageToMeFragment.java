@@ -283,7 +283,7 @@ public class SparkMessageToMeFragment extends BaseFragment implements MyChatView
             mAdapter.notifyDataSetChanged();
             // Marks the last page so the footer shows no more data, e.g. page 3 of 3.
             mBinding.smartRefreshLayout.setNoMoreData(mPage >= mTotalPage);
-        } else if (mPage == 1) {
+        } else if (page == 1) {
             mBinding.emptyView.showError(msg, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
