@@ -432,6 +432,7 @@ public class LectureTicketGroupSettingActivity extends BaseActivity implements V
             // On the first grouping the list may hold a template row that was never saved as its
             // own group; it is dropped so only the server-created group remains.
             mGroupAdapter.getData().clear();
+            mGroupAdapter.notifyDataSetChanged();
             mIsFirstToGroup = false;
         }
         changeLayoutOnType(2, false);
