@@ -290,13 +290,15 @@ public class LectureWorkerSelectActivity extends BaseActivity
             mAdapter.getData().addAll(list);
             mAdapter.notifyDataSetChanged();
         } else {
-            // The error view with retry is shown only while on the first page. Load-more failures
-            // just stop the footer.
-            if (mPage == 1) {
+            // The error view with retry is shown only when the failed request was for the first
+            // page. Load-more failures just stop the footer.
+            if (pageNo == 1) {
+                mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 mBinding.emptyView.showError(desc, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchPerson(mPage);
+                        searchPerson(1);
                     }
                 });
             }
