@@ -56,21 +56,28 @@ public class QuestionsFragment extends BaseFragment implements ITabIsCurrent, IQ
     private boolean mIsCurrentTab = false;
 
     /**
-     * Set only by newInstance and not saved in a Bundle, so a fragment recreated by the system
-     * gets 0, which matches none of the list types.
+     * Set by newInstance and kept in the arguments Bundle, so a fragment recreated by the system
+     * gets the same list type.
      */
     private int mListType; // 1：最新，2：最广播，3：我的提问
+    private static final String ARG_LIST_TYPE = "listType";
     private QuestionPresenter mQuestionPresenter;
 
     public static QuestionsFragment newInstance(int listType) {
         QuestionsFragment fragment = new QuestionsFragment();
         fragment.mListType = listType;
+        Bundle args = new Bundle();
+        args.putInt(ARG_LIST_TYPE, listType);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            mListType = getArguments().getInt(ARG_LIST_TYPE, mListType);
+        }
         mBinding = LayoutRecyclerviewBinding.inflate(inflater, container, false);
 
         mQuestionPresenter = new QuestionPresenter();
