@@ -51,6 +51,7 @@ public class QuestionsMyListFragment extends BaseFragment implements ITabIsCurre
     private int mAdoptCnt;
 
     private int mListType;  //列表的类型，创建视图后转为服务端的类型
+    private static final String ARG_LIST_TYPE = "listType";
 
     //催采纳时问题id的列表，
     private long[] mQIdsNotAdopted;
@@ -58,6 +59,9 @@ public class QuestionsMyListFragment extends BaseFragment implements ITabIsCurre
     public static QuestionsMyListFragment newInstance(int listType, long[] questionIdsNotAdopted) {
         QuestionsMyListFragment fragment = new QuestionsMyListFragment();
         fragment.mListType = listType;
+        Bundle args = new Bundle();
+        args.putInt(ARG_LIST_TYPE, listType);
+        fragment.setArguments(args);
         // This array is kept by reference and later sorted in place, so the caller's array changes
         // order too.
         fragment.mQIdsNotAdopted = questionIdsNotAdopted;
@@ -71,6 +75,9 @@ public class QuestionsMyListFragment extends BaseFragment implements ITabIsCurre
         mQuestionPresenter.setQuestionListMeView(this);
         addPresenter(mQuestionPresenter);
 
+        if (getArguments() != null) {
+            mListType = getArguments().getInt(ARG_LIST_TYPE, mListType);
+        }
         switch (mListType) {
             case 1:
             case 0:
