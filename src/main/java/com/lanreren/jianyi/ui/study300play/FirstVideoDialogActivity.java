@@ -326,11 +326,12 @@ public class FirstVideoDialogActivity extends BaseActivity {
         if (mDay >= 0 && mVideoIndex >= 0) {
             int time = videoPlayer.getCurrentPositionWhenPlaying();
             int totalTime = videoPlayer.getDuration();
-            // 播放到结尾或未开始播放时进度清零
-            boolean finished = totalTime > 0 && time > 0 && time >= totalTime - 2 * 1000;
-            // Positions of 8 s or less are not written, so an earlier saved progress stays in
-            // place; a position of exactly 0 falls through and clears it.
-            if (!finished && time != 0) {
+            // 播放到结尾时进度清零
+            boolean finished = videoPlayer.getCurrentState() == JeVideoPlayer.CURRENT_STATE_AUTO_COMPLETE
+                    || totalTime > 0 && time > 0 && time >= totalTime - 2 * 1000;
+            // Positions of 8 s or less, 0 included, are not written, so an earlier saved progress
+            // stays in place.
+            if (!finished) {
                 if (time > 8 * 1000) {
                     Study300PersistenceHelper.getInstance().saveStudyVideoProgress(mDay, mVideoIndex, time);
                 }
