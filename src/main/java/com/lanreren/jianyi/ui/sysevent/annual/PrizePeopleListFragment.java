@@ -48,15 +48,20 @@ public class PrizePeopleListFragment extends BaseFragment implements YearMeeting
     private boolean mFirstLoad = true;
 
 
+    private static final String ARG_MEETING_ID = "meetingId";
+    private static final String ARG_LEVEL = "level";
+    private static final String ARG_PRIZE_NAME = "prizeName";
+
     /**
-     * Values are stored on fields, not in fragment arguments, so a system-recreated instance has
-     * mMeetingId 0 and finishes its activity.
+     * The values are put into a Bundle and read back into fields when the view is created.
      */
     public static PrizePeopleListFragment newInstance(long meetingId, int level, String prizeName) {
         PrizePeopleListFragment fragment = new PrizePeopleListFragment();
-        fragment.mMeetingId = meetingId;
-        fragment.mLevel = level;
-        fragment.mPrizeName = prizeName;
+        Bundle args = new Bundle();
+        args.putLong(ARG_MEETING_ID, meetingId);
+        args.putInt(ARG_LEVEL, level);
+        args.putString(ARG_PRIZE_NAME, prizeName);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -64,6 +69,12 @@ public class PrizePeopleListFragment extends BaseFragment implements YearMeeting
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentPrizePeopeleListBinding.inflate(inflater, container, false);
+        Bundle args = getArguments();
+        if (args != null) {
+            mMeetingId = args.getLong(ARG_MEETING_ID);
+            mLevel = args.getInt(ARG_LEVEL);
+            mPrizeName = args.getString(ARG_PRIZE_NAME);
+        }
         mPresenter = new YearMeetingPresenter();
         mPresenter.setYearMeetingView(this);
         addPresenter(mPresenter);
