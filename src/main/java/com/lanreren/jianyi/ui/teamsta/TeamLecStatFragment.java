@@ -48,15 +48,17 @@ import java.util.Locale;
 public class TeamLecStatFragment extends BaseFragment implements TeamStatsView
 {
     /**
-     * The values are stored in fields rather than in arguments, so they are not restored if the
-     * system recreates the fragment.
+     * The values are stored in arguments, so they are restored if the system recreates the
+     * fragment.
      */
     public static TeamLecStatFragment newInstance(long userId, long teamId, String teamIds)
     {
         TeamLecStatFragment fragment = new TeamLecStatFragment();
-        fragment.mSysId = userId;
-        fragment.mTeamId = teamId;
-        fragment.mTeamIds = teamIds;
+        Bundle args = new Bundle();
+        args.putLong("sysId", userId);
+        args.putLong("teamId", teamId);
+        args.putString("teamIds", teamIds);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -85,6 +87,13 @@ public class TeamLecStatFragment extends BaseFragment implements TeamStatsView
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
+        Bundle args = getArguments();
+        if (args != null)
+        {
+            mSysId = args.getLong("sysId");
+            mTeamId = args.getLong("teamId");
+            mTeamIds = args.getString("teamIds");
+        }
         mBinding = FragmentTeamLecStatsBinding.inflate(inflater, container, false);
         mPresenter = new TeamStatsPresenter();
         mPresenter.setTeamStatsView(this);
