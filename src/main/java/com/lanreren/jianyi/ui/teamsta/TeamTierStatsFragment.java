@@ -41,9 +41,11 @@ public class TeamTierStatsFragment extends BaseFragment implements TeamStatsView
 
     public static TeamTierStatsFragment newInstance(long sysId, long teamId, String teamIds) {
         TeamTierStatsFragment fragment = new TeamTierStatsFragment();
-        fragment.mSysId = sysId;
-        fragment.mTeamId = teamId;
-        fragment.mTeamIds = teamIds;
+        Bundle args = new Bundle();
+        args.putLong("sysId", sysId);
+        args.putLong("teamId", teamId);
+        args.putString("teamIds", teamIds);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -58,6 +60,12 @@ public class TeamTierStatsFragment extends BaseFragment implements TeamStatsView
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            mSysId = args.getLong("sysId");
+            mTeamId = args.getLong("teamId");
+            mTeamIds = args.getString("teamIds");
+        }
         mBinding = FragmentTeamTierStatsBinding.inflate(inflater, container, false);
         mStatsPresenter = new TeamStatsPresenter();
         mStatsPresenter.setTeamStatsView(this);
