@@ -781,9 +781,10 @@ public class MessageWtChatPersonalActivity extends BaseActivity implements MyCha
             moved = true;
         } else {
             long oldLargestId = itemList.get(0).getId();
+            int insertAt = 0;
             for (BeanChatItem item : oracleList) {
                 if (item.getId() > oldLargestId) {
-                    itemList.add(0, item);
+                    itemList.add(insertAt++, item);
                     moved = true;
                 } else {
                     break;
@@ -949,9 +950,9 @@ public class MessageWtChatPersonalActivity extends BaseActivity implements MyCha
         mIsFetching = false;
 
         if (ok) {
-            // Polls return page 1, so mPage falls back to 1 after each poll while mTotalPage
+            // Polls return page 1, so mPage keeps the oldest page loaded while mTotalPage
             // updates.
-            mPage = page;
+            mPage = Math.max(mPage, page);
             mTotalPage = totalPage;
             if (page == 1) {
                 mBinding.wordsSendLayout.getRoot().setVisibility(View.VISIBLE);
