@@ -326,7 +326,7 @@ public class MomentsScaleFollowFragment extends BaseFragment implements MomentsG
                 mEmptyView.showErrorWithParent(resultMessage, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        mPresenter.getMoments(mType, nextPageIndex, PAGE_SIZE);
+                        fetchData(nextPageIndex);
                     }
                 });
             }
