@@ -26,8 +26,10 @@ public class PersonInfoGuideFragment2 extends BaseFragment {
 
     public static PersonInfoGuideFragment2 newInstance(int step, int sex) {
         PersonInfoGuideFragment2 fragment = new PersonInfoGuideFragment2();
-        fragment.mStep = step;
-        fragment.mSex = sex;
+        Bundle args = new Bundle();
+        args.putInt("step", step);
+        args.putInt("sex", sex);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -39,6 +41,11 @@ public class PersonInfoGuideFragment2 extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentPersonInfoGuide2Binding.inflate(inflater, container, false);
+        Bundle args = getArguments();
+        if (args != null) {
+            mStep = args.getInt("step");
+            mSex = args.getInt("sex");
+        }
         if (mStep == 0) {
             throw new IllegalArgumentException("step can not be 0");
         }
