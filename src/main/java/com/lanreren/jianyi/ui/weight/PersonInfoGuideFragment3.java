@@ -25,7 +25,9 @@ public class PersonInfoGuideFragment3 extends BaseFragment {
 
     public static PersonInfoGuideFragment3 newInstance(int step) {
         PersonInfoGuideFragment3 fragment = new PersonInfoGuideFragment3();
-        fragment.mStep = step;
+        Bundle args = new Bundle();
+        args.putInt("step", step);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -41,6 +43,9 @@ public class PersonInfoGuideFragment3 extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentPersonInfoGuide3Binding.inflate(inflater, container, false);
+        if (getArguments() != null) {
+            mStep = getArguments().getInt("step");
+        }
         if (mStep == 0) {
             throw new IllegalArgumentException("step can not be 0");
         }
