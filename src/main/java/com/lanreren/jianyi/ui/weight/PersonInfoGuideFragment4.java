@@ -28,7 +28,9 @@ public class PersonInfoGuideFragment4 extends BaseFragment {
 
     public static PersonInfoGuideFragment4 newInstance(int step) {
         PersonInfoGuideFragment4 fragment = new PersonInfoGuideFragment4();
-        fragment.mStep = step;
+        Bundle args = new Bundle();
+        args.putInt("step", step);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -45,6 +47,9 @@ public class PersonInfoGuideFragment4 extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentPersonInfoGuide4Binding.inflate(inflater, container, false);
+        if (getArguments() != null) {
+            mStep = getArguments().getInt("step");
+        }
         if (mStep == 0) {
             throw new IllegalArgumentException("step can not be 0");
         }
