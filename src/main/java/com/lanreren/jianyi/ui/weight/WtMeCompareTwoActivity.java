@@ -55,7 +55,9 @@ public class WtMeCompareTwoActivity extends BaseActivity implements WeightDataVi
 
     public static void startThisForResult(Activity context, int reqCode, List<BeanFatScaleRecord> recordList) {
         Intent intent = new Intent(context, WtMeCompareTwoActivity.class);
-        intent.putExtra("extra_list_json", JeStringUtil.toJson(recordList));
+        if (recordList != null && !recordList.isEmpty()) {
+            intent.putExtra("extra_list_json", JeStringUtil.toJson(recordList));
+        }
         context.startActivityForResult(intent, reqCode);
     }
 
@@ -223,21 +225,25 @@ public class WtMeCompareTwoActivity extends BaseActivity implements WeightDataVi
         long time1 = 0;
         if (mData1 != null) {
             String timeStr = mData1.getTime();
-            Date date = TimeFormatUtil.parse(timeStr);
-            time1 = date.getTime();
-            timeStr = TimeFormatUtil.formatToCommon4Year(timeStr).replace("-", "/");
-            String[] strArray = timeStr.split(" ");
-            mBinding.side1TimeView.setText(strArray[0] + "\n" + strArray[1]);
+            Date date = TextUtils.isEmpty(timeStr) ? null : TimeFormatUtil.parse(timeStr);
+            if (date != null) {
+                time1 = date.getTime();
+                timeStr = TimeFormatUtil.formatToCommon4Year(timeStr).replace("-", "/");
+                String[] strArray = timeStr.split(" ");
+                mBinding.side1TimeView.setText(strArray[0] + "\n" + strArray[1]);
+            }
         }
 
         long time2 = 0;
         if (mData2 != null) {
             String timeStr = mData2.getTime();
-            Date date = TimeFormatUtil.parse(timeStr);
-            time2 = date.getTime();
-            timeStr = TimeFormatUtil.formatToCommon4Year(timeStr).replace("-", "/");
-            String[] strArray = timeStr.split(" ");
-            mBinding.side2TimeView.setText(strArray[0] + "\n" + strArray[1]);
+            Date date = TextUtils.isEmpty(timeStr) ? null : TimeFormatUtil.parse(timeStr);
+            if (date != null) {
+                time2 = date.getTime();
+                timeStr = TimeFormatUtil.formatToCommon4Year(timeStr).replace("-", "/");
+                String[] strArray = timeStr.split(" ");
+                mBinding.side2TimeView.setText(strArray[0] + "\n" + strArray[1]);
+            }
         }
 
         if (time2 == 0) {
