@@ -73,9 +73,10 @@ public class WeightManualInputDlg extends CenterPopupView {
   }
 
   /**
-   * An empty weight shows a toast and stops. A typed weight is passed through
-   * JeWeightUtil.getWeightKg so the value sent to the listener is in kg. An empty waistline is
-   * sent as 0 cm, and the waistline has no range check here, unlike WaistlineInputDlg.
+   * An empty or malformed weight, or a malformed waistline, shows a toast and stops. A typed
+   * weight is passed through JeWeightUtil.getWeightKg so the value sent to the listener is in kg.
+   * An empty waistline is sent as 0 cm, and the waistline has no range check here, unlike
+   * WaistlineInputDlg.
    */
   private void submit() {
     String weightStr = mWeightEditText.getText().toString().trim();
@@ -85,7 +86,13 @@ public class WeightManualInputDlg extends CenterPopupView {
       return;
     }
     else{
-      double input_value=Double.parseDouble(weightStr);
+      double input_value;
+      try{
+        input_value=Double.parseDouble(weightStr);
+      }catch (NumberFormatException e){
+        JeToastUtil.toast("抱歉，体重格式不正确");
+        return;
+      }
       //反算成kg
       weightKg= JeWeightUtil.getWeightKg(input_value);
     }
@@ -93,7 +100,12 @@ public class WeightManualInputDlg extends CenterPopupView {
     double waistline=0f;//单位公分
     String waistlineStr = mWaistlineEditText.getText().toString().trim();
     if(!TextUtils.isEmpty(waistlineStr)){
-      waistline=Double.parseDouble(waistlineStr);
+      try{
+        waistline=Double.parseDouble(waistlineStr);
+      }catch (NumberFormatException e){
+        JeToastUtil.toast("抱歉，腰围格式不正确");
+        return;
+      }
     }
 
     KeyboardUtils.hideSoftInput(mWeightEditText);
