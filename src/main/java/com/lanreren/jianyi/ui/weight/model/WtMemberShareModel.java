@@ -22,9 +22,9 @@ public class WtMemberShareModel extends BaseModel {
     public Call addMemberWeightData(long clientId, long familyClientId, double weight, double fat, double waistline, int recordType, String remark, String sex, int age, int height,int jiaodu,final ModelCallback callback) {
         String url = appendAccessToken(AppNetConfig.URL_ver + "/lightFasting/familyRecord");
         // Weight and body fat are sent as strings formatted by JeWeightUtil, so the server gets
-        // the app's display precision rather than the raw double.
-        String strWeight=JeWeightUtil.formatWeightStr(weight,false,0);
-        String strFat=JeWeightUtil.formatFatPercentStr(fat,false,false);
+        // the app's display precision rather than the raw double, always with a dot decimal.
+        String strWeight=JeWeightUtil.formatWeightStr(weight,false,0).replace(',', '.');
+        String strFat=JeWeightUtil.formatFatPercentStr(fat,false,false).replace(',', '.');
         // Waistline is rounded to a whole number, and zero or negative becomes "0": 72.6 gives
         // "73", and -1 gives "0".
         String strWL=waistline<=0? "0":""+Math.round(waistline);
@@ -168,7 +168,7 @@ public class WtMemberShareModel extends BaseModel {
         params.put("height",height);
         // Weight uses the same formatting as addMemberWeightData, so both endpoints get matching
         // strings.
-        params.put("weight",JeWeightUtil.formatWeightStr(weight,false,0));
+        params.put("weight",JeWeightUtil.formatWeightStr(weight,false,0).replace(',', '.'));
         params.put("healthCondition",sks);
         params.put("waistline",waistLine);
 
@@ -211,7 +211,7 @@ public class WtMemberShareModel extends BaseModel {
 
         params.put("birthday",birthday);
         params.put("height",height);
-        params.put("weight",JeWeightUtil.formatWeightStr(weight,false,0));
+        params.put("weight",JeWeightUtil.formatWeightStr(weight,false,0).replace(',', '.'));
         params.put("healthCondition",sks);
         params.put("waistline",waistLine);
 
