@@ -138,10 +138,14 @@ public class ImageLoadUtil {
     }
 
     /**
-     * Only paths starting with "/" under the external storage root or "/sdcard" count as local;
-     * every other string, including any other absolute path, is treated as a network URL.
+     * Only "file://" and "content://" URIs and paths starting with "/" under the external storage
+     * root or "/sdcard" count as local; every other string, including any other absolute path, is
+     * treated as a network URL.
      */
     public static boolean isNetUrl(String filePath) {
+        if (filePath.startsWith("file://") || filePath.startsWith("content://")) {
+            return false;
+        }
         if (filePath.startsWith("/")) {
             List<String> rootDirList = new ArrayList<>();
             // Only the input is lowercased, so a root path containing uppercase letters would
