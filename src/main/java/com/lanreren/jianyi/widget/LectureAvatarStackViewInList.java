@@ -97,12 +97,12 @@ public class LectureAvatarStackViewInList extends FrameLayout {
     }
 
     /**
-     * A null or empty list hides the whole view and leaves the slots as they were; nothing here
-     * sets it back to VISIBLE, so a later non-empty list still stays hidden unless the caller
-     * shows it.
+     * A null or empty list hides the whole view and leaves the slots as they were; a later
+     * non-empty list makes it visible again.
      */
     public void setData(List<String> avatarUrls) {
         if (avatarUrls != null && !avatarUrls.isEmpty()) {
+            setVisibility(VISIBLE);
             // Every slot is reset first so a shorter list than the last call does not leave stale
             // avatars showing.
             mAvatar1View.setVisibility(GONE);
