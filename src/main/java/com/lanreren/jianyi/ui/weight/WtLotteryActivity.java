@@ -1287,10 +1287,11 @@ public class WtLotteryActivity extends BaseActivity implements WtLotteryView, Ma
     private void ziAnimIn(BeanWtPrize prize, boolean intoAnim) {
         resetUiView(true);
         // A character with a count of 0 shows its empty image and the ask button. An owned
-        // character shows its animation and the send button.
+        // character shows its animation and the send button. A character just drawn always gets
+        // its animation.
         boolean isEmpty = (prize.getZiCnt() == 0);
         AnimationDrawable ziAnim = null;
-        if (!isEmpty) {
+        if (!isEmpty || intoAnim) {
             ziAnim = JeWeightUtil.getZiAnimationDrawable(this, prize.getPrizeType());
         }
         // When intoAnim is true, the character pops from the box over the mask, and a confirm
