@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Admin data (filled by tests): courseTypes {name, pid}, courses, teachers {realName, headThumb}, chapters {courseId, pid, title,
+ * Admin data (filled by tests): courseTypes {name, pid}, courses (teacherId: GET /courses/{teacherId} lists them), teachers {realName, headThumb}, chapters {courseId, pid, title,
  * studyType, filePath} (pid 0 is a chapter, others its sections), columns {courseId, title, remark}.
  * What the app creates: courseCollects, courseStudies, studyMinutes, courseEvaluations, courseNotes.
  */
@@ -55,6 +55,20 @@ class CourseRoutes extends Routes {
             Map<String, Object> detail = new LinkedHashMap<>(course);
             detail.put("teacher", s.byId("teachers", course.get("teacherId")));
             return ApiServer.ok(detail);
+        }
+        if (s.is(r, "GET", "/courses/(\\d+)", p)) {
+            // a teacher's courses (the teacher's home page); the app reads each course of the page as a JSON string
+            List<Map<String, Object>> taught = new ArrayList<>();
+            for (Map<String, Object> c : st.list("courses")) {
+                if (ApiServer.str(c.get("teacherId")).equals(s.match.group(1))) taught.add(c);
+            }
+            Map<String, Object> page = s.page(r, taught);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> data = (Map<String, Object>) page.get("data");
+            List<Object> asText = new ArrayList<>();
+            for (Object c : (List<?>) data.get("pageList")) asText.add(s.gson.toJson(c));
+            data.put("pageList", asText);
+            return page;
         }
         if (s.is(r, "POST", "/course/(\\d+)/study", p)) {
             String courseId = s.match.group(1);

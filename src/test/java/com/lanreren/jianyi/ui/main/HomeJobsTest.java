@@ -8,6 +8,7 @@ import static com.lanreren.jianyi.AppDriver.text;
 import static com.lanreren.jianyi.AppDriver.toLogin;
 import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,9 +18,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.course.CourseGenreListActivity;
+import com.lanreren.jianyi.ui.setting.AboutUsActivity;
+import com.lanreren.jianyi.ui.setting.SystemSettingActivity;
 import com.lanreren.libcore.util.PrefUtils;
 import com.youth.banner.Banner;
 
@@ -126,6 +130,26 @@ public class HomeJobsTest {
             // the stand-in is shared by every test class
             store.setConfig("appVersion", null);
             store.setConfig("appDescription", null);
+        }
+    }
+
+    /** A published version equal to the app's but written longer ("1.0.0" for "1.0") is no update: the About check says so. */
+    @Test
+    public void aPublishedVersionEqualInValueIsNotOffered() throws Exception {
+        String mine = AppDriver.app().getPackageManager().getPackageInfo(AppDriver.app().getPackageName(), 0).versionName;
+        store.setConfig("appVersion", mine + ".0");
+        try {
+            MainActivity main = register(toLogin(), "13920000404", "secret");
+            tap(main.findViewById(R.id.main_tab_4));
+            tap(AppDriver.shown(main.getWindow().getDecorView(), R.id.settingImageView));
+            tap(follow(SystemSettingActivity.class).findViewById(R.id.ll_about_us));
+            tap(follow(AboutUsActivity.class).findViewById(R.id.updateCheckLayout));
+            waitUntil("the toast 已是最新版本", () -> shadowOf(AppDriver.app()).getShownToasts().stream()
+                    .anyMatch(t -> t.getView() instanceof TextView && "已是最新版本".contentEquals(((TextView) t.getView()).getText())));
+            assertNull(updateOffer());
+        } finally {
+            // the stand-in is shared by every test class
+            store.setConfig("appVersion", null);
         }
     }
 

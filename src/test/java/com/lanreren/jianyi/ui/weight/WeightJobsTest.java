@@ -212,6 +212,53 @@ public class WeightJobsTest {
         assertEquals(80.0, (Double) rec.get("waistline"), 0.001);
     }
 
+    /** Job 125: a lone point typed by hand (the field lets one through) is refused with a toast; nothing is saved. */
+    @Test
+    public void refuseALonePointTypedAsMyWeight() {
+        View home = weightHome("13940000217");
+        long me = (Long) store.userByPhone("13940000217").get("id");
+        tapRow(home, "称重");
+        WeightingActivity weighing = follow(WeightingActivity.class);
+        waitUntil("the bind prompt", () -> shown(weighing.getWindow().getDecorView(), R.id.noScaleLayout) != null);
+        tap(shown(weighing.getWindow().getDecorView(), R.id.manualAddView));
+        waitUntil("the entry by hand", () -> entryShown());
+        EditText weight = AppDriver.inLatestDialog(R.id.weightEditText);
+        type(weight, ".");
+        assertEquals(".", weight.getText().toString());
+        tap(AppDriver.inLatestDialog(R.id.submitView));
+        assertEquals("抱歉，体重格式不正确", ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView()).getText().toString());
+        assertTrue(weight.isShown());
+        assertTrue(recordsOf(me).isEmpty());
+    }
+
+    /** Job 126: deleting the day's pinned (first) weigh-in pins the one left; deleting that too leaves nothing pinned. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void deleteTheDaysPinnedWeighIns() {
+        View home = weightHome("13940000218");
+        long me = (Long) store.userByPhone("13940000218").get("id");
+        enterByHand(home, me, "70.0", "82");
+        enterByHand(home, me, "69.2", "81");
+        tapRow(home, "体重记录");
+        WeightRecordsActivity records = follow(WeightRecordsActivity.class);
+        waitUntil("today's row", () -> shown(records.getWindow().getDecorView(), R.id.realItemLayout) != null);
+        tap(shown(records.getWindow().getDecorView(), R.id.realItemLayout));
+
+        WeightDayItemsActivity day = follow(WeightDayItemsActivity.class);
+        RecyclerView list = day.findViewById(R.id.recyclerView);
+        View pinned = day.findViewById(R.id.dayResolvedRecordLayout);
+        waitUntil("both weigh-ins", () -> list.getAdapter().getItemCount() == 2 && text(pinned, "70.00") != null);
+        for (String wt : new String[]{"70.00", "69.20"}) {                   // the pinned one each time
+            View row = text(list, wt);
+            while (row.getParent() != list) row = (View) row.getParent();
+            row.performLongClick();
+            tap(AppDriver.inLatestDialog(R.id.confirmView));
+            if (wt.equals("70.00")) waitUntil("the one left pinned", () -> recordsOf(me).size() == 1 && text(pinned, "69.20") != null);
+        }
+        waitUntil("the day empty", () -> recordsOf(me).isEmpty() && text(day.getWindow().getDecorView(), "暂时没有数据") != null);
+        assertNull(text(pinned, "69.20"));
+    }
+
     /** Job 126: my records show today; the day lists both weigh-ins; I delete one and review the other. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
