@@ -54,7 +54,11 @@ public class JeInitUtil {
         }
     }
 
-    private static int compareVersionNames(String a, String b) {
+    /**
+     * Compares version names part by part as numbers, so "1.10" is newer than "1.9" and "1.0.0"
+     * equals "1.0". A part that is not a number compares as text.
+     */
+    public static int compareVersionNames(String a, String b) {
         String[] pa = a.split("\\.");
         String[] pb = b.split("\\.");
         for (int i = 0; i < Math.max(pa.length, pb.length); i++) {

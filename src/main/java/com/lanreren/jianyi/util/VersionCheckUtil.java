@@ -71,8 +71,8 @@ public class VersionCheckUtil {
             // 记录最新版本号
             PrefUtils.setString(context, "latest_version", newVersion);
 
-            boolean hasNewVersion = compareVersion(newVersion, selfVersion) > 0 ? true : false;
-            boolean forceUpdate = (hasNewVersion && (compareVersion(minVersion, selfVersion) > 0)) ? true : false;
+            boolean hasNewVersion = JeInitUtil.compareVersionNames(newVersion, selfVersion) > 0 ? true : false;
+            boolean forceUpdate = (hasNewVersion && (JeInitUtil.compareVersionNames(minVersion, selfVersion) > 0)) ? true : false;
             if (callback != null) {
               callback.onSuccess(hasNewVersion, forceUpdate, null);
             }
@@ -118,27 +118,6 @@ public class VersionCheckUtil {
     da.executeMission(context);
   }
 
-
-  private static int compareVersion(String a, String b) {
-    String[] pa = a.split("\\.");
-    String[] pb = b.split("\\.");
-    for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-      String sa = i < pa.length ? pa[i].trim() : "0";
-      String sb = i < pb.length ? pb[i].trim() : "0";
-      int c;
-      try {
-        long la = Long.parseLong(sa);
-        long lb = Long.parseLong(sb);
-        c = la < lb ? -1 : (la == lb ? 0 : 1);
-      } catch (NumberFormatException e) {
-        c = String.CASE_INSENSITIVE_ORDER.compare(sa, sb);
-      }
-      if (c != 0) {
-        return c;
-      }
-    }
-    return 0;
-  }
 
   static class UpdateUiDialog extends Dialog {
 

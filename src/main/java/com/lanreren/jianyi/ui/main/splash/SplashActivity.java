@@ -575,7 +575,7 @@ public class SplashActivity extends BaseActivity implements UserView, TokenView,
         // values[1] is read but the result unused; a value without ":" throws here.
         Boolean.parseBoolean(values[1]);
         // Versions compare part by part as numbers, so "1.10" sorts above "1.9".
-        return compareVersions(currentVersion, values[0]) > 0;
+        return JeInitUtil.compareVersionNames(currentVersion, values[0]) > 0;
     }
 
     private boolean shouldRefreshToken() {
@@ -598,24 +598,7 @@ public class SplashActivity extends BaseActivity implements UserView, TokenView,
         }
         String lastVersion = value.split(":")[0];
         //当前版本高于缓存版本
-        return compareVersions(currentVersion, lastVersion) > 0;
-    }
-
-    private static int compareVersions(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String x = i < pa.length ? pa[i] : "0";
-            String y = i < pb.length ? pb[i] : "0";
-            int c;
-            try {
-                c = Long.compare(Long.parseLong(x), Long.parseLong(y));
-            } catch (NumberFormatException e) {
-                c = String.CASE_INSENSITIVE_ORDER.compare(x, y);
-            }
-            if (c != 0) return c;
-        }
-        return 0;
+        return JeInitUtil.compareVersionNames(currentVersion, lastVersion) > 0;
     }
 
     /**
