@@ -265,8 +265,9 @@ public final class LatLngBounds implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // The four edge doubles are written but the Parcel constructor ignores them and rebuilds
-        // the edges from the corners, so both sides stay in step only while this order is kept.
+        // The four edge doubles are written and read back by the Parcel constructor, which then
+        // refreshes the edges from non-null corners, so both sides stay in step only while this
+        // order is kept.
         parcel.writeParcelable(this.mNortheast, i);
         parcel.writeParcelable(this.mSouthwest, i);
         parcel.writeDouble(this.latitudeNorth);
@@ -278,6 +279,10 @@ public final class LatLngBounds implements Parcelable {
     public LatLngBounds(Parcel parcel) {
         this.mNortheast = (LatLng) parcel.readParcelable(LatLng.class.getClassLoader());
         this.mSouthwest = (LatLng) parcel.readParcelable(LatLng.class.getClassLoader());
+        this.latitudeNorth = parcel.readDouble();
+        this.longitudeEast = parcel.readDouble();
+        this.latitudeSouth = parcel.readDouble();
+        this.longitudeWest = parcel.readDouble();
         if (mNortheast != null) {
             this.latitudeNorth = mNortheast.getLatitude();
             this.longitudeEast = mNortheast.getLongitude();
