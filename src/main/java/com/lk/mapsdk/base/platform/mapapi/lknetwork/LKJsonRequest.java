@@ -110,6 +110,9 @@ public class LKJsonRequest extends LKRequest<JSONObject> {
         this.params.clear();
         this.params.putAll(PhoneInfo.getPhoneInfoMap());
         this.params.putAll(params);
+        if (!this.useBasicAuth) {
+            this.params.put("access_token", PermissionManager.getInstance().getPermissionToken());
+        }
     }
 
     /**
@@ -226,36 +229,43 @@ public class LKJsonRequest extends LKRequest<JSONObject> {
         @Override
         public void onResponse(Call call, final Response response) throws IOException {
             LKMapSDKLog.d("LKJsonRequest", url + " endTime(Success):" + System.currentTimeMillis());
+            // The state check and the body read run on OkHttp's callback thread (the main thread
+            // may not read the network); the JSON parse and the callback run on the main thread.
+            final NetWorkConstant.NetWorkResponseState errorType = checkResponseState(response);
+            String body = null;
+            if (errorType == NetWorkConstant.NetWorkResponseState.NO_ERROR) {
+                try {
+                    // If reading fails, body stays null and is handled by the empty
+                    // check below.
+                    body = response.body().string();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            final String jsonStr = body;
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    // The state check, the body read and the JSON parse all run inside the posted
-                    // Runnable, so the body is read on the main thread.
-                    NetWorkConstant.NetWorkResponseState errorType = checkResponseState(response);
                     if (errorType == NetWorkConstant.NetWorkResponseState.NO_ERROR) {
-                        String jsonStr = null;
-                        try {
-                            // If reading fails, jsonStr stays null and is handled by the empty
-                            // check below.
-                            jsonStr = response.body().string();
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        // An empty or unreadable body ends here with neither onSuccess nor
-                        // onFailed invoked.
+                        // An empty or unreadable body is reported through onFailed.
                         if (TextUtils.isEmpty(jsonStr)) {
                             LKMapSDKLog.dforce("LKJsonRequest", "服务器返回结果为 null");
+                            callback.onFailed(new LKNetWorkError(NetWorkConstant.NetWorkResponseState.INNER_ERROR, "服务器返回结果为 null", null));
                             return;
                         }
                         LKMapSDKLog.d("LKJsonRequest", jsonStr);
+                        JSONObject json;
                         try {
-                            // A body that is not a JSON object is logged. Neither callback method
-                            // is called for it.
-                            callback.onSuccess(new JSONObject(jsonStr));
+                            // A body that is not a JSON object is logged and reported through
+                            // onFailed.
+                            json = new JSONObject(jsonStr);
                         } catch (Exception e) {
                             e.printStackTrace();
                             LKMapSDKLog.dforce("LKJsonRequest", "Convert to JSONObject failed", e);
+                            callback.onFailed(new LKNetWorkError(NetWorkConstant.NetWorkResponseState.INNER_ERROR, e.getMessage(), e));
+                            return;
                         }
+                        callback.onSuccess(json);
                     } else {
                         // Non-OK states are passed to onFailed with the state only; the body is
                         // not read.
