@@ -66,8 +66,9 @@ public class CoordUtil {
 		LatLng temp = new LatLng(sourceLatLng);
 		// Iterative inverse: each pass applies the forward GCJ02 offset to the current guess and
 		// moves the guess by the gap between the source point and that result, until the gap is
-		// small.
-		while(true){
+		// small. A source just inside the box's west or south edge can push the guess outside,
+		// where it swings between two points for ever, so the passes are capped.
+		for (int pass = 0; pass < 20; pass++) {
 			double lat = temp.getLatitude();
 			double lng = temp.getLongitude();
 			LatLng mgLatLng = new LatLng();
@@ -93,9 +94,9 @@ public class CoordUtil {
 			}
 			temp.setLatitude(temp.getLatitude() + (sourceLatLng.getLatitude() - mgLatLng.getLatitude()));
 			temp.setLongitude(temp.getLongitude() + (sourceLatLng.getLongitude() - mgLatLng.getLongitude()));
-			// Only the signed differences are tested, not their absolute values, so a negative gap
-			// of any size also ends the loop.
-			if(sourceLatLng.getLatitude() - mgLatLng.getLatitude() <= 0.0000001 && sourceLatLng.getLongitude() - mgLatLng.getLongitude() <= 0.0000001){
+			// The absolute values of the differences are tested, so the loop ends only once the gap
+			// is small in both directions.
+			if(Math.abs(sourceLatLng.getLatitude() - mgLatLng.getLatitude()) <= 0.0000001 && Math.abs(sourceLatLng.getLongitude() - mgLatLng.getLongitude()) <= 0.0000001){
 				break;
 			}
 		}
