@@ -22,10 +22,11 @@ public class SearchResult implements Parcelable {
     }
 
     /**
-     * Nothing is written, so mSearchStatusCode does not survive parceling. Subclasses that call
-     * this write and read nothing for it either.
+     * Writes mSearchStatusCode so that it survives parceling. Subclasses that call this also
+     * write it first.
      */
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this.mSearchStatusCode);
     }
 
     public SearchResult() {
@@ -36,10 +37,10 @@ public class SearchResult implements Parcelable {
     }
 
     /**
-     * This reads nothing, so the status falls back to the field default of
-     * SEARCH_STATUS_CODE_SUCCESS.
+     * This reads back the status code written by writeToParcel.
      */
     public SearchResult(Parcel in) {
+        this.mSearchStatusCode = (SearchStatusCode) in.readSerializable();
     }
 
     public static final Creator<SearchResult> CREATOR = new Creator<SearchResult>() {
