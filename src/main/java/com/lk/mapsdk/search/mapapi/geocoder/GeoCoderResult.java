@@ -59,20 +59,22 @@ public class GeoCoderResult extends SearchResult implements Parcelable {
     }
 
     /**
-     * Only the location and accuracy go into the Parcel, in that order, and the Parcel constructor
-     * reads the same two.
+     * The location, accuracy and level go into the Parcel, in that order, and the Parcel constructor
+     * reads the same three.
      */
     public void writeToParcel(Parcel out, int flags) {
         out.writeParcelable(mLocation, flags);
         out.writeString(mAccuracy);
+        out.writeString(mLevel);
     }
 
     /**
-     * Reads in the same order writeToParcel wrote: location, then accuracy.
+     * Reads in the same order writeToParcel wrote: location, accuracy, then level.
      */
     public GeoCoderResult(Parcel in) {
         mLocation = in.readParcelable(LatLng.class.getClassLoader());
         mAccuracy = in.readString();
+        mLevel = in.readString();
     }
 
     /**
