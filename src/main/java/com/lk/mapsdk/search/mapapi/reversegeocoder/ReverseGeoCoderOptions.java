@@ -180,6 +180,6 @@ public final class ReverseGeoCoderOptions {
 
     @Override
     public String toString() {
-        return "ReverseGeoCoderOptions: location = " + location.toString() + "; radius = " + radius + "; size = " + size + "; category = " + categories;
+        return "ReverseGeoCoderOptions: location = " + location + "; radius = " + radius + "; size = " + size + "; category = " + categories;
     }
 }
