@@ -109,7 +109,9 @@ public class AnalysisPoiParser extends BaseResultParser {
                             JSONArray coordinatesJsonArray = analysisJsonObject.optJSONArray("coordinates");
                             // The array is ordered longitude then latitude, so index 1 is the
                             // latitude. For example, [116.4,39.9] gives lat 39.9 and lon 116.4.
-                            poiInfo.setCoordinates(new LatLng(coordinatesJsonArray.optDouble(1), coordinatesJsonArray.optDouble(0)));
+                            if (coordinatesJsonArray != null) {
+                                poiInfo.setCoordinates(new LatLng(coordinatesJsonArray.optDouble(1), coordinatesJsonArray.optDouble(0)));
+                            }
                             JSONObject propertiesJSONObject = analysisJsonObject.optJSONObject("properties");
                             if (propertiesJSONObject != null && propertiesJSONObject.length() != 0) {
                                 // the binder copies the named properties into poiInfo
