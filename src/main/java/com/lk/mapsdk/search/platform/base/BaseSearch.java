@@ -23,8 +23,8 @@ public abstract class BaseSearch {
 
 
   /**
-   * Listener and parser are kept on the instance, so a second request before the first returns
-   * makes both callbacks use the newer pair.
+   * Listener and parser of the latest request; each callback keeps the pair that was set when
+   * its own request started.
    */
   public Object listener;
   public BaseResultParser parser;
@@ -66,6 +66,9 @@ public abstract class BaseSearch {
   }
 
   public class SearchRequestCallback implements LKNetWorkCallback<JSONObject> {
+
+    private final Object listener = BaseSearch.this.listener;
+    private final BaseResultParser parser = BaseSearch.this.parser;
 
     @Override
     public void onSuccess(final JSONObject data) {
