@@ -30,9 +30,9 @@ public class IndoorParkSearchImpl extends BaseSearch {
         IndoorParkSearchParser parser = new IndoorParkSearchParser();
 
         params.put("page_size", String.valueOf(option.getPageSize()));
-        // Page is turned into an item offset with a fixed step of 10, whatever the page size is;
-        // page 3 gives offset 30, and a negative page is clamped to 0.
-        int startOffset = option.getPage() * 10;
+        // Page is turned into an item offset with a step of the page size;
+        // page 3 with page size 10 gives offset 30, and a negative page is clamped to 0.
+        int startOffset = option.getPage() * option.getPageSize();
         params.put("offset", String.valueOf(startOffset > 0 ? startOffset : 0));
         // trim() throws if the keyword is null.
         params.put("keyword", option.getKeyword().trim());
