@@ -42,11 +42,13 @@ public class KeywordPoiParser extends BaseResultParser {
                 }
                 PoiInfo info = new PoiInfo();
 
-                // Here the key is "coordinates" and there is no null check; an item without it
-                // throws.
+                // Here the key is "coordinates"; an item without it is kept without
+                // coordinates.
                 JSONArray jsonCoordinate = jsonItem.optJSONArray("coordinates");
                 // The array is [longitude, latitude], swapped into LatLng's latitude-first order.
-                info.setCoordinates(new LatLng(jsonCoordinate.optDouble(1), jsonCoordinate.optDouble(0)));
+                if (null != jsonCoordinate) {
+                    info.setCoordinates(new LatLng(jsonCoordinate.optDouble(1), jsonCoordinate.optDouble(0)));
+                }
 
                 JSONObject jsonProperties = jsonItem.optJSONObject("properties");
                 // When properties are absent the POI is still added, carrying only its
