@@ -40,6 +40,7 @@ public class AlongPoiResult extends SearchResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         // Fields are written in the same order the Parcel constructor reads them back; reordering
         // either side alone breaks unparcelling.
         parcel.writeTypedList(mAlongPois);
@@ -68,6 +69,7 @@ public class AlongPoiResult extends SearchResult implements Parcelable {
      * order in writeToParcel.
      */
     public AlongPoiResult(Parcel parcel) {
+        super(parcel);
         mAlongPois = parcel.createTypedArrayList(PoiInfo.CREATOR);
         mBounds = parcel.readParcelable(LatLngBounds.class.getClassLoader());
     }

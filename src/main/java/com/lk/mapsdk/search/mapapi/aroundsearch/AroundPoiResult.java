@@ -41,8 +41,9 @@ public class AroundPoiResult extends SearchResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Write order is the wire format: the list first, then the bounds. The Parcel constructor
-        // must read in exactly this order.
+        super.writeToParcel(dest, flags);
+        // Write order is the wire format: the superclass status code, the list, then the bounds.
+        // The Parcel constructor must read in exactly this order.
         dest.writeTypedList(this.mAroundPois);
         dest.writeParcelable(this.mBounds, flags);
     }
@@ -51,6 +52,7 @@ public class AroundPoiResult extends SearchResult implements Parcelable {
     }
 
     public AroundPoiResult(Parcel in) {
+        super(in);
         // createTypedArrayList mirrors writeTypedList, and a list written as null reads back as
         // null.
         this.mAroundPois = in.createTypedArrayList(PoiInfo.CREATOR);

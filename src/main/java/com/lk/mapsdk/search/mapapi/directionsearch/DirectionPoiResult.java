@@ -49,15 +49,17 @@ public class DirectionPoiResult extends SearchResult implements Parcelable {
     }
 
     /**
-     * Writes the POI list first and the bounds second; the Parcel constructor must read them back
-     * in this same order.
+     * Writes the superclass status code, then the POI list, then the bounds; the Parcel constructor
+     * must read them back in this same order.
      */
     public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
         out.writeTypedList(mDirectionPois);
         out.writeParcelable(mBounds, flags);
     }
 
     public DirectionPoiResult(Parcel in) {
+        super(in);
         // Reads fields in the order writeToParcel wrote them; an empty list written there comes
         // back as an empty list.
         mDirectionPois = in.createTypedArrayList(PoiInfo.CREATOR);

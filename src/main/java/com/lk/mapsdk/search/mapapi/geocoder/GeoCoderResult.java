@@ -59,19 +59,21 @@ public class GeoCoderResult extends SearchResult implements Parcelable {
     }
 
     /**
-     * The location, accuracy and level go into the Parcel, in that order, and the Parcel constructor
-     * reads the same three.
+     * The superclass status code, then the location, accuracy and level go into the Parcel, in that
+     * order, and the Parcel constructor reads them back the same way.
      */
     public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
         out.writeParcelable(mLocation, flags);
         out.writeString(mAccuracy);
         out.writeString(mLevel);
     }
 
     /**
-     * Reads in the same order writeToParcel wrote: location, accuracy, then level.
+     * Reads in the same order writeToParcel wrote: status code, location, accuracy, then level.
      */
     public GeoCoderResult(Parcel in) {
+        super(in);
         mLocation = in.readParcelable(LatLng.class.getClassLoader());
         mAccuracy = in.readString();
         mLevel = in.readString();

@@ -35,9 +35,11 @@ public class IndoorParkSearchResult extends SearchResult implements Parcelable {
     }
 
     /**
-     * Only the list goes into the Parcel; the Parcel constructor must read back exactly this.
+     * The superclass status code and then the list go into the Parcel; the Parcel constructor must
+     * read back exactly this.
      */
     public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
         out.writeTypedList(mIndoorParksInfo);
     }
 
@@ -45,6 +47,7 @@ public class IndoorParkSearchResult extends SearchResult implements Parcelable {
      * Rebuilds the list with IndoorParkInfo.CREATOR, matching writeTypedList in writeToParcel.
      */
     public IndoorParkSearchResult(Parcel in) {
+        super(in);
         mIndoorParksInfo = in.createTypedArrayList(IndoorParkInfo.CREATOR);
     }
 

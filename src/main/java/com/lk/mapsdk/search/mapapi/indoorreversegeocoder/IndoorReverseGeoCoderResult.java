@@ -32,9 +32,11 @@ public class IndoorReverseGeoCoderResult extends SearchResult implements Parcela
     }
 
     /**
-     * Only the list goes into the Parcel, read back in the same form by the Parcel constructor.
+     * The superclass status code and then the list go into the Parcel, read back in the same form
+     * by the Parcel constructor.
      */
     public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
         out.writeTypedList(mIndoorParksInfo);
     }
 
@@ -42,6 +44,7 @@ public class IndoorReverseGeoCoderResult extends SearchResult implements Parcela
      * Rebuilds the list with IndoorParkInfo.CREATOR, matching writeTypedList.
      */
     public IndoorReverseGeoCoderResult(Parcel in) {
+        super(in);
         mIndoorParksInfo = in.createTypedArrayList(IndoorParkInfo.CREATOR);
     }
 

@@ -18,6 +18,7 @@ public class KeywordPoiResult extends SearchResult implements Parcelable {
     public LatLngBounds mBounds;
     
     public KeywordPoiResult(Parcel in) {
+        super(in);
         // Fields are read in the same order writeToParcel writes them, list first and bounds
         // second; changing one side without the other corrupts unparcelling.
         mKeywordPois = in.createTypedArrayList(PoiInfo.CREATOR);
@@ -65,6 +66,7 @@ public class KeywordPoiResult extends SearchResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
+        super.writeToParcel(parcel, i);
         // Order must match the Parcel constructor. A null list is written as a marker and read
         // back as null.
         parcel.writeTypedList(mKeywordPois);

@@ -21,6 +21,7 @@ public class PoiDetailSearchResult extends SearchResult implements Parcelable {
     public List<PoiInfo> poiInfoList;
 
     public PoiDetailSearchResult(Parcel in) {
+        super(in);
         // Reads the list before the bounds, mirroring writeToParcel; the two orders must stay in
         // step.
         poiInfoList = in.createTypedArrayList(PoiInfo.CREATOR);
@@ -49,6 +50,7 @@ public class PoiDetailSearchResult extends SearchResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
+        super.writeToParcel(parcel, i);
         // Order must match the Parcel constructor; a null list round-trips as null.
         parcel.writeTypedList(poiInfoList);
         parcel.writeParcelable(bounds, i);

@@ -21,6 +21,7 @@ public class PolygonPoiResult extends SearchResult implements Parcelable {
 
     }
     public PolygonPoiResult(Parcel in) {
+        super(in);
         // Same field order as writeToParcel, list first; keep both in step.
         mPolygonPois = in.createTypedArrayList(PoiInfo.CREATOR);
         mBounds = in.readParcelable(LatLngBounds.class.getClassLoader());
@@ -53,6 +54,7 @@ public class PolygonPoiResult extends SearchResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
+        super.writeToParcel(parcel, i);
         // Order must match the Parcel constructor; a null list round-trips as null.
         parcel.writeTypedList(mPolygonPois);
         parcel.writeParcelable(mBounds, i);

@@ -71,8 +71,9 @@ public class RectanglePoiResult extends SearchResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The list is written first and the bounds second. The Parcel constructor reads them back
-        // in the same order, so the two must always change together.
+        super.writeToParcel(dest, flags);
+        // After the superclass status code, the list and then the bounds are written. The Parcel
+        // constructor reads them back in the same order, so the two must always change together.
         dest.writeTypedList(mRectanglePois);
         // The bounds are written as a Parcelable, which stores their class name. On read that name
         // is resolved with the LatLngBounds class loader.
@@ -99,6 +100,7 @@ public class RectanglePoiResult extends SearchResult implements Parcelable {
      * back as null, not as an empty list.
      */
     public RectanglePoiResult(Parcel in) {
+        super(in);
         this.mRectanglePois = in.createTypedArrayList(PoiInfo.CREATOR);
         this.mBounds = in.readParcelable(LatLngBounds.class.getClassLoader());
     }

@@ -70,8 +70,9 @@ public class ReverseGeoCoderResult extends SearchResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The POI list is written first and the bounds second. The Parcel constructor reads them
-        // in this same order, so both must change together.
+        super.writeToParcel(dest, flags);
+        // After the superclass status code, the POI list and then the bounds are written. The
+        // Parcel constructor reads them in this same order, so both must change together.
         dest.writeTypedList(poiInfoList);
         dest.writeParcelable(bounds, flags);
     }
@@ -96,6 +97,7 @@ public class ReverseGeoCoderResult extends SearchResult implements Parcelable {
      * restored as null.
      */
     public ReverseGeoCoderResult(Parcel in) {
+        super(in);
         this.poiInfoList = in.createTypedArrayList(PoiInfo.CREATOR);
         this.bounds = in.readParcelable(LatLngBounds.class.getClassLoader());
     }

@@ -71,6 +71,7 @@ public class SuggestionPoiResult extends SearchResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         // The list is written before the bounds. The Parcel constructor reads in the same order,
         // so both must change together.
         dest.writeTypedList(mSuggestionPois);
@@ -97,6 +98,7 @@ public class SuggestionPoiResult extends SearchResult implements Parcelable {
      * resolved with the LatLngBounds class loader.
      */
     public SuggestionPoiResult(Parcel in) {
+        super(in);
         this.mSuggestionPois = in.createTypedArrayList(PoiInfo.CREATOR);
         this.mBounds = in.readParcelable(LatLngBounds.class.getClassLoader());
     }
