@@ -347,8 +347,10 @@ public class JeLocationHelper {
                         poiInfo.setConfidence(-1.0);
                     }
                     loc = new BeanLocation();
-                    loc.setLatitude(poiInfo.getCoordinate().latitude);
-                    loc.setLongitude(poiInfo.getCoordinate().longitude);
+                    if (poiInfo.getCoordinate() != null) {
+                        loc.setLatitude(poiInfo.getCoordinate().latitude);
+                        loc.setLongitude(poiInfo.getCoordinate().longitude);
+                    }
                     loc.setCountry(poiInfo.getCountryName());
                     loc.setProvince(poiInfo.getProvinceName());
                     loc.setCity(poiInfo.getCityName());

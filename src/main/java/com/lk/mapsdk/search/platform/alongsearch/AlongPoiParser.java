@@ -43,9 +43,11 @@ public class AlongPoiParser extends BaseResultParser {
                     if (resultObj != null && resultObj.length() != 0) {
                         PoiInfo alongPoiInfo = new PoiInfo();
                         // Only the first coordinate pair of "coordinates" is used as the POI
-                        // position.
-                        alongPoiInfo.setCoordinates(
-                                parseFirstLatLng(resultObj.optJSONArray("coordinates")));
+                        // position; a POI without "coordinates" is kept without them.
+                        JSONArray coordinates = resultObj.optJSONArray("coordinates");
+                        if (coordinates != null) {
+                            alongPoiInfo.setCoordinates(parseFirstLatLng(coordinates));
+                        }
                         JSONObject resultObjProperties = resultObj.optJSONObject("properties");
                         // Without properties the POI is still added, carrying only its
                         // coordinates, and every other field keeps its default.

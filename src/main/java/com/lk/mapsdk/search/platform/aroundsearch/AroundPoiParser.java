@@ -54,10 +54,12 @@ public class AroundPoiParser extends BaseResultParser {
             PoiInfo info = new PoiInfo();
 
             JSONArray coordinatesArray = json.optJSONArray("coordinates");
-            // Coordinates arrive as [lon, lat]; index 1 is latitude. There is no null check here,
-            // so an entry without "coordinates" throws.
-            LatLng latLng = new LatLng(coordinatesArray.optDouble(1), coordinatesArray.optDouble(0));
-            info.setCoordinates(latLng);
+            // Coordinates arrive as [lon, lat]; index 1 is latitude. An entry without
+            // "coordinates" is kept without coordinates.
+            if (coordinatesArray != null) {
+                LatLng latLng = new LatLng(coordinatesArray.optDouble(1), coordinatesArray.optDouble(0));
+                info.setCoordinates(latLng);
+            }
 
             JSONObject properties = json.optJSONObject("properties");
             if (properties != null && properties.length() != 0) {

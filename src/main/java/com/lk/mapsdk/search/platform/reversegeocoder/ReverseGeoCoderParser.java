@@ -48,8 +48,10 @@ public class ReverseGeoCoderParser extends BaseResultParser {
                 PoiInfo poiInfo = new PoiInfo();
                 JSONArray coordinates = resultObj.optJSONArray("coordinates");
                 // The coordinates array is read as [lon, lat], hence index 1 as latitude and index
-                // 0 as longitude.
-                poiInfo.setCoordinates(new LatLng(coordinates.optDouble(1), coordinates.optDouble(0)));
+                // 0 as longitude. An entry without it is kept without coordinates.
+                if (coordinates != null) {
+                    poiInfo.setCoordinates(new LatLng(coordinates.optDouble(1), coordinates.optDouble(0)));
+                }
 
                 JSONObject properties = resultObj.optJSONObject("properties");
                 if (properties != null && properties.length() != 0) {
