@@ -23,7 +23,9 @@ import android.os.Environment;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,6 +44,9 @@ import com.lanreren.libshare.widget.JeTitleBar;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.libshare.model.BeanUserAsset;
 import com.lanreren.libshare.user.UserCache;
+import com.lk.mapsdk.base.platform.mapapi.lknetwork.LKRequest;
+import com.lk.mapsdk.map.mapapi.map.MapView;
+import com.sun.net.httpserver.HttpServer;
 
 
 import com.yalantis.ucrop.UCrop;
@@ -49,6 +54,9 @@ import com.yalantis.ucrop.UCropActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,6 +64,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -153,7 +162,8 @@ public class SparkJobsTest {
         return joinTheProgramme(register(login, phone, "secret9"), phone, platoon, lead);
     }
 
-    private SparkActHomeActivity joinTheProgramme(MainActivity main, String phone, String platoon, boolean lead) {
+    /** Job 75 up to the offer to pick my place on the map, which I take: SparkLocationSelectActivity starts next. */
+    private SparkActHomeActivity upToTheMap(MainActivity main, String phone, String platoon, boolean lead) {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         if (lead) {
@@ -178,6 +188,12 @@ public class SparkJobsTest {
         tap(inDialogs("重试"));
         await("the offer to pick a place", () -> inDialogs("地图选点") != null);
         tap(inDialogs("地图选点"));
+        return spark;
+    }
+
+    private SparkActHomeActivity joinTheProgramme(MainActivity main, String phone, String platoon, boolean lead) {
+        SparkActHomeActivity spark = upToTheMap(main, phone, platoon, lead);
+        View root = spark.getWindow().getDecorView();
         SparkLocationSelectActivity select = follow(SparkLocationSelectActivity.class);
         View picker = select.getWindow().getDecorView();
         tap(select.findViewById(R.id.selLocView));
@@ -211,6 +227,58 @@ public class SparkJobsTest {
         assertEquals("东城区", fire.get("district"));
         tap(spark.findViewById(R.id.entryHelpView));
         follow(SparkHelpActivity.class);
+    }
+
+    /**
+     * Job 75, my place picked by tapping the map: the map search first answers with an empty body
+     * (I am asked to tap again), then with the place tapped but without its coordinates (I am
+     * asked to confirm it). The search is a server of this test at the host the map SDK reads.
+     */
+    @Test
+    public void pickMyPlaceOnTheMapThoughTheSearchAnswersPoorly() throws Exception {
+        AtomicReference<String> reply = new AtomicReference<>("");
+        HttpServer search = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        search.createContext("/", exchange -> {
+            byte[] body = reply.get().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        search.start();
+        String host = System.getProperty(LKRequest.SEARCH_HOST_PROPERTY);
+        System.setProperty(LKRequest.SEARCH_HOST_PROPERTY, "http://127.0.0.1:" + search.getAddress().getPort());
+        try {
+            platoon("Compass platoon");
+            upToTheMap(register(toLogin(), "13940000409", "secret9"), "13940000409", "Compass platoon", false);
+            MapView map = follow(SparkLocationSelectActivity.class).findViewById(R.id.mapview);
+            await("the map loaded", () -> map.getMap().getUiSettings().isScrollGesturesEnabled());
+            tapTheMiddleOf(map);
+            await("the failure", () -> inDialogs("地址获取失败, 请再点击地图上某点选择") != null);
+            tap(shown(inDialogs("地址获取失败, 请再点击地图上某点选择").getRootView(), R.id.okView));
+            // the place at the overview's centre (33.497 N 106.774 E, Hanzhong, Shaanxi), without its coordinates
+            reply.set("{\"status\":0,\"result\":[{\"properties\":{\"id\":\"610729\",\"name\":\"留坝县\","
+                    + "\"country\":\"中国\",\"country_id\":\"560000\",\"province\":\"陕西省\",\"province_id\":\"610000\","
+                    + "\"city\":\"汉中市\",\"city_id\":\"610700\",\"county\":\"留坝县\",\"county_id\":\"610729\","
+                    + "\"label\":\"中国陕西省汉中市留坝县\",\"confidence\":1,\"distance\":0,\"route_point\":{\"lat\":33.497,\"lon\":106.774}}}]}");
+            tapTheMiddleOf(map);
+            await("the place to confirm", () -> inDialogs("您选择的地点是陕西省汉中市留坝县, 是否确认?") != null);
+        } finally {
+            if (host == null) System.clearProperty(LKRequest.SEARCH_HOST_PROPERTY);
+            else System.setProperty(LKRequest.SEARCH_HOST_PROPERTY, host);
+            search.stop(0);
+        }
+    }
+
+    /** A finger tapping the middle of the view: down and up without moving. */
+    private static void tapTheMiddleOf(View view) {
+        assertTrue("a user can reach the map", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Job 83: as my platoon's leader I am asked to complete its info, and do, with a logo cropped square. */
