@@ -120,6 +120,7 @@ public class CrmSalesJobsTest {
         CrmDetailHomeActivity detail = follow(CrmDetailHomeActivity.class);
         ((ViewPager) detail.findViewById(R.id.viewPager)).setCurrentItem(1);
         AppDriver.idle();
+        waitUntil("the add button", () -> shown(detail.getWindow().getDecorView(), R.id.addItemTextView) != null);
         tap(detail.findViewById(R.id.addItemTextView));
         CrmRetailEditActivity add = follow(CrmRetailEditActivity.class);
         tap(add.findViewById(R.id.titleBar));
@@ -157,6 +158,7 @@ public class CrmSalesJobsTest {
         CrmDetailHomeActivity detail = follow(CrmDetailHomeActivity.class);
         ((ViewPager) detail.findViewById(R.id.viewPager)).setCurrentItem(1);
         AppDriver.idle();
+        waitUntil("the add button", () -> shown(detail.getWindow().getDecorView(), R.id.addItemTextView) != null);
         tap(detail.findViewById(R.id.addItemTextView));
         CrmRetailEditActivity add = follow(CrmRetailEditActivity.class);
         type(add, R.id.productNameEditText, "益生菌");
@@ -207,6 +209,7 @@ public class CrmSalesJobsTest {
         CrmDetailHomeActivity detail = follow(CrmDetailHomeActivity.class);
         ((ViewPager) detail.findViewById(R.id.viewPager)).setCurrentItem(1);
         AppDriver.idle();
+        waitUntil("the add button", () -> shown(detail.getWindow().getDecorView(), R.id.addItemTextView) != null);
         for (String amount : new String[]{"120", "80.5"}) {
             tap(detail.findViewById(R.id.addItemTextView));
             CrmRetailEditActivity add = follow(CrmRetailEditActivity.class);

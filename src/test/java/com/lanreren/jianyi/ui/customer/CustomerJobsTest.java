@@ -125,6 +125,7 @@ public class CustomerJobsTest {
 
         CrmDetailHomeActivity.startThis(main, crmId);
         CrmDetailHomeActivity detail = follow(CrmDetailHomeActivity.class);
+        waitUntil("the add button", () -> shown(detail.getWindow().getDecorView(), R.id.addItemTextView) != null);
         tap(detail.findViewById(R.id.addItemTextView));
         CrmTrackEditActivity edit = follow(CrmTrackEditActivity.class);
         type(edit, R.id.contentEditText, "上门拜访，约好下周复诊");
