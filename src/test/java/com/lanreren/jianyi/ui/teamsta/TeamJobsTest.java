@@ -241,7 +241,9 @@ public class TeamJobsTest {
         tap(manage.findViewById(R.id.teamInfoEntryView));
         TeamInfoEditActivity info = follow(TeamInfoEditActivity.class);
         tap(info.findViewById(R.id.goalSetMonthView));
-        waitFramed("this month's figures", () -> inLatestDialog(R.id.goalEditText).isShown());
+        // the popup asks for the month's figures and fills its fields with the answer, blank when there are none
+        waitFramed("this month's figures", () -> inLatestDialog(R.id.goalEditText).isShown()
+                && !inLatestDialog(R.id.emptyView).isShown());
         type(inLatestDialog(R.id.goalEditText), "50000");
         type(inLatestDialog(R.id.realEditText), "42000.5");
         tap(inLatestDialog(R.id.submitView));
