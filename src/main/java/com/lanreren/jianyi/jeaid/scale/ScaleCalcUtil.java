@@ -616,9 +616,9 @@ public class ScaleCalcUtil {
             if (manufactureData != null) {
                 pdCode = manufactureData.substring(26, 30);
                 boolean isConnect = scanRecord.startsWith("02010603095344");
-                int zzzzprotocolType = (isConnect) ? PROTOCOL_TYPE_BROADCAST : PROTOCOL_TYPE_NEW_ABLe;
+                int testDeviceProtocolType = (isConnect) ? PROTOCOL_TYPE_BROADCAST : PROTOCOL_TYPE_NEW_ABLe;
                 if(pdCode.equals(DEVICE_PD_CODE_TEST)) {
-                    protocolType = zzzzprotocolType;
+                    protocolType = testDeviceProtocolType;
                 }
             }
         } else if(scanRecord.contains("10FFC0")) {
@@ -773,13 +773,13 @@ public class ScaleCalcUtil {
         }
 
         // -1000 marks a serial number or product type that the protocol does not carry.
-        int zzzzSN = -1000;
-        double zzzzProductType = -1000;
+        int serialNumber = -1000;
+        double productType = -1000;
         if(hexOfSN != null) {
-            zzzzSN = Integer.parseInt(hexOfSN, 16);
+            serialNumber = Integer.parseInt(hexOfSN, 16);
         }
         if(hexOfProductType != null) {
-            zzzzProductType = Integer.parseInt(hexOfProductType, 16) / 10d;
+            productType = Integer.parseInt(hexOfProductType, 16) / 10d;
         }
 
         if(bodiData!=null && bodiData.length>0){
@@ -788,8 +788,8 @@ public class ScaleCalcUtil {
         }
         weights[0] = finalWeight;
         weights[1] = resisValue;
-        weights[2] = zzzzSN;
-        weights[3] = zzzzProductType;
+        weights[2] = serialNumber;
+        weights[3] = productType;
         return isNum;
     }
 
