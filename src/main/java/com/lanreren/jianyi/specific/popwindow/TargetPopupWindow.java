@@ -151,18 +151,18 @@ public class TargetPopupWindow extends CenterPopupView {
             ContentStudy300DetailCustom_rv_char.setAdapter(adapterLevelTagChar);
             // Maps positions 0, 1 and 2 to A, B and C. Any other position keeps the default "A".
             adapterLevelTagChar.setOnItemClickListener((adapter, view, position) -> {
-                String xx = "A";
+                String levelChar = "A";
                 if (position==0){
-                    xx = "A";
+                    levelChar = "A";
                 }else if (position ==1){
-                    xx = "B";
+                    levelChar = "B";
                 }else if (position ==2){
-                    xx = "C";
+                    levelChar = "C";
                 }
-                mSelectChar = xx;
-                adapterLevelTagChar.notifyChanged(xx);
+                mSelectChar = levelChar;
+                adapterLevelTagChar.notifyChanged(levelChar);
                 // For example, choosing B shows "(选出B类中的B1、B2任务)".
-                ContentStudy300DetailCustom_Sort.setText("(选出" + xx + "类中的"+ xx +"1、"+ xx +"2任务)");
+                ContentStudy300DetailCustom_Sort.setText("(选出" + levelChar + "类中的"+ levelChar +"1、"+ levelChar +"2任务)");
             });
         }
 
