@@ -248,12 +248,12 @@ public class LectureUtil {
      * <p>
      *     已过结束时间时返回“0分”。</p>
      * */
-    public static String getCountdownTimeStr(String result3) {
+    public static String getCountdownTimeStr(String endDateTime) {
         // The input must match "yyyy-MM-dd HH:mm". It is read in the device's default time zone.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
         long differ = 0;
         try {
-            Date date = formatter.parse(result3);
+            Date date = formatter.parse(endDateTime);
             differ = date.getTime() - System.currentTimeMillis();
             // Dividing by 1000 truncates, so a gap under one second is 0 and reads as already
             // ended.
