@@ -355,14 +355,14 @@ public class CourseCartListActivity extends BaseActivity {
                     ivSelectAll.setImageResource(R.drawable.roundness2);
                 }
                 // Sums only when turning selection on; turning it off leaves the total at 0.
-                double selectedAll2 = 0;
+                double totalCost = 0;
                 for (int i = 0; i < cartList.size(); i++) {
                     if (!selectedAll) {
-                        selectedAll2 = selectedAll2 + cartList.get(i).getPrice();
+                        totalCost = totalCost + cartList.get(i).getPrice();
                     }
                     cartList.get(i).setChecked(!selectedAll);
                 }
-                tvTotalCost.setText("合计：" + String.format("%.2f", selectedAll2) + "元");
+                tvTotalCost.setText("合计：" + String.format("%.2f", totalCost) + "元");
                 if (cartListviewAdapter != null) {
                     cartListviewAdapter.notifyDataSetChanged();
                 }
