@@ -47,23 +47,23 @@ public class SparkConverter {
     }
 
     /**
-     * Builds a GeoJSON FeatureCollection: points1 become features with featcode "2022100", then
-     * points2 with "2022101". A null list is skipped.
+     * Builds a GeoJSON FeatureCollection: starPoints become features with featcode "2022100", then
+     * flagPoints with "2022101". A null list is skipped.
      */
-    public static String getMapGeoJson(List<LatLng> points1, List<LatLng> points2) {
+    public static String getMapGeoJson(List<LatLng> starPoints, List<LatLng> flagPoints) {
         BeanMapSparkMarkerWrap wrap = new BeanMapSparkMarkerWrap();
         wrap.setType("FeatureCollection");
         List<BeanMapSparkMarker> features = new ArrayList<>();
 
-        if (points1 != null) {
-            for (LatLng p1 : points1) {
+        if (starPoints != null) {
+            for (LatLng p1 : starPoints) {
                 BeanMapSparkMarker feature = createMarker("2022100", p1);
                 features.add(feature);
             }
         }
 
-        if (points2 != null) {
-            for (LatLng p2 : points2) {
+        if (flagPoints != null) {
+            for (LatLng p2 : flagPoints) {
                 BeanMapSparkMarker feature = createMarker("2022101", p2);
                 features.add(feature);
             }
