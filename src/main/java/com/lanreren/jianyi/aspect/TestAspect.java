@@ -16,10 +16,10 @@ import test.TestActivity;
 
 public class TestAspect {
 
-    public static boolean showTestEntry(BaseActivity activity, View baseView, View view1) {
+    public static boolean showTestEntry(BaseActivity activity, View baseView, View lineView) {
 
         // Without both views there is nothing to show or hide, so the entry counts as not shown.
-        if (baseView == null || view1 == null)
+        if (baseView == null || lineView == null)
             return false;
         if (ManiModuleConfig.getInstance().mIsDebug) {
 
@@ -30,13 +30,13 @@ public class TestAspect {
             textView.setText("dream");
 
             baseView.setVisibility(View.VISIBLE);
-            view1.setVisibility(View.VISIBLE);
+            lineView.setVisibility(View.VISIBLE);
             setClickListener(activity, baseView);
             return true;
         } else {
             // In release builds both views are hidden and no click listener is attached.
             baseView.setVisibility(View.GONE);
-            view1.setVisibility(View.GONE);
+            lineView.setVisibility(View.GONE);
         }
         return false;
     }
