@@ -61,7 +61,7 @@ public class EntryJobsTest {
         ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ClassParameter.from(Intent.class, next[0]));
     }
 
-    /** Job 25: a tapped push opens its target, and so does an xzjjianyi link, through the launcher screen. */
+    /** A tapped push opens its target, and so does an xzjjianyi link, through the launcher screen. */
     @Test
     public void pushAndLinkOpenTheirTargets() throws Exception {
         MainActivity main = register(toLogin(), "13920000501", "secret");
@@ -100,7 +100,7 @@ public class EntryJobsTest {
         return null;
     }
 
-    /** Job 26: on entry, once the identity prompt is answered, the day's sign-in prompt leads to signing in. */
+    /** On entry, once the identity prompt is answered, the day's sign-in prompt leads to signing in. */
     @Test
     public void daySignPromptOnEntryLeadsToSigningIn() {
         register(toLogin(), "13920000502", "secret");
@@ -114,7 +114,7 @@ public class EntryJobsTest {
         assertEquals(1, store.list("clientChecks").stream().filter(c -> me.equals(c.get("clientId"))).count());
     }
 
-    /** Job 98: entering the app earns the day's login points, which the points popup shows. */
+    /** Entering the app earns the day's login points, which the points popup shows. */
     @Test
     public void loginPointsShowInThePopup() {
         Map<String, Object> task = store.add("pointsTasks", Map.of("sourceType", "everydayLogin", "amount", 3, "targetCnt", 1));

@@ -89,7 +89,7 @@ public class AudioJobsTest {
         return null;
     }
 
-    /** Job 28: course audio plays on in the service; its notification pauses it; the screen going off shows the lock player. */
+    /** Course audio plays on in the service; its notification pauses it; the screen going off shows the lock player. */
     @Test
     public void courseAudioPlaysWithItsNotificationAndLockScreen() throws Exception {
         addAudioCourse("Morning talks");

@@ -77,7 +77,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * Job 120: from a moment's author page I write to the author; the author finds the chat in the
+     * From a moment's author page I write to the author; the author finds the chat in the
      * weight home's messages, reads it and answers.
      */
     @Test
@@ -124,7 +124,7 @@ public class ChatJobsTest {
         MainActivity back = follow(MainActivity.class);
         View main = back.getWindow().getDecorView();
         waitUntil("the home menu", () -> text(main, "轻食") != null);
-        // job 79: the chat push, tapped, opens my chat list through the launcher screen
+        // the chat push, tapped, opens my chat list through the launcher screen
         JSONObject push = new JSONObject().put("msg_id", "m137434").put("display_type", "notification")
                 .put("body", new JSONObject().put("after_open", "go_app").put("title", readerName).put("text", "How was the pace?"))
                 .put("extra", new JSONObject().put("linkInfo", "{\"moduleType\":\"chat\",\"moduleId\":\"" + sent.get("chatId") + "\"}"));
@@ -153,7 +153,7 @@ public class ChatJobsTest {
     }
 
     /**
-     * Job 120, the picture, the diet plan and the gift: a reader writes to a moment's author; the
+     * The picture, the diet plan and the gift: a reader writes to a moment's author; the
      * author, a facilitator, opens the chat from the weight home's messages and answers with a
      * picture from the album, one of the admin's diet plans and a gadget bought with points.
      */

@@ -106,7 +106,7 @@ public class CrmSalesJobsTest {
         shadowOf(to).receiveResult(from.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
     }
 
-    /** E54: record a purchase for a customer from the dashboard, then correct its amount. */
+    /** Record a purchase for a customer from the dashboard, then correct its amount. */
     @Test
     public void recordAndEditAPurchase() {
         MainActivity main = AppDriver.register(toLogin(), "13930000021", "secret51");
@@ -144,7 +144,7 @@ public class CrmSalesJobsTest {
         assertEquals("3", salesOf(crmId).get(0).get("buyCnt"));
     }
 
-    /** E54: the amount field refuses a second point, and a lone point is refused with a toast; nothing is stored. */
+    /** The amount field refuses a second point, and a lone point is refused with a toast; nothing is stored. */
     @Test
     public void aPurchaseWithAMalformedAmountIsRefused() {
         MainActivity main = AppDriver.register(toLogin(), "13930000023", "secret53");
@@ -189,7 +189,7 @@ public class CrmSalesJobsTest {
     }
 
     /**
-     * E55: two customers added and two purchases recorded through the app; the statistics count the
+     * Two customers added and two purchases recorded through the app; the statistics count the
      * customer who bought and sum the day's purchases; the follow-up table counts both customers.
      */
     @Test

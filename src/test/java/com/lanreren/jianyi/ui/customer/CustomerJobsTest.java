@@ -78,7 +78,7 @@ public class CustomerJobsTest {
         return null;
     }
 
-    /** Jobs 49-51: from the home tab to the dashboard, add a customer, see it listed there. */
+    /** From the home tab to the dashboard, add a customer, see it listed there. */
     @Test
     public void addCustomerFromTheDashboard() {
         Map<String, Object> industry = new HashMap<>();
@@ -112,7 +112,7 @@ public class CustomerJobsTest {
         waitUntil("the customer on the dashboard", () -> text(dashRoot, "王小明") != null);
     }
 
-    /** Job 53: record a follow-up for a customer from the customer's page. */
+    /** Record a follow-up for a customer from the customer's page. */
     @Test
     public void recordAFollowUp() {
         MainActivity main = AppDriver.register(toLogin(), "13930000004", "secret34");
@@ -141,7 +141,7 @@ public class CustomerJobsTest {
         waitUntil("the follow-up on the customer's page", () -> showsText(root, "上门拜访，约好下周复诊"));
     }
 
-    /** Job 56: plan today's important (A) gold 3-2-1 customer from the dashboard. */
+    /** Plan today's important (A) gold 3-2-1 customer from the dashboard. */
     @Test
     public void planTheGold321ImportantCustomer() {
         MainActivity main = AppDriver.register(toLogin(), "13930000005", "secret35");
@@ -178,7 +178,7 @@ public class CustomerJobsTest {
         waitUntil("the planned customer", () -> text(planRoot, "赵强") != null);
     }
 
-    /** Jobs 49, 57: the dashboard counts yesterday's new customers and lists them on the top list. */
+    /** The dashboard counts yesterday's new customers and lists them on the top list. */
     @Test
     public void seeYesterdaysNewCustomers() {
         MainActivity main = AppDriver.register(toLogin(), "13930000008", "secret38");
@@ -200,7 +200,7 @@ public class CustomerJobsTest {
         waitUntil("the customer on the top list", () -> text(root, "孙悦") != null);
     }
 
-    /** Job 51: add a family member to a customer, from the customer's page through its edit form (a tall form). */
+    /** Add a family member to a customer, from the customer's page through its edit form (a tall form). */
     @Test
     @Config(qualifiers = "w360dp-h3000dp")
     public void addAFamilyMember() {

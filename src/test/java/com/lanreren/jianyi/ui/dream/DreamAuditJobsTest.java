@@ -130,7 +130,7 @@ public class DreamAuditJobsTest {
         return detail;
     }
 
-    /** F62: a member writes a dream; the platoon leader refuses it with a reason. */
+    /** A member writes a dream; the platoon leader refuses it with a reason. */
     @Test
     public void aLeaderAuditsAMembersDream() {
         Map<String, Object> team = new HashMap<>();
@@ -147,7 +147,7 @@ public class DreamAuditJobsTest {
         assertEquals("请写得更具体一些", audited.get("remark"));
     }
 
-    /** F63: add a work (a step taken) to one of my dreams from the dream home. */
+    /** Add a work (a step taken) to one of my dreams from the dream home. */
     @Test
     public void addAWorkToMyDream() {
         Map<String, Object> team = new HashMap<>();

@@ -31,7 +31,7 @@ public class DreamJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
 
     /**
-     * Jobs 58-60: enter Dream Land as a team member, write a personal dream, see it in the list
+     * Enter Dream Land as a team member, write a personal dream, see it in the list
      * and among my dream footsteps.
      */
     @Test
@@ -62,7 +62,7 @@ public class DreamJobsTest {
         waitUntil("the footstep", () -> shows(steps, "点亮了个人梦想：三年内跑完一场马拉松"));
     }
 
-    /** Job 61: help another member's dream, from the dream hall's list of my team. */
+    /** Help another member's dream, from the dream hall's list of my team. */
     @Test
     public void helpAnotherMembersDream() {
         MainActivity main = AppDriver.register(toLogin(), "13930000007", "secret37");

@@ -98,7 +98,7 @@ public class ActivityJobsTest {
         tap(v);
     }
 
-    /** G64: the Home tab lists the activities I joined; a tap opens the activity's own screen. */
+    /** The Home tab lists the activities I joined; a tap opens the activity's own screen. */
     @Test
     public void theHomeTabListsMyActivitiesAndOpensOne() {
         MainActivity main = register(toLogin(), "13940000001", "secret1");
@@ -119,7 +119,7 @@ public class ActivityJobsTest {
         assertEquals("成长300天挑战", ((TextView) act.findViewById(R.id.auroraTitleBar).findViewById(R.id.barTitleTextView)).getText().toString());
     }
 
-    /** G66: sign up to an activity a notice links to, cancel, read its rules; sign in to a running one. */
+    /** Sign up to an activity a notice links to, cancel, read its rules; sign in to a running one. */
     @Test
     public void joinCancelAndSignInToActivities() {
         MainActivity main = register(toLogin(), "13940000004", "secret4");
@@ -173,7 +173,7 @@ public class ActivityJobsTest {
     }
 
     /**
-     * G70: a retail activity checks in my customers who bought and their amount, then ranks it; once it
+     * A retail activity checks in my customers who bought and their amount, then ranks it; once it
      * has ended, its settlement, the ranking and my customers in it.
      */
     @Test
@@ -243,7 +243,7 @@ public class ActivityJobsTest {
         });
     }
 
-    /** G65: the game's day task "doings" opens the templates; create a growing-300 activity from one. */
+    /** The game's day task "doings" opens the templates; create a growing-300 activity from one. */
     @Test
     public void createAnActivityFromATemplate() {
         Map<String, Object> template = new HashMap<>();
@@ -359,7 +359,7 @@ public class ActivityJobsTest {
         return text(dialogs.get(dialogs.size() - 1).getWindow().getDecorView(), label);
     }
 
-    /** G71: an ended shaping activity where I never checked in settles as not reached. */
+    /** An ended shaping activity where I never checked in settles as not reached. */
     @Test
     public void seeTheSettlementOfAnEndedActivity() {
         MainActivity main = register(toLogin(), "13940000007", "secret7");
@@ -407,7 +407,7 @@ public class ActivityJobsTest {
         assertEquals("Did 5 km today", saved.get("content"));
     }
 
-    /** G69: the avatars of those who joined, on the activity's page, open the list of them and when they joined. */
+    /** The avatars of those who joined, on the activity's page, open the list of them and when they joined. */
     @Test
     public void seeWhoJoinedAnActivity() {
         MainActivity main = register(toLogin(), "13940000003", "secret3");
@@ -427,7 +427,7 @@ public class ActivityJobsTest {
         assertNotNull(text(root, "03-05 12:30"));
     }
 
-    /** G67: a shaping activity's sub-task is clocked in with a text; the day's record shows it done. */
+    /** A shaping activity's sub-task is clocked in with a text; the day's record shows it done. */
     @Test
     public void clockInOnASubTaskAndSeeTheRecord() {
         MainActivity main = register(toLogin(), "13742200001", "secret22");

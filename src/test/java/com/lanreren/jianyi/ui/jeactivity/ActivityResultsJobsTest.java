@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 import apiserver.ApiStore;
 
-/** The results of ended activities: the shaping ranking (G71). */
+/** The results of ended activities: the shaping ranking. */
 @RunWith(AppTestRunner.class)
 public class ActivityResultsJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
@@ -101,7 +101,7 @@ public class ActivityResultsJobsTest {
         return shown == null ? null : ((TextView) shown.findViewById(id)).getText().toString();
     }
 
-    /** G71: two members weigh in on a shaping activity; after it ends, its ranking orders them by their changes. */
+    /** Two members weigh in on a shaping activity; after it ends, its ranking orders them by their changes. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void seeTheRankingOfAShapingActivity() {

@@ -58,7 +58,7 @@ public class ChallengeJobsTest {
         return new SimpleDateFormat("HH:mm", Locale.US).format(c.getTime());
     }
 
-    /** G72: a Home banner opens the early-rise challenge; checking in inside the window signs up and counts. */
+    /** A Home banner opens the early-rise challenge; checking in inside the window signs up and counts. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void checkInOnTheEarlyRiseChallenge() {
@@ -115,7 +115,7 @@ public class ChallengeJobsTest {
         }
     }
 
-    /** G73: the step challenge (opened as Home opens it), signed up and checked in with today's steps from the step service; my record. */
+    /** The step challenge (opened as Home opens it), signed up and checked in with today's steps from the step service; my record. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void submitTodaysStepsOnTheStepChallenge() {

@@ -146,7 +146,7 @@ public class SparkJobsTest {
     }
 
     /**
-     * Job 75 up to the map: from the home menu into the spark programme, choosing my team and
+     * From the home menu into the spark programme, choosing my team and
      * platoon, my place picked on the map after the location service finds none, then joining.
      */
     private SparkActHomeActivity joinTheProgramme(String phone, String platoon) {
@@ -162,7 +162,7 @@ public class SparkJobsTest {
         return joinTheProgramme(register(login, phone, "secret9"), phone, platoon, lead);
     }
 
-    /** Job 75 up to the offer to pick my place on the map, which I take: SparkLocationSelectActivity starts next. */
+    /** Joining the programme up to the offer to pick my place on the map, which I take: SparkLocationSelectActivity starts next. */
     private SparkActHomeActivity upToTheMap(MainActivity main, String phone, String platoon, boolean lead) {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
@@ -230,7 +230,7 @@ public class SparkJobsTest {
     }
 
     /**
-     * Job 75, my place picked by tapping the map: the map search first answers with an empty body
+     * My place picked by tapping the map: the map search first answers with an empty body
      * (I am asked to tap again), then with the place tapped but without its coordinates (I am
      * asked to confirm it). The search is a server of this test at the host the map SDK reads.
      */
@@ -281,7 +281,7 @@ public class SparkJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 83: as my platoon's leader I am asked to complete its info, and do, with a logo cropped square. */
+    /** As my platoon's leader I am asked to complete its info, and do, with a logo cropped square. */
     @Test
     public void completeMyPlatoonsInfoAsItsLeader() throws Exception {
         Map<String, Object> team = platoon("Beacon platoon");
@@ -325,7 +325,7 @@ public class SparkJobsTest {
     }
 
     /**
-     * Jobs 79 and 120: a member writes to the platoon's leader from the members page; the leader
+     * A member writes to the platoon's leader from the members page; the leader
      * finds it in the spark messages, reads it, and blocks and unblocks the member.
      */
     @Test
@@ -383,7 +383,7 @@ public class SparkJobsTest {
         assertEquals(0, store.list("blackLists").stream().filter(b -> member.get("id").equals(b.get("client_id"))).count());
     }
 
-    /** Job 82: my platoon's monthly medal greets me on my next visit; I claim its points and find it among the medals. */
+    /** My platoon's monthly medal greets me on my next visit; I claim its points and find it among the medals. */
     @Test
     public void claimMyPlatoonsMonthlyMedal() {
         Map<String, Object> team = platoon("Medal platoon");
@@ -450,7 +450,7 @@ public class SparkJobsTest {
                 new Intent(app(), JeLoginActivity.class)).setup().get();
     }
 
-    /** Job 76: five taps light my fire for the day; my contribution page counts it. */
+    /** Five taps light my fire for the day; my contribution page counts it. */
     @Test
     public void lightMyFireAndSeeMyContribution() {
         platoon("Ember watch");
@@ -510,7 +510,7 @@ public class SparkJobsTest {
     }
 
     /**
-     * Job 80: a platoon's leader challenges another platoon from the platoon rank; that platoon's
+     * A platoon's leader challenges another platoon from the platoon rank; that platoon's
      * leader accepts the invitation among the spark messages; the challenger starts the PK from
      * the PK records and follows it live.
      */
@@ -552,7 +552,7 @@ public class SparkJobsTest {
 
         loggedOut();
         SparkActHomeActivity flintSpark = backToSpark("13742300002");
-        // job 79: the invitation still to answer marks the leader's messages unread
+        // the invitation still to answer marks the leader's messages unread
         await("the unread mark", () -> shown(flintSpark.getWindow().getDecorView(), R.id.msgUnreadCntTextView) != null);
         tap(flintSpark.findViewById(R.id.entryMsgView));
         SparkMessagesActivity messages = follow(SparkMessagesActivity.class);
@@ -590,7 +590,7 @@ public class SparkJobsTest {
     }
 
     /**
-     * Job 81: the leader signs the platoon up for the admin's system PK offered on the spark home,
+     * The leader signs the platoon up for the admin's system PK offered on the spark home,
      * follows it, claims its medal once the admin has ended it, and finds it in the history.
      */
     @Test

@@ -43,7 +43,7 @@ public class LectureJobsTest {
         return store.add("lectures", lec).get("id");
     }
 
-    /** Jobs 84-85: enter the lecture module with the attendee role and see my lecture, not others'. */
+    /** Enter the lecture module with the attendee role and see my lecture, not others'. */
     @Test
     public void enterTheLectureModuleAndSeeMyLecture() {
         MainActivity main = AppDriver.register(toLogin(), "13930000003", "secret33");
@@ -61,7 +61,7 @@ public class LectureJobsTest {
         assertNull(text(root, "别人的会务"));
     }
 
-    /** Job 148: a lecture worker writes a summary from the lecture home and finds it among their summaries. */
+    /** A lecture worker writes a summary from the lecture home and finds it among their summaries. */
     @Test
     public void writeAWorkerSummary() {
         MainActivity main = AppDriver.register(toLogin(), "13930000006", "secret36");

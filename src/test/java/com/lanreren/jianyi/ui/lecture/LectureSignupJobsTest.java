@@ -71,7 +71,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import apiserver.ApiStore;
 
-/** Lecture jobs I86-I95: set-up by the creator, sign-up, details, check-in and attendees. */
+/** Lectures: set-up by the creator, sign-up, details, check-in and attendees. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LectureSignupJobsTest {
@@ -225,7 +225,7 @@ public class LectureSignupJobsTest {
         return follow(LectureDetailV2Activity.class);
     }
 
-    /** Job I93: a user signed up for a free lecture sees it from the lecture home, cancels and finds the refund. */
+    /** A user signed up for a free lecture sees it from the lecture home, cancels and finds the refund. */
     @Test
     public void viewDetailsCancelTheSignUpAndSeeTheRefundedTicket() throws Exception {
         Map<String, Object> link = lectureWithGroup("夏季成长营", 0, 30);
@@ -294,7 +294,7 @@ public class LectureSignupJobsTest {
                 shadowOf(bases).getResultIntent());
     }
 
-    /** Job I87: a creator picks a base and a room for a new lecture; a room another lecture holds then is not offered. */
+    /** A creator picks a base and a room for a new lecture; a room another lecture holds then is not offered. */
     @Test
     public void pickABaseAndARoom() {
         Map<String, Object> base = base("西湖基地");
@@ -318,7 +318,7 @@ public class LectureSignupJobsTest {
         assertTrue(place, place.startsWith("浙江省杭州市") && place.endsWith("一号厅"));
     }
 
-    /** Job I86: a creator creates a team lecture from the lecture home: type, theme, dates, a place of their own, price, head count. */
+    /** A creator creates a team lecture from the lecture home: type, theme, dates, a place of their own, price, head count. */
     @Test
     public void createATeamLecture() {
         Object lecId = lecture("已有的会务", 0);
@@ -360,7 +360,7 @@ public class LectureSignupJobsTest {
         assertEquals(null, created.get("room"));
     }
 
-    /** Job I86, the lecture from an agenda template: offered to a creator acting for the platform's account (client 1). */
+    /** The lecture from an agenda template: offered to a creator acting for the platform's account (client 1). */
     @Test
     public void createALectureFromATemplate() {
         MainActivity main = verifiedUser("13743300002", "程小红");
@@ -420,7 +420,7 @@ public class LectureSignupJobsTest {
         assertEquals("书香基地", ((Map<?, ?>) created.get("maBase")).get("name"));
     }
 
-    /** Job I86, the lecture variant: the creator edits a lecture's theme from the lecture home. */
+    /** The lecture variant: the creator edits a lecture's theme from the lecture home. */
     @Test
     public void editALecture() {
         Object lecId = lecture("旧主题会务", 0);
@@ -444,7 +444,7 @@ public class LectureSignupJobsTest {
         assertEquals("新主题会务", edited.get("theme"));
     }
 
-    /** Job I89: the creator finds a registered person by phone number, appoints them to the staff, then removes them. */
+    /** The creator finds a registered person by phone number, appoints them to the staff, then removes them. */
     @Test
     public void appointAndRemoveAWorker() {
         register(toLogin(), "13940000289", "secret289");
@@ -514,7 +514,7 @@ public class LectureSignupJobsTest {
         waitUntil("the teacher shown", () -> teachers.getAdapter().getItemCount() == 2);
     }
 
-    /** Job I88: the creator opens the lecture's agenda, made from its template, and adds a remark to an item. */
+    /** The creator opens the lecture's agenda, made from its template, and adds a remark to an item. */
     @Test
     public void setTheAgenda() {
         Object lecId = lecture("流程设置会", 0);
@@ -564,7 +564,7 @@ public class LectureSignupJobsTest {
         return agenda;
     }
 
-    /** Job I88: the creator gives the agenda's course a teacher who teaches its type and is free on its day. */
+    /** The creator gives the agenda's course a teacher who teaches its type and is free on its day. */
     @Test
     public void assignATeacherToACourse() {
         Object lecId = lecture("讲师配置会", 0);
@@ -618,7 +618,7 @@ public class LectureSignupJobsTest {
         return store.add("lectureTeachers", teacher).get("id");
     }
 
-    /** Job I90: the creator sees the sign-up code of the undivided tickets, then splits them evenly into groups. */
+    /** The creator sees the sign-up code of the undivided tickets, then splits them evenly into groups. */
     @Test
     public void configureTicketGroupsAndShowTheSignUpCode() {
         Object lecId = lecture("暑期训练营", 0);
@@ -657,7 +657,7 @@ public class LectureSignupJobsTest {
         }
     }
 
-    /** Job I90, a group of its own: the creator names a ticket group after a system's team and gives it some of the tickets. */
+    /** A group of its own: the creator names a ticket group after a system's team and gives it some of the tickets. */
     @Test
     public void addATicketGroupNamedAfterATeam() {
         Object lecId = lecture("团队分票会", 0);
@@ -707,7 +707,7 @@ public class LectureSignupJobsTest {
         tapRow(rows, shown);
     }
 
-    /** Job I91: a user scans a paid lecture's sign-up code, fills the form and pays by WeChat, which answers unpaid. */
+    /** A user scans a paid lecture's sign-up code, fills the form and pays by WeChat, which answers unpaid. */
     @Test
     public void signUpAndPay() throws Exception {
         Map<String, Object> link = lectureWithGroup("秋季精英会", 99, 30);
@@ -750,7 +750,7 @@ public class LectureSignupJobsTest {
         return detail;
     }
 
-    /** Job I92: the creator enters an attendee's sign-up by hand; a wrong ID card number is refused. */
+    /** The creator enters an attendee's sign-up by hand; a wrong ID card number is refused. */
     @Test
     public void enterASignUpOffline() {
         Map<String, Object> link = lectureWithGroup("冬季成长营", 199, 30);
@@ -779,7 +779,7 @@ public class LectureSignupJobsTest {
         assertEquals("success", signup.get("status"));
     }
 
-    /** Job I94: a signed-up attendee, then made the lecture's creator, shows the check-in code from the lecture home, scans it and checks in. */
+    /** A signed-up attendee, then made the lecture's creator, shows the check-in code from the lecture home, scans it and checks in. */
     @Test
     public void checkInWithTheQrCode() throws Exception {
         Map<String, Object> link = lectureWithGroup("春季签到会", 0, 30);
@@ -825,7 +825,7 @@ public class LectureSignupJobsTest {
         follow(LecCheckInSuccessActivity.class);
     }
 
-    /** Job I95: the creator sees who signed up, who checked in and who did not. */
+    /** The creator sees who signed up, who checked in and who did not. */
     @Test
     public void seeWhoSignedUpAndWhoCheckedIn() throws Exception {
         Map<String, Object> link = lectureWithGroup("秋季分享会", 0, 30);

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 
 import apiserver.ApiStore;
 
-/** The teacher's own lists reached from the lecture home (R151). */
+/** The teacher's own lists reached from the lecture home. */
 @RunWith(AppTestRunner.class)
 public class LectureTeacherJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
@@ -40,7 +40,7 @@ public class LectureTeacherJobsTest {
     }
 
     /**
-     * Job 151: a teacher accepts the course an organizer gave them under "我的课程", asks leave from
+     * A teacher accepts the course an organizer gave them under "我的课程", asks leave from
      * it, and finds the leave under "请假".
      */
     @Test

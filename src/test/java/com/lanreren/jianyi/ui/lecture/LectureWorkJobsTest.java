@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiStore;
 
-/** The lecture follow-up jobs (R149-R159). */
+/** The lecture follow-up jobs. */
 @RunWith(AppTestRunner.class)
 public class LectureWorkJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
@@ -119,7 +119,7 @@ public class LectureWorkJobsTest {
         return mine;
     }
 
-    /** Job 149 (and the summary tile): a worker's summary read, liked and commented on; who liked it. */
+    /** A worker's summary read, liked and commented on; who liked it (and the summary tile). */
     @Test
     public void readCommentAndLikeASummary() {
         MainActivity main = AppDriver.register(toLogin(), "13725000001", "secret51");
@@ -196,7 +196,7 @@ public class LectureWorkJobsTest {
         return v;
     }
 
-    /** Job 150: evaluate the venue of a lecture I attended, then find it among my evaluations. */
+    /** Evaluate the venue of a lecture I attended, then find it among my evaluations. */
     @Test
     public void evaluateTheVenue() {
         MainActivity main = AppDriver.register(toLogin(), "13725000002", "secret52");
@@ -235,7 +235,7 @@ public class LectureWorkJobsTest {
     }
 
     /**
-     * Job 150: evaluate a lecture's organizer, creator and teacher (sent as one batch each), find them
+     * Evaluate a lecture's organizer, creator and teacher (sent as one batch each), find them
      * among my evaluations and, choosing staff for a lecture of mine, on the organizer's page; the
      * organizer then finds mine among the evaluations of them.
      */
@@ -387,7 +387,7 @@ public class LectureWorkJobsTest {
         return out;
     }
 
-    /** Job 154: my hotel room and who shares it. */
+    /** My hotel room and who shares it. */
     @Test
     public void seeMyHotelRoomAndRoommates() {
         MainActivity main = AppDriver.register(toLogin(), "13725000003", "secret53");
@@ -413,7 +413,7 @@ public class LectureWorkJobsTest {
         assertEquals(null, text(root(room), "用户0023"));
     }
 
-    /** Job 153: a certificate is refused until I wrote a summary, then exchanged and listed. */
+    /** A certificate is refused until I wrote a summary, then exchanged and listed. */
     @Test
     public void exchangeACertificate() {
         MainActivity main = AppDriver.register(toLogin(), "13725000004", "secret54");
@@ -458,7 +458,7 @@ public class LectureWorkJobsTest {
                 ((TextView) cert.findViewById(R.id.timeTextView)).getText().toString());
     }
 
-    /** Job 151: a teacher marks the rest of this month free on the lecture home's schedule entry, then sees their grade. */
+    /** A teacher marks the rest of this month free on the lecture home's schedule entry, then sees their grade. */
     @Test
     public void teacherSetsFreeDates() {
         MainActivity main = AppDriver.register(toLogin(), "13725000006", "secret56");
@@ -496,7 +496,7 @@ public class LectureWorkJobsTest {
         waitUntil("my grade's stars", () -> ((BaseRatingBar) level.findViewById(R.id.starBar)).getRating() == 4f);
     }
 
-    /** Job 152: a lecture's teacher I evaluated, opened from the lecture's details: their profile and my evaluation. */
+    /** A lecture's teacher I evaluated, opened from the lecture's details: their profile and my evaluation. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void seeATeachersProfile() {
@@ -548,7 +548,7 @@ public class LectureWorkJobsTest {
         waitText(profile, "my evaluation of them", "案例很实用");
     }
 
-    /** Job 156: the creator dashboard counts the lectures I created this month (nothing starts the screen). */
+    /** The creator dashboard counts the lectures I created this month (nothing starts the screen). */
     @Test
     public void creatorDashboardCountsMyLectures() {
         MainActivity main = AppDriver.register(toLogin(), "13725000008", "secret58");
@@ -569,7 +569,7 @@ public class LectureWorkJobsTest {
         assertEquals("0", ((TextView) dashboard.findViewById(R.id.joinSumTextView)).getText().toString());
     }
 
-    /** Job 155: a lecture's agenda, day by day, from its details' procedure entry. */
+    /** A lecture's agenda, day by day, from its details' procedure entry. */
     @Test
     public void seeTheLectureProcedure() {
         MainActivity main = AppDriver.register(toLogin(), "13725000009", "secret59");
@@ -612,7 +612,7 @@ public class LectureWorkJobsTest {
     }
 
     /**
-     * Job 157: a teacher's reimbursements (the teacher home's Me-tab entry is always hidden, so the
+     * A teacher's reimbursements (the teacher home's Me-tab entry is always hidden, so the
      * test starts that home as the entry would, after the lecture home read the roles): the list of the prototype's generated items, then
      * the form, which nothing starts, opened from the list: items added, a fee type chosen, one deleted.
      */
@@ -646,7 +646,7 @@ public class LectureWorkJobsTest {
         assertEquals(false, ((CheckBox) text(row, "交通费")).isChecked());
     }
 
-    /** Job 158: the tour home (the Me tab's entry to it is always hidden): my trip and the resorts of the prototype's sample data. */
+    /** The tour home (the Me tab's entry to it is always hidden): my trip and the resorts of the prototype's sample data. */
     @Test
     public void browseTheTours() {
         MainActivity main = AppDriver.register(toLogin(), "13742500003", "secret2503");
@@ -663,7 +663,7 @@ public class LectureWorkJobsTest {
         waitText(tours, "the resorts of another tab", "昆明西双版纳5日游");
     }
 
-    /** Job 159's older meeting screens, which nothing in the program starts now: a meeting's detail and sign-up form, my meetings. */
+    /** The older meeting screens, which nothing in the program starts now: a meeting's detail and sign-up form, my meetings. */
     @Test
     public void olderMeetingScreensShowTheirMeeting() {
         Map<String, Object> meeting = new HashMap<>();

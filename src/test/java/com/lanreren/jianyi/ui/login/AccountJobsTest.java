@@ -94,7 +94,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** Job 9: after the first login the inviter's code is entered once and kept with the account. */
+    /** After the first login the inviter's code is entered once and kept with the account. */
     @Test
     public void enterAnInviterCode() {
         register(toLogin(), "13910000006", "secret6");
@@ -124,7 +124,7 @@ public class AccountJobsTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "another phone");
     }
 
-    /** Job 8: logging in on a second phone asks for an SMS check, which adds the phone to the account. */
+    /** Logging in on a second phone asks for an SMS check, which adds the phone to the account. */
     @Test
     public void verifyANewDeviceBySmsAfterLogin() {
         String phone = "13910000003";
@@ -162,7 +162,7 @@ public class AccountJobsTest {
         return Robolectric.buildActivity(JeBindTypeActivity.class, intent).setup().get();
     }
 
-    /** Job 4: WeChat sign-in goes to the Umeng stand-in; the bind screens bind the account to a new phone. */
+    /** WeChat sign-in goes to the Umeng stand-in; the bind screens bind the account to a new phone. */
     @Test
     public void bindAThirdPartyAccountToANewPhone() {
         JeLoginActivity login = toLogin();
@@ -186,7 +186,7 @@ public class AccountJobsTest {
                 .filter(b -> "wx-union-1".equals(b.get("unionId"))).findFirst().get().get("clientId"));
     }
 
-    /** Job 4: a QQ account joins an existing account, proved by its password. */
+    /** A QQ account joins an existing account, proved by its password. */
     @Test
     public void bindAThirdPartyAccountToMyPhone() {
         register(toLogin(), "13910000005", "secret5");

@@ -65,7 +65,7 @@ public class LoginJobsTest {
         follow(MainActivity.class);
     }
 
-    /** Jobs 3 and 8: the SMS code proves the phone, so a code login on a phone the account has not added goes on Home. */
+    /** The SMS code proves the phone, so a code login on a phone the account has not added goes on Home. */
     @Test
     public void logInWithSmsCode() {
         register(toLogin(), "13800000002", "secret2");
@@ -90,7 +90,7 @@ public class LoginJobsTest {
         assertTrue(devices.contains(DeviceUtil.getDeviceId()));
     }
 
-    /** Job 5: the visitor's token (GET /common/tokenAndOnOff) loads Home, here the system's question of the day. */
+    /** The visitor's token (GET /common/tokenAndOnOff) loads Home, here the system's question of the day. */
     @Test
     public void enterAsVisitor() {
         Map<String, Object> q = new HashMap<>();

@@ -78,7 +78,7 @@ public class HomeJobsTest {
         }
     }
 
-    /** Job 23: the home tab, pulled down, recommends the activities I joined with their joiners (one starting today marked) and counts my growing days. */
+    /** The home tab, pulled down, recommends the activities I joined with their joiners (one starting today marked) and counts my growing days. */
     @Test
     public void homeTabShowsMyActivitiesAndGrowingDays() {
         MainActivity main = register(toLogin(), "13920000403", "secret");

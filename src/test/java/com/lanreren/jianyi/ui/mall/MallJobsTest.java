@@ -47,7 +47,7 @@ public class MallJobsTest {
         return (View) p;
     }
 
-    /** Jobs 100 and 101: the mall lists the hot goods an admin put up; a product opens its page, where picking a SKU shows its stock. */
+    /** The mall lists the hot goods an admin put up; a product opens its page, where picking a SKU shows its stock. */
     @Test
     public void browseTheMallAndOpenAProduct() {
         Map<String, Object> type = new HashMap<>();
@@ -101,7 +101,7 @@ public class MallJobsTest {
         assertNotNull(inDialogs("库存: 2"));
     }
 
-    /** Job 104: my coupons list the live ones; expired ones sit under their own tab. */
+    /** My coupons list the live ones; expired ones sit under their own tab. */
     @Test
     public void seeMyCoupons() {
         MainActivity main = register(toLogin(), "13950000022", "pw5022");

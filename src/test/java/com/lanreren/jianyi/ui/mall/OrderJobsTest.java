@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiStore;
 
-/** Jobs 101-103: a product's SKUs, the points exchange, my orders. */
+/** A product's SKUs, the points exchange, my orders. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class OrderJobsTest {
@@ -154,7 +154,7 @@ public class OrderJobsTest {
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
-    /** Jobs 101 and 102: pick a SKU (the sold-out one shows no stock), then exchange it for points with a coupon. */
+    /** Pick a SKU (the sold-out one shows no stock), then exchange it for points with a coupon. */
     @Test
     public void pickASkuAndExchangeItForPoints() {
         Map<String, Object> goods = seedTeapot("Clay teapot");
@@ -171,7 +171,7 @@ public class OrderJobsTest {
                 .filter(c -> c.get("clientId").equals(order.get("clientId"))).findFirst().get().get("status"));
     }
 
-    /** Job 103: my orders list the exchange; once shipped I confirm receipt, see it in detail, delete it. */
+    /** My orders list the exchange; once shipped I confirm receipt, see it in detail, delete it. */
     @Test
     public void confirmAndDeleteMyOrder() {
         seedTeapot("Iron teapot");

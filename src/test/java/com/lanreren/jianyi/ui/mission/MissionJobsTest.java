@@ -204,7 +204,7 @@ public class MissionJobsTest {
     }
 
     /**
-     * Job P140: from the day mission, the day's tasks; posting a moment completes its task and gives its experience;
+     * From the day mission, the day's tasks; posting a moment completes its task and gives its experience;
      * the day sign-in that the check-in task opens completes that task on the server, with its experience.
      */
     @Test
@@ -296,7 +296,7 @@ public class MissionJobsTest {
     }
 
     /**
-     * Job P141: with the points of today's sign-in the player exchanges a hat, which goes on; takes it off and puts it on;
+     * With the points of today's sign-in the player exchanges a hat, which goes on; takes it off and puts it on;
      * later composes the hat's suit and wears it; gives the hat back.
      */
     @Test
@@ -462,7 +462,7 @@ public class MissionJobsTest {
     }
 
     /**
-     * Job P142: the day mission's rank lists the players by experience, my place pinned first: another player joins
+     * The day mission's rank lists the players by experience, my place pinned first: another player joins
      * and stays at level 1; I join later and a tap on the actor takes me ahead of that player.
      */
     @Test

@@ -44,7 +44,7 @@ public class MomentRepostJobsTest {
         UserCache.getInstance().setUserAsset(new BeanUserAsset());
     }
 
-    /** Job 115: another user's moment in the feed is reposted; the repost carries it and counts on it. */
+    /** Another user's moment in the feed is reposted; the repost carries it and counts on it. */
     @Test
     public void repostAMomentFromTheFeed() {
         MainActivity author = register(toLogin(), "13950000051", "pw5051");

@@ -43,7 +43,7 @@ import apiserver.ApiStore;
 public class MomentsJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
 
-    /** Jobs 113 and 112: publish a moment from the discovery tab, then find it in the feeds. */
+    /** Publish a moment from the discovery tab, then find it in the feeds. */
     @Test
     public void publishAMomentAndSeeItInTheFeed() {
         MainActivity main = register(toLogin(), "13950000031", "pw5031");
@@ -58,7 +58,7 @@ public class MomentsJobsTest {
         waitUntil("the moment in my feed", () -> text(root, "First walk by the river") != null);
     }
 
-    /** Jobs 112 and 116: a like in the feed reaches the author as a new message on the discovery tab. */
+    /** A like in the feed reaches the author as a new message on the discovery tab. */
     @Test
     public void aLikeReachesTheAuthor() {
         publish(register(toLogin(), "13950000033", "pw5033"), "Lunch in the park");
@@ -88,7 +88,7 @@ public class MomentsJobsTest {
         waitUntil("the liker", () -> text(news.getWindow().getDecorView(), likerName) != null);
     }
 
-    /** Job 114: open a moment from my feed and comment on it. */
+    /** Open a moment from my feed and comment on it. */
     @Test
     public void commentOnAMoment() {
         View root = publish(register(toLogin(), "13950000035", "pw5035"), "Rain all day");
@@ -127,7 +127,7 @@ public class MomentsJobsTest {
                 new Intent(AppDriver.app(), JeLoginActivity.class)).setup().get();
     }
 
-    /** Job 117: a recommended topic on the topics page opens with its moments; following it is stored. */
+    /** A recommended topic on the topics page opens with its moments; following it is stored. */
     @Test
     public void openAndFollowATopic() {
         Map<String, Object> topic = new HashMap<>();

@@ -43,7 +43,7 @@ public class MsgJobsTest {
         return store.add("messages", m);
     }
 
-    /** Job 119: the personal messages list, opening one marks it read, a long press offers delete. */
+    /** The personal messages list, opening one marks it read, a long press offers delete. */
     @Test
     public void readAndDeleteMyMessages() {
         MainActivity main = register(toLogin(), "13950000011", "pw5011");

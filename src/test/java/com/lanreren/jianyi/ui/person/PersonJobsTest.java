@@ -41,7 +41,7 @@ import apiserver.ApiStore;
 public class PersonJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
 
-    /** Job 118: another user's home page shows who they are; following them puts them in my follows. */
+    /** Another user's home page shows who they are; following them puts them in my follows. */
     @Test
     public void visitAPersonAndFollowThem() {
         register(toLogin(), "13950000041", "pw5041");

@@ -49,7 +49,7 @@ public class InviteJobsTest {
         SysEventCache.getInstance().clear();
     }
 
-    /** Job 105: the mall's invite entry opens the invite poster, which counts the friends who joined by my link. */
+    /** The mall's invite entry opens the invite poster, which counts the friends who joined by my link. */
     @Test
     public void seeTheFriendsIInvited() throws Exception {
         store.setConfig("inviteModule", "1");

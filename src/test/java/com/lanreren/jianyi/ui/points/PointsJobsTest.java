@@ -44,7 +44,7 @@ public class PointsJobsTest {
         return sign;
     }
 
-    /** Job 96: the day's sign-in earns points once, and the page shows the run of signed days. */
+    /** The day's sign-in earns points once, and the page shows the run of signed days. */
     @Test
     public void signInForTheDay() {
         DaySignActivityV2 sign = signInFromMeTab("13950000001");
@@ -60,7 +60,7 @@ public class PointsJobsTest {
         assertEquals(5, user.get("integral"));
     }
 
-    /** Job 99: the points records list what earned the points, with the month's totals. */
+    /** The points records list what earned the points, with the month's totals. */
     @Test
     public void pointsRecordsShowTheSignIn() {
         DaySignActivityV2 sign = signInFromMeTab("13950000002");
@@ -71,7 +71,7 @@ public class PointsJobsTest {
         assertEquals("5", ((android.widget.TextView) records.findViewById(R.id.pointsSumTextView)).getText().toString());
     }
 
-    /** Job 97: the ways to earn points, with what today's sign-in already completed. */
+    /** The ways to earn points, with what today's sign-in already completed. */
     @Test
     public void earnPointsTasksShowWhatIsDone() {
         Map<String, Object> signTask = store.add("pointsTasks", task("check", 5, 1));

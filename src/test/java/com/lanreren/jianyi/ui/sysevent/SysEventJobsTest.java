@@ -54,7 +54,7 @@ public class SysEventJobsTest {
     private final ApiStore store = AppTestRunner.SERVER.store();
 
     /**
-     * Job 136: a Home banner opens the year-end lottery; I sign up, and once the admin has drawn the
+     * A Home banner opens the year-end lottery; I sign up, and once the admin has drawn the
      * prizes the winners list shows mine, a level's winners and the lucky draws.
      */
     @Test
@@ -151,7 +151,7 @@ public class SysEventJobsTest {
         waitUntil("the accepted post", () -> text(list, "Less sugar, more walking: 4 kg in a month") != null);
     }
 
-    /** Job 137: read an experience post from the list and comment on it; the post's link opens it too. */
+    /** Read an experience post from the list and comment on it; the post's link opens it too. */
     @Test
     public void readAndCommentOnAWeightLossExperience() {
         MainActivity main = register(toLogin(), "13919000005", "secret5");

@@ -62,7 +62,7 @@ import javax.imageio.ImageIO;
 
 import apiserver.ApiStore;
 
-/** Team leaders' screens, reached from the Me tab's entries that a leader's role shows (Q143-Q146). */
+/** Team leaders' screens, reached from the Me tab's entries that a leader's role shows. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class TeamJobsTest {
@@ -119,7 +119,7 @@ public class TeamJobsTest {
         tap(AppDriver.shown(main.getWindow().getDecorView(), entryId));
     }
 
-    /** Q143: the leader sees the team's members, counted by tier, and narrows the list to the core. */
+    /** The leader sees the team's members, counted by tier, and narrows the list to the core. */
     @Test
     public void aLeaderManagesMembersByTier() {
         Map<String, Object> team = leader(p("13742700001"), "七连");
@@ -175,7 +175,7 @@ public class TeamJobsTest {
         assertEquals("1", ((TextView) crms.findViewById(R.id.noCooperateCntView)).getText().toString());
     }
 
-    /** Q144: the leader places a new member in the core, notes them and adds a photo. */
+    /** The leader places a new member in the core, notes them and adds a photo. */
     @Test
     public void aLeaderEditsAMembersDataAndPhoto() throws Exception {
         Map<String, Object> team = leader(p("13742700002"), "八连");
@@ -232,7 +232,7 @@ public class TeamJobsTest {
         assertNotNull(text(list, "核心"));
     }
 
-    /** Q145: the leader sets this month's goal and actual turnover of the team and why thinking is not aligned, which the team info then shows. */
+    /** The leader sets this month's goal and actual turnover of the team and why thinking is not aligned, which the team info then shows. */
     @Test
     public void aLeaderSetsTheMonthlyGoalAndTurnover() {
         Map<String, Object> team = leader(p("13742700003"), "九连");
@@ -291,7 +291,7 @@ public class TeamJobsTest {
         assertTrue(again.findViewById(R.id.thoughtNotOkView).isSelected());
     }
 
-    /** Q146: the leader opens the team statistics home and its lecture report, a web page for the team. */
+    /** The leader opens the team statistics home and its lecture report, a web page for the team. */
     @Test
     public void aLeaderOpensTheTeamStatistics() {
         Map<String, Object> team = leader(p("13742700004"), "十连");
@@ -305,7 +305,7 @@ public class TeamJobsTest {
     }
 
     /**
-     * Q147: a system leader sees lecture participation by team, narrows it to one team and opens a
+     * A system leader sees lecture participation by team, narrows it to one team and opens a
      * member's lectures. Nothing in the program starts LecStatsActivity (README): it is started as
      * its startThis says for a system leader.
      */

@@ -192,7 +192,7 @@ public class WeightJobsTest {
         waitUntil("the entry closed", () -> !weight.isShown());
     }
 
-    /** Job 125: with no scale bound, the weighing screen offers entry by hand; a weight is required. */
+    /** With no scale bound, the weighing screen offers entry by hand; a weight is required. */
     @Test
     public void enterMyWeightByHand() {
         View home = weightHome("13940000211");
@@ -212,7 +212,7 @@ public class WeightJobsTest {
         assertEquals(80.0, (Double) rec.get("waistline"), 0.001);
     }
 
-    /** Job 125: a lone point typed by hand (the field lets one through) is refused with a toast; nothing is saved. */
+    /** A lone point typed by hand (the field lets one through) is refused with a toast; nothing is saved. */
     @Test
     public void refuseALonePointTypedAsMyWeight() {
         View home = weightHome("13940000217");
@@ -231,7 +231,7 @@ public class WeightJobsTest {
         assertTrue(recordsOf(me).isEmpty());
     }
 
-    /** Job 126: deleting the day's pinned (first) weigh-in pins the one left; deleting that too leaves nothing pinned. */
+    /** Deleting the day's pinned (first) weigh-in pins the one left; deleting that too leaves nothing pinned. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void deleteTheDaysPinnedWeighIns() {
@@ -259,7 +259,7 @@ public class WeightJobsTest {
         assertNull(text(pinned, "69.20"));
     }
 
-    /** Job 126: my records show today; the day lists both weigh-ins; I delete one and review the other. */
+    /** My records show today; the day lists both weigh-ins; I delete one and review the other. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void reviewAndDeleteMyRecords() {
@@ -290,7 +290,7 @@ public class WeightJobsTest {
         waitUntil("the weigh-in reviewed", () -> text(review.getWindow().getDecorView(), "70.00") != null);
     }
 
-    /** Job 126: yesterday's and today's weigh-ins are picked in my records and compared side by side; diet plans that fit are offered. */
+    /** Yesterday's and today's weigh-ins are picked in my records and compared side by side; diet plans that fit are offered. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void compareTwoOfMyWeighIns() {
@@ -321,7 +321,7 @@ public class WeightJobsTest {
         waitUntil("the plan that fits", () -> inDialogs("Light 5:2") != null);
     }
 
-    /** Job 130: the weight FAQ lists what the admin wrote; reading one counts the read. */
+    /** The weight FAQ lists what the admin wrote; reading one counts the read. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void readTheWeightFaq() {
@@ -341,12 +341,12 @@ public class WeightJobsTest {
         waitUntil("the answer page", () -> text(detail.getWindow().getDecorView(), "1阅读") != null);
         assertEquals("Why weigh before breakfast?", ((TextView) detail.findViewById(R.id.askTextView)).getText().toString());
         assertEquals("1", faq.get("readCnt"));
-        tapRow(home, "我的提问");                                             // job 130: nothing asks a question, so mine is empty
+        tapRow(home, "我的提问");                                             // nothing asks a question, so mine is empty
         View mine = follow(WeightQByMeListActivity.class).getWindow().getDecorView();
         waitUntil("my empty list", () -> text(mine, "暂时没有数据") != null);
     }
 
-    /** Job 131: with no platoon the rank stays shut; once in one, my loss heads my platoon's rank. */
+    /** With no platoon the rank stays shut; once in one, my loss heads my platoon's rank. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void seeMyPlatoonsWeightLossRank() {
@@ -415,7 +415,7 @@ public class WeightJobsTest {
         AppDriver.idle();
     }
 
-    /** Job 123: a scale found by the scan is bound under a name, renamed, then unbound. */
+    /** A scale found by the scan is bound under a name, renamed, then unbound. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void bindRenameAndUnbindMyScale() throws Exception {
@@ -509,7 +509,7 @@ public class WeightJobsTest {
         }
     }
 
-    /** Job 123: a scale bound to another account is taken over by a phone the admin allows; their binding goes. */
+    /** A scale bound to another account is taken over by a phone the admin allows; their binding goes. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void takeOverAScaleBoundToAnother() throws Exception {
@@ -534,7 +534,7 @@ public class WeightJobsTest {
         assertEquals(me, held.get(0).get("clientId"));
     }
 
-    /** Job 124: standing on my bound scale gives the body composition, which is saved as a weigh-in. */
+    /** Standing on my bound scale gives the body composition, which is saved as a weigh-in. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void weighInOnMyScale() throws Exception {
@@ -560,7 +560,7 @@ public class WeightJobsTest {
         assertTrue("body fat " + fat, fat > 5 && fat < 60);
     }
 
-    /** Job 127: a family member is added and weighed on my scale; the weigh-in is kept under the member. */
+    /** A family member is added and weighed on my scale; the weigh-in is kept under the member. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void addAndWeighAFamilyMember() throws Exception {
@@ -611,7 +611,7 @@ public class WeightJobsTest {
         assertTrue(recordsOf(me).isEmpty());
     }
 
-    /** Job 133: with a day's sign-in points a gadget too dear is refused; one they pay is exchanged into my bag. */
+    /** With a day's sign-in points a gadget too dear is refused; one they pay is exchanged into my bag. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void exchangeAWeightGadgetForPoints() {
@@ -646,7 +646,7 @@ public class WeightJobsTest {
     }
 
     /**
-     * Job 128: the admin's open fast-diet event first asks for a bound scale; once joined on its page
+     * The admin's open fast-diet event first asks for a bound scale; once joined on its page
      * (nothing in the app opens that page: README), the weight home leads to the event's rank.
      */
     @Test
@@ -693,7 +693,7 @@ public class WeightJobsTest {
         assertEquals("3月1日-15日", dates.getText().toString());
     }
 
-    /** Job 132: the day's one draw wins the admin's word, kept in my records and counted in the rank; a second draw is refused. */
+    /** The day's one draw wins the admin's word, kept in my records and counted in the rank; a second draw is refused. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void drawAWordInTheLottery() {
@@ -747,7 +747,7 @@ public class WeightJobsTest {
         return main;
     }
 
-    /** Job 133: from another member's home page a gadget is sent for my points; the chat with them opens. */
+    /** From another member's home page a gadget is sent for my points; the chat with them opens. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void sendAWeightGadgetToAMember() {

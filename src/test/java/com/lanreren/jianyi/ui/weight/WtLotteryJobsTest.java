@@ -55,7 +55,7 @@ public class WtLotteryJobsTest {
         return store.list("lightFastingJzClients").stream().filter(c -> c.get("clientId").equals(clientId)).findFirst().get();
     }
 
-    /** Job 132: the word I drew is given to a mate of my platoon (one who planted a spark flag), picked from the platoon list. */
+    /** The word I drew is given to a mate of my platoon (one who planted a spark flag), picked from the platoon list. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void giveADrawnWordToAPlatoonMate() {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h1200dp")
 public class TipOffJobsTest {
 
-    /** Job 121: a moment in the feed is reported through its more-actions menu, with a reason category. */
+    /** A moment in the feed is reported through its more-actions menu, with a reason category. */
     @Test
     public void reportAMomentFromTheFeed() {
         MainActivity main = register(toLogin(), "13960000121", "pw6121");

@@ -52,7 +52,7 @@ public class SpringInviteJobsTest {
     }
 
     /**
-     * Job 135: the mall's invite entry leads to the spring campaign; I join it, collect the points for
+     * The mall's invite entry leads to the spring campaign; I join it, collect the points for
      * a friend who joined by my link, claim the figure for 25 friends, give its delivery address and
      * change it.
      */
