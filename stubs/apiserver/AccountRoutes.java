@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the endpoints of the account, profile and settings jobs (A).
+// Stand-in for the app's API server (which can't be had): the endpoints of the account, profile and settings jobs.
 package apiserver;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the endpoints of the activity, challenge, spark and actor-game jobs (G, H, P).
+// Stand-in for the app's API server (which can't be had): the endpoints of the activity, challenge, spark and actor-game jobs.
 package apiserver;
 
 import java.text.SimpleDateFormat;

@@ -1,5 +1,5 @@
 // Stand-in for the app's API server (which can't be had): comments on answers, their replies and
-// likes (K110), and the askers' and answerers' ranking (K111).
+// likes, and the askers' and answerers' ranking.
 package apiserver;
 
 import java.util.ArrayList;

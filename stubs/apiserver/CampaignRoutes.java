@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the endpoints of the spring invite campaign (O135) and of the year-end lottery's winners (O136).
+// Stand-in for the app's API server (which can't be had): the endpoints of the spring invite campaign and of the year-end lottery's winners.
 package apiserver;
 
 import java.util.ArrayList;

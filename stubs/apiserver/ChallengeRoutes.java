@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the system challenges, early rise and steps (G72, G73).
+// Stand-in for the app's API server (which can't be had): the system challenges, early rise and steps.
 package apiserver;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the one-to-one chat, black-list and tip-off endpoints (M).
+// Stand-in for the app's API server (which can't be had): the one-to-one chat, black-list and tip-off endpoints.
 package apiserver;
 
 import java.text.SimpleDateFormat;

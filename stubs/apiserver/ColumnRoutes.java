@@ -1,5 +1,5 @@
 // Stand-in for the app's API server (which can't be had): the endpoints of the daily column, its
-// comments and its writing (C37, C38, C42), and the picture, video and audio uploads.
+// comments and its writing, and the picture, video and audio uploads.
 package apiserver;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the endpoints of the home, course, column and search jobs (B, C).
+// Stand-in for the app's API server (which can't be had): the endpoints of the home, course, column and search jobs.
 package apiserver;
 
 import java.text.SimpleDateFormat;

@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the endpoints of the customer and dream jobs (E, F).
+// Stand-in for the app's API server (which can't be had): the endpoints of the customer and dream jobs.
 package apiserver;
 
 import java.text.SimpleDateFormat;

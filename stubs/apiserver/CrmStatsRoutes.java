@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): a customer's purchases and the CRM statistics (E54, E55).
+// Stand-in for the app's API server (which can't be had): a customer's purchases and the CRM statistics.
 package apiserver;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): custom activities from templates, joining and check-ins (G65-G67).
+// Stand-in for the app's API server (which can't be had): custom activities from templates, joining and check-ins.
 package apiserver;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the dream hall, the leaders' audit lists and dream works (F58, F62, F63).
+// Stand-in for the app's API server (which can't be had): the dream hall, the leaders' audit lists and dream works.
 package apiserver;
 
 import java.util.ArrayList;

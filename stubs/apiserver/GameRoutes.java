@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the actor game's levels, wears and suits (P139-P141).
+// Stand-in for the app's API server (which can't be had): the actor game's levels, wears and suits.
 package apiserver;
 
 import java.util.ArrayList;

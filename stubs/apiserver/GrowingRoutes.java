@@ -1,5 +1,5 @@
 // Stand-in for the app's API server (which can't be had): the endpoints of a growing day's tasks, notes,
-// dreams, exam, friend invite and review (D44-D48).
+// dreams, exam, friend invite and review.
 package apiserver;
 
 import java.text.SimpleDateFormat;

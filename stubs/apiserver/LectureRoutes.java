@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the endpoints of the lecture and team-statistics jobs (I, Q, R).
+// Stand-in for the app's API server (which can't be had): the endpoints of the lecture and team-statistics jobs.
 package apiserver;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the lecture set-up and sign-up endpoints (jobs I86-I95).
+// Stand-in for the app's API server (which can't be had): the lecture set-up and sign-up endpoints.
 package apiserver;
 
 import java.text.SimpleDateFormat;

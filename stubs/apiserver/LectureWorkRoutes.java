@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the lecture follow-up jobs (R149-R158):
+// Stand-in for the app's API server (which can't be had): the lecture follow-up jobs:
 // summary comments and likes, evaluations, teachers, certificates, rooms.
 package apiserver;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the endpoints of the mall SKU, order and invite jobs (J, O).
+// Stand-in for the app's API server (which can't be had): the endpoints of the mall SKU, order and invite jobs.
 package apiserver;
 
 import java.util.ArrayList;

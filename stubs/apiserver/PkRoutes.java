@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the spark programme's platoon and system PKs (H80, H81).
+// Stand-in for the app's API server (which can't be had): the spark programme's platoon and system PKs.
 package apiserver;
 
 import java.text.SimpleDateFormat;

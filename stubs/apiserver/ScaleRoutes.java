@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the endpoints of the scale, weight record and weight event jobs (N).
+// Stand-in for the app's API server (which can't be had): the endpoints of the scale, weight record and weight event jobs.
 package apiserver;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the endpoints of the points, mall, order, moments and message jobs (J, L, M).
+// Stand-in for the app's API server (which can't be had): the endpoints of the points, mall, order, moments and message jobs.
 package apiserver;
 
 import java.text.SimpleDateFormat;

@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the spark (star fire) programme's endpoints (H).
+// Stand-in for the app's API server (which can't be had): the spark (star fire) programme's endpoints.
 package apiserver;
 
 import java.text.SimpleDateFormat;

@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the endpoints of the growing-300 and Q&A jobs (D, K).
+// Stand-in for the app's API server (which can't be had): the endpoints of the growing-300 and Q&A jobs.
 package apiserver;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): team leaders' member records, tier counts, team data and monthly turnover, lecture and customer statistics, lecture participation by team and person (Q143-Q145, Q147).
+// Stand-in for the app's API server (which can't be had): team leaders' member records, tier counts, team data and monthly turnover, lecture and customer statistics, lecture participation by team and person.
 package apiserver;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the endpoints of the weight, system-event and scanning jobs (N, O, S).
+// Stand-in for the app's API server (which can't be had): the endpoints of the weight, system-event and scanning jobs.
 package apiserver;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): reading and commenting on weight-loss experience posts (job 137).
+// Stand-in for the app's API server (which can't be had): reading and commenting on weight-loss experience posts.
 package apiserver;
 
 import java.util.ArrayList;

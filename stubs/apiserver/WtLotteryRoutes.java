@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (which can't be had): the weight word lottery (job N132).
+// Stand-in for the app's API server (which can't be had): the weight word lottery.
 package apiserver;
 
 import java.security.SecureRandom;
