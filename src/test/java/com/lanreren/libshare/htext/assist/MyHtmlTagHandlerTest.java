@@ -19,7 +19,7 @@ public class MyHtmlTagHandlerTest {
 
     @Test
     public void customTagColoursAndSizesItsOwnTextOnly() {
-        Spanned s = (Spanned) HtmlCompat.fromHtml(
+        Spanned s = HtmlCompat.fromHtml(
                 "Day <jerich color='#FFD242' size='18px'>12</jerich> of <jerich size='x'>30</jerich>",
                 HtmlCompat.FROM_HTML_MODE_LEGACY, null, new MyHtmlTagHandler("jerich"));
         assertEquals("Day 12 of 30", s.toString());
