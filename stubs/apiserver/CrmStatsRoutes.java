@@ -146,9 +146,9 @@ class CrmStatsRoutes extends Routes {
             }
         }
         List<Map<String, Object>> out = new ArrayList<>();
-        Map<String, Object> sum0 = new LinkedHashMap<>();
-        sum0.put("daysTotalRetail", total);
-        if (!byDay.isEmpty()) out.add(sum0);
+        Map<String, Object> totalRow = new LinkedHashMap<>();
+        totalRow.put("daysTotalRetail", total);
+        if (!byDay.isEmpty()) out.add(totalRow);
         for (String day : byDay.descendingKeySet()) {
             Map<String, Object> g = new LinkedHashMap<>();
             double sum = 0;
@@ -172,9 +172,9 @@ class CrmStatsRoutes extends Routes {
             total++;
         }
         List<Map<String, Object>> out = new ArrayList<>();
-        Map<String, Object> sum0 = new LinkedHashMap<>();
-        sum0.put("daysTotalCnt", total);
-        if (!byDay.isEmpty()) out.add(sum0);
+        Map<String, Object> totalRow = new LinkedHashMap<>();
+        totalRow.put("daysTotalCnt", total);
+        if (!byDay.isEmpty()) out.add(totalRow);
         for (String day : byDay.descendingKeySet()) {
             Map<String, Object> g = new LinkedHashMap<>();
             g.put("date_group", day);
