@@ -320,7 +320,7 @@ public class JeUserUtil {
                                 regimentId = 0L;
                             }
                             if (beanSystemTeam.getTeam() != null) {
-                                platoonId = (long) beanSystemTeam.getTeam().getId();
+                                platoonId = beanSystemTeam.getTeam().getId();
                             } else {
                                 platoonId = 0L;
                             }

@@ -282,7 +282,7 @@ public class ScaleA3 {
         }
         double wtControl = 0.0;
         // Positive means below standard weight.
-        wtControl = mData.getStandardBodyWeight() - ((double) mData.getWeight());
+        wtControl = mData.getStandardBodyWeight() - mData.getWeight();
         return wtControl;
     }
 
@@ -292,7 +292,7 @@ public class ScaleA3 {
         }
 
         double obesityDegree = 0.0;
-        obesityDegree = (double) (((double) mData.getWeight() - mData.getStandardBodyWeight()) / mData.getStandardBodyWeight() * 100.0);
+        obesityDegree = (mData.getWeight() - mData.getStandardBodyWeight()) / mData.getStandardBodyWeight() * 100.0;
         return obesityDegree;
     }
 

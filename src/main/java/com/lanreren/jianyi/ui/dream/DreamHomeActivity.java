@@ -891,7 +891,7 @@ public class DreamHomeActivity extends BaseActivity implements View.OnClickListe
 		int pEndX = (int) (endX - ScreenUtil.dp2px(this, 50));
 		int pEndY = (int) (endY - ScreenUtil.dp2px(this, 50));
 		int centerX = mBinding.getRoot().getWidth() / 2;
-		int pStartY = (int) (startY - ScreenUtil.dp2px(this, 100));
+		int pStartY = startY - ScreenUtil.dp2px(this, 100);
 		Path path = new Path();
 		path.moveTo(startX, startY);
 		path.quadTo(centerX, pStartY, pEndX, pEndY);

@@ -425,7 +425,7 @@ public class PersonDreamAuditListActivity extends BaseActivity implements DreamA
         if (bean.getId() == id) {
             bean.setStatus(status);
             bean.setRemark(remark);
-            mAdapter.notifyItemChanged((int) pos);
+            mAdapter.notifyItemChanged(pos);
         }
         if ("confirmed".equals(status)) {
             checkAllPass();

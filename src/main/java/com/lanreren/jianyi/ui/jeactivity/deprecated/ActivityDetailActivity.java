@@ -708,7 +708,7 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
         }
 
         // hours, minutes, seconds
-        final long[] time = new long[]{(long) millisecond / 1000 / 60 / 60, (long) millisecond / 1000 / 60 % 60, (long) millisecond / 1000 % 60};
+        final long[] time = new long[]{millisecond / 1000 / 60 / 60, millisecond / 1000 / 60 % 60, millisecond / 1000 % 60};
         if (mHandler != null) {
             mHandler.removeMessages(MSG_TICK);
             mHandler.sendEmptyMessageDelayed(MSG_TICK, 1000);

@@ -152,14 +152,14 @@ public class WtMemberSharePresenter extends BasePresenter {
                     beanMemberWeightRecord.setSex(sex);
                     beanMemberWeightRecord.setAge(age);
                     beanMemberWeightRecord.setHeight(height);
-                    mView.onAddMemberWeightData(true, (int)beanRes.getCode(), beanRes.getMessage(), beanMemberWeightRecord);
+                    mView.onAddMemberWeightData(true, beanRes.getCode(), beanRes.getMessage(), beanMemberWeightRecord);
                 } else {
                     // A rejected response is retried the same way as a transport failure. Only the
                     // result of the last attempt reaches the view.
                     if (cntTry > 0) {
                         addWeightData( memberId,  weight, fat, waistline,  sex, age, height, resistance, recordType, remark, deviceId, cntTry - 1);
                     } else {
-                        mView.onAddMemberWeightData(false, (int)beanRes.getCode(), beanRes.getMessage(), null);
+                        mView.onAddMemberWeightData(false, beanRes.getCode(), beanRes.getMessage(), null);
                     }
                 }
             }
@@ -196,9 +196,9 @@ public class WtMemberSharePresenter extends BasePresenter {
                 BeanResponse beanRes = gson.fromJson(resultState.getContent(), type);
 
                 if (requestSuccess(beanRes) ) {
-                    mView.onDeleteMemberRecord(true, (int)beanRes.getCode(), beanRes.getMessage(), id, pos);
+                    mView.onDeleteMemberRecord(true, beanRes.getCode(), beanRes.getMessage(), id, pos);
                 } else {
-                    mView.onDeleteMemberRecord(false, (int)beanRes.getCode(), beanRes.getMessage(), id, pos);
+                    mView.onDeleteMemberRecord(false, beanRes.getCode(), beanRes.getMessage(), id, pos);
                 }
             }
             @Override
@@ -238,9 +238,9 @@ public class WtMemberSharePresenter extends BasePresenter {
                         beanFatRecordChartDomains = FatConverter.fatRecordChartDomainToDb(beanDurationFatChangeWrap.getData());
                     }
 
-                    mView.onGetSumChangeOfDuration(true, (int)beanRes.getCode(), beanRes.getMessage(), indexDuration, beanDurationFatChangeWrap != null ? beanDurationFatChangeWrap.getTotalLessData() : null, beanFatRecordChartDomains );
+                    mView.onGetSumChangeOfDuration(true, beanRes.getCode(), beanRes.getMessage(), indexDuration, beanDurationFatChangeWrap != null ? beanDurationFatChangeWrap.getTotalLessData() : null, beanFatRecordChartDomains );
                 } else {
-                    mView.onGetSumChangeOfDuration(false, (int)beanRes.getCode(), beanRes.getMessage(), indexDuration, null, null);
+                    mView.onGetSumChangeOfDuration(false, beanRes.getCode(), beanRes.getMessage(), indexDuration, null, null);
                 }
             }
             @Override
@@ -282,9 +282,9 @@ public class WtMemberSharePresenter extends BasePresenter {
                     List<BeanFatScaleRecord> beanRecords = FatConverter.fatRecordDomainToDb( getPageList(beanRes));
                     // Page counts come from the page bean. This path reads getData() without a
                     // null check, so a successful response without data would throw here.
-                    mView.onGetMemberRecordsEachDay(true, (int)beanRes.getCode(), beanRes.getMessage(),finalIsFirstOrLast,startDate, endDate, page, beanRes.getData().getPageCount(), beanRes.getData().getDataCount(),  beanRecords);
+                    mView.onGetMemberRecordsEachDay(true, beanRes.getCode(), beanRes.getMessage(),finalIsFirstOrLast,startDate, endDate, page, beanRes.getData().getPageCount(), beanRes.getData().getDataCount(),  beanRecords);
                 } else {
-                    mView.onGetMemberRecordsEachDay(false, (int)beanRes.getCode(), beanRes.getMessage(), finalIsFirstOrLast, startDate, endDate,  page, 0,0,null);
+                    mView.onGetMemberRecordsEachDay(false, beanRes.getCode(), beanRes.getMessage(), finalIsFirstOrLast, startDate, endDate,  page, 0,0,null);
                 }
             }
             @Override
@@ -319,9 +319,9 @@ public class WtMemberSharePresenter extends BasePresenter {
 
                 if (requestSuccess(beanRes) ) {
                     List<BeanFatScaleRecord> beanRecords = FatConverter.fatRecordDomainToDb(getPageList(beanRes));
-                    mView.onGetMemberOneDayRecords(true, (int)beanRes.getCode(), beanRes.getMessage(), date, beanRecords);
+                    mView.onGetMemberOneDayRecords(true, beanRes.getCode(), beanRes.getMessage(), date, beanRecords);
                 } else {
-                    mView.onGetMemberOneDayRecords(false, (int)beanRes.getCode(), beanRes.getMessage(), date, null);
+                    mView.onGetMemberOneDayRecords(false, beanRes.getCode(), beanRes.getMessage(), date, null);
                 }
             }
             @Override
@@ -401,9 +401,9 @@ public class WtMemberSharePresenter extends BasePresenter {
                 }.getType();
                 BeanResponse beanRes = gson.fromJson(resultState.getContent(), type);
                 if (requestSuccess(beanRes)) {
-                    mView.onAddWtMember(true, (int)beanRes.getCode(), beanRes.getMessage(), bean);
+                    mView.onAddWtMember(true, beanRes.getCode(), beanRes.getMessage(), bean);
                 } else {
-                    mView.onAddWtMember(false, (int)beanRes.getCode(), beanRes.getMessage(), bean);
+                    mView.onAddWtMember(false, beanRes.getCode(), beanRes.getMessage(), bean);
                 }
             }
             @Override
@@ -478,9 +478,9 @@ public class WtMemberSharePresenter extends BasePresenter {
                 }.getType();
                 BeanResponse beanRes = gson.fromJson(resultState.getContent(), type);
                 if (requestSuccess(beanRes) ) {
-                    mView.onUpdateWtMember(true, (int)beanRes.getCode(), beanRes.getMessage(), bean);
+                    mView.onUpdateWtMember(true, beanRes.getCode(), beanRes.getMessage(), bean);
                 } else {
-                    mView.onUpdateWtMember(false, (int)beanRes.getCode(), beanRes.getMessage(), bean);
+                    mView.onUpdateWtMember(false, beanRes.getCode(), beanRes.getMessage(), bean);
                 }
             }
             @Override
@@ -512,9 +512,9 @@ public class WtMemberSharePresenter extends BasePresenter {
                 BeanResponse beanRes = gson.fromJson(resultState.getContent(), type);
 
                 if (requestSuccess(beanRes)) {
-                    mView.onDeleteWtMember(true, (int)beanRes.getCode(), beanRes.getMessage(), bean, pos);
+                    mView.onDeleteWtMember(true, beanRes.getCode(), beanRes.getMessage(), bean, pos);
                 } else {
-                    mView.onDeleteWtMember(false, (int)beanRes.getCode(), beanRes.getMessage(), bean, pos);
+                    mView.onDeleteWtMember(false, beanRes.getCode(), beanRes.getMessage(), bean, pos);
                 }
             }
 
@@ -562,9 +562,9 @@ public class WtMemberSharePresenter extends BasePresenter {
                     }
                     // The original inputs and the joined tags are passed back, so the view can
                     // drop replies whose filters no longer match the current search.
-                    mView.onGetWtMembers(true, (int)beanRes.getCode(), beanRes.getMessage(), page, beanRes.getData().getPageCount(), beanRes.getData().getDataCount(), beanWtMembersDb, inputMobile, inputSex, tags);
+                    mView.onGetWtMembers(true, beanRes.getCode(), beanRes.getMessage(), page, beanRes.getData().getPageCount(), beanRes.getData().getDataCount(), beanWtMembersDb, inputMobile, inputSex, tags);
                 } else {
-                    mView.onGetWtMembers(false, (int)beanRes.getCode(), beanRes.getMessage(), page, 0, 0, null, inputMobile, inputSex, tags);
+                    mView.onGetWtMembers(false, beanRes.getCode(), beanRes.getMessage(), page, 0, 0, null, inputMobile, inputSex, tags);
                 }
             }
             @Override
@@ -595,9 +595,9 @@ public class WtMemberSharePresenter extends BasePresenter {
                     BeanWtMember beanWtMember = beanRes.getData();
                     beanWtMember.setSexInt(JeConverter.sexStr2Int(beanWtMember.getSex()));
                     FatConverter.flatTags(beanWtMember);
-                    mView.onGetWtMemberById(true, (int)beanRes.getCode(), beanRes.getMessage(), id, beanWtMember);
+                    mView.onGetWtMemberById(true, beanRes.getCode(), beanRes.getMessage(), id, beanWtMember);
                 } else {
-                    mView.onGetWtMemberById(false, (int)beanRes.getCode(), beanRes.getMessage(), id, null);
+                    mView.onGetWtMemberById(false, beanRes.getCode(), beanRes.getMessage(), id, null);
                 }
             }
             @Override
