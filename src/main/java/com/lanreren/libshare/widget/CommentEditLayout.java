@@ -101,7 +101,7 @@ public class CommentEditLayout extends FrameLayout implements View.OnClickListen
         mSendTextView = (TextView) findViewById(R.id.sendTextView);
         mTextEditLayout = (LinearLayout) findViewById(R.id.textEditLayout);
         mEditRoot = (RelativeLayout) findViewById(R.id.editRoot);
-        mCommentEditHolderView = (View) findViewById(R.id.commentEditHolderView);
+        mCommentEditHolderView = findViewById(R.id.commentEditHolderView);
         mAddLayout = (LinearLayout) findViewById(R.id.addLayout);
         mAudioLayout = (LinearLayout) findViewById(R.id.audioLayout);
         
@@ -158,7 +158,7 @@ public class CommentEditLayout extends FrameLayout implements View.OnClickListen
                 // some were picked before.
                 photosToSend = mIsCollapse ? null : photos;
                 mOnSubmitListener.onSubmit(mCommentEditText.getText().toString(),
-                        (ArrayList<String>) photosToSend,
+                        photosToSend,
                         mCommentReplyPos);
             }
         }else if(v == mEditRoot){

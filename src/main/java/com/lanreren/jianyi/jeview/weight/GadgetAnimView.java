@@ -30,10 +30,9 @@ public class GadgetAnimView extends FrameLayout {
         super(context, attrs);
 
         inflate(context, R.layout.view_gadget_anim, this);
-        // The binding is bound to the inflated page root, which must be a MotionLayout for the
-        // cast below.
+        // The binding is bound to the inflated page root, which must be a MotionLayout.
         mBinding = ViewGadgetAnimBinding.bind(findViewById(R.id.pageRootView));
-        mMotionLayout = (MotionLayout) mBinding.getRoot();
+        mMotionLayout = mBinding.getRoot();
 
         init();
     }

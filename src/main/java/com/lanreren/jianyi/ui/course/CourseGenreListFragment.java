@@ -118,7 +118,7 @@ public class CourseGenreListFragment extends BaseFragment implements CourseListV
         mCourseListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                mClickItem = (BeanCoursesDetail) mCourseListAdapter.getItem(position);
+                mClickItem = mCourseListAdapter.getItem(position);
                 mKProgressHUD.show();
                 mMediaListPresenter.getMediaList(mClickItem.getId(),null, 0, 0);
             }

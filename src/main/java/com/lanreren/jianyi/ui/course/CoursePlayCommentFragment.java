@@ -145,7 +145,7 @@ public class CoursePlayCommentFragment extends PlayAffiliateBaseFragment impleme
                         // content does nothing.
                         if (mCanReply) {
                             //回复评论
-                            BeanEvaluationPageList data =  (BeanEvaluationPageList)mAdapter.getItem(position);
+                            BeanEvaluationPageList data =  mAdapter.getItem(position);
                             reply(data.getId(), data.getClient().getNickname(), position);
                         }
                         break;

@@ -92,7 +92,7 @@ public class LectureRoomCheckUpFragment extends BaseFragment implements Location
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only reached through RoomAdapter's handler, which has already filtered out
                 // repeat taps and taps during a fetch.
-                BeanLectureLocation room = (BeanLectureLocation) mRoomAdapter.getData().get(position);
+                BeanLectureLocation room = mRoomAdapter.getData().get(position);
                 mRoomId = room.getId();
                 // The progress bar is shown only for room taps, so onGetRoomSchedule adds the 500
                 // ms delay just in that case and not for month changes.

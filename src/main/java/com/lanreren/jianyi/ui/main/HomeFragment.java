@@ -372,7 +372,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (LoginoutUtil.beforeClickNeedLogin(getContext()))
                     return;
-                BeanHomeMenu homeMenu = (BeanHomeMenu) mMenuAdapter.getItem(position);
+                BeanHomeMenu homeMenu = mMenuAdapter.getItem(position);
                 if (null != homeMenu)
                     onHomeMenuClick(homeMenu);
             }
@@ -409,7 +409,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (LoginoutUtil.beforeClickNeedLogin(getContext()))
                     return;
-                BeanCoursesDetail item = (BeanCoursesDetail)mCourseAdapter.getItem(position);
+                BeanCoursesDetail item = mCourseAdapter.getItem(position);
                 if (null != item)
                     onCourseItemClick(item);
             }
@@ -420,7 +420,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (LoginoutUtil.beforeClickNeedLogin(getContext()))
                     return;
-                BeanActivity item = (BeanActivity)mActivityAdapter.getItem(position);
+                BeanActivity item = mActivityAdapter.getItem(position);
                 // System activities of type 5 and 4 open through the system entry by type. Every
                 // other activity opens as the item itself.
                 if (item.isSys() && item.getActType() == 5) {
@@ -436,7 +436,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
         mQuestionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                BeanCrmQuestion item = (BeanCrmQuestion) mQuestionAdapter.getItem(position);
+                BeanCrmQuestion item = mQuestionAdapter.getItem(position);
                 QuestionDetailActivity.startThis(getContext(), item);
             }
         });
@@ -444,7 +444,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if (view.getId() == R.id.repostCntTextView) {
-                    BeanCrmQuestion item = (BeanCrmQuestion) mQuestionAdapter.getItem(position);
+                    BeanCrmQuestion item = mQuestionAdapter.getItem(position);
                     shareQuestion(item);
                 }
             }
@@ -455,7 +455,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (LoginoutUtil.beforeClickNeedLogin(getContext()))
                     return;
-                BeanPd item = (BeanPd) mGoodsAdapter.getItem(position);
+                BeanPd item = mGoodsAdapter.getItem(position);
                 PdShowActivity.startThis(requireContext(), item.getId());
             }
         });

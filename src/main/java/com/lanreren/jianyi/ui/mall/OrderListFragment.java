@@ -117,7 +117,7 @@ public class OrderListFragment extends BaseFragment implements OrderListView, De
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                final BeanPdOrderDetail bean = (BeanPdOrderDetail) mAdapter.getItem(position);
+                final BeanPdOrderDetail bean = mAdapter.getItem(position);
                 gotoDetail(bean);
             }
         });
@@ -126,7 +126,7 @@ public class OrderListFragment extends BaseFragment implements OrderListView, De
         mAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                final BeanPdOrderDetail bean = (BeanPdOrderDetail) mAdapter.getItem(position);
+                final BeanPdOrderDetail bean = mAdapter.getItem(position);
                 deleteOrder(bean, position);
                 return true;
             }
@@ -135,7 +135,7 @@ public class OrderListFragment extends BaseFragment implements OrderListView, De
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                final BeanPdOrderDetail bean = (BeanPdOrderDetail) mAdapter.getItem(position);
+                final BeanPdOrderDetail bean = mAdapter.getItem(position);
                 final int id = view.getId();
                 if (id == R.id.coverImageView) {
                     gotoDetail(bean);

@@ -231,7 +231,7 @@ public class PersonShopAddressActivity extends BaseActivity implements AddressVi
         JeDialogUtil.showDeleteConfirm(this, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BeanAddrData data = (BeanAddrData) adapterAddr.getItem(pos);
+                BeanAddrData data = adapterAddr.getItem(pos);
                 String addrId = data.getId();
 
                 kProgressHUD.show();

@@ -179,7 +179,7 @@ public class MomentsMyFragment extends BaseFragment implements
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BeanMoment momentOfTopic = (BeanMoment) mAdapter.getItem(position);
+                BeanMoment momentOfTopic = mAdapter.getItem(position);
                 goDetail(momentOfTopic, position, false);
             }
         });
@@ -193,7 +193,7 @@ public class MomentsMyFragment extends BaseFragment implements
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                final BeanMoment moment = (BeanMoment) mAdapter.getItem(position);
+                final BeanMoment moment = mAdapter.getItem(position);
                 switch (view.getId()) {
 
                     // The moment is captured when the row is tapped, and its id and position go to

@@ -142,7 +142,7 @@ public class PersonActivitiesFragment extends BaseFragment implements ActivityGe
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Looks the item up again and returns if it is gone, in case the list changed
                 // under the click.
-                final BeanActivity actBean = (BeanActivity) mAdapter.getItem(position);
+                final BeanActivity actBean = mAdapter.getItem(position);
                 if (actBean == null) {
                     return;
                 }

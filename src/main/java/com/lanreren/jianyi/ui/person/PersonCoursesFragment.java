@@ -136,7 +136,7 @@ public class PersonCoursesFragment extends BaseFragment implements MediaListView
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Remembered so onGetMediaList can attach the media type and pass this course on
                 // to the player.
-                mClickItem = (BeanCoursesDetail) mCourseListAdapter.getItem(position);
+                mClickItem = mCourseListAdapter.getItem(position);
                 mKProgressHUD.show();
                 // Shows a progress dialog that is dismissed in onGetMediaList whatever the result.
                 mMediaListPresenter.getMediaList(mClickItem.getId(), null, 0, 0);

@@ -155,7 +155,7 @@ public class QuestionsFragment extends BaseFragment implements ITabIsCurrent, IQ
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                BeanCrmQuestion question = (BeanCrmQuestion) mAdapter.getItem(position);
+                BeanCrmQuestion question = mAdapter.getItem(position);
                 if (mListType == 3) {
                     QuestionDetailActivity.startThisOfMine(getContext(), question);
                 } else {

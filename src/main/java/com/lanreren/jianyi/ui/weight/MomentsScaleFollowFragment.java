@@ -190,7 +190,7 @@ public class MomentsScaleFollowFragment extends BaseFragment implements MomentsG
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                final BeanMoment item = (BeanMoment) mAdapter.getItem(position);
+                final BeanMoment item = mAdapter.getItem(position);
                 goDetail(item, position, false);
             }
         });
@@ -207,7 +207,7 @@ public class MomentsScaleFollowFragment extends BaseFragment implements MomentsG
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 // The item is captured here, so the delete callback later acts on this moment even
                 // if the list changes meanwhile.
-                final BeanMoment item = (BeanMoment) mAdapter.getItem(position);
+                final BeanMoment item = mAdapter.getItem(position);
                 int id = view.getId();
                 if (id == R.id.deleteTextView) {
                     JeDialogUtil.showDeleteConfirm(getContext(), new View.OnClickListener() {

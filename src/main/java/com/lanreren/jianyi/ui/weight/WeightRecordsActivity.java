@@ -466,7 +466,7 @@ public class WeightRecordsActivity extends BaseActivityHasShare implements OnCha
         //最后将 X 轴滑到最末尾
         if (mChart.getData() != null)
             // disable highlight indicator
-            ((LineData) mChart.getData()).setHighlightEnabled(false);
+            mChart.getData().setHighlightEnabled(false);
         // About seven points show at once, matching CNT_ON_CHART_SCREEN. The extra 0.2 keeps the
         // last point and its label from being clipped at the edge.
         float gap = 6.2f;

@@ -336,7 +336,7 @@ public class WtMemberRecordsActivity extends BaseActivityHasShare implements WtM
     private void goDayItemsPage(int position) {
         // The position comes from the adapter's current data, so the cast assumes every row is a
         // BeanFatScaleRecord.
-        BeanFatScaleRecord item = (BeanFatScaleRecord) mAdapter.getData().get(position);
+        BeanFatScaleRecord item = mAdapter.getData().get(position);
         WtMemberWeightDayItemsActivity.startThisForResult(this, item.getDate(), mMemberId, REQUEST_DAY_ITEMS);
     }
 

@@ -55,7 +55,7 @@ public class PopSpecInput extends CenterPopupView implements View.OnClickListene
 
         mCloseImageView = (ImageView) findViewById(R.id.closeView);
         mTitleTextView = (TextView) findViewById(R.id.titleTextView);
-        mSubmitView = (View) findViewById(R.id.submitView);
+        mSubmitView = findViewById(R.id.submitView);
         mEditText = (EditText) findViewById(R.id.editText);
 
         mCloseImageView.setOnClickListener(this);

@@ -212,12 +212,12 @@ public class ActivityUploadPicPopupWindow extends CenterPopupView implements Vie
             @Override
             public void onClick(String text, int index) {
                 if (index == 0) {//拍照
-                    EasyPhotos.createCamera((Activity) mContext)
+                    EasyPhotos.createCamera(mContext)
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
                             .start(REQUEST_CAMERA);
                 } else if (index == 1) {//相册选取
                     // The album lets the user pick a single photo.
-                    EasyPhotos.createAlbum((Activity) mContext, false, (ImageEngine) GlideEngine.getInstance())
+                    EasyPhotos.createAlbum(mContext, false, (ImageEngine) GlideEngine.getInstance())
                             .setCount(1)
                             .start(REQUEST_PIC_SEL);
                 }

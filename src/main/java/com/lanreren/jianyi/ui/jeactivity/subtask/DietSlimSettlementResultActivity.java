@@ -632,7 +632,7 @@ public class DietSlimSettlementResultActivity extends BaseActivityHasShare imple
 
         // Data set 0 is weight and data set 1 is waist. On a reload the existing sets are refilled
         // in that order instead of being rebuilt, so their styling stays the same.
-        if (mChart.getData() != null && ((LineData) mChart.getData()).getDataSetCount() > 0) {
+        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
 
             set1 = (LineDataSet) mChart.getData().getDataSetByIndex(0);
             set2 = (LineDataSet) mChart.getData().getDataSetByIndex(1);

@@ -185,7 +185,7 @@ public class ReimbursementAddAdapter extends BaseQuickAdapter<BeanReimbursementI
                 mCurPhotoLayout = photoLayout;
 
                 if (index == 0) {
-                    EasyPhotos.createCamera(((Activity) mActivity), false)
+                    EasyPhotos.createCamera(mActivity, false)
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
                             .start(1002);
                 } else if (index == 1) {

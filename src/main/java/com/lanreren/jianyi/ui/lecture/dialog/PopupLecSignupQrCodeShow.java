@@ -78,8 +78,8 @@ public class PopupLecSignupQrCodeShow extends CenterPopupView implements View.On
 
         mCloseImageView = (ImageView) findViewById(R.id.closeImageView);
         mQrCodeImageView = (ImageView) findViewById(R.id.qrCodeImageView);
-        mSaveButton = (View) findViewById(R.id.saveButton);
-        mShareButton = (View) findViewById(R.id.shareButton);
+        mSaveButton = findViewById(R.id.saveButton);
+        mShareButton = findViewById(R.id.shareButton);
         mJeEmptyView = (JeEmptyView) findViewById(R.id.emptyView);
         mQrCodeLayout = (FrameLayout) findViewById(R.id.contentLayout);
         TextView lecTitleTextView = (TextView) findViewById(R.id.lecTitleView);

@@ -45,8 +45,8 @@ public class PopupLotteryMore extends CenterPopupView {
 
     private void initPage() {
         TextView closeView = (TextView) findViewById(R.id.closeView);
-        View addScaleView = (View) findViewById(R.id.toAddScaleBtn);
-        View shareScaleView = (View) findViewById(R.id.toShareScaleBtn);
+        View addScaleView = findViewById(R.id.toAddScaleBtn);
+        View shareScaleView = findViewById(R.id.toShareScaleBtn);
 
         // The button's parent is hidden so the whole row goes away, not just the button.
         if (!mShowScaleAdd) {
