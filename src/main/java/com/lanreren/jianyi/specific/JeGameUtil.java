@@ -475,7 +475,7 @@ public class JeGameUtil {
     }
 
     public static String getWearPrerequisiteString(String wearName, String productId) {
-        BeanWearAssociation association = (BeanWearAssociation) MissionPersistenceHelper.getInstance().getMatchMap().get(productId);
+        BeanWearAssociation association = MissionPersistenceHelper.getInstance().getMatchMap().get(productId);
         if (association != null) {
             List<String> prerequisites = association.getPrerequisites();
             if (prerequisites != null && !prerequisites.isEmpty()) {

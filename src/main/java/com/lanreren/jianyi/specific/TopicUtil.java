@@ -44,7 +44,7 @@ public class TopicUtil {
      * first element must be a BeanTopicBrief, or this throws.
      */
     public static String getMomentOfTopicShareMsg(BeanMoment moment){
-        String topicName = ((BeanTopicBrief) moment.getTopics().get(0)).getTitle();
+        String topicName = moment.getTopics().get(0).getTitle();
 
         StringBuilder builder = new StringBuilder();
         builder.append("发表人: ").append(moment.getUserName())

@@ -136,7 +136,7 @@ public class JeDrawableUtil
         if (result == null) {
             result = getAnimationDrawableOnlyOnePic(context, resIds, resIds.length - 1, duration);
         }
-        return (AnimationDrawable)result;
+        return result;
     }
     /**
      * Same memory check for frames named resPrefix+start .. resPrefix+end. The fallback uses only
@@ -164,7 +164,7 @@ public class JeDrawableUtil
             result = getAnimationDrawableOnlyLastPic(context, resPrefix, start, end, duration);
         }
 
-        return (AnimationDrawable)result;
+        return result;
     }
 
     /**
@@ -210,7 +210,7 @@ public class JeDrawableUtil
         {
             e.printStackTrace();
         }
-        return (AnimationDrawable)result;
+        return result;
     }
     public static AnimationDrawable getAnimationDrawableOnlyLastPic(Context context, String resPrefix, int start, int end, int duration)
     {
@@ -235,7 +235,7 @@ public class JeDrawableUtil
         {
             e.printStackTrace();
         }
-        return (AnimationDrawable)result;
+        return result;
     }
     /**
      * index must lie within resIds. Otherwise the exception is caught and null is returned.
@@ -256,7 +256,7 @@ public class JeDrawableUtil
         {
             e.printStackTrace();
         }
-        return (AnimationDrawable)result;
+        return result;
     }
 
     /**
@@ -294,7 +294,7 @@ public class JeDrawableUtil
         {
             e.printStackTrace();
         }
-        return (AnimationDrawable)result;
+        return result;
     }
 
 

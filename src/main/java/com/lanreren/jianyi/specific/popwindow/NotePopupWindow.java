@@ -175,7 +175,7 @@ public class NotePopupWindow extends CenterPopupView {
                         // The returned data is cast to a single BeanNote and handed to the host,
                         // which must be a Study300DetailActivity.
                         if(response.getCode() == 0){
-                            ((Study300DetailActivity)mContext).addNoteData((BeanNote) response.getData());
+                            ((Study300DetailActivity)mContext).addNoteData(response.getData());
 
                         }else{
                             JeToastUtil.toast(response.getMessage());

@@ -611,7 +611,7 @@ public class CourseVideoActivity extends BaseActivityHasShare implements PlayAff
         if (sectionIndex >= 0) {
             // The element is cast to BeanChaptersChildList, so every child list entry has to be of
             // that type or a ClassCastException follows.
-            BeanChaptersChildList section = (BeanChaptersChildList) beanChaptersList.get(part).getChildList().get(sectionIndex);
+            BeanChaptersChildList section = beanChaptersList.get(part).getChildList().get(sectionIndex);
             mSelSectionId = beanChaptersList.get(part).getId();
             mSelChapterId = section.getId();
             mCourseInfo.setPlayTitle(section.getTitle());

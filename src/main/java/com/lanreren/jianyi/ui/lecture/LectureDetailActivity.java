@@ -58,7 +58,6 @@ import com.lanreren.libshare.map.MapUtil;
 import com.lanreren.libshare.model.BeanLectureDetail;
 import com.lanreren.libshare.model.BeanLectureLocation;
 import com.lanreren.libshare.model.BeanLectureTeacher;
-import com.lanreren.libshare.model.BeanProcedureChoose;
 import com.lanreren.libshare.util.JeToastUtil;
 import com.lanreren.libshare.util.JeUtil;
 import com.youth.banner.Banner;
@@ -206,9 +205,9 @@ public class LectureDetailActivity extends BaseActivity implements View.OnClickL
             MapUtil.showRouteInMap(this, location.getLatitude(), location.getLongitude(),
                     location.getName(), location.getAddress());
         } else if (v == mBinding.scheduleViewOnGoing) { // 议程
-            LectureProcedureVideoActivity.startThis(this, mLectureId, ((BeanProcedureChoose) mLecture.getMatTemplate().getData()).getTitle(), mDayList);
+            LectureProcedureVideoActivity.startThis(this, mLectureId, mLecture.getMatTemplate().getData().getTitle(), mDayList);
         } else if (v == mBinding.scheduleViewOnEnd) { // 议程
-            LectureProcedureVideoActivity.startThis(this, mLectureId, ((BeanProcedureChoose) mLecture.getMatTemplate().getData()).getTitle(), mDayList);
+            LectureProcedureVideoActivity.startThis(this, mLectureId, mLecture.getMatTemplate().getData().getTitle(), mDayList);
         } else if (v == mBinding.summaryViewOnGoing) { // 查看课程总结
             LectureSummaryMyListActivity.startThis(this, mLecture.getId(), mLecture.getTheme(), mLecture.getStartTime(), mLecture.getEndTime(), null);
         } else if (v == mBinding.summaryViewOnEnd) { // 查看课程总结
@@ -651,7 +650,7 @@ public class LectureDetailActivity extends BaseActivity implements View.OnClickL
             mBinding.seasonTextView.setVisibility(View.GONE);
         }
 
-        String newTitle = ((BeanProcedureChoose) mLecture.getMatTemplate().getData()).getTitle();
+        String newTitle = mLecture.getMatTemplate().getData().getTitle();
         mBinding.procedureTitleTextView.setText("会议流程(" + newTitle + "）");
 
         String place = LectureUtil.getLocationWithRoomStr(mLecture);

@@ -768,7 +768,7 @@ public class LectureDetailV2Activity extends BaseActivity implements
             mDayList = dayList;
             if (dayList != null) {
                 try {
-                    ((BeanLectureItemProcedure) dayList.get(0).getDetails().get(0)).getTemplateDetailId();
+                    dayList.get(0).getDetails().get(0).getTemplateDetailId();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -65,7 +65,7 @@ public class LectureReimbursementListFragment extends BaseFragment {
                     BeanReimbursementItem item = new BeanReimbursementItem();
                     // Here i % 3 cycles the fee types as 0,1,2,0,...; the fee type list must hold
                     // at least 3 entries.
-                    item.setFeeType((String) LectureUtil.getFeeType().get(i % 3));
+                    item.setFeeType(LectureUtil.getFeeType().get(i % 3));
                     item.setTitle("交通+出差费用报销");
                     itemList.add(item);
                 }

@@ -182,7 +182,7 @@ public class LectureSummaryDetailActivity extends BaseActivity implements View.O
             if (mDaysList != null && mLecture != null) {
                 // Assumes the lecture's template data is a BeanProcedureChoose; another type
                 // throws ClassCastException here.
-                LectureProcedureVideoActivity.startThis(this, mLecture.getId(), ((BeanProcedureChoose) mLecture.getMatTemplate().getData()).getTitle(), mDaysList);
+                LectureProcedureVideoActivity.startThis(this, mLecture.getId(), mLecture.getMatTemplate().getData().getTitle(), mDaysList);
             } else {
                 finish();
             }

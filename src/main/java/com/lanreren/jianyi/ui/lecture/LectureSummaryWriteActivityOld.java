@@ -192,7 +192,7 @@ public class LectureSummaryWriteActivityOld extends BaseActivity implements View
     @Override
     public void onClick(View v) {
         if (v == mBinding.scheduleView) {
-            BeanProcedureChoose assist = (BeanProcedureChoose) mLecture.getMatTemplate().getData();
+            BeanProcedureChoose assist = mLecture.getMatTemplate().getData();
             String title = assist.getTitle();
             LectureProcedureVideoActivity.startThis(this, mLectureId, title, mDaysList);
         }
@@ -312,7 +312,7 @@ public class LectureSummaryWriteActivityOld extends BaseActivity implements View
             return;
         }
         // getData() is cast to BeanProcedureChoose, so the template data must be of that type.
-        BeanProcedureChoose assist = (BeanProcedureChoose) lectureDetail.getMatTemplate().getData();
+        BeanProcedureChoose assist = lectureDetail.getMatTemplate().getData();
         String title = assist.getTitle();
         getIntent().putExtra("procedure_name", title);
         mProcedurePresenter.getProcedureOfLecture(mLectureId);

@@ -667,7 +667,7 @@ public class LectureToSignupActivity extends BaseActivity implements View.OnClic
 
         // Assumes the template payload is always a BeanProcedureChoose; any other type throws
         // ClassCastException here.
-        BeanProcedureChoose procedureChoose = (BeanProcedureChoose) mLecture.getMatTemplate().getData();
+        BeanProcedureChoose procedureChoose = mLecture.getMatTemplate().getData();
         String name = procedureChoose.getTitle();
         mBinding.procedureTitleTextView.setText("会议流程(" + name +"）");
 

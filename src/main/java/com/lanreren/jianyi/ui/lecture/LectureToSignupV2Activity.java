@@ -230,7 +230,7 @@ public class LectureToSignupV2Activity extends BaseActivity implements
 				LectureProcedureVideoActivity.startThis(
 						this,
 						mLectureId,
-						((BeanProcedureChoose)mLecture.getMatTemplate().getData()).getTitle(),
+						mLecture.getMatTemplate().getData().getTitle(),
 						mDayList
 				);
 			} catch (Exception e) {
@@ -672,7 +672,7 @@ public class LectureToSignupV2Activity extends BaseActivity implements
 
 		// 流程
 		if (mLecture.getMatTemplate() != null) {
-			String str1 = ((BeanProcedureChoose)mLecture.getMatTemplate().getData()).getTitle();
+			String str1 = mLecture.getMatTemplate().getData().getTitle();
 			mBinding.procedureDayTextView.setText(str1);
 		} else {
 			mBinding.procedureLayout.setVisibility(View.GONE);

@@ -38,7 +38,6 @@ import com.lanreren.jianyi.converter.MomentConverter;
 import com.lanreren.jianyi.model.BeanMoment;
 import com.lanreren.jianyi.model.BeanMomentComment;
 import com.lanreren.jianyi.model.BeanMomentDetail;
-import com.lanreren.jianyi.model.BeanTopicBrief;
 import com.lanreren.jianyi.model.EventBusMessage;
 import com.lanreren.jianyi.specific.MomentsUtil;
 import com.lanreren.jianyi.specific.TopicUtil;
@@ -853,9 +852,9 @@ public class MomentDetailActivity extends BaseActivityHasShare implements Moment
         // used, for example "a.jpg,b.jpg" gives "a.jpg".
         String imagePath;
         if (mBeanMoment.getImages() != null && !mBeanMoment.getImages().isEmpty()) {
-            imagePath = (String) mBeanMoment.getImages().get(0);
+            imagePath = mBeanMoment.getImages().get(0);
         } else {
-            imagePath = ((BeanTopicBrief) mBeanMoment.getTopics().get(0)).getImages();
+            imagePath = mBeanMoment.getTopics().get(0).getImages();
             if (imagePath.contains(",")) {
                 imagePath = imagePath.split(",")[0];
             }
@@ -864,7 +863,7 @@ public class MomentDetailActivity extends BaseActivityHasShare implements Moment
         ImageLoadUtil.getBitmapAsync(this, ImageLoadUtil.getFullPath(imagePath), 200, 200, new ImageLoadUtil.BitmapLoadListener() {
             @Override
             public void onResourceReady(Bitmap bitmap) {
-                String shareUrl = H5LocHelper.getMomentOfTopicShareUrl(((BeanTopicBrief) mBeanMoment.getTopics().get(0)).getId(), JeUserUtil.getClientId(), mBeanMoment.getId());
+                String shareUrl = H5LocHelper.getMomentOfTopicShareUrl(mBeanMoment.getTopics().get(0).getId(), JeUserUtil.getClientId(), mBeanMoment.getId());
                 UMWeb web = new UMWeb(shareUrl);
                 web.setTitle(mBeanMoment.getWords());
                 web.setThumb(new UMImage(MomentDetailActivity.this, bitmap));

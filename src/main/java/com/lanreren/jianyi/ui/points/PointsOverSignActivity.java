@@ -155,7 +155,7 @@ public class PointsOverSignActivity extends BaseActivity implements MallView,
                 Intent intent = new Intent(PointsOverSignActivity.this, ScoreExchange.class);
                 // The clicked item is passed to the exchange screen as JSON under
                 // "Extra_GoodsData".
-                BeanGoodsListDataPageList item = (BeanGoodsListDataPageList) mGoodsAdapter.getItem(position);
+                BeanGoodsListDataPageList item = mGoodsAdapter.getItem(position);
                 Gson gson = new Gson();
                 String content = gson.toJson(item);
                 intent.putExtra("Extra_GoodsData", content);
@@ -339,9 +339,8 @@ public class PointsOverSignActivity extends BaseActivity implements MallView,
     public void onSignDayPoints(boolean isSuccess, int code, String msg, String data,
                                 int addPoints, int continueDays, List<BeanDayRecentSign> recentDaysSign) {
         if (isSuccess) {
-            // On success the payload is cast to String and kept as the sign time passed to the
-            // share dialog; any other payload type would throw ClassCastException here.
-            mSignTime = (String) data;
+            // On success the payload is kept as the sign time passed to the share dialog.
+            mSignTime = data;
             // Records today locally before the refresh, so a later start with toSign=true sees the
             // stored day and skips a second sign request.
             JeUserUtil.saveLastDaySign(mCalendarView.getCurYear(),

@@ -92,7 +92,7 @@ public class Search extends BaseActivity {
     private void Get_Hot(String s) {
         // The stored token is sent as a query parameter; an empty default is sent if no token is
         // saved.
-        String url = AppNetConfig.URL_ver + "/hotList?access_token=" + (String) PrefUtils.getString(this, "eutoken", "");
+        String url = AppNetConfig.URL_ver + "/hotList?access_token=" + PrefUtils.getString(this, "eutoken", "");
         url += "&type=" + s;
         httpTool = new HttpTool(this) {
             @Override

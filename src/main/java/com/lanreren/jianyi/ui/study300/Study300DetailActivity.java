@@ -875,7 +875,7 @@ public class Study300DetailActivity extends BaseActivity {
                     // started.
                     saveSelfAssess();
 
-                    BeanDay300PageList items = (BeanDay300PageList) Study300Cache.getDaysList().get(position);
+                    BeanDay300PageList items = Study300Cache.getDaysList().get(position);
                     Intent intent = new Intent(Study300DetailActivity.this, Study300DetailActivity.class);
                     intent.putExtra("id300_growingId", "" + items.getId());
                     intent.putExtra("id300_growingIdDayTitle", "" + items.getTitle());

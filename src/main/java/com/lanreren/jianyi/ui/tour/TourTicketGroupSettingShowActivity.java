@@ -29,7 +29,6 @@ import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.dlg.JeDialogUtil;
 import com.lanreren.libshare.model.BeanLectureDetail;
-import com.lanreren.libshare.model.BeanProcedureChoose;
 import com.lanreren.libshare.util.JeToastUtil;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
@@ -93,13 +92,13 @@ public class TourTicketGroupSettingShowActivity extends BaseActivity implements 
     }
 
     private static void fitInputIntent(Intent intent, BeanLectureDetail bean) {
-        ((BeanProcedureChoose) bean.getMatTemplate().getData()).getTitle();
+        bean.getMatTemplate().getData().getTitle();
         LectureUtil.getLocationStr(bean.getMaBase());
         boolean canEditTicketGroup = LectureUtil.canEditTicketGroup(bean.getStatus(), (bean.getSignupCnt() > 0));
         LectureCache.getInstance().setLectureBean(bean);
         intent.putExtra("extra_count", bean.getPeopleNum());
         intent.putExtra(EXTRA_TITLE, bean.getTheme());
-        intent.putExtra(EXTRA_FLOW_NAME, ((BeanProcedureChoose) bean.getMatTemplate().getData()).getTitle());
+        intent.putExtra(EXTRA_FLOW_NAME, bean.getMatTemplate().getData().getTitle());
         intent.putExtra(EXTRA_LOCATION, LectureUtil.getLocationWithRoomStr(bean));
         intent.putExtra(EXTRA_THUMB, bean.getMaType1().getBannerImage());
         intent.putExtra(EXTRA_CAN_EDIT, canEditTicketGroup);
@@ -183,7 +182,7 @@ public class TourTicketGroupSettingShowActivity extends BaseActivity implements 
         mGroupAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                BeanTicketGroup bean = (BeanTicketGroup) mGroupAdapter.getItem(position);
+                BeanTicketGroup bean = mGroupAdapter.getItem(position);
                 if (view.getId() == R.id.shareView) {
                     shareLectureLink(bean.getRemark(), bean.getLinkUrl());
                 } else if (view.getId() == R.id.qrCodeShowView || view.getId() == R.id.shareQrCodeView) {

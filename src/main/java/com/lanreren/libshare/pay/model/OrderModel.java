@@ -78,7 +78,7 @@ public class OrderModel extends BaseModel {
         try {
             // Works on a copy because the fields moved into the query string are nulled below; the
             // caller's bean and the presenter's later reads of it stay intact.
-            orderParams = (BeanOrderParams) params.clone();
+            orderParams = params.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
             // A clone failure is reported synchronously through the callback with code -409, and

@@ -75,7 +75,7 @@ public class CommonOrderPresenter extends BasePresenter {
                 if (requestSuccess(beanResponse)) { //获得了订单详情数据
                     // The cast to BeanOrderBase assumes each detail bean type can be assigned to
                     // it.
-                    mOrderView.onGetOrderDetail(true, beanResponse.getCode(), beanResponse.getMessage(), (BeanOrderBase) beanResponse.getData());
+                    mOrderView.onGetOrderDetail(true, beanResponse.getCode(), beanResponse.getMessage(), beanResponse.getData());
                 } else {
                     mOrderView.onGetOrderDetail(false, beanResponse.getCode(), beanResponse.getMessage(), null);
                 }

@@ -237,7 +237,7 @@ public class JeSparkPkPresenter extends BasePresenter {
                 }.getType();
                 BeanResponse<BeanPage<BeanSparkPkMember>> response = mGson.fromJson(resultState.getContent(), type);
                 if (requestSuccess(response)) {
-                    List<BeanSparkPkMember> list = (List<BeanSparkPkMember>) getPageList(response);
+                    List<BeanSparkPkMember> list = getPageList(response);
                     mSparkPkDetailView.onGetPKInviteList(true, response.getCode(), response.getMessage(), pkId, list);
                 } else {
                     mSparkPkDetailView.onGetPKInviteList(false, response.getCode(), response.getMessage(), pkId, null);

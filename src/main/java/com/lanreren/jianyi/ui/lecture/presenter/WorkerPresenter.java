@@ -71,7 +71,7 @@ public class WorkerPresenter  extends BasePresenter {
                 Type type = new TypeToken<BeanResponse<BeanPage<BeanLectureWorker>>>(){}.getType();
                 BeanResponse<BeanPage<BeanLectureWorker>> res = gson.fromJson(state.getContent(), type);
                 if(requestSuccess(res)) {
-                    List<BeanLectureWorker> list = (List<BeanLectureWorker>) getPageList(res);
+                    List<BeanLectureWorker> list = getPageList(res);
 
                     for(BeanLectureWorker bean : list) {
                         // A clientId of 0 is treated as unset, so the record's own id stands in
@@ -150,7 +150,7 @@ public class WorkerPresenter  extends BasePresenter {
                 Type type = new TypeToken<BeanResponse<BeanPage<BeanLectureWorker>>>(){}.getType();
                 BeanResponse<BeanPage<BeanLectureWorker>> res = gson.fromJson(state.getContent(), type);
                 if(requestSuccess(res)) {
-                    List<BeanLectureWorker> list = (List<BeanLectureWorker>) getPageList(res);
+                    List<BeanLectureWorker> list = getPageList(res);
 
                     for (BeanLectureWorker worker : list) {
                         // The avatar and display name are copied from the nested client info onto
@@ -192,7 +192,7 @@ public class WorkerPresenter  extends BasePresenter {
                 Type type = new TypeToken<BeanResponse<BeanPage<BeanActorOfLecture>>>(){}.getType();
                 BeanResponse<BeanPage<BeanActorOfLecture>> res = gson.fromJson(state.getContent(), type);
                 if(requestSuccess(res)) {
-                    List<BeanActorOfLecture> list = (List<BeanActorOfLecture>) getPageList(res);
+                    List<BeanActorOfLecture> list = getPageList(res);
 
                     mTeachersOfLectureView.onGetTeachersOfLecture(true, res.getCode(), res.getMessage(), lectureId, list);
                 } else {
@@ -226,7 +226,7 @@ public class WorkerPresenter  extends BasePresenter {
                 Type type = new TypeToken<BeanResponse<BeanPage<BeanLectureWorker>>>(){}.getType();
                 BeanResponse<BeanPage<BeanLectureWorker>> res = gson.fromJson(state.getContent(), type);
                 if(requestSuccess(res)) {
-                    List<BeanLectureWorker> list = (List<BeanLectureWorker>) getPageList(res);
+                    List<BeanLectureWorker> list = getPageList(res);
 
                     for (BeanLectureWorker worker : list) {
                         // Unlike getWorkersOfLecture, the creator's name is taken from the real
@@ -335,7 +335,7 @@ public class WorkerPresenter  extends BasePresenter {
                 Type type = new TypeToken<BeanResponse<BeanPage<BeanLecRoleRecord>>>(){}.getType();
                 BeanResponse<BeanPage<BeanLecRoleRecord>> res = gson.fromJson(state.getContent(), type);
                 if(requestSuccess(res)) {
-                    List<BeanLecRoleRecord> list = (List<BeanLecRoleRecord>) getPageList(res);
+                    List<BeanLecRoleRecord> list = getPageList(res);
 
                     // As in getWorkerList, the page count is reported only on success.
                     mRoleRecordsView.onGetRoleRecords(true, res.getCode(), res.getMessage(), pn, res.getData().getPageCount(), list);

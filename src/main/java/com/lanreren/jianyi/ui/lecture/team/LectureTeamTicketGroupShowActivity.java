@@ -120,7 +120,7 @@ public class LectureTeamTicketGroupShowActivity extends BaseActivity implements 
             // Reads the flow title only when a material template is present. The template data is
             // cast directly to BeanProcedureChoose, so any other data type throws
             // ClassCastException here.
-            intent.putExtra(EXTRA_FLOW_NAME, ((BeanProcedureChoose) lectureDetail.getMatTemplate().getData()).getTitle());
+            intent.putExtra(EXTRA_FLOW_NAME, lectureDetail.getMatTemplate().getData().getTitle());
         }
         intent.putExtra(EXTRA_LOCATION,LectureUtil.getLocationWithRoomStr(lectureDetail));
         // getMaType1() is dereferenced without a null check, so a lecture without it fails while

@@ -903,7 +903,7 @@ public class DressUpPresenter extends BasePresenter {
                     // so they happen even with no view.
                     MissionPersistenceHelper.getInstance().removeOwnWear(wear);
                     EventBus.getDefault().post(new EventMessage(609, wear.getIdInWeb(), null));
-                    int points = ((Double) response.getData()).intValue();
+                    int points = response.getData().intValue();
                     JePointsUtil.addPoints(points);
 
                     if (isOut(mRecycleWearView)) {

@@ -66,7 +66,7 @@ public class TopicListAdapter extends BaseQuickAdapter<BeanTopic, BaseViewHolder
         BeanMomentOfTopic moment=null;
         if (firstMoments!=null&&item.getFirstMoments().getPageList()!=null
         &&item.getFirstMoments().getPageList().size()>0){
-            moment=(BeanMomentOfTopic) item.getFirstMoments().getPageList().get(0);
+            moment=item.getFirstMoments().getPageList().get(0);
         }
         String content=null;
         if (moment!=null){

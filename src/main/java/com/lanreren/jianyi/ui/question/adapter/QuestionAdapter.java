@@ -83,7 +83,7 @@ public class QuestionAdapter extends BaseMultiItemQuickAdapter<BeanCrmQuestion, 
             } else {
                 picImageView.setVisibility(View.VISIBLE);
                 // Only the first picture is shown, as a thumbnail.
-                ImageLoadUtil.loadImage(getContext(), (String) item.getPics().get(0), picImageView);
+                ImageLoadUtil.loadImage(getContext(), item.getPics().get(0), picImageView);
             }
         } else if (type == 2) {
             JeVideoPlayer videoView = helper.getView(R.id.answerVideoView);

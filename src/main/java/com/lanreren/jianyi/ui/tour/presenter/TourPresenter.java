@@ -163,7 +163,7 @@ public class TourPresenter extends BasePresenter {
                 if (requestSuccess(response)) {
                     // The lecture id is passed back with the result so the view can match it to
                     // the request. On success the detail comes from the response data.
-                    mTourInfoView.onGetLectureById(true, response.getCode(), response.getMessage(), id, (BeanLectureDetail)response.getData());
+                    mTourInfoView.onGetLectureById(true, response.getCode(), response.getMessage(), id, response.getData());
                 } else {
                     mTourInfoView.onGetLectureById(false, response.getCode(), response.getMessage(), id, null);
                 }
