@@ -250,7 +250,7 @@ public class CustomerDashBoardActivity extends BaseActivity implements CustomerV
 
         ImageView iv = new ImageView(this);
         iv.setImageResource(R.drawable.pic_empty_content);
-        iv.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        iv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Shown by the adapter whenever the customer list is empty.
         mCustomerAdapter.setEmptyView(iv);
 

@@ -2,6 +2,7 @@ package com.lanreren.jianyi.ui.jespark;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -88,7 +89,7 @@ public class PkingRealTimeActivity extends BaseActivity implements SparkPkDetail
     private void initView() {
         mKProgressHUD = new KProgressHUD(this);
 
-        mBinding.emptyView.setBackgroundColor(0);
+        mBinding.emptyView.setBackgroundColor(Color.TRANSPARENT);
         mBinding.emptyView.setLoadingViewColor(0xFFFFFFFF);
     }
 

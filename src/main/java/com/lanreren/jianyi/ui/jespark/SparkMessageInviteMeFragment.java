@@ -1,5 +1,6 @@
 package com.lanreren.jianyi.ui.jespark;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
@@ -86,9 +87,8 @@ public class SparkMessageInviteMeFragment extends BaseFragment implements MyChat
     }
 
     private void initView() {
-        // 0 is a fully transparent ARGB color, so the list background shows through the empty
-        // view.
-        mBinding.emptyView.setBackgroundColor(0); // 透明
+        // The list background shows through the empty view.
+        mBinding.emptyView.setBackgroundColor(Color.TRANSPARENT); // 透明
         mKProgressHUD = new KProgressHUD(requireContext());
         
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -55,6 +55,7 @@ import com.lanreren.libshare.model.BeanUser;
 import com.lanreren.libshare.user.JeUserUtil;
 import com.lanreren.libshare.util.JeTextUtil;
 import com.lanreren.libshare.util.JeToastUtil;
+import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -152,8 +153,8 @@ public class LectureCreatorHomeActivity extends BaseActivity implements View.OnC
         updateLecEmptyView(tv, 1);
         tv.setGravity(Gravity.CENTER);
         tv.setTextColor(ContextCompat.getColor(this, R.color.textColorLighter));
-        // -1 is MATCH_PARENT width; height is fixed at 80dp.
-        tv.setLayoutParams(new ViewGroup.LayoutParams(-1, ScreenUtil.dp2px(this, 80F)));
+        // Full width; height is fixed at 80dp.
+        tv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.dp2px(this, 80F)));
         mLectureAdapter.setEmptyView(tv);
         // Reimburse
         mReimburseAdapter = new ReimburseAdapter(new ArrayList<BeanReimbursementItem>());
@@ -184,9 +185,8 @@ public class LectureCreatorHomeActivity extends BaseActivity implements View.OnC
         mBinding.moreReimburseView.setOnClickListener(this);
         mBinding.statsLayout.setOnClickListener(this);
 
-        // Vertical orientation.
         mBinding.msgBanner.addBannerLifecycleObserver(this)
-                .setOrientation(1)
+                .setOrientation(Banner.VERTICAL)
                 .setAdapter(new LectureHomeMsgBannerAdapter(new ArrayList()));
         mBinding.msgBanner.setOnBannerListener(new OnBannerListener() {
             @Override

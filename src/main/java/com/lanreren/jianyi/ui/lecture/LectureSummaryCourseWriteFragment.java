@@ -1,5 +1,6 @@
 package com.lanreren.jianyi.ui.lecture;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -427,8 +428,7 @@ public class LectureSummaryCourseWriteFragment extends BaseFragment
         if (data == null) {
             return;
         }
-        // The value -1 equals Activity.RESULT_OK.
-        boolean resultOK = resultCode == -1;
+        boolean resultOK = resultCode == Activity.RESULT_OK;
         // Code 1001 is the album request and 1002 is the camera request, as started in pickPics.
         // Both read the same EasyPhotos result key.
         if ((requestCode == 1001 || requestCode == 1003) && resultOK) {

@@ -419,7 +419,7 @@ public class PersonHomeActivity extends BaseActivity
 
                 } else {
                     mTitleBar.setTitle("");
-                    ((View) mTitleBar.getParent()).setBackgroundColor(0);
+                    ((View) mTitleBar.getParent()).setBackgroundColor(Color.TRANSPARENT);
                 }
             }
         });

@@ -144,7 +144,7 @@ public class Study300DetailDetailActivity extends BaseActivity {
                         @Override
                         public void run() {
 
-                            Toast.makeText(Study300DetailDetailActivity.this, "学习成功", 0).show();
+                            Toast.makeText(Study300DetailDetailActivity.this, "学习成功", Toast.LENGTH_SHORT).show();
                             kProgressHUD.dismiss();
                             // 302 is the signal the caller checks to refresh the task as done.
                             setResult(302);

@@ -91,7 +91,7 @@ public class JeActorView extends FrameLayout {
 		}
 
 		// Matches the parent width, wraps the height and centres the child.
-		LayoutParams lp = new LayoutParams(-1, -2, Gravity.CENTER);
+		LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 		addView(mRealActorView, lp);
 	}
 

@@ -2,6 +2,7 @@ package com.lanreren.jianyi.ui.jespark.dlg;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -68,7 +69,7 @@ public class PopupPkMsg extends CenterPopupView implements SparkPkView {
         mPkPresenter.setSparkPkView(this);
         mKProgressHUD = new KProgressHUD(mActivity);
 
-        mBinding.emptyView.setBackgroundColor(0);
+        mBinding.emptyView.setBackgroundColor(Color.TRANSPARENT);
         mBinding.emptyView.hide();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyclerView.setItemAnimator(null);

@@ -39,9 +39,9 @@ public class QuitDialog extends Dialog implements View.OnClickListener {
             window.setBackgroundDrawable(dd);
 
             WindowManager.LayoutParams params = window.getAttributes();
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width and content height.
-            params.width = -1;
-            params.height = -2;
+            // Full width and content height.
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(params);
         }
         init();

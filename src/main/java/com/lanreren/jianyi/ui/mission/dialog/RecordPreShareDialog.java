@@ -61,8 +61,8 @@ public class RecordPreShareDialog extends Dialog implements View.OnClickListener
             window.setBackgroundDrawable(dd);
 
             WindowManager.LayoutParams params = window.getAttributes();
-            params.width = -1;
-            params.height = -2;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(params);
         }
         init();
