@@ -42,6 +42,7 @@ import com.google.gson.reflect.TypeToken;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.adapter.AdapterCustomerHomeInfo;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.model.BeanCrmOptionsData;
 import com.lanreren.jianyi.model.BeanCrms2PageList;
 import com.lanreren.jianyi.model.BeanCustomer;
@@ -765,7 +766,7 @@ public class CustomerDetailActivity extends BaseActivity implements CustomerInfo
             boolean isFold = mMoreInfoLayout.getVisibility() == View.VISIBLE;
             foldMoreInfo(isFold);
         } else if (view.getId() == R.id.trackAllTextView || view.getId() == R.id.trackMoreTextView) {
-            CustomerTrackListActivity.startThis(CustomerDetailActivity.this, beanCrms2.getId(), beanTrackDataList, 113);
+            CustomerTrackListActivity.startThis(CustomerDetailActivity.this, beanCrms2.getId(), beanTrackDataList, ExtraConstants.REQUEST_TRACK_CHANGE);
         }
     }
 
@@ -915,7 +916,7 @@ public class CustomerDetailActivity extends BaseActivity implements CustomerInfo
         // and with none it is 1.
         int nextIndex = (beanTrackDataList != null) ? beanTrackDataList.size() + 1 : 1;
         CustomerTrackEditActivity.startThisAddNew(this, beanCrms2.getId(),
-                nextIndex, 113);
+                nextIndex, ExtraConstants.REQUEST_TRACK_CHANGE);
     }
 
     private void initTag(String custom) {
@@ -1684,7 +1685,7 @@ public class CustomerDetailActivity extends BaseActivity implements CustomerInfo
                 CustomerTrackEditActivity.startThisUpdate(CustomerDetailActivity.this,
                         beanCrms2.getId(),
                         item,
-                        113);
+                        ExtraConstants.REQUEST_TRACK_CHANGE);
             }
         });
     }
@@ -2014,7 +2015,7 @@ public class CustomerDetailActivity extends BaseActivity implements CustomerInfo
         // Follow-up screens trigger a reload only on RESULT_OK.
         if (requestCode == 20001) {
             getHomeRelationData();
-        } else if (requestCode == 113 && resultCode == RESULT_OK) {
+        } else if (requestCode == ExtraConstants.REQUEST_TRACK_CHANGE && resultCode == RESULT_OK) {
             getTrackList(); //updated
         } else if (requestCode == REQUEST_PICK_CONTACT && resultCode == RESULT_OK && intent != null) {
             try {

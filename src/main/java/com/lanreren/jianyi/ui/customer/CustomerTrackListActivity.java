@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.model.BeanTrackData;
 import com.lanreren.jianyi.ui.customer.adapter.TrackListAdapter;
 import com.lanreren.jianyi.ui.customer.presenter.TrackPresenter;
@@ -187,7 +188,7 @@ public class CustomerTrackListActivity extends BaseActivity implements
                 // 113 is the request code that onActivityResult checks to reload the list.
                 CustomerTrackEditActivity.startThisUpdate(
                     CustomerTrackListActivity.this,
-                    mCustomerId, trackData, 113);
+                    mCustomerId, trackData, ExtraConstants.REQUEST_TRACK_CHANGE);
             }
         });
 
@@ -211,7 +212,7 @@ public class CustomerTrackListActivity extends BaseActivity implements
                 CustomerTrackEditActivity.startThisAddNew(
                     this,
                     mCustomerId, number,
-                    113);
+                    ExtraConstants.REQUEST_TRACK_CHANGE);
                 break;
         }
     }
@@ -243,7 +244,7 @@ public class CustomerTrackListActivity extends BaseActivity implements
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when the edit screen returns RESULT_OK. A cancel keeps the list unchanged
         // and mTrackChanged untouched.
-        if (requestCode == 113) {
+        if (requestCode == ExtraConstants.REQUEST_TRACK_CHANGE) {
             if (resultCode == Activity.RESULT_OK) {
                 mTrackChanged = true;
                 mEmptyView.show(true);

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.databinding.ActivityLoginBinding;
 import com.lanreren.jianyi.localmodel.UmengInfoModel;
 import com.lanreren.jianyi.specific.JeAccountUtil;
@@ -205,8 +206,8 @@ public class JeLoginActivity extends JeBaseActivity implements LoginView, View.O
         // Request code 111 is the same value both login handlers pass to handleLoginResult, so
         // results for it are handled here and never reach the share SDK; only result code 6 acts
         // on it.
-        if (requestCode == 111) {
-            if (resultCode == 6) {
+        if (requestCode == ExtraConstants.REQUEST_VERIFY_USER) {
+            if (resultCode == JeVerifyDeviceActivity.RESULT_CODE_VERIFY_OK) {
                 // Only a password login is retried by clicking the login button again; after a
                 // third-party attempt mIsThirdLogin is true and nothing is replayed.
                 if (!mIsThirdLogin) {
@@ -262,7 +263,7 @@ public class JeLoginActivity extends JeBaseActivity implements LoginView, View.O
         if (success || resultCode == 4101) {
             LoginoutUtil.handleLoginResult(this, mBinding.loginEtPhone.getText().toString().trim(),
                     token, mFromWhich, "账号密码", mKProgressHUD, data,
-                    resultCode, resultMsg, 111);
+                    resultCode, resultMsg, ExtraConstants.REQUEST_VERIFY_USER);
         } else {
             mKProgressHUD.dismiss();
             JeToastUtil.toast(resultMsg);
@@ -305,7 +306,7 @@ public class JeLoginActivity extends JeBaseActivity implements LoginView, View.O
         if (success || resultCode == 4101) {
             LoginoutUtil.handleLoginResult(this, null, accessToken, mFromWhich,
                     openId, mKProgressHUD, data, resultCode, resultMsg,
-                    111);
+                    ExtraConstants.REQUEST_VERIFY_USER);
         } else {
             mKProgressHUD.dismiss();
             // 4100 时进入绑定页面

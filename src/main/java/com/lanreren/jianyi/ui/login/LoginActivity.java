@@ -25,6 +25,7 @@ import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.libshare.util.InputCheckUtil;
 import com.lanreren.jianyi.config.AppNetConfig;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.libshare.model.BeanLoginData;
 import com.lanreren.libshare.model.BeanLoginToken;
@@ -203,10 +204,10 @@ public class LoginActivity extends BaseActivity implements VisitorView {
         super.onActivityResult(requestCode, resultCode, data);
         // 111 is the request code passed to LoginoutUtil.handleLoginResult. All other request
         // codes go to UMeng so its auth callback can complete.
-        if(requestCode==111){
+        if(requestCode==ExtraConstants.REQUEST_VERIFY_USER){
             // Result 6 repeats the password login by simulating a tap. Third-party logins are not
             // replayed, because login_btn_login only sends the phone and password request.
-            if (resultCode==6&&!isThirdLogin)//非三方登录成功处理
+            if (resultCode==JeVerifyDeviceActivity.RESULT_CODE_VERIFY_OK&&!isThirdLogin)//非三方登录成功处理
                    login_btn_login.performClick();
         }else
             UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
@@ -336,7 +337,7 @@ public class LoginActivity extends BaseActivity implements VisitorView {
 
                 LoginoutUtil.handleLoginResult(
                         LoginActivity.this,
-                        phoneTemp,uuidStr, fromWhich,"账号密码",kProgressHUD, beanList.getData(),beanList.getCode(),beanList.getMessage(),111);
+                        phoneTemp,uuidStr, fromWhich,"账号密码",kProgressHUD, beanList.getData(),beanList.getCode(),beanList.getMessage(),ExtraConstants.REQUEST_VERIFY_USER);
             }
 
             @Override
@@ -435,7 +436,7 @@ public class LoginActivity extends BaseActivity implements VisitorView {
                     BeanList<BeanLoginData> beanList = gson.fromJson(resultState.getContent(), resultType);
                     LoginoutUtil.handleLoginResult(
                             LoginActivity.this,
-                            null,uuidStr, fromWhich,platform,kProgressHUD, beanList.getData(),beanList.getCode(),beanList.getMessage(),111);
+                            null,uuidStr, fromWhich,platform,kProgressHUD, beanList.getData(),beanList.getCode(),beanList.getMessage(),ExtraConstants.REQUEST_VERIFY_USER);
                 } else
                     JeToastUtil.toast(commonResultModel.getMessage(), false);
 

@@ -28,6 +28,7 @@ import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.libshare.util.InputCheckUtil;
 import com.lanreren.jianyi.common.TimeCount;
 import com.lanreren.jianyi.config.AppNetConfig;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.model.BeanLogin;
 import com.lanreren.libshare.model.BeanLoginData;
@@ -341,7 +342,7 @@ public class VerifyActivity extends BaseActivity implements AddDeviceView {
                 // The request code 111 is what onActivityResult matches when the follow-up screen
                 // returns RESULT_CODE_VERIFY_OK. handleLoginResult receives the HUD and dismisses
                 // it.
-                LoginoutUtil.handleLoginResult(VerifyActivity.this, strPhone, uuidStr, mFromWhich, "短信", kProgressHUD, user.getData(), user.getCode(), user.getMessage(), 111);
+                LoginoutUtil.handleLoginResult(VerifyActivity.this, strPhone, uuidStr, mFromWhich, "短信", kProgressHUD, user.getData(), user.getCode(), user.getMessage(), ExtraConstants.REQUEST_VERIFY_USER);
             }
 
             @Override
@@ -601,7 +602,7 @@ public class VerifyActivity extends BaseActivity implements AddDeviceView {
         super.onActivityResult(requestCode, resultCode, data);
         // After the follow-up screen for request 111 succeeds, the current action is replayed with
         // the same inputs through the OK button.
-        if (requestCode == 111 && resultCode == RESULT_CODE_VERIFY_OK) {
+        if (requestCode == ExtraConstants.REQUEST_VERIFY_USER && resultCode == RESULT_CODE_VERIFY_OK) {
             // 重新执行确认操作
             verify_btn_ok.performClick();
         }

@@ -19,6 +19,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.base.BaseActivity;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.localmodel.BeanActScale;
 import com.lanreren.jianyi.model.BeanActJoinPerson;
 import com.lanreren.jianyi.model.BeanActSignResult;
@@ -464,7 +465,7 @@ public class ActEarlyActivity extends BaseActivity implements ISysActAction, JeS
             }
             // Request code 112 is matched in onActivityResult, where a RESULT_OK return reloads
             // the page.
-            ActJoinResultActivity.startThisForResult(ActEarlyActivity.this, 5, 112);
+            ActJoinResultActivity.startThisForResult(ActEarlyActivity.this, 5, ExtraConstants.REQUEST_ACT_SIGN_UP);
             // Points are taken off the local balance by the same amount the sign-up check used.
             // The server isn't asked again here.
             JePointsUtil.subtractPoints(mPointsNeed);
@@ -601,7 +602,7 @@ public class ActEarlyActivity extends BaseActivity implements ISysActAction, JeS
         // The share SDK's activity results are passed on so its callbacks fire. This runs for
         // every request code, before the 112 check.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 112 && resultCode == RESULT_OK) {
+        if (requestCode == ExtraConstants.REQUEST_ACT_SIGN_UP && resultCode == RESULT_OK) {
             refresh();
         }
     }
