@@ -22,6 +22,7 @@ import com.kongzue.dialog.util.DialogSettings;
 import com.kongzue.dialog.util.TextInfo;
 import com.kongzue.dialog.v3.BottomMenu;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.databinding.ActivityCrmRetailEditBinding;
 import com.lanreren.jianyi.model.BeanPersonRetail;
 import com.lanreren.jianyi.model.BeanTrackData;
@@ -301,7 +302,7 @@ public class CrmRetailEditActivity extends BaseActivity implements NinePhotoLayo
                 if (index == 0) {
                     EasyPhotos.createCamera(CrmRetailEditActivity.this, false)
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
-                            .start(1002);
+                            .start(ExtraConstants.REQUEST_CAMERA);
                 } else if (index == 1) {
                     // The number of pictures still allowed is mMaxPics minus what is already held,
                     // existing placeholders included. For example, with a limit of 9 and 3
@@ -310,7 +311,7 @@ public class CrmRetailEditActivity extends BaseActivity implements NinePhotoLayo
                     EasyPhotos.createAlbum(CrmRetailEditActivity.this, false, false, GlideEngine.getInstance())
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
                             .setCount(count)
-                            .start(1001);
+                            .start(ExtraConstants.REQUEST_PIC_SEL);
                 }
             }
         });
@@ -344,10 +345,10 @@ public class CrmRetailEditActivity extends BaseActivity implements NinePhotoLayo
         }
         // Request codes 1001 (album) and 1003 take the album result path, and 1002 is the camera.
         // All three read the same EasyPhotos result key.
-        if ((requestCode == 1001 || requestCode == 1003) && resultCode == RESULT_OK) {
+        if ((requestCode == ExtraConstants.REQUEST_PIC_SEL || requestCode == ExtraConstants.REQUEST_PRE_PIC) && resultCode == RESULT_OK) {
             List<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(photos);
-        } else if (requestCode == 1002 && resultCode == RESULT_OK) {
+        } else if (requestCode == ExtraConstants.REQUEST_CAMERA && resultCode == RESULT_OK) {
             List<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(photos);
         }

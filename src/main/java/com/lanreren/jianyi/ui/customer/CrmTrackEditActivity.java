@@ -21,6 +21,7 @@ import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
 import com.kongzue.dialog.v3.BottomMenu;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.TheMainContext;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.databinding.ActivityCrmTrackEditBinding;
 import com.lanreren.jianyi.model.BeanTrackData;
 import com.lanreren.jianyi.ui.customer.presenter.TrackPresenter;
@@ -287,7 +288,7 @@ public class CrmTrackEditActivity extends BaseActivity implements NinePhotoLayou
                             // 去拍照
                             EasyPhotos.createCamera(CrmTrackEditActivity.this, false)
                                     .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
-                                    .start(1002);
+                                    .start(ExtraConstants.REQUEST_CAMERA);
 
                         } else if (index == 1) {
 
@@ -297,7 +298,7 @@ public class CrmTrackEditActivity extends BaseActivity implements NinePhotoLayou
                                     GlideEngine.getInstance())
                                     .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
                                     .setCount(maxSelected)  //参数说明：最大可选数
-                                    .start(1001);
+                                    .start(ExtraConstants.REQUEST_PIC_SEL);
                         }
                     }
                 });
@@ -344,12 +345,12 @@ public class CrmTrackEditActivity extends BaseActivity implements NinePhotoLayou
         }
 
         // The album and camera results share the same extra key, so both go through onPictureSel.
-        if ((requestCode == 1001 || requestCode == 1003) && resultCode == RESULT_OK) {
+        if ((requestCode == ExtraConstants.REQUEST_PIC_SEL || requestCode == ExtraConstants.REQUEST_PRE_PIC) && resultCode == RESULT_OK) {
 
             ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(photos);
 
-        } else if (requestCode == 1002 && resultCode == RESULT_OK) {
+        } else if (requestCode == ExtraConstants.REQUEST_CAMERA && resultCode == RESULT_OK) {
 
             ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(photos);

@@ -20,6 +20,7 @@ import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
 import com.kongzue.dialog.v3.BottomMenu;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.databinding.ActivityCustomerTrackEditBinding;
 import com.lanreren.jianyi.model.BeanPreQuestion;
 import com.lanreren.jianyi.model.BeanTrackData;
@@ -282,12 +283,12 @@ public class CustomerTrackEditActivity extends BaseActivity implements NinePhoto
                 if (index == 0) {
                     EasyPhotos.createCamera(CustomerTrackEditActivity.this, false)
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
-                            .start(1002);
+                            .start(ExtraConstants.REQUEST_CAMERA);
                 } else if (index == 1) {
                     EasyPhotos.createAlbum(CustomerTrackEditActivity.this, false, false, GlideEngine.getInstance())
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
                             .setCount(mMaxPics - mBinding.addPhotosLayout.getItemCount())
-                            .start(1001);
+                            .start(ExtraConstants.REQUEST_PIC_SEL);
                 }
             }
         });
@@ -311,7 +312,7 @@ public class CustomerTrackEditActivity extends BaseActivity implements NinePhoto
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (data == null || resultCode != RESULT_OK || (requestCode != 1001 && requestCode != 1002)) {
+        if (data == null || resultCode != RESULT_OK || (requestCode != ExtraConstants.REQUEST_PIC_SEL && requestCode != ExtraConstants.REQUEST_CAMERA)) {
             return;
         }
         ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");

@@ -28,6 +28,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.databinding.ActivityDreamEditBinding;
 import com.lanreren.jianyi.localmodel.BeanJeCity;
 import com.lanreren.jianyi.localmodel.BeanJeDistrict;
@@ -980,7 +981,7 @@ public class DreamEditActivity extends BaseActivity
 
         // Request code 1003 is accepted the same way as the picture and camera codes. Every
         // accepted result is read as an EasyPhotos photo list.
-        if ((requestCode == REQ_CODE_PIC || requestCode == 1003 || requestCode == REQ_CODE_CAMERA)
+        if ((requestCode == REQ_CODE_PIC || requestCode == ExtraConstants.REQUEST_PRE_PIC || requestCode == REQ_CODE_CAMERA)
                 && resultCode == RESULT_OK) {
             List<Photo> photoList = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             onPictureSel(photoList);

@@ -24,6 +24,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.databinding.ActivityDreamHelpEditBinding;
 import com.lanreren.jianyi.jeutil.JeAudioPlayHelper;
 import com.lanreren.jianyi.model.BeanDreamHelp;
@@ -515,7 +516,7 @@ public class DreamHelpEditActivity extends BaseActivity implements NinePhotoLayo
 
                             EasyPhotos.createCamera(DreamHelpEditActivity.this, false)
                                     .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
-                                    .start(1002);
+                                    .start(ExtraConstants.REQUEST_CAMERA);
 
                         } else if (index == 1) {
                             // The album allows only the free slots, e.g. 9 max with 4 photos
@@ -524,13 +525,13 @@ public class DreamHelpEditActivity extends BaseActivity implements NinePhotoLayo
                             EasyPhotos.createAlbum(DreamHelpEditActivity.this, false, false, GlideEngine.getInstance())
                                     .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
                                     .setCount(surplusCount)
-                                    .start(1001);
+                                    .start(ExtraConstants.REQUEST_PIC_SEL);
 
                         } else if (index == 2) {
                             EasyPhotos.createAlbum(DreamHelpEditActivity.this, false, false, GlideEngine.getInstance())
                                     .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
                                     .onlyVideo()
-                                    .start(1004);
+                                    .start(ExtraConstants.REQUEST_VIDEO_SEL);
                         }
                     }
                 });
@@ -694,15 +695,15 @@ public class DreamHelpEditActivity extends BaseActivity implements NinePhotoLayo
         if (data == null) return;
         // Requests 1001/1003 (album) and 1002 (camera) both add photos; 1004 is the video picker
         // and only its first result is used.
-        if ((requestCode == 1001 || requestCode == 1003) && resultCode == RESULT_OK) {
+        if ((requestCode == ExtraConstants.REQUEST_PIC_SEL || requestCode == ExtraConstants.REQUEST_PRE_PIC) && resultCode == RESULT_OK) {
             //获取返回的图片列表
             List<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(resultPhotos);
-        } else if (requestCode == 1002 && resultCode == RESULT_OK) {
+        } else if (requestCode == ExtraConstants.REQUEST_CAMERA && resultCode == RESULT_OK) {
             //获取拍照返回的图片列表
             List<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(resultPhotos);
-        } else if (requestCode == 1004 && resultCode == RESULT_OK) {
+        } else if (requestCode == ExtraConstants.REQUEST_VIDEO_SEL && resultCode == RESULT_OK) {
             //获取返回的视频列表，只取第一个
             List<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             if (resultPhotos.size() > 0) {

@@ -22,6 +22,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.databinding.ActivityDreamWorkEditBinding;
 import com.lanreren.jianyi.model.BeanDreamWork;
 import com.lanreren.jianyi.specific.JeDreamUtil;
@@ -458,7 +459,7 @@ public class DreamWorkEditActivity extends BaseActivity implements NinePhotoLayo
                 if (index == 0) {
                     // Request codes must match onActivityResult: 1001 album, 1002 camera, 1004
                     // video.
-                    EasyPhotos.createCamera(DreamWorkEditActivity.this, false).setFileProviderAuthority("com.lanreren.jianyi.fileprovider").start(1002);
+                    EasyPhotos.createCamera(DreamWorkEditActivity.this, false).setFileProviderAuthority("com.lanreren.jianyi.fileprovider").start(ExtraConstants.REQUEST_CAMERA);
                 } else if (index == 1) {
                     // The album picker is limited to the free slots, e.g. 9 max with 4 shown
                     // leaves 5.
@@ -467,13 +468,13 @@ public class DreamWorkEditActivity extends BaseActivity implements NinePhotoLayo
                             DreamWorkEditActivity.this, false
                             , false, GlideEngine.getInstance())
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
-                            .setCount(rest).start(1001);
+                            .setCount(rest).start(ExtraConstants.REQUEST_PIC_SEL);
                 } else if (index == 2) {
                     EasyPhotos.createAlbum(
                             DreamWorkEditActivity.this, false
                             , false, GlideEngine.getInstance())
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
-                            .onlyVideo().start(1004);
+                            .onlyVideo().start(ExtraConstants.REQUEST_VIDEO_SEL);
                 }
             }
         });
@@ -638,17 +639,17 @@ public class DreamWorkEditActivity extends BaseActivity implements NinePhotoLayo
         if (data == null) {
             return;
         }
-        if (requestCode == 1001 || requestCode == 1003) {
+        if (requestCode == ExtraConstants.REQUEST_PIC_SEL || requestCode == ExtraConstants.REQUEST_PRE_PIC) {
             if (resultCode == RESULT_OK) {
                 List<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 onPictureSel(photos);
             }
-        } else if (requestCode == 1002) {
+        } else if (requestCode == ExtraConstants.REQUEST_CAMERA) {
             if (resultCode == RESULT_OK) {
                 List<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 onPictureSel(photos);
             }
-        } else if (requestCode == 1004) {
+        } else if (requestCode == ExtraConstants.REQUEST_VIDEO_SEL) {
             if (resultCode == RESULT_OK) {
                 List<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
 

@@ -398,9 +398,9 @@ public class ActivityCommentActivity extends BaseActivity implements ActivityDis
         super.onActivityResult(requestCode, resultCode, data);
 
         // request codes used by the comment editor's photo picking
-        if (requestCode == 1002 ||
-                requestCode == 1001 ||
-                requestCode == 1003) {
+        if (requestCode == CommentEditLayout.REQUEST_CAMERA ||
+                requestCode == CommentEditLayout.REQUEST_PIC_SEL ||
+                requestCode == CommentEditLayout.REQUEST_PRE_PIC) {
             mCommentLayout.onActivityResult(requestCode, resultCode, data);
         }
 

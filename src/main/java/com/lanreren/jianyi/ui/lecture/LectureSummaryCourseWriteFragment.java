@@ -21,6 +21,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
 import com.kongzue.dialog.v3.BottomMenu;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.databinding.FragmentSummaryWriteBinding;
 import com.lanreren.jianyi.model.BeanCommentInLecture;
 import com.lanreren.jianyi.model.BeanLecSummaryPersonThumbup;
@@ -383,7 +384,7 @@ public class LectureSummaryCourseWriteFragment extends BaseFragment
                         if (index == 0) {
                             EasyPhotos.createCamera(LectureSummaryCourseWriteFragment.this, false)
                                     .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
-                                    .start(1002);
+                                    .start(ExtraConstants.REQUEST_CAMERA);
                         } else if (index == 1) {
                             // This is the number of remaining slots. For example, with mMaxPics 9
                             // and 4 photos already added, at most 5 can be picked.
@@ -391,7 +392,7 @@ public class LectureSummaryCourseWriteFragment extends BaseFragment
                             EasyPhotos.createAlbum(LectureSummaryCourseWriteFragment.this, false, false, GlideEngine.getInstance())
                                     .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
                                     .setCount(count)
-                                    .start(1001);
+                                    .start(ExtraConstants.REQUEST_PIC_SEL);
                         }
                     }
                 });
@@ -431,10 +432,10 @@ public class LectureSummaryCourseWriteFragment extends BaseFragment
         boolean resultOK = resultCode == Activity.RESULT_OK;
         // Code 1001 is the album request and 1002 is the camera request, as started in pickPics.
         // Both read the same EasyPhotos result key.
-        if ((requestCode == 1001 || requestCode == 1003) && resultOK) {
+        if ((requestCode == ExtraConstants.REQUEST_PIC_SEL || requestCode == ExtraConstants.REQUEST_PRE_PIC) && resultOK) {
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(resultPhotos);
-        } else if (requestCode == 1002 && resultOK) {
+        } else if (requestCode == ExtraConstants.REQUEST_CAMERA && resultOK) {
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(resultPhotos);
         }

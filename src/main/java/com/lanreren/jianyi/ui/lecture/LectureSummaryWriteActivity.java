@@ -19,6 +19,7 @@ import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
 import com.kongzue.dialog.v3.BottomMenu;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.databinding.ActivityLectureSummaryWriteBinding;
 import com.lanreren.jianyi.model.BeanLecSummaryPersonThumbup;
 import com.lanreren.jianyi.model.BeanMySummaryALec;
@@ -382,7 +383,7 @@ public class LectureSummaryWriteActivity extends BaseActivity
                 if (index == 0) {
                     EasyPhotos.createCamera(LectureSummaryWriteActivity.this, false)
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
-                            .start(1002);
+                            .start(ExtraConstants.REQUEST_CAMERA);
                 } else if (index == 1) {
                     // Limits the album pick to the remaining slots. For example, with a maximum of
                     // 9 and 4 photos already shown, up to 5 can be chosen.
@@ -391,7 +392,7 @@ public class LectureSummaryWriteActivity extends BaseActivity
                     EasyPhotos.createAlbum(LectureSummaryWriteActivity.this, false, false, GlideEngine.getInstance())
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
                             .setCount(selectCount)
-                            .start(1001);
+                            .start(ExtraConstants.REQUEST_PIC_SEL);
                 }
             }
         });
@@ -421,12 +422,12 @@ public class LectureSummaryWriteActivity extends BaseActivity
 
         // 1001 is the album request and 1002 the camera request. 1003 is handled the same way as
         // the album. Each result list is read from the "keyOfEasyPhotosResult" extra.
-        if (requestCode == 1001 || requestCode == 1003) {
+        if (requestCode == ExtraConstants.REQUEST_PIC_SEL || requestCode == ExtraConstants.REQUEST_PRE_PIC) {
             if (resultCode == Activity.RESULT_OK) {
                 ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 onPictureSel(resultPhotos);
             }
-        } else if (requestCode == 1002) {
+        } else if (requestCode == ExtraConstants.REQUEST_CAMERA) {
             if (resultCode == Activity.RESULT_OK) {
                 ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 onPictureSel(resultPhotos);

@@ -15,6 +15,7 @@ import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
 import com.kongzue.dialog.v3.BottomMenu;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.databinding.ActivityLectureTeacherVacateApplyBinding;
 import com.lanreren.jianyi.model.BeanTeacherLeave;
 import com.lanreren.jianyi.ui.lecture.presenter.TeacherVacatePresenter;
@@ -168,7 +169,7 @@ public class LectureTeacherVacateApplyActivity extends BaseActivity  implements
                     // The camera path sets no count, since it returns a single photo.
                     EasyPhotos.createCamera(LectureTeacherVacateApplyActivity.this, false)
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
-                            .start(1002);
+                            .start(ExtraConstants.REQUEST_CAMERA);
                 }else if(which == 1){
                     // Limits the album pick to the free slots, e.g. a maximum of 9 with 3 added
                     // allows 6 more.
@@ -176,7 +177,7 @@ public class LectureTeacherVacateApplyActivity extends BaseActivity  implements
                     EasyPhotos.createAlbum(LectureTeacherVacateApplyActivity.this, false, false,  GlideEngine.getInstance())
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
                             .setCount(canChoose)
-                            .start(1001);
+                            .start(ExtraConstants.REQUEST_PIC_SEL);
                 }
             }
         });
@@ -205,12 +206,12 @@ public class LectureTeacherVacateApplyActivity extends BaseActivity  implements
         if(null == data){
             return;
         }
-        if ((requestCode == 1001 || requestCode == 1003) && resultCode == RESULT_OK) {
+        if ((requestCode == ExtraConstants.REQUEST_PIC_SEL || requestCode == ExtraConstants.REQUEST_PRE_PIC) && resultCode == RESULT_OK) {
             // Request codes 1001 and 1003 are album results and 1002 is the camera; all use the
             // EasyPhotos result key.
             ArrayList<Photo> list = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(list);
-        } else if (requestCode == 1002 && resultCode == RESULT_OK) {
+        } else if (requestCode == ExtraConstants.REQUEST_CAMERA && resultCode == RESULT_OK) {
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(resultPhotos);
         }

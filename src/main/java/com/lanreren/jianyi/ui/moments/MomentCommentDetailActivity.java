@@ -351,9 +351,9 @@ public class MomentCommentDetailActivity extends BaseActivity implements MomentD
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only these request codes belong to the comment editor; all others are ignored.
-        if (requestCode == 1002
-                || requestCode == 1001
-                || requestCode == 1003) {
+        if (requestCode == CommentEditLayout.REQUEST_CAMERA
+                || requestCode == CommentEditLayout.REQUEST_PIC_SEL
+                || requestCode == CommentEditLayout.REQUEST_PRE_PIC) {
             mCommentLayout.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -890,7 +890,7 @@ public class MomentDetailActivity extends BaseActivityHasShare implements Moment
         super.onActivityResult(requestCode, resultCode, data);
         // Only these request codes belong to CommentEditLayout's image picking, so only they are
         // forwarded to it.
-        if (requestCode == 1002 || requestCode == 1001 || requestCode == 1003) {
+        if (requestCode == CommentEditLayout.REQUEST_CAMERA || requestCode == CommentEditLayout.REQUEST_PIC_SEL || requestCode == CommentEditLayout.REQUEST_PRE_PIC) {
             mCommentLayout.onActivityResult(requestCode, resultCode, data);
         }
     }

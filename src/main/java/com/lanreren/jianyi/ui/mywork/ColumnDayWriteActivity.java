@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
+import com.lanreren.jianyi.constants.ExtraConstants;
 
 /**
  * Screen for writing a new column day or editing an existing one. A day holds text plus either up
@@ -460,7 +461,7 @@ public class ColumnDayWriteActivity extends BaseActivity implements NinePhotoLay
                         if (index == 0) {
                             EasyPhotos.createCamera(ColumnDayWriteActivity.this, false)
                                     .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
-                                    .start(1002);
+                                    .start(ExtraConstants.REQUEST_CAMERA);
 
                         } else if (index == 1) {
                             // Album selection is limited to the free slots. For example, with 3
@@ -469,12 +470,12 @@ public class ColumnDayWriteActivity extends BaseActivity implements NinePhotoLay
                             EasyPhotos.createAlbum(ColumnDayWriteActivity.this, false, false, GlideEngine.getInstance())
                                     .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
                                     .setCount(count)//最大可选择数
-                                    .start(1001);
+                                    .start(ExtraConstants.REQUEST_PIC_SEL);
                         } else if (index == 2) {
                             EasyPhotos.createAlbum(ColumnDayWriteActivity.this, false, false, GlideEngine.getInstance())
                                     .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
                                     .onlyVideo()
-                                    .start(1004);
+                                    .start(ExtraConstants.REQUEST_VIDEO_SEL);
                         }
                     }
                 }
@@ -635,15 +636,15 @@ public class ColumnDayWriteActivity extends BaseActivity implements NinePhotoLay
         if (data == null)
             return;
         // 1001 is the album pick from pickMedia. 1003 is handled the same way.
-        if ((requestCode == 1001 || requestCode == 1003) && resultCode == RESULT_OK) {
+        if ((requestCode == ExtraConstants.REQUEST_PIC_SEL || requestCode == ExtraConstants.REQUEST_PRE_PIC) && resultCode == RESULT_OK) {
             // 选择/编辑照片完成
             List<Photo> photos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             onPictureSel(photos);
-        } else if (requestCode == 1002 && resultCode == RESULT_OK) {
+        } else if (requestCode == ExtraConstants.REQUEST_CAMERA && resultCode == RESULT_OK) {
             // 拍照完成
             List<Photo> photos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             onPictureSel(photos);
-        } else if (requestCode == 1004 && resultCode == RESULT_OK) {
+        } else if (requestCode == ExtraConstants.REQUEST_VIDEO_SEL && resultCode == RESULT_OK) {
             // 选择视频完成
             List<Photo> photos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             // Only the first picked video is used.

@@ -25,6 +25,7 @@ import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
 import com.kongzue.dialog.v3.BottomMenu;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.TheMainContext;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.databinding.ActivityAnswerQuestionBinding;
 import com.lanreren.jianyi.model.BeanCrmAnswer;
 import com.lanreren.jianyi.richtext.RichEditor;
@@ -348,12 +349,12 @@ public class AnswerQuestionActivity extends BaseActivity implements View.OnClick
                 if (index == 0) {
                     EasyPhotos.createCamera(AnswerQuestionActivity.this, false)
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
-                            .start(1002);
+                            .start(ExtraConstants.REQUEST_CAMERA);
                 } else if (index == 1) {
                     EasyPhotos.createAlbum(AnswerQuestionActivity.this, false, false, GlideEngine.getInstance())
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
                             .setCount(1)
-                            .start(1001);
+                            .start(ExtraConstants.REQUEST_PIC_SEL);
                 }
             }
         });
@@ -442,11 +443,11 @@ public class AnswerQuestionActivity extends BaseActivity implements View.OnClick
             return;
         }
         // 1003 is accepted alongside the album code and handled the same way.
-        if ((requestCode == 1001 || requestCode == 1003) && resultCode == RESULT_OK) {
+        if ((requestCode == ExtraConstants.REQUEST_PIC_SEL || requestCode == ExtraConstants.REQUEST_PRE_PIC) && resultCode == RESULT_OK) {
             // 选择照片或视频的回调
             final ArrayList<Photo> pics = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(pics);
-        } else if (requestCode == 1002 && resultCode == RESULT_OK) {
+        } else if (requestCode == ExtraConstants.REQUEST_CAMERA && resultCode == RESULT_OK) {
             // 拍照后对照片的处理,根据项目业务逻辑来编写
             final ArrayList<Photo> pics = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(pics);

@@ -18,6 +18,7 @@ import com.kongzue.dialog.v3.BottomMenu;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.TheMainContext;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.databinding.ActivityAskBinding;
 import com.lanreren.jianyi.model.BeanCrmQuestion;
 import com.lanreren.jianyi.ui.mission.dialog.MissionTaskNotifyDialogFragment;
@@ -178,14 +179,14 @@ public class AskActivity extends BaseActivity implements   NinePhotoLayout.Deleg
                 // accepts 1003 the same way as 1001.
                 if (index == 0) {
                     EasyPhotos.createCamera(AskActivity.this, false).setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
-                            .start(1002);
+                            .start(ExtraConstants.REQUEST_CAMERA);
                 } else if (index == 1) {
                     // Only the remaining free slots can be chosen. For example, with a limit of 9
                     // and 3 photos already added, the album allows 6.
                     int leftCanSelCount = mMaxPics - mBinding.addPhotosLayout.getItemCount();
                     EasyPhotos.createAlbum(AskActivity.this, false, false, GlideEngine.getInstance())
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider").setCount(leftCanSelCount)
-                            .start(1001);
+                            .start(ExtraConstants.REQUEST_PIC_SEL);
                 }
             }
         });
@@ -216,11 +217,11 @@ public class AskActivity extends BaseActivity implements   NinePhotoLayout.Deleg
         if (data == null) {
             return;
         }
-        if ((requestCode == 1001 || requestCode == 1003) && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == ExtraConstants.REQUEST_PIC_SEL || requestCode == ExtraConstants.REQUEST_PRE_PIC) && resultCode == Activity.RESULT_OK) {
             // Camera and album results both carry their photos under the same extra key.
             ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");   // 得到图片的全部信息。
             onPictureSel(photos);
-        } else if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == ExtraConstants.REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
             ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(photos);
         }

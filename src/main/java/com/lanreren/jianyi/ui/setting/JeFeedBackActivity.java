@@ -24,6 +24,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
 import com.kongzue.dialog.v3.BottomMenu;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.model.BeanFeedbackType;
 import com.lanreren.jianyi.ui.setting.presenter.FeedbackPresenter;
 import com.lanreren.jianyi.ui.setting.view.FeedbackView;
@@ -165,10 +166,10 @@ public class JeFeedBackActivity extends BaseActivity implements FeedbackView,Nin
         }
         // 1001 is the album request and 1002 the camera request from pickPics; both carry their
         // photos under the same extra key.
-        if ((requestCode == 1001 || requestCode == 1003)
+        if ((requestCode == ExtraConstants.REQUEST_PIC_SEL || requestCode == ExtraConstants.REQUEST_PRE_PIC)
                 && resultCode == Activity.RESULT_OK) {
             onPictureSel(data.getParcelableArrayListExtra("keyOfEasyPhotosResult"));
-        } else if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == ExtraConstants.REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
             onPictureSel(data.getParcelableArrayListExtra("keyOfEasyPhotosResult"));
         }
     }
@@ -191,12 +192,12 @@ public class JeFeedBackActivity extends BaseActivity implements FeedbackView,Nin
             public void onClick(String text, int index) {
                 if(index == 0){
                     // The camera result is appended without checking the remaining count.
-                    JeMediaPickerUtil.pickPicFromCamera(JeFeedBackActivity.this,1002);
+                    JeMediaPickerUtil.pickPicFromCamera(JeFeedBackActivity.this,ExtraConstants.REQUEST_CAMERA);
                 }else if(index == 1){
                     // Example: with a maximum of 9 and 3 attached, the album may return at most 6
                     // more.
                     int remain = mMaxPics - mPhotosLayout.getItemCount();
-                    JeMediaPickerUtil.pickPicsFromLocal(JeFeedBackActivity.this,1001,remain,null);
+                    JeMediaPickerUtil.pickPicsFromLocal(JeFeedBackActivity.this,ExtraConstants.REQUEST_PIC_SEL,remain,null);
                 }
             }
         });

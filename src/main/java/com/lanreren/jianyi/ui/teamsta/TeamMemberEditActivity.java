@@ -36,6 +36,7 @@ import com.kongzue.dialog.v3.BottomMenu;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.config.H5LocHelper;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.databinding.ActivityTmMemberEditBinding;
 import com.lanreren.jianyi.model.BeanCheckItem;
 import com.lanreren.jianyi.model.BeanDreamMyInfo;
@@ -369,7 +370,7 @@ public class TeamMemberEditActivity extends BaseActivity implements View.OnClick
                 if (index == 0) {
                     EasyPhotos.createCamera(TeamMemberEditActivity.this, false)
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
-                            .start(1002);
+                            .start(ExtraConstants.REQUEST_CAMERA);
                 } else if (index == 1) {
                     // The album may only pick as many photos as there are free slots left, for
                     // example 9 max minus 4 shown gives 5.
@@ -377,7 +378,7 @@ public class TeamMemberEditActivity extends BaseActivity implements View.OnClick
                     EasyPhotos.createAlbum(TeamMemberEditActivity.this, false, false, GlideEngine.getInstance())
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
                             .setCount(count)
-                            .start(1001);
+                            .start(ExtraConstants.REQUEST_PIC_SEL);
                 }
             }
         });
@@ -408,10 +409,10 @@ public class TeamMemberEditActivity extends BaseActivity implements View.OnClick
         }
         // Request 1001 is the album and 1002 the camera. Both return photos under the same extra
         // and are appended the same way.
-        if ((resultCode == RESULT_OK) && (requestCode == 1001 || requestCode == 1003)) {
+        if ((resultCode == RESULT_OK) && (requestCode == ExtraConstants.REQUEST_PIC_SEL || requestCode == ExtraConstants.REQUEST_PRE_PIC)) {
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(resultPhotos);
-        } else if ((requestCode == 1002) && (resultCode == RESULT_OK)) {
+        } else if ((requestCode == ExtraConstants.REQUEST_CAMERA) && (resultCode == RESULT_OK)) {
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(resultPhotos);
         }

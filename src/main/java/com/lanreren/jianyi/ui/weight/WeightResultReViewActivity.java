@@ -19,6 +19,7 @@ import com.kongzue.dialog.v3.BottomMenu;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.cache.WeightCache;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.databinding.ActivityWeightResultReviewBinding;
 import com.lanreren.jianyi.jeutil.JeWeightUtil;
 import com.lanreren.jianyi.localmodel.BeanFatScaleAssessData;
@@ -301,10 +302,10 @@ public class WeightResultReViewActivity extends BaseActivity implements NinePhot
         }
         // The request codes come from pickPics: 1001 is the album and 1002 is the camera. Either
         // way the result holds EasyPhotos Photo objects under its result key.
-        if ((requestCode == 1001 || requestCode == 1003) && resultCode == RESULT_OK) {
+        if ((requestCode == ExtraConstants.REQUEST_PIC_SEL || requestCode == ExtraConstants.REQUEST_PRE_PIC) && resultCode == RESULT_OK) {
             ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(photos);
-        } else if (requestCode == 1002 && resultCode == RESULT_OK) {
+        } else if (requestCode == ExtraConstants.REQUEST_CAMERA && resultCode == RESULT_OK) {
             ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(photos);
         }
@@ -467,12 +468,12 @@ public class WeightResultReViewActivity extends BaseActivity implements NinePhot
                     // match the app's FileProvider declaration.
                     EasyPhotos.createCamera(WeightResultReViewActivity.this, false)
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
-                            .start(1002);
+                            .start(ExtraConstants.REQUEST_CAMERA);
                 } else if (which == 1) {
                     EasyPhotos.createAlbum(WeightResultReViewActivity.this, false, false, GlideEngine.getInstance())
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
                             .setCount(cntCanAdd)
-                            .start(1001);
+                            .start(ExtraConstants.REQUEST_PIC_SEL);
                 }
             }
         });

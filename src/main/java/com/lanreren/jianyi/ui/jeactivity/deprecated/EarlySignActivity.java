@@ -209,7 +209,7 @@ public class EarlySignActivity extends BaseActivity implements ActivitySignView,
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     // 拍照或相册选图的结果交给上传图片弹窗处理
-    if (requestCode == 1001 || requestCode == 1002) {
+    if (requestCode == ActivityUploadPicPopupWindow.REQUEST_PIC_SEL || requestCode == ActivityUploadPicPopupWindow.REQUEST_CAMERA) {
       if (data != null && mUploadPicPopupWindow != null)
         mUploadPicPopupWindow.onActivityResult(requestCode, resultCode, data);
     }

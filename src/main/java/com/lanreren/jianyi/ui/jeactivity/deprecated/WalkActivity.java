@@ -255,7 +255,7 @@ public class WalkActivity extends BaseActivity implements ActivitySignView, View
         super.onActivityResult(requestCode, resultCode, data);
         // Only request codes 1001 and 1002 with data are passed on to the popup; it exists only
         // after a successful sign-in.
-        if ((requestCode == 1001 || requestCode == 1002) && data != null) {
+        if ((requestCode == ActivityUploadPicPopupWindow.REQUEST_PIC_SEL || requestCode == ActivityUploadPicPopupWindow.REQUEST_CAMERA) && data != null) {
             if (mUploadPicPopupWindow != null) {
                 mUploadPicPopupWindow.onActivityResult(requestCode, resultCode, data);
             }

@@ -21,6 +21,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
 import com.kongzue.dialog.v3.BottomMenu;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.model.BeanCheckItem;
 import com.lanreren.jianyi.model.BeanReimbursementItem;
 import com.lanreren.jianyi.specific.LectureUtil;
@@ -187,7 +188,7 @@ public class ReimbursementAddAdapter extends BaseQuickAdapter<BeanReimbursementI
                 if (index == 0) {
                     EasyPhotos.createCamera(mActivity, false)
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
-                            .start(1002);
+                            .start(ExtraConstants.REQUEST_CAMERA);
                 } else if (index == 1) {
                     int photoCount = photoLayout.getItemCount();
                     // Example: with a limit of 9 and 4 photos already present, the album allows 5
@@ -197,7 +198,7 @@ public class ReimbursementAddAdapter extends BaseQuickAdapter<BeanReimbursementI
                     EasyPhotos.createAlbum(mActivity, false, false, (ImageEngine) GlideEngine.getInstance())
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
                             .setCount(count)
-                            .start(1001);
+                            .start(ExtraConstants.REQUEST_PIC_SEL);
                 }
             }
         });
@@ -228,10 +229,10 @@ public class ReimbursementAddAdapter extends BaseQuickAdapter<BeanReimbursementI
             return;
         }
 
-        if ((requestCode == 1001 || requestCode == 1003) && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == ExtraConstants.REQUEST_PIC_SEL || requestCode == ExtraConstants.REQUEST_PRE_PIC) && resultCode == Activity.RESULT_OK) {
             ArrayList<Photo> imagePaths = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(mCurPhotoLayout, imagePaths);
-        } else if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == ExtraConstants.REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
             ArrayList<Photo> imagePaths = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(mCurPhotoLayout, imagePaths);
         }

@@ -499,9 +499,9 @@ public class WtExpDetailActivity extends BaseActivityHasShare implements WtExpVi
 
         // Only these request codes belong to the comment box's picker flow. Other results are left
         // alone.
-        if (requestCode == 1002
-                || requestCode == 1001
-                || requestCode == 1003) {
+        if (requestCode == CommentEditLayout.REQUEST_CAMERA
+                || requestCode == CommentEditLayout.REQUEST_PIC_SEL
+                || requestCode == CommentEditLayout.REQUEST_PRE_PIC) {
             mCommentLayout.onActivityResult(requestCode, resultCode, data);
         }
     }

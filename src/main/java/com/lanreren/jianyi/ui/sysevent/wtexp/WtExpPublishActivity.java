@@ -16,6 +16,7 @@ import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
 import com.kongzue.dialog.v3.BottomMenu;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.databinding.ActivityWtExpPublishBinding;
 import com.lanreren.jianyi.model.BeanSummary;
 import com.lanreren.jianyi.model.BeanWtExp;
@@ -259,7 +260,7 @@ public class WtExpPublishActivity extends BaseActivity implements
                 if (index == 0) {
                     EasyPhotos.createCamera(WtExpPublishActivity.this, false)
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
-                            .start(1002);
+                            .start(ExtraConstants.REQUEST_CAMERA);
                 } else if (index == 1) {
                     // Limits the album to the remaining free slots. Example: with 9 allowed and 4
                     // added, up to 5 can be picked.
@@ -267,7 +268,7 @@ public class WtExpPublishActivity extends BaseActivity implements
                     EasyPhotos.createAlbum(WtExpPublishActivity.this, false, false, GlideEngine.getInstance())
                             .setFileProviderAuthority("com.lanreren.jianyi.fileprovider")
                             .setCount(pickCnt)
-                            .start(1001);
+                            .start(ExtraConstants.REQUEST_PIC_SEL);
                 }
             }
         });
@@ -302,12 +303,12 @@ public class WtExpPublishActivity extends BaseActivity implements
         }
         // 1001 is the album request and 1002 the camera request. 1003 is accepted as an
         // album-style result but is not started here. A null intent, such as a cancel, is ignored.
-        if ((requestCode == 1001
-                || requestCode == 1003)
+        if ((requestCode == ExtraConstants.REQUEST_PIC_SEL
+                || requestCode == ExtraConstants.REQUEST_PRE_PIC)
                 && resultCode == Activity.RESULT_OK) {
             ArrayList<Photo> photos = data.<Photo>getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(photos);
-        } else if (requestCode == 1002
+        } else if (requestCode == ExtraConstants.REQUEST_CAMERA
                 && resultCode == Activity.RESULT_OK) {
             ArrayList<Photo> selectedPhotoList = data.<Photo>getParcelableArrayListExtra("keyOfEasyPhotosResult");
             onPictureSel(selectedPhotoList);
