@@ -213,9 +213,9 @@ public class CustomerConverter {
     for (BeanGold321History history : list) {
       // Result is 1 for "completed" and 2 for anything else, including null.
       if ("completed".equals(history.getResultStr())) {
-        history.setResult(1);
+        history.setResult(BeanGold321History.RESULT_SUCCESS);
       } else {
-        history.setResult(2);
+        history.setResult(BeanGold321History.RESULT_FAIL);
       }
       int crmCount = 0;
       String importantIds = history.getImportantIds();

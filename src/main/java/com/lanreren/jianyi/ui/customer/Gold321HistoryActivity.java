@@ -177,7 +177,7 @@ public class Gold321HistoryActivity extends BaseActivity implements Gold321Histo
             // 显示完成结果
             TextView resultTextView = helper.getView(R.id.resultTextView);
             // Only result 1 counts as done; every other value is shown as not done.
-            if (item.getResult() == 1) {
+            if (item.getResult() == BeanGold321History.RESULT_SUCCESS) {
                 resultTextView.setText("已完成");
                 resultTextView.setTextColor(getContext().getResources().getColor(R.color.colorTheme));
             } else {

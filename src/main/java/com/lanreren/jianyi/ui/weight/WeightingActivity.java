@@ -248,7 +248,7 @@ public class WeightingActivity extends BaseActivity implements WeightDeviceView 
             }
         } else if (requestCode == REQUEST_ADD_DEVICE) {
             //reload devices
-            if (resultCode == RESULT_OK || resultCode == 3) {
+            if (resultCode == RESULT_OK || resultCode == WeightDeviceAddActivity.RESULT_GO_WEIGHTING) {
                 loadData(true);
             }
         }

@@ -274,7 +274,7 @@ public class WtMembersActivity extends BaseActivity implements WtMemberShareView
             mTotalPage2 = 0;
             mTotalPage3 = 0;
             changeMode();
-        } else if ((requestCode == REQUEST_WT_MEMBER_EDIT && (resultCode == Activity.RESULT_OK || resultCode == 2))
+        } else if ((requestCode == REQUEST_WT_MEMBER_EDIT && (resultCode == Activity.RESULT_OK || resultCode == WtMemberEditActivity.RESULT_MEMBER_TAG_CHANGE))
                 || (requestCode == REQUEST_WT_MEMBER_WT && resultCode == Activity.RESULT_OK)) {
             // 更新成功刷新
             mTotalPage0 = 0;
