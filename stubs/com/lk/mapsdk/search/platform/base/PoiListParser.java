@@ -4,8 +4,6 @@ package com.lk.mapsdk.search.platform.base;
 import com.lk.mapsdk.base.mapapi.model.LatLng;
 import com.lk.mapsdk.search.mapapi.base.PoiInfo;
 
-import internal.search.json.util.PoiFieldBinder;
-
 import java.util.ArrayList;
 import java.util.List;
 

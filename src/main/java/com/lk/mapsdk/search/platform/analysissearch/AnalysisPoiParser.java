@@ -1,6 +1,6 @@
 package com.lk.mapsdk.search.platform.analysissearch;
 
-import common.search.json.binding.PoiFieldBinder;
+import com.lk.mapsdk.search.platform.base.PoiFieldBinder;
 
 import com.lk.mapsdk.base.mapapi.model.LatLng;
 import com.lk.mapsdk.base.platform.mapapi.util.LKMapSDKLog;
@@ -122,7 +122,7 @@ public class AnalysisPoiParser extends BaseResultParser {
                                 PoiFieldBinder.bindLabelConfidenceDistance(propertiesJSONObject, "label", poiInfo, "confidence", "distance");
                                 // The binder also returns the "route_point" object, which is then
                                 // read with "lat" and "lon" keys.
-                                JSONObject routePointObjcet = PoiFieldBinder.bindPostalcodeAndGetRoutePoint(propertiesJSONObject, "postalcode", poiInfo, "route_point");
+                                JSONObject routePointObjcet = PoiFieldBinder.bindPostalCodeAndGetRoutePoint(propertiesJSONObject, "postalcode", poiInfo, "route_point");
                                 // Absent "lat" or "lon" keys give NaN coordinates.
                                 poiInfo.setRoutePoint(new LatLng(routePointObjcet.optDouble("lat"),
                                         routePointObjcet.optDouble("lon")));

@@ -1,6 +1,6 @@
 package com.lk.mapsdk.search.platform.aroundsearch;
 
-import search.json.poi.util.PoiFieldBinder;
+import com.lk.mapsdk.search.platform.base.PoiFieldBinder;
 
 import com.lk.mapsdk.base.mapapi.model.LatLng;
 import com.lk.mapsdk.base.mapapi.model.LatLngBounds;
@@ -69,7 +69,7 @@ public class AroundPoiParser extends BaseResultParser {
                 PoiFieldBinder.bindCountyIdStreetAddress(properties, "county_id", info, "street", "address");
                 PoiFieldBinder.bindLabelConfidenceDistance(properties, "label", info, "confidence", "distance");
                 // The returned route point object is dereferenced below without a null check.
-                JSONObject jsonObject1 = PoiFieldBinder.bindPostalCodeGetRoutePoint(properties, "postalcode", info, "route_point");
+                JSONObject jsonObject1 = PoiFieldBinder.bindPostalCodeAndGetRoutePoint(properties, "postalcode", info, "route_point");
 
                 LatLng routePoint = new LatLng(jsonObject1.optDouble("lat"), jsonObject1.optDouble("lon"));
                 info.setRoutePoint(routePoint);

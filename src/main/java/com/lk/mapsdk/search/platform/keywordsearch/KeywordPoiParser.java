@@ -1,6 +1,6 @@
 package com.lk.mapsdk.search.platform.keywordsearch;
 
-import sdk.search.json.util.PoiFieldBinder;
+import com.lk.mapsdk.search.platform.base.PoiFieldBinder;
 
 import com.lk.mapsdk.base.mapapi.model.LatLng;
 import com.lk.mapsdk.base.platform.mapapi.util.LKMapSDKLog;
@@ -57,20 +57,20 @@ public class KeywordPoiParser extends BaseResultParser {
 
                     // The binder calls take their keys in a fixed order; the key strings must stay
                     // in the order each binder expects.
-                    PoiFieldBinder.bindIdAndName(jsonProperties, "id", info,
+                    PoiFieldBinder.bindIdNameCountry(jsonProperties, "id", info,
                             "name", "country");
-                    PoiFieldBinder.bindProvince(jsonProperties, "country_id", info,
+                    PoiFieldBinder.bindCountryIdProvince(jsonProperties, "country_id", info,
                             "province", "province_id");
-                    PoiFieldBinder.bindCity(jsonProperties, "city", info, "city_id",
+                    PoiFieldBinder.bindCityCounty(jsonProperties, "city", info, "city_id",
                             "county");
-                    PoiFieldBinder.bindStreet(jsonProperties, "county_id", info,
+                    PoiFieldBinder.bindCountyIdStreetAddress(jsonProperties, "county_id", info,
                             "street", "address");
-                    PoiFieldBinder.bindLabel(jsonProperties, "label", info,
+                    PoiFieldBinder.bindLabelConfidenceDistance(jsonProperties, "label", info,
                             "confidence", "distance");
 
-                    // bindRoutePoint returns the "route_point" object; if it returns null the next
-                    // line throws.
-                    JSONObject jsonRoutePoint = PoiFieldBinder.bindRoutePoint(jsonProperties, "postalcode",
+                    // bindPostalCodeAndGetRoutePoint returns the "route_point" object; if it returns
+                    // null the next line throws.
+                    JSONObject jsonRoutePoint = PoiFieldBinder.bindPostalCodeAndGetRoutePoint(jsonProperties, "postalcode",
                             info, "route_point");
                     // The route point uses named "lat"/"lon" keys, unlike the positional
                     // coordinate array.

@@ -1,6 +1,6 @@
 package com.lk.mapsdk.search.platform.suggestionsearch;
 
-import internal.search.json.util.PoiFieldBinder;
+import com.lk.mapsdk.search.platform.base.PoiFieldBinder;
 
 import com.lk.mapsdk.base.mapapi.model.LatLng;
 import com.lk.mapsdk.base.platform.mapapi.util.LKMapSDKLog;

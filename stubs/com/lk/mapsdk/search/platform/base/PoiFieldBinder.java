@@ -1,5 +1,5 @@
-// Stand-in for the map SDK's POI field binder (internal.search.json.util.PoiFieldBinder), not served by any registry: only what this app calls.
-package internal.search.json.util;
+// Stand-in for the map SDK's POI field binder (com.lk.mapsdk.search.platform.base.PoiFieldBinder), not served by any registry: only what this app calls.
+package com.lk.mapsdk.search.platform.base;
 
 import com.lk.mapsdk.search.mapapi.base.PoiInfo;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Copies the POI properties of a search answer into a PoiInfo. Each method takes the keys in the
  * order its name gives the fields, as the SDK's parsers pass them (for example "id", "name",
  * "country"). Text fields are read with optString, numbers with optDouble, as the SDK's other
- * parsers read them. The other PoiFieldBinder copies the parsers import hand on to this one.
+ * parsers read them.
  */
 public class PoiFieldBinder {
 
