@@ -1,6 +1,6 @@
 package com.lk.mapsdk.search.mapapi.directionsearch;
 
-import internal.search.platform.directionsearch.poi.impl.DirectionPoiSearchImpl;
+import com.lk.mapsdk.search.platform.directionsearch.DirectionPoiSearchImpl;
 
 import com.lk.mapsdk.base.platform.mapapi.util.LKMapSDKLog;
 

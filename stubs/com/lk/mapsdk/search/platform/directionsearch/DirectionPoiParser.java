@@ -1,5 +1,5 @@
-// Stand-in for the map SDK's direction search parser (internal.search.platform.directionsearch.poi.impl), not served by any registry.
-package internal.search.platform.directionsearch.poi.impl;
+// Stand-in for the map SDK's direction search parser (com.lk.mapsdk.search.platform.directionsearch), not served by any registry.
+package com.lk.mapsdk.search.platform.directionsearch;
 
 import com.lk.mapsdk.base.platform.mapapi.util.LKMapSDKLog;
 import com.lk.mapsdk.search.mapapi.base.SearchResult;

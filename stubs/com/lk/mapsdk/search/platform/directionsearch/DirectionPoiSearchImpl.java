@@ -1,5 +1,5 @@
-// Stand-in for the map SDK's direction search (internal.search.platform.directionsearch.poi.impl.DirectionPoiSearchImpl), not served by any registry: sends the search like the SDK's other searches.
-package internal.search.platform.directionsearch.poi.impl;
+// Stand-in for the map SDK's direction search (com.lk.mapsdk.search.platform.directionsearch.DirectionPoiSearchImpl), not served by any registry: sends the search like the SDK's other searches.
+package com.lk.mapsdk.search.platform.directionsearch;
 
 import com.lk.mapsdk.base.mapapi.model.LatLng;
 import com.lk.mapsdk.base.platform.mapapi.lknetwork.LKNetworkEnv;
