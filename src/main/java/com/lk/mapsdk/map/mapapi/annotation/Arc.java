@@ -241,18 +241,18 @@ public class Arc extends Overlay {
             if (p == null) {
                 continue;
             }
-            PointF temppointF = nativeMap.pixelForLatLng(new LatLng(p.latitude(), p.longitude()));
+            PointF screenPoint = nativeMap.pixelForLatLng(new LatLng(p.latitude(), p.longitude()));
             // Each point is shifted in screen pixels by the drag delta since the last event, then
             // turned back into a LatLng.
-            float destScrX = temppointF.x - moveDistancesObject.getDistanceXSinceLast();
-            float destScrY = temppointF.y - moveDistancesObject.getDistanceYSinceLast();
-            LatLng adestPoint = nativeMap.latLngForPixel(new PointF(destScrX, destScrY));
+            float destScrX = screenPoint.x - moveDistancesObject.getDistanceXSinceLast();
+            float destScrY = screenPoint.y - moveDistancesObject.getDistanceYSinceLast();
+            LatLng destPoint = nativeMap.latLngForPixel(new PointF(destScrX, destScrY));
             // 85.05112877980659 is the latitude limit of Web Mercator; if any moved point goes
             // past it, the whole drag step returns null.
-            if (adestPoint.getLatitude() > 85.05112877980659 || adestPoint.getLatitude() < -85.05112877980659) {// 越界了
+            if (destPoint.getLatitude() > 85.05112877980659 || destPoint.getLatitude() < -85.05112877980659) {// 越界了
                 return null;
             }
-            list.add(Point.fromLngLat(adestPoint.getLongitude(), adestPoint.getLatitude()));
+            list.add(Point.fromLngLat(destPoint.getLongitude(), destPoint.getLatitude()));
         }
         return LineString.fromLngLats(list);
     }
