@@ -69,9 +69,9 @@ public class AroundPoiParser extends BaseResultParser {
                 PoiFieldBinder.bindCountyIdStreetAddress(properties, "county_id", info, "street", "address");
                 PoiFieldBinder.bindLabelConfidenceDistance(properties, "label", info, "confidence", "distance");
                 // The returned route point object is dereferenced below without a null check.
-                JSONObject jsonObject1 = PoiFieldBinder.bindPostalCodeAndGetRoutePoint(properties, "postalcode", info, "route_point");
+                JSONObject jsonRoutePoint = PoiFieldBinder.bindPostalCodeAndGetRoutePoint(properties, "postalcode", info, "route_point");
 
-                LatLng routePoint = new LatLng(jsonObject1.optDouble("lat"), jsonObject1.optDouble("lon"));
+                LatLng routePoint = new LatLng(jsonRoutePoint.optDouble("lat"), jsonRoutePoint.optDouble("lon"));
                 info.setRoutePoint(routePoint);
 
                 JSONArray bLatLngArray = properties.optJSONArray("bound");
