@@ -39,8 +39,8 @@ public class AnalysisPoiSearchImpl extends BaseSearch {
         if (analysisOption.getCategories() != null && analysisOption.getCategories().size() > 0) {
             String divider = "";
             StringBuilder categoriesBuilder = new StringBuilder();
-            for (String pair : analysisOption.getCategories()) {
-                categoriesBuilder.append(divider).append(pair);
+            for (String category : analysisOption.getCategories()) {
+                categoriesBuilder.append(divider).append(category);
                 divider = ",";
             }
             params.put("categories", categoriesBuilder.toString());
