@@ -417,7 +417,7 @@ public class LectureTicketGroupSettingShowActivity extends BaseActivity implemen
         JeDialogUtil.getPopupWindow(this, new PopupLecSignupQrCodeShow(this, qrUrl, mTitle, title, mStartTime, mEndTime, mLocation)).show();
     }
 
-    private void prepareShare(Bitmap size512, String _qrUrl, String filling, boolean _CheckSetting) {
+    private void prepareShare(Bitmap bmp, String _qrUrl, String _linkName, boolean _CheckSetting) {
         // The warning depends on the grouping type. After someone signs up, a no-split lecture can
         // no longer get team channels, and split groups can no longer be changed.
         String tipStr = mGroupType == 0 ?
@@ -436,7 +436,7 @@ public class LectureTicketGroupSettingShowActivity extends BaseActivity implemen
                     basePopupView.dismiss();
                     // Choosing "continue sharing" re-enters with the check off, so the flow falls
                     // through to the final confirmation.
-                    prepareShare(size512, _qrUrl, filling, false);
+                    prepareShare(bmp, _qrUrl, _linkName, false);
                 }
 
                 @Override
@@ -460,17 +460,17 @@ public class LectureTicketGroupSettingShowActivity extends BaseActivity implemen
                 @Override
                 public void onClickConfirm(BasePopupView basePopupView, View v, String _input) {
                     basePopupView.dismiss();
-                    share(size512, _qrUrl, filling);
+                    share(bmp, _qrUrl, _linkName);
                 }
             });
         }
     }
 
-    private void share(Bitmap size512, String _qrUrl, String filling) {
+    private void share(Bitmap bmp, String _qrUrl, String _linkName) {
         JePermissionUtil.sharePicPrePermission(this, new JePermissionPreCallback() {
             @Override
             public void onSuccess(Object _userData) {
-                doSharing(size512);
+                doSharing(bmp);
             }
 
             @Override
