@@ -576,32 +576,30 @@ public class LectureCreateOrEditActivity extends BaseActivity implements View.On
         String name2 = getString(R.string.lec_type_2);
         String name3 = getString(R.string.lec_type_3);
 
-        int id2 = 0, id3 = 0, id4 = 0;
+        int typeId1 = 0, typeId2 = 0, typeId3 = 0;
 
-        // Local names are shifted: id2, id3 and id4 hold the first, second and third type levels,
-        // and are sent as MaTypeId1..3.
-        id2 = mLectureTypeAdapter.getChosenItem() == null ? 0 : mLectureTypeAdapter.getChosenItem().getId();
-        if (id2 == 0) {
+        typeId1 = mLectureTypeAdapter.getChosenItem() == null ? 0 : mLectureTypeAdapter.getChosenItem().getId();
+        if (typeId1 == 0) {
             JeToastUtil.toast("请选择会议类型");
             return;
         }
         BeanCheckItem item = mSubTypeAdapter.getChosenItem();
-        id3 = item == null ? 0 : item.getId();
+        typeId2 = item == null ? 0 : item.getId();
         // A level still at -1 means its fetch is unfinished or failed. This blocks submit even if
         // nothing is chosen, and asks the user to switch the parent type to refetch.
         if (mTypeFetchArr[1] == -1) {
             JeToastUtil.toast(name2 + "获取失败, 请切换会议类型来刷新");
             return;
-        } else if (id3 == 0 && mTypeFetchArr[1] > 0) {
+        } else if (typeId2 == 0 && mTypeFetchArr[1] > 0) {
             JeToastUtil.toast("请选择" + name2);
             return;
         }
         item = mSeasonAdapter.getChosenItem();
-        id4 = item == null ? 0 : item.getId();
+        typeId3 = item == null ? 0 : item.getId();
         if (mTypeFetchArr[2] == -1) {
             JeToastUtil.toast(name3 + "获取失败, 请切换" + name2 + "来刷新");
             return;
-        } else if (id4 == 0 && mTypeFetchArr[2] > 0) {
+        } else if (typeId3 == 0 && mTypeFetchArr[2] > 0) {
             JeToastUtil.toast("请选择季度");
             return;
         }
@@ -682,9 +680,9 @@ public class LectureCreateOrEditActivity extends BaseActivity implements View.On
 
         BeanLectureInput input = new BeanLectureInput();
         input.setMaLevel(mCreatorTypeId);
-        input.setMaTypeId1(id2);
-        input.setMaTypeId2(id3);
-        input.setMaTypeId3(id4);
+        input.setMaTypeId1(typeId1);
+        input.setMaTypeId2(typeId2);
+        input.setMaTypeId3(typeId3);
         input.setMatTemplateId(templateId);
         input.setTheme(theme);
         // Create mode opens sign-up from the current moment. Edit mode replaces this below with
