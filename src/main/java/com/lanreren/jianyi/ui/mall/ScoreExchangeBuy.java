@@ -148,8 +148,8 @@ public class ScoreExchangeBuy extends AppCompatActivity {
                 final Type beanListType = new TypeToken<BeanList<List<BeanAddrData>>>() {
                 }.getType();
                 // The address list arrives with its JSON objects wrapped in quoted strings; unwrap them
-                String test = resultState.getContent().replace("\"{", "{").replace("\\\"", "\"").replace("}\"", "}");
-                final BeanList<List<BeanAddrData>> user = ScoreExchangeBuy.this.gson.fromJson(test, beanListType);
+                String json = resultState.getContent().replace("\"{", "{").replace("\\\"", "\"").replace("}\"", "}");
+                final BeanList<List<BeanAddrData>> user = ScoreExchangeBuy.this.gson.fromJson(json, beanListType);
                 // A non-zero code leaves the empty-address panel in place with no message.
                 if (user.getCode() == 0) {
                     runOnUiThread(new Runnable() {
