@@ -330,9 +330,6 @@ public class LectureSummaryWriteActivity extends BaseActivity
             JeToastUtil.toast("请输入小结");
             return;
         }
-        BeanSummary tmpTime = new BeanSummary();
-        tmpTime.setContent(content);
-        tmpTime.setPics(pics);
 
         // In edit mode nothing is sent until the loaded summary has arrived.
         if (mIsEdit && mSummary == null) {

@@ -330,9 +330,6 @@ public class LectureWorkerSummaryWriteActivity extends BaseActivity
             JeToastUtil.toast("请输入总结");
             return;
         }
-        BeanSummary tmpTime = new BeanSummary();
-        tmpTime.setContent(content);
-        tmpTime.setPics(pics);
 
         if (mIsEdit && mSummary == null) {
             JeToastUtil.toast("总结尚未加载完成，请稍后再试");
