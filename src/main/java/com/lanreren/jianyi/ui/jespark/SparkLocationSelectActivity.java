@@ -628,8 +628,7 @@ public class SparkLocationSelectActivity extends BaseActivity {
         }
 
         Type type = new TypeToken<List<BeanJeProvince>>(){}.getType();
-        List<BeanJeProvince> ret = new Gson().fromJson(jsonData, type);
-        return ret;
+        return new Gson().fromJson(jsonData, type);
     }
 
     public String getProvincesJson(Context context, String fileName) {
