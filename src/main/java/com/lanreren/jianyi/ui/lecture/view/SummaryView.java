@@ -13,24 +13,24 @@ import java.util.List;
  */
 public interface SummaryView extends BaseView {
 
-    void onGetSummary(boolean success, int code, String msg, int summaryId, int lectureId, int pageNo, List<BeanSummary> summaries);
+    void onGetSummary(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanSummary> summaries);
 
     /**
-     * Here code is the server status and code1 a separate long value from the thumb-up reply.
+     * Here code is the server status, position is always -1 and summaryId the summary thumbed up.
      */
-    void onThumbUpSummary(boolean success, int code, String msg, int summaryId, long code1);
+    void onThumbUpSummary(boolean success, int code, String msg, int position, long summaryId);
 
-    void onGetThumbUpMePeopleList(boolean success, int code, String msg, int summaryId, int pageNo, int state_thumbed, List<BeanLecSummaryPersonThumbup> people);
+    void onGetThumbUpMePeopleList(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanLecSummaryPersonThumbup> people);
 
     void onSummaryById(boolean success, int code, String msg, long summaryId, BeanSummary summary);
 
     /**
-     * The search callbacks echo the input text and insertBox, letting a reply for stale text be
+     * The search callbacks echo the filter text and onlyMine, letting a reply for stale text be
      * ignored.
      */
-    void onSearchSummary(boolean success, int code, String msg, int fakeSummaryId, int lectureId, int pageNo, String input, boolean insertBox, List<BeanSummary> summaries);
+    void onSearchSummary(boolean success, int code, String msg, int page, int pageCount, int dataCount, String filter, boolean onlyMine, List<BeanSummary> summaries);
 
-    void onSearchSummaryPersons(boolean success, int code, String msg, int fakePersonId, int lectureId, int pageNo, String input, boolean insertBox, List<BeanSummary> summaries);
+    void onSearchSummaryPersons(boolean success, int code, String msg, int page, int pageCount, int dataCount, String filter, boolean onlyMine, List<BeanSummary> summaries);
 
-    void onGetAllMySummaries(boolean success, int code, String msg, int fakeLectureId, int fakeSummaryId, int pageNo, List<BeanMySummaryALec> summaries);
+    void onGetAllMySummaries(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanMySummaryALec> summaries);
 }
