@@ -284,7 +284,7 @@ public class LecAllMySummaryListActivity extends BaseActivity implements Summary
     }
 
     @Override
-    public void onAddOrUpdateSummary(boolean isSuccess, boolean isAdd, int requestCode,
+    public void onAddOrUpdateSummary(boolean isAdd, boolean isSuccess, int requestCode,
                                      String message, BeanSummary summary) {
 
     }
@@ -297,21 +297,21 @@ public class LecAllMySummaryListActivity extends BaseActivity implements Summary
 
     @Override
     public void onSearchSummary(boolean isSuccess, int requestCode, String message, int page,
-                                int totalPage, int total, String lastDateInfo,
-                                boolean loadMore, List<BeanSummary> summaries) {
+                                int totalPage, int total, String filter,
+                                boolean onlyMine, List<BeanSummary> summaries) {
 
     }
 
     @Override
     public void onSearchSummaryPersons(boolean isSuccess, int requestCode, String message, int page,
-                                       int totalPage, int total, String personName,
-                                       boolean loadMore, List<BeanSummary> summaries) {
+                                       int totalPage, int total, String filter,
+                                       boolean onlyMine, List<BeanSummary> summaries) {
 
     }
 
     @Override
     public void onThumbUpSummary(boolean isSuccess, int requestCode, String message,
-                                 int resultCode, long summaryId) {
+                                 int position, long summaryId) {
 
     }
 
@@ -323,12 +323,12 @@ public class LecAllMySummaryListActivity extends BaseActivity implements Summary
     }
 
     @Override
-    public void onAddSummaryComment(boolean isSuccess, int requestCode, String message, long toId, BeanCommentInLecture comment) {
+    public void onAddSummaryComment(boolean isSuccess, int requestCode, String message, long detailId, BeanCommentInLecture comment) {
 
     }
 
     @Override
-    public void onUpdateSummaryComment(boolean isSuccess, int requestCode, String message, long toId, long commentId, int type, BeanCommentInLecture comment) {
+    public void onUpdateSummaryComment(boolean isSuccess, int requestCode, String message, long detailId, long summaryId, int position, BeanCommentInLecture comment) {
 
     }
 

@@ -208,15 +208,15 @@ public class LectureSummariesOfPersonActivity extends BaseActivity implements Su
     }
 
     @Override
-    public void onGetSummary(boolean success, int code, String msg, int summaryId, int lectureId, int pageNo, List<BeanSummary> summaries) {
+    public void onGetSummary(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanSummary> summaries) {
     }
 
     @Override
-    public void onThumbUpSummary(boolean success, int code, String msg, int summaryId, long code1) {
+    public void onThumbUpSummary(boolean success, int code, String msg, int position, long summaryId) {
     }
 
     @Override
-    public void onGetThumbUpMePeopleList(boolean success, int code, String msg, int summaryId, int pageNo, int state_thumbed, List<BeanLecSummaryPersonThumbup> people) {
+    public void onGetThumbUpMePeopleList(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanLecSummaryPersonThumbup> people) {
     }
 
     @Override
@@ -224,11 +224,11 @@ public class LectureSummariesOfPersonActivity extends BaseActivity implements Su
     }
 
     @Override
-    public void onSearchSummaryPersons(boolean success, int code, String msg, int fakePersonId, int lectureId, int pageNo, String input, boolean insertBox, List<BeanSummary> summaries) {
+    public void onSearchSummaryPersons(boolean success, int code, String msg, int page, int pageCount, int dataCount, String filter, boolean onlyMine, List<BeanSummary> summaries) {
     }
 
     @Override
-    public void onGetAllMySummaries(boolean success, int code, String msg, int fakeLectureId, int fakeSummaryId, int pageNo, List<BeanMySummaryALec> summaries) {
+    public void onGetAllMySummaries(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanMySummaryALec> summaries) {
     }
 
     private static class SummaryAdapter extends BaseQuickAdapter<BeanSummary, BaseViewHolder> {

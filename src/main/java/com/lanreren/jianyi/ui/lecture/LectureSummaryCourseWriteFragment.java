@@ -454,7 +454,7 @@ public class LectureSummaryCourseWriteFragment extends BaseFragment
     }
 
     @Override
-    public void onGetSummary(boolean ok, int code, String msg, int start, int fetched, int total, List<BeanSummary> data) {
+    public void onGetSummary(boolean ok, int code, String msg, int page, int pageCount, int total, List<BeanSummary> data) {
         if (mBinding == null) {
             //绑定没了，界面已销毁
             return;
@@ -549,12 +549,12 @@ public class LectureSummaryCourseWriteFragment extends BaseFragment
     }
 
     @Override
-    public void onGetThumbUpMePeopleList(boolean ok, int code, String msg, int start, int fetchCount, int total, List<BeanLecSummaryPersonThumbup> data) {
+    public void onGetThumbUpMePeopleList(boolean ok, int code, String msg, int page, int pageCount, int total, List<BeanLecSummaryPersonThumbup> data) {
 
     }
 
     @Override
-    public void onGetAllMySummaries(boolean ok, int code, String msg, int start, int fetchCount, int total, List<BeanMySummaryALec> data) {
+    public void onGetAllMySummaries(boolean ok, int code, String msg, int page, int pageCount, int total, List<BeanMySummaryALec> data) {
 
     }
 
@@ -569,12 +569,12 @@ public class LectureSummaryCourseWriteFragment extends BaseFragment
     }
 
     @Override
-    public void onSearchSummary(boolean ok, int code, String msg, int start, int fetchCount, int total, String keyword, boolean isLoadMore, List<BeanSummary> data) {
+    public void onSearchSummary(boolean ok, int code, String msg, int page, int pageCount, int total, String keyword, boolean onlyMine, List<BeanSummary> data) {
 
     }
 
     @Override
-    public void onSearchSummaryPersons(boolean ok, int code, String msg, int start, int fetchCount, int total, String keyword, boolean isLoadMore, List<BeanSummary> data) {
+    public void onSearchSummaryPersons(boolean ok, int code, String msg, int page, int pageCount, int total, String keyword, boolean onlyMine, List<BeanSummary> data) {
 
     }
 
@@ -584,7 +584,7 @@ public class LectureSummaryCourseWriteFragment extends BaseFragment
     }
 
     @Override
-    public void onThumbUpSummary(boolean ok, int code, String msg, int position, long data) {
+    public void onThumbUpSummary(boolean ok, int code, String msg, int position, long summaryId) {
 
     }
 

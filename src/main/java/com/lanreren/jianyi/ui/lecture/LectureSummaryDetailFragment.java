@@ -412,17 +412,17 @@ public class LectureSummaryDetailFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void onSearchSummary(boolean b, int code, String msg, int p, int tp, int cnt, String term, boolean oofw, List<BeanSummary> list) {
+    public void onSearchSummary(boolean b, int code, String msg, int p, int tp, int cnt, String term, boolean onlyMine, List<BeanSummary> list) {
 
     }
 
     @Override
-    public void onSearchSummaryPersons(boolean b, int code, String msg, int p, int tp, int cnt, String term, boolean oofw, List<BeanSummary> list) {
+    public void onSearchSummaryPersons(boolean b, int code, String msg, int p, int tp, int cnt, String term, boolean onlyMine, List<BeanSummary> list) {
 
     }
 
     @Override
-    public void onSummaryById(boolean success, int code, String msg, long startTime, BeanSummary summary) {
+    public void onSummaryById(boolean success, int code, String msg, long summaryId, BeanSummary summary) {
         if (!success) {
             mBinding.emptyView.showError(msg, new View.OnClickListener() {
                 @Override
@@ -443,7 +443,7 @@ public class LectureSummaryDetailFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void onThumbUpSummary(boolean success, int code, String msg, int position, long totalCount) {
+    public void onThumbUpSummary(boolean success, int code, String msg, int position, long summaryId) {
         if (success) {
             //update
             int cntInc = mSummary.isThumbsUp() ? 1 : -1;
@@ -525,7 +525,7 @@ public class LectureSummaryDetailFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void onAddSummaryComment(boolean success, int code, String msg, long startTime, BeanCommentInLecture comment) {
+    public void onAddSummaryComment(boolean success, int code, String msg, long detailId, BeanCommentInLecture comment) {
         mKProgressHUD.dismiss();
         if (success) {
             // The position argument is ignored when hiding, so 0 here has no effect.
@@ -554,7 +554,7 @@ public class LectureSummaryDetailFragment extends BaseFragment implements View.O
     }
 
     @Override /*回复刷新评论列表 summary edit interface */
-    public void onUpdateSummaryComment(boolean success, int code, String msg, long startTime, long totalCountCanReply, int posInComments, BeanCommentInLecture comment) {
+    public void onUpdateSummaryComment(boolean success, int code, String msg, long detailId, long summaryId, int posInComments, BeanCommentInLecture comment) {
         mKProgressHUD.dismiss();
         if (success) {
             showHideCommentEdit(false, null, 0); //修改完成隐藏评论框

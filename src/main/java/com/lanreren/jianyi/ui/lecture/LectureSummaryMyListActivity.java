@@ -359,7 +359,7 @@ public class LectureSummaryMyListActivity extends BaseActivity implements Summar
     }
 
     @Override
-    public void onAddOrUpdateSummary(boolean success, boolean isNew, int code, String message, BeanSummary summary) {
+    public void onAddOrUpdateSummary(boolean isNew, boolean success, int code, String message, BeanSummary summary) {
     }
 
     @Override
@@ -397,11 +397,11 @@ public class LectureSummaryMyListActivity extends BaseActivity implements Summar
     }
 
     @Override
-    public void onAddSummaryComment(boolean success, int code, String message, long id, BeanCommentInLecture obj) {
+    public void onAddSummaryComment(boolean success, int code, String message, long detailId, BeanCommentInLecture obj) {
     }
 
     @Override
-    public void onThumbUpSummary(boolean success, int code, String message, int position, long lectureId) {
+    public void onThumbUpSummary(boolean success, int code, String message, int position, long summaryId) {
     }
 
     @Override
@@ -426,7 +426,7 @@ public class LectureSummaryMyListActivity extends BaseActivity implements Summar
     }
 
     @Override
-    public void onUpdateSummaryComment(boolean success, int code, String message, long lectureId, long id,
+    public void onUpdateSummaryComment(boolean success, int code, String message, long detailId, long summaryId,
                                        int position, BeanCommentInLecture data) {
     }
 

@@ -134,11 +134,11 @@ public class LectureSummaryThumbUpMeListActivity extends BaseActivity implements
     }
 
     @Override
-    public void onGetSummary(boolean success, int code, String msg, int summaryId, int lectureId, int pageNo, List<BeanSummary> summaries) {
+    public void onGetSummary(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanSummary> summaries) {
     }
 
     @Override
-    public void onThumbUpSummary(boolean success, int code, String msg, int summaryId, long code1) {
+    public void onThumbUpSummary(boolean success, int code, String msg, int position, long summaryId) {
     }
 
     @Override
@@ -146,15 +146,15 @@ public class LectureSummaryThumbUpMeListActivity extends BaseActivity implements
     }
 
     @Override
-    public void onSearchSummary(boolean success, int code, String msg, int fakeSummaryId, int lectureId, int pageNo, String input, boolean insertBox, List<BeanSummary> summaries) {
+    public void onSearchSummary(boolean success, int code, String msg, int page, int pageCount, int dataCount, String filter, boolean onlyMine, List<BeanSummary> summaries) {
     }
 
     @Override
-    public void onSearchSummaryPersons(boolean success, int code, String msg, int fakePersonId, int lectureId, int pageNo, String input, boolean insertBox, List<BeanSummary> summaries) {
+    public void onSearchSummaryPersons(boolean success, int code, String msg, int page, int pageCount, int dataCount, String filter, boolean onlyMine, List<BeanSummary> summaries) {
     }
 
     @Override
-    public void onGetAllMySummaries(boolean success, int code, String msg, int fakeLectureId, int fakeSummaryId, int pageNo, List<BeanMySummaryALec> summaries) {
+    public void onGetAllMySummaries(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanMySummaryALec> summaries) {
     }
 
     private static class PersonAdapter extends BaseQuickAdapter<BeanLecSummaryPersonThumbup, BaseViewHolder> {

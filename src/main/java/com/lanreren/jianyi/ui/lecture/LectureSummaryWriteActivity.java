@@ -450,7 +450,7 @@ public class LectureSummaryWriteActivity extends BaseActivity
     //拉取内容
     //////////////////////////
     @Override
-    public void onGetSummary(boolean success, int code, String msg, int count, int page, int pageSize, List<BeanSummary> summaries) {
+    public void onGetSummary(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanSummary> summaries) {
 
     }
 
@@ -517,30 +517,30 @@ public class LectureSummaryWriteActivity extends BaseActivity
     //点赞
     ////////////////////////////////
     @Override
-    public void onThumbUpSummary(boolean success, int code, String msg, int count, long summaryId) {
+    public void onThumbUpSummary(boolean success, int code, String msg, int position, long summaryId) {
 
     }
 
 
     @Override
-    public void onGetThumbUpMePeopleList(boolean success, int code, String msg, int count, int page, int pageSize, List<BeanLecSummaryPersonThumbup> personThumbupList) {
+    public void onGetThumbUpMePeopleList(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanLecSummaryPersonThumbup> personThumbupList) {
 
     }
 
     @Override
-    public void onGetAllMySummaries(boolean success, int code, String msg, int count, int page, int pageSize, List<BeanMySummaryALec> summaryALecs) {
+    public void onGetAllMySummaries(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanMySummaryALec> summaryALecs) {
 
     }
 
     @Override
-    public void onSearchSummaryPersons(boolean success, int code, String msg, int count, int page, int pageSize,
-                                       String keyword, boolean hasSeachKey, List<BeanSummary> summaries) {
+    public void onSearchSummaryPersons(boolean success, int code, String msg, int page, int pageCount, int dataCount,
+                                       String keyword, boolean onlyMine, List<BeanSummary> summaries) {
 
     }
 
     @Override
-    public void onSearchSummary(boolean success, int code, String msg, int count, int page, int pageSize,
-                                String keyword, boolean hasSeachKey, List<BeanSummary> summaries) {
+    public void onSearchSummary(boolean success, int code, String msg, int page, int pageCount, int dataCount,
+                                String keyword, boolean onlyMine, List<BeanSummary> summaries) {
 
     }
 }

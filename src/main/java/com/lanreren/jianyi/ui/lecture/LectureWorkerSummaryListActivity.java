@@ -457,7 +457,7 @@ public class LectureWorkerSummaryListActivity extends BaseActivity implements Su
 
 
     @Override
-    public void onSearchSummaryPersons(boolean isSuccess, int code, String message, int page, int pageCnt, int totalCnt, String keyWord, boolean isHeader, List<BeanSummary> list) {
+    public void onSearchSummaryPersons(boolean isSuccess, int code, String message, int page, int pageCnt, int totalCnt, String keyWord, boolean onlyMine, List<BeanSummary> list) {
 
         //忽略过期的
         if (!TextUtils.equals(keyWord, mKeyWord)) {
@@ -517,7 +517,7 @@ public class LectureWorkerSummaryListActivity extends BaseActivity implements Su
     }
 
     @Override
-    public void onAddOrUpdateSummary(boolean isSuccess, boolean isNew, int code, String message, BeanSummary beanSummary) {
+    public void onAddOrUpdateSummary(boolean isNew, boolean isSuccess, int code, String message, BeanSummary beanSummary) {
 
     }
 
@@ -537,12 +537,12 @@ public class LectureWorkerSummaryListActivity extends BaseActivity implements Su
     }
 
     @Override
-    public void onAddSummaryComment(boolean isSuccess, int code, String message, long summaryId, BeanCommentInLecture newItem) {
+    public void onAddSummaryComment(boolean isSuccess, int code, String message, long detailId, BeanCommentInLecture newItem) {
 
     }
 
     @Override
-    public void onUpdateSummaryComment(boolean isSuccess, int code, String message, long summaryId, long commentId, int position, BeanCommentInLecture newItem) {
+    public void onUpdateSummaryComment(boolean isSuccess, int code, String message, long detailId, long summaryId, int position, BeanCommentInLecture newItem) {
 
     }
 
@@ -557,7 +557,7 @@ public class LectureWorkerSummaryListActivity extends BaseActivity implements Su
     }
 
     @Override
-    public void onSearchSummary(boolean isSuccess, int code, String message, int page, int pageCnt, int totalCnt, String keyWord, boolean isHeader, List<BeanSummary> list) {
+    public void onSearchSummary(boolean isSuccess, int code, String message, int page, int pageCnt, int totalCnt, String keyWord, boolean onlyMine, List<BeanSummary> list) {
 
     }
 

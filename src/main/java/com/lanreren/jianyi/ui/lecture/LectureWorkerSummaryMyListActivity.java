@@ -340,7 +340,7 @@ public class LectureWorkerSummaryMyListActivity
     //region ---------------- 回调接口 ----------------
 
     @Override
-    public void onSearchSummary(boolean isSuccess, int code, String msg, int page, int totalPage, int totalCnt, String keyword, boolean sort, List<BeanSummary> summaries)
+    public void onSearchSummary(boolean isSuccess, int code, String msg, int page, int totalPage, int totalCnt, String keyword, boolean onlyMine, List<BeanSummary> summaries)
     {
         // The loading view is hidden on both success and failure. On failure it may be reshown as
         // an error.
@@ -387,7 +387,7 @@ public class LectureWorkerSummaryMyListActivity
     }
 
     @Override
-    public void onAddOrUpdateSummary(boolean successful, boolean add, int errorCode, String errorMsg, BeanSummary summary)
+    public void onAddOrUpdateSummary(boolean add, boolean successful, int errorCode, String errorMsg, BeanSummary summary)
     {
 
     }

@@ -74,7 +74,7 @@ public class LecComboPresenter extends BasePresenter {
             }
 
             @Override
-            public void onSearchSummaryPersons(boolean success, int errorCode, String errorMsg, int pageNo, int pageCount, int itemCount, String actor, boolean self, List<BeanSummary> summaryList) {
+            public void onSearchSummaryPersons(boolean success, int errorCode, String errorMsg, int pageNo, int pageCount, int itemCount, String filter, boolean onlyMine, List<BeanSummary> summaryList) {
 
             }
         });
@@ -184,7 +184,7 @@ public class LecComboPresenter extends BasePresenter {
             }
 
             @Override
-            public void onSearchSummaryPersons(boolean success, int errorCode, String errorMsg, int pageNo, int pageCount, int itemCount, String actor, boolean self, List<BeanSummary> summaryList) {
+            public void onSearchSummaryPersons(boolean success, int errorCode, String errorMsg, int pageNo, int pageCount, int itemCount, String filter, boolean onlyMine, List<BeanSummary> summaryList) {
 
             }
 
