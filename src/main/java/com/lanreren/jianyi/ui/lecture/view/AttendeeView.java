@@ -5,8 +5,8 @@ import com.lanreren.jianyi.model.BeanLectureRecallPre;
 import com.lanreren.libshare.base.BaseView;
 
 public interface AttendeeView extends BaseView {
-    void onSignUpLecture(boolean success, int code, String msg, BeanLecPreSignup preSignup, long linkId, long lectureId,
-            String linkType, String couponCode, String ticketId, boolean needTicket, long timeGoing);
+    void onSignUpLecture(boolean success, int code, String msg, BeanLecPreSignup preSignup, long lectureId, long linkId,
+            String idCard, String mobile, String realName, boolean isPaid, long orderNo);
 
     void onRecallSignUp(boolean success, int code, String msg, Object linkId);
 

@@ -12,7 +12,7 @@ import java.util.Map;
  * a reply to the query that produced it.
  */
 public interface RoomView extends BaseView {
-    void onGetRoomList(boolean success, int code, String msg, long lectureId, String campus, String keyword, Map<Long, List<BeanLectureRoom>> room);
+    void onGetRoomList(boolean success, int code, String msg, long locationId, String startDate, String endDate, Map<Long, List<BeanLectureRoom>> room);
 
-    void onGetRoomSchedule(boolean success, int code, String msg, long roomId, long monthInMillis, List<BeanRoomScheduleItem> schedule);
+    void onGetRoomSchedule(boolean success, int code, String msg, long locationId, long roomId, List<BeanRoomScheduleItem> schedule);
 }

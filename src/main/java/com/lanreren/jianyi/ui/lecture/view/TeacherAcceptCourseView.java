@@ -3,8 +3,8 @@ package com.lanreren.jianyi.ui.lecture.view;
 import com.lanreren.libshare.base.BaseView;
 
 /**
- * Reports a teacher's answer to a course, echoing the course id and result.
+ * Reports a teacher's answer to a course, echoing the item id and list position.
  */
 public interface TeacherAcceptCourseView extends BaseView {
-    void onAcceptCourse(boolean success, int code, String msg, long courseId, int result);
+    void onAcceptCourse(boolean success, int code, String msg, long itemId, int position);
 }

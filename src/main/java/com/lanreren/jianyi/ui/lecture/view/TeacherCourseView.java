@@ -6,8 +6,8 @@ import com.lanreren.libshare.base.BaseView;
 import java.util.List;
 
 /**
- * Teacher courses by page; teacherPersonId and page echo the request to place results.
+ * Teacher courses by page; page echoes the request to place results.
  */
 public interface TeacherCourseView extends BaseView {
-    void onGetTeacherCourseList(boolean success, int code, String msg, List<BeanCourseOfLectureTeacher> courses, int teacherPersonId, int page);
+    void onGetTeacherCourseList(boolean success, int code, String msg, List<BeanCourseOfLectureTeacher> courses, int page, int pageCount);
 }

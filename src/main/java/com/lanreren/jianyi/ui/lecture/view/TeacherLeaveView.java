@@ -6,10 +6,10 @@ import com.lanreren.libshare.base.BaseView;
 import java.util.List;
 
 /**
- * Leave list by page, and apply-leave results echoing the request id and start.
+ * Leave list by page, and apply-leave results echoing the list position and the request ids.
  */
 public interface TeacherLeaveView extends BaseView {
-    void onGetTeacherLeaveList(boolean success, int code, String msg, List<BeanTeacherLeave> bean, int teacherId, int page);
+    void onGetTeacherLeaveList(boolean success, int code, String msg, List<BeanTeacherLeave> bean, int page, int pageCount);
 
-    void onApplyLeave(boolean success, int code, String msg, int reqId, long teacherId, long personId, long start);
+    void onApplyLeave(boolean success, int code, String msg, int position, long idInProcedure, long lectureId, long scheduleId);
 }

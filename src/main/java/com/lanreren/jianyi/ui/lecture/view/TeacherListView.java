@@ -6,8 +6,8 @@ import com.lanreren.libshare.model.BeanLectureTeacher;
 import java.util.List;
 
 /**
- * Teacher list page; reqId and sortBy let a reply for an old sort be ignored.
+ * Teacher list page; page and realName echo the request.
  */
 public interface TeacherListView extends BaseView {
-    void onGetTeacherList(boolean success, int code, String msg, int pageNo, int pageSize, int reqId, List<BeanLectureTeacher> teachers, String sortBy);
+    void onGetTeacherList(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanLectureTeacher> teachers, String realName);
 }

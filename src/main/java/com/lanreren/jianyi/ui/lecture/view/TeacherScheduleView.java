@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Teacher schedule edits and reads; the single delete echoes id and day, and the batch delete the
- * list of removed schedules.
+ * list of removed dates.
  */
 public interface TeacherScheduleView extends BaseView {
     void onAddTeacherSchedules(boolean success, int code, String msg, List<BeanTeacherScheduleItem> schedule);
@@ -16,5 +16,5 @@ public interface TeacherScheduleView extends BaseView {
 
     void onGetTeacherSchedule(boolean success, int code, String msg, List<BeanTeacherScheduleItem> schedule);
 
-    void onDeleteTeacherSchedules(boolean success, int code, String msg, long record, List<String> schedules);
+    void onDeleteTeacherSchedules(boolean success, int code, String msg, long teacherId, List<String> dates);
 }

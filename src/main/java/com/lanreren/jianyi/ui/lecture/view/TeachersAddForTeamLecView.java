@@ -5,10 +5,10 @@ import com.lanreren.libshare.model.BeanLectureTeacher;
 
 /**
  * Adding teachers to a team lecture: first look up the person, then report the add with the
- * lecture id.
+ * teacher's client id.
  */
 public interface TeachersAddForTeamLecView extends BaseView {
-    void onQueryPersonForTeamLecTeacher(boolean success, int code, String msg, int personId, long lectureId, BeanLectureTeacher bean);
+    void onQueryPersonForTeamLecTeacher(boolean success, int code, String msg, int index, long clientId, BeanLectureTeacher bean);
 
-    void onAddTeacherOfTeamLec(boolean success, int code, String msg, long lectureId, BeanLectureTeacher lectureTeacher);
+    void onAddTeacherOfTeamLec(boolean success, int code, String msg, long clientId, BeanLectureTeacher lectureTeacher);
 }

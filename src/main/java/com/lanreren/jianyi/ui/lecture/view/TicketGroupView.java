@@ -12,14 +12,14 @@ import java.util.List;
 public interface TicketGroupView extends BaseView {
     void onGetTicketGroups(boolean success, int code, String msg, long lectureId, List<BeanTicketGroup> groups);
 
-    void onDeleteGroupTicket(boolean success, int code, String msg, long lectureId, int groupId);
+    void onDeleteGroupTicket(boolean success, int code, String msg, long groupId, int listPos);
 
     /**
-     * courseInfo is typed Object, so the receiver must know its real type before using it.
+     * data is typed Object, so the receiver must know its real type before using it.
      */
-    void onGroupTicket(boolean success, int code, String msg, long id, int ticketId, Object courseInfo);
+    void onGroupTicket(boolean success, int code, String msg, long lectureId, int numGroups, Object data);
 
-    void onUpdateGroupTicket(boolean success, int code, String msg, long lectureId, int id, BeanTicketGroup group);
+    void onUpdateGroupTicket(boolean success, int code, String msg, long groupId, int listPos, BeanTicketGroup group);
 
-    void onAddGroupTicket(boolean success, int code, String msg, BeanTicketGroup groupId);
+    void onAddGroupTicket(boolean success, int code, String msg, BeanTicketGroup group);
 }

@@ -9,5 +9,5 @@ import java.util.List;
  * Worker search results; keywords and page echo the query that produced them.
  */
 public interface WorkerListView extends BaseView {
-    void onGetWorkList(boolean success, int code, String msg, String keywords, int pageNo, int pageSize, List<BeanLectureWorker> workers);
+    void onGetWorkList(boolean success, int code, String msg, String keywords, int page, int pageCount, List<BeanLectureWorker> workers);
 }
