@@ -173,7 +173,7 @@ public class LecCheckInActivity extends BaseActivity implements LectureGetByIdVi
     }
 
     @Override
-    public void onDeleteStaffOfLecture(boolean success, int code, String msg, long lectureId, int workerId, boolean removeBuddy) {
+    public void onDeleteStaffOfLecture(boolean success, int code, String msg, long id, int index, boolean isTeacher) {
     }
 
     @Override

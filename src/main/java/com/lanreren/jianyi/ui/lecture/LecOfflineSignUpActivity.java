@@ -180,7 +180,7 @@ public class LecOfflineSignUpActivity extends BaseActivity implements SignUpOffl
     }
 
     @Override
-    public void onGroupTicket(boolean successful, int code, String message, long id, int position, Object data) {
+    public void onGroupTicket(boolean successful, int code, String message, long id, int numGroups, Object data) {
 
     }
 

@@ -659,8 +659,8 @@ public class LecPayActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onSignUpLecture(boolean success, int errorCode, String errorMsg, BeanLecPreSignup data, long id, long ticketLinkId
-            , String idCard, String mobile, String realName, boolean isRecall, long shareUesrId) {
+    public void onSignUpLecture(boolean success, int errorCode, String errorMsg, BeanLecPreSignup data, long lectureId, long linkId
+            , String idCard, String mobile, String realName, boolean isPaid, long orderNo) {
         if (success && (data != null)) {
             mBinding.emptyView.hide();
             mPreSignupId = data.getId();

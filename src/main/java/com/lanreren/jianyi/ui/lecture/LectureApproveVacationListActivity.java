@@ -166,7 +166,7 @@ public class LectureApproveVacationListActivity extends BaseActivity implements 
     @Override
     public void onApplyLeave(
             boolean success, int code, String errorMessage,
-            int type, long lecId, long startTime, long endTime) {
+            int position, long idInProcedure, long lectureId, long scheduleId) {
 
     }
 

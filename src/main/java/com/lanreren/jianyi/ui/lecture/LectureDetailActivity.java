@@ -886,11 +886,11 @@ public class LectureDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onDeleteStaffOfLecture(boolean deleted, int status, String msg, long id, int userId, boolean signed) {
+    public void onDeleteStaffOfLecture(boolean deleted, int status, String msg, long id, int index, boolean isTeacher) {
     }
 
     @Override
-    public void onSignUpLecture(boolean signed, int status, String msg, BeanLecPreSignup result, long id, long workerId, String phoneNum, String wechat, String captcha, boolean truth, long reservedCode) {
+    public void onSignUpLecture(boolean signed, int status, String msg, BeanLecPreSignup result, long lectureId, long linkId, String idCard, String mobile, String realName, boolean isPaid, long orderNo) {
     }
 
     @Override

@@ -780,8 +780,8 @@ public class LectureDetailV2Activity extends BaseActivity implements
     //AttendeeView
     @Override
     public void onSignUpLecture(boolean success, int errCode, String errMsg, BeanLecPreSignup data,
-                                long lectureId, long clientId, String name, String phoneNumber,
-                                String remark, boolean isPay, long couponId) {
+                                long lectureId, long linkId, String idCard, String mobile,
+                                String realName, boolean isPay, long orderNo) {
     }
 
     @Override
@@ -833,7 +833,7 @@ public class LectureDetailV2Activity extends BaseActivity implements
 
     @Override
     public void onDeleteStaffOfLecture(boolean success, int errCode, String errMsg,
-                                       long lecturerId, int i, boolean b) {
+                                       long id, int index, boolean isTeacher) {
 
     }
 

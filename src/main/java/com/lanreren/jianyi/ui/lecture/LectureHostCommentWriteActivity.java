@@ -187,12 +187,12 @@ public class LectureHostCommentWriteActivity extends BaseActivity implements Sta
     }
 
     @Override
-    public void onGetLocationComments(boolean isSuccess, int code, String msg, int pageNumber, int perPage, int totalCount, List<BeanCommentInLecture> comments) {
+    public void onGetLocationComments(boolean isSuccess, int code, String msg, int pageNumber, int pageCount, int totalCount, List<BeanCommentInLecture> comments) {
 
     }
 
     @Override
-    public void onGetStaffComments(boolean isSuccess, int code, String msg, int pageNumber, int perPage, int totalCount, List<BeanCommentInLecture> comments) {
+    public void onGetStaffComments(boolean isSuccess, int code, String msg, int pageNumber, int pageCount, int totalCount, List<BeanCommentInLecture> comments) {
 
     }
 }

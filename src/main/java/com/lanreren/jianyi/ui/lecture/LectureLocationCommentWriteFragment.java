@@ -155,7 +155,7 @@ public class LectureLocationCommentWriteFragment extends BaseFragment implements
     }
 
     @Override
-    public void onGetStaffComments(boolean success, int code, String message, int page, int pageSize, int total, List<BeanCommentInLecture> data) {
+    public void onGetStaffComments(boolean success, int code, String message, int page, int pageCount, int total, List<BeanCommentInLecture> data) {
 
     }
 
@@ -165,7 +165,7 @@ public class LectureLocationCommentWriteFragment extends BaseFragment implements
     }
 
     @Override
-    public void onGetLocationComments(boolean success, int code, String message, int page, int pageSize, int total, List<BeanCommentInLecture> data) {
+    public void onGetLocationComments(boolean success, int code, String message, int page, int pageCount, int total, List<BeanCommentInLecture> data) {
         mBinding.emptyView.hide();
         if (success) {
             if (data.size() > 0) {

@@ -147,7 +147,7 @@ public class LectureRoomListFragment extends BaseFragment implements RoomView {
     }
 
     @Override
-    public void onGetRoomList(boolean success, int code, String msg, long lectureId, String startDate, String endDate, Map<Long, List<BeanLectureRoom>> roomMap) {
+    public void onGetRoomList(boolean success, int code, String msg, long locationId, String startDate, String endDate, Map<Long, List<BeanLectureRoom>> roomMap) {
         if (!success) {
             mBinding.emptyView.showError(msg, new View.OnClickListener() {
                 @Override
@@ -209,7 +209,7 @@ public class LectureRoomListFragment extends BaseFragment implements RoomView {
     }
 
     @Override
-    public void onGetRoomSchedule(boolean success, int code, String msg, long roomId, long startTime, List<BeanRoomScheduleItem> list) {
+    public void onGetRoomSchedule(boolean success, int code, String msg, long locationId, long roomId, List<BeanRoomScheduleItem> list) {
     }
 
     private static class RoomAdapter extends BaseQuickAdapter<BeanLectureRoom, BaseViewHolder> {

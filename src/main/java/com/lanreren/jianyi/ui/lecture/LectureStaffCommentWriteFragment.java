@@ -185,7 +185,7 @@ public class LectureStaffCommentWriteFragment extends BaseFragment implements
     public void onGetWorkersOfLecture(boolean success,
                                       int code,
                                       String message,
-                                      long soulMateId,
+                                      long lectureId,
                                       List<BeanLectureWorker> list) {
 
         if (!success) {
@@ -211,7 +211,7 @@ public class LectureStaffCommentWriteFragment extends BaseFragment implements
     public void onGetCreatorOfLecture(boolean success,
                                       int code,
                                       String message,
-                                      long soulMateId,
+                                      long lectureId,
                                       BeanLectureWorker worker) {
         if (!success) {
             mBinding.emptyView.showError(message, new View.OnClickListener() {
@@ -293,7 +293,7 @@ public class LectureStaffCommentWriteFragment extends BaseFragment implements
     public void onAddWorkerOfLecture(boolean success,
                                      int code,
                                      String error,
-                                     long soulMateId,
+                                     long lectureId,
                                      long workerId) {
     }
 
@@ -301,9 +301,9 @@ public class LectureStaffCommentWriteFragment extends BaseFragment implements
     public void onDeleteStaffOfLecture(boolean success,
                                        int code,
                                        String error,
-                                       long soulMateId,
+                                       long id,
                                        int position,
-                                       boolean isCreator) {
+                                       boolean isTeacher) {
     }
 
     /**

@@ -528,12 +528,12 @@ public class LectureSummaryCourseWriteFragment extends BaseFragment
     }
 
     @Override
-    public void onGetLocationComments(boolean ok, int code, String msg, int start, int fetchCount, int total, List<BeanCommentInLecture> data) {
+    public void onGetLocationComments(boolean ok, int code, String msg, int page, int pageCount, int total, List<BeanCommentInLecture> data) {
 
     }
 
     @Override
-    public void onGetStaffComments(boolean ok, int code, String msg, int start, int fetchCount, int total, List<BeanCommentInLecture> data) {
+    public void onGetStaffComments(boolean ok, int code, String msg, int page, int pageCount, int total, List<BeanCommentInLecture> data) {
         if (mBinding == null) {
             return;
         }

@@ -443,7 +443,7 @@ public class LectureTeacherDetailFragment1 extends BaseFragment implements Teach
     }
 
     @Override
-    public void onGetLocationComments(boolean success, int code, String message, int page, int size, int totalPages, List<BeanCommentInLecture> comments) {
+    public void onGetLocationComments(boolean success, int code, String message, int page, int pageCount, int dataCount, List<BeanCommentInLecture> comments) {
         // do nothing
     }
 

@@ -420,7 +420,7 @@ public class LectureTeacherScheduleActivity extends BaseActivity implements Teac
     }
 
     @Override
-    public void onDeleteTeacherSchedule(boolean success, int errCode, String errMsg, long teacherId, String scheduleDate) {
+    public void onDeleteTeacherSchedule(boolean success, int errCode, String errMsg, long id, String scheduleDate) {
         mKProgressHUD.dismiss();
         JeToastUtil.toast(success && TextUtils.isEmpty(errMsg) ? "取消排期成功" : errMsg);
 

@@ -229,7 +229,7 @@ public class LectureTeacherVacateApplyActivity extends BaseActivity  implements
     }
 
     @Override
-    public void onApplyLeave(boolean success, int errCode, String errMsg, int leaveType, long idInProcedure, long lectureId, long itemScheduleId) {
+    public void onApplyLeave(boolean success, int errCode, String errMsg, int position, long idInProcedure, long lectureId, long itemScheduleId) {
         mKProgressHUD.dismiss();
         if(!success){
             JeToastUtil.toast(errMsg);
@@ -243,5 +243,5 @@ public class LectureTeacherVacateApplyActivity extends BaseActivity  implements
     }
 
     @Override
-    public void onGetTeacherLeaveList(boolean success, int errCode, String errMsg, List<BeanTeacherLeave> items, int ticketBusCount, int ticketBusTotalPage) {}
+    public void onGetTeacherLeaveList(boolean success, int errCode, String errMsg, List<BeanTeacherLeave> items, int page, int pageCount) {}
 }

@@ -161,7 +161,7 @@ public class LectureTeacherVacationListActivity extends BaseActivity implements 
     @Override
     public void onApplyLeave(
             boolean success, int code, String errorMessage,
-            int type, long lecId, long startTime, long endTime) {
+            int position, long idInProcedure, long lectureId, long scheduleId) {
 
     }
 

@@ -408,7 +408,7 @@ public class LectureTicketGroupSettingActivity extends BaseActivity implements V
     }
 
     @Override
-    public void onGroupTicket(boolean success, int code, String message, long lectureId, int groupTicketCnt, Object clone) {
+    public void onGroupTicket(boolean success, int code, String message, long lectureId, int groupTicketCnt, Object data) {
         mKProgressHUD.dismiss();
         if (!success) {
             JeToastUtil.toast(message);

@@ -311,7 +311,7 @@ public class LectureTicketGroupSettingShowActivity extends BaseActivity implemen
     }
 
     @Override
-    public void onGroupTicket(boolean status, int errCode, String message, long lectureId, int peopleNum, Object data) {
+    public void onGroupTicket(boolean status, int errCode, String message, long lectureId, int numGroups, Object data) {
         if (!status) {
             mBinding.emptyView.showError(message, new View.OnClickListener() {
                 @Override
@@ -331,11 +331,11 @@ public class LectureTicketGroupSettingShowActivity extends BaseActivity implemen
     }
 
     @Override
-    public void onDeleteGroupTicket(boolean status, int errCode, String message, long lectureId, int ticketId) {
+    public void onDeleteGroupTicket(boolean status, int errCode, String message, long groupId, int listPos) {
     }
 
     @Override
-    public void onUpdateGroupTicket(boolean status, int errCode, String message, long lectureId, int peopleNum, BeanTicketGroup data) {
+    public void onUpdateGroupTicket(boolean status, int errCode, String message, long groupId, int listPos, BeanTicketGroup data) {
     }
 
 

@@ -937,7 +937,7 @@ public class LectureToSignupActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onSignUpLecture(boolean success, int code, String message, BeanLecPreSignup signupInfo, long requestId, long id, String name, String mobile, String company, boolean invite, long time) {
+    public void onSignUpLecture(boolean success, int code, String message, BeanLecPreSignup signupInfo, long lectureId, long linkId, String idCard, String mobile, String realName, boolean isPaid, long orderNo) {
 
     }
 
@@ -954,7 +954,7 @@ public class LectureToSignupActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onAddWorkerOfLecture(boolean success, int code, String message, long requestId, long lecId) {
+    public void onAddWorkerOfLecture(boolean success, int code, String message, long lectureId, long workerId) {
 
     }
 
@@ -977,7 +977,7 @@ public class LectureToSignupActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onDeleteStaffOfLecture(boolean success, int code, String message, long requestId, int staffId, boolean finishRemove) {
+    public void onDeleteStaffOfLecture(boolean success, int code, String message, long id, int index, boolean isTeacher) {
 
     }
 }

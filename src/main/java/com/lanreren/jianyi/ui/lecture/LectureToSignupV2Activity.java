@@ -800,7 +800,7 @@ public class LectureToSignupV2Activity extends BaseActivity implements
 	}
 
 	@Override
-	public void onSignUpLecture(boolean succeed, int resultCode, String msg, BeanLecPreSignup response, long linkId, long lectureId, String linkType, String couponCode, String ticketId, boolean needTicket, long timeGoing) {
+	public void onSignUpLecture(boolean succeed, int resultCode, String msg, BeanLecPreSignup response, long lectureId, long linkId, String idCard, String mobile, String realName, boolean isPaid, long orderNo) {
 
 	}
 
@@ -842,7 +842,7 @@ public class LectureToSignupV2Activity extends BaseActivity implements
 	}
 
 	@Override
-	public void onDeleteStaffOfLecture(boolean succeed, int resultCode, String msg, long lectureId, int workerId, boolean resetPic) {
+	public void onDeleteStaffOfLecture(boolean succeed, int resultCode, String msg, long id, int index, boolean isTeacher) {
 
 	}
 

@@ -327,7 +327,7 @@ public class LectureWorkerSelectActivity extends BaseActivity
     }
 
     @Override
-    public void onDeleteStaffOfLecture(boolean success, int code, String desc, long lectureId, int clientId, boolean deleteByPutOut) {
+    public void onDeleteStaffOfLecture(boolean success, int code, String desc, long id, int index, boolean isTeacher) {
     }
 
     private final class WorkerListAdapter extends BaseQuickAdapter<BeanLectureWorker, BaseViewHolder> {

@@ -252,7 +252,7 @@ public class LectureWorkersSettingActivity extends BaseActivity
     }
 
     @Override
-    public void onDeleteStaffOfLecture(boolean success, int code, String msg, long lectureId,int position,boolean hasRemoveFromView) {
+    public void onDeleteStaffOfLecture(boolean success, int code, String msg, long id,int position,boolean isTeacher) {
 
         mKProgressHUD.dismiss();
         if(!success){

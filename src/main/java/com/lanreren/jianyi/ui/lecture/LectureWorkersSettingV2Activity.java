@@ -284,7 +284,7 @@ public class LectureWorkersSettingV2Activity extends BaseActivity implements Vie
     }
 
     @Override
-    public void onGetWorkersOfLecture(boolean isOk, int errorCode, String message, long requestToken, List<BeanLectureWorker> items)
+    public void onGetWorkersOfLecture(boolean isOk, int errorCode, String message, long lectureId, List<BeanLectureWorker> items)
     {
         if(isOk)
         {
@@ -319,7 +319,7 @@ public class LectureWorkersSettingV2Activity extends BaseActivity implements Vie
     }
 
     @Override
-    public void onGetTeachersOfLecture(boolean isOk, int errorCode, String message, long requestToken, List<BeanActorOfLecture> actors)
+    public void onGetTeachersOfLecture(boolean isOk, int errorCode, String message, long lectureId, List<BeanActorOfLecture> actors)
     {
         // Always hides the loading view first, because this is the last step of both the full load
         // and the teacher-only refresh.
@@ -369,13 +369,13 @@ public class LectureWorkersSettingV2Activity extends BaseActivity implements Vie
     }
 
     @Override
-    public void onAddWorkerOfLecture(boolean isOk, int errorCode, String message, long requestToken, long ricId)
+    public void onAddWorkerOfLecture(boolean isOk, int errorCode, String message, long lectureId, long workerId)
     {
 
     }
 
     @Override
-    public void onDeleteStaffOfLecture(boolean isOk, int errorCode, String message, long requestToken, int position, boolean isOfTeacher)
+    public void onDeleteStaffOfLecture(boolean isOk, int errorCode, String message, long id, int position, boolean isTeacher)
     {
         // Always dismisses the HUD, whether the delete succeeded or failed, because it was shown
         // before the request.
@@ -389,7 +389,7 @@ public class LectureWorkersSettingV2Activity extends BaseActivity implements Vie
 
         // Removes by the position captured at confirm time. If the list changed while the request
         // was pending, a different row could be removed.
-        if(isOfTeacher)
+        if(isTeacher)
             mTeacherAdapter.removeAt(position);
         else
             mWorkerAdapter.removeAt(position);

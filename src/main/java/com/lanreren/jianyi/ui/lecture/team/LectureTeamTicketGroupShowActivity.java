@@ -330,7 +330,7 @@ public class LectureTeamTicketGroupShowActivity extends BaseActivity implements 
     }
 
     @Override
-    public void onUpdateGroupTicket(boolean success, int errCode, String msg, long groupId, int cnt, BeanTicketGroup ticketGroup) {
+    public void onUpdateGroupTicket(boolean success, int errCode, String msg, long groupId, int listPos, BeanTicketGroup ticketGroup) {
 
     }
 

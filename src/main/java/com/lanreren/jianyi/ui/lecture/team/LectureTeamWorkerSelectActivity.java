@@ -394,7 +394,7 @@ public class LectureTeamWorkerSelectActivity extends BaseActivity implements
 
     @Override
     public void onGetWorkList(boolean success, int errorCode, String error,
-                              String keyword, int page, int total,
+                              String keyword, int page, int pageCount,
                               List<BeanLectureWorker> list) {
         // 关键词已变更时, 忽略旧关键词的回调
         if (!TextUtils.equals(mKeyWord, keyword)) {
@@ -408,7 +408,7 @@ public class LectureTeamWorkerSelectActivity extends BaseActivity implements
 
         if (success) {
             this.mPage = page;
-            this.mTotal = total;
+            this.mTotal = pageCount;
 
             // Page 1 replaces the list and any later page appends; a second page-1 reply for the
             // same keyword therefore replaces the list instead of doubling it.
@@ -466,7 +466,7 @@ public class LectureTeamWorkerSelectActivity extends BaseActivity implements
     }
 
     @Override
-    public void onDeleteStaffOfLecture(boolean success, int errorCode, String error, long lectureId, int lectureState, boolean isTeacher) {
+    public void onDeleteStaffOfLecture(boolean success, int errorCode, String error, long id, int index, boolean isTeacher) {
 
     }
 
@@ -590,7 +590,7 @@ public class LectureTeamWorkerSelectActivity extends BaseActivity implements
     }
 
     @Override
-    public void onQueryPersonForTeamLecTeacher(boolean success, int errorCode, String error, int position, long lectureId, BeanLectureTeacher bean) {
+    public void onQueryPersonForTeamLecTeacher(boolean success, int errorCode, String error, int position, long clientId, BeanLectureTeacher bean) {
         // 4064: 查询到的是系统讲师
         boolean isSysTeacher = errorCode == 4064;
 
