@@ -340,7 +340,7 @@ public class LecAllMySummaryListActivity extends BaseActivity implements Summary
 
     @Override
     public void onGetLecDetailAndProcedure(boolean isSuccess, int requestCode, String message, long lecId,
-                                           int publicRightType, BeanLectureDetail lecDetail, List<BeanLectureDayProcedure> procedures) {
+                                           int position, BeanLectureDetail lecDetail, List<BeanLectureDayProcedure> procedures) {
     }
 
     private static class SummaryListAdapter extends BaseQuickAdapter<BeanMySummaryALec, BaseViewHolder> {

@@ -189,7 +189,7 @@ public class LecCommentsAllToMeListFragment extends BaseFragment implements LecD
 
     //=====================LecCombo 大课详情接口=============
     @Override
-    public void onGetLecDetailAndProcedure(boolean success, int errCode, String errMsg, long id, int status, BeanLectureDetail beanLectureDetail, List<BeanLectureDayProcedure> procedures) {
+    public void onGetLecDetailAndProcedure(boolean success, int errCode, String errMsg, long id, int position, BeanLectureDetail beanLectureDetail, List<BeanLectureDayProcedure> procedures) {
         mKProgressHUD.dismiss();
 
         // Guards against detail responses this screen didn't ask for; the flag is cleared before

@@ -185,7 +185,7 @@ public class LecCommentsToMeListFragment extends BaseFragment implements LecDeta
 
     //=====================LecCombo 大课详情接口=============
     @Override
-    public void onGetLecDetailAndProcedure(boolean success, int errCode, String errMsg, long id, int status, BeanLectureDetail beanLectureDetail, List<BeanLectureDayProcedure> procedures) {
+    public void onGetLecDetailAndProcedure(boolean success, int errCode, String errMsg, long id, int position, BeanLectureDetail beanLectureDetail, List<BeanLectureDayProcedure> procedures) {
         mKProgressHUD.dismiss();
 
         // Ignores detail responses that weren't asked for; the flag is cleared first so the write

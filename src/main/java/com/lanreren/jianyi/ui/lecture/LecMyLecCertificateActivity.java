@@ -126,7 +126,7 @@ public class LecMyLecCertificateActivity extends BaseActivity implements CertQue
     }
 
     @Override
-    public void onGetCertList(boolean success, int code, String message, int page, int totalPage, int pageCount, List<BeanLecCertificate> laysList) {
+    public void onGetCertList(boolean success, int code, String message, int page, int totalPage, int dataCount, List<BeanLecCertificate> laysList) {
         mBinding.emptyView.hide();
         mBinding.smartRefreshLayout.finishRefresh();
         mBinding.smartRefreshLayout.finishLoadMore();
@@ -162,7 +162,7 @@ public class LecMyLecCertificateActivity extends BaseActivity implements CertQue
     }
 
     @Override
-    public void onGetCertTypeList(boolean success, int code, String message, int certTypeId, int returnedPoints, int exchangedPoints, List<BeanLecCertType> certTypes) {
+    public void onGetCertTypeList(boolean success, int code, String message, int page, int pageCount, int dataCount, List<BeanLecCertType> certTypes) {
         // 这里不关注
     }
 

@@ -160,6 +160,6 @@ public class LecPersonListSignedUpFragment extends BaseFragment implements JoinL
     }
 
     @Override
-    public void onGetCheckedInList(boolean success, int errcode, String errmsg, int page, int ttlPg, int count, boolean isNoShowShown, List<BeanLecPerson> checkedInList) {
+    public void onGetCheckedInList(boolean success, int errcode, String errmsg, int page, int ttlPg, int count, boolean isCheckIn, List<BeanLecPerson> checkedInList) {
     }
 }

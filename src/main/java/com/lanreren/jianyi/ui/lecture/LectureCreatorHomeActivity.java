@@ -416,7 +416,7 @@ public class LectureCreatorHomeActivity extends BaseActivity implements View.OnC
         }
     }
     @Override
-    public void onGetLectureList(boolean success, int code, String message, String type, String params, int page, int size, List<BeanLectureInList> data) {}
+    public void onGetLectureList(boolean success, int code, String message, String actor, String lecStatus, int page, int pageCount, List<BeanLectureInList> data) {}
 
     /**
      * A null bean shows the values of a fresh BeanLecStats in place of the previous figures.

@@ -865,7 +865,7 @@ public class LectureDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onGetSignedUpList(boolean fetched, int status, String msg, int count, int page, int offset, List<BeanLecPerson> data) {
+    public void onGetSignedUpList(boolean fetched, int status, String msg, int page, int pageCount, int dataCount, List<BeanLecPerson> data) {
         if (fetched) {
             List<String> avatarList = new ArrayList<>();
             for (BeanLecPerson person : data) {
@@ -877,7 +877,7 @@ public class LectureDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onGetCheckedInList(boolean fetched, int status, String msg, int count, int page, int offset, boolean signed, List<BeanLecPerson> data) {
+    public void onGetCheckedInList(boolean fetched, int status, String msg, int page, int pageCount, int dataCount, boolean isCheckIn, List<BeanLecPerson> data) {
     }
 
 

@@ -727,7 +727,7 @@ public class LectureDetailV2Activity extends BaseActivity implements
     //JoinListView
     @Override
     public void onGetSignedUpList(boolean success, int errCode, String errMsg, int pageNum,
-                                  int pageSize, int totalPages, List<BeanLecPerson> list) {
+                                  int pageCount, int dataCount, List<BeanLecPerson> list) {
         if (success) {
             List<String> pics = new ArrayList<>();
             for (BeanLecPerson p : list) {
@@ -814,7 +814,7 @@ public class LectureDetailV2Activity extends BaseActivity implements
 
     @Override
     public void onGetCheckedInList(boolean success, int errCode, String errMsg, int pageNum,
-                                   int pageSize, int totalPages, boolean checkInVisibility,
+                                   int pageCount, int dataCount, boolean isCheckIn,
                                    List<BeanLecPerson> list) {
     }
 

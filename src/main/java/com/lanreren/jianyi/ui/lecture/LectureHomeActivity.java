@@ -487,7 +487,7 @@ public class LectureHomeActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onGetLectureList(boolean success, int code, String msg, String groupType, String listType, int pageNo, int pageSize, List<BeanLectureInList> list) {
+    public void onGetLectureList(boolean success, int code, String msg, String actor, String lecStatus, int pageNo, int pageCount, List<BeanLectureInList> list) {
         if (success) {
             List<BeanLectureInList> activityInfos = new ArrayList<>();
             if (list != null && !list.isEmpty()) {
@@ -576,7 +576,7 @@ public class LectureHomeActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onGetLecDetailAndProcedure(boolean success, int httpCode, String msg, long lectureId, int type, BeanLectureDetail detail, List<BeanLectureDayProcedure> procedures) {
+    public void onGetLecDetailAndProcedure(boolean success, int httpCode, String msg, long lectureId, int position, BeanLectureDetail detail, List<BeanLectureDayProcedure> procedures) {
     }
 
     @Override

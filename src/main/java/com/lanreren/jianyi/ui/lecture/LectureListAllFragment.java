@@ -199,7 +199,7 @@ public class LectureListAllFragment extends BaseFragment implements LectureListV
     }
 
     @Override
-    public void onGetLectureList(boolean isSuccess, int code, String msg, String total, String error_number, int pageNumber, int totalPages, List<BeanLectureInList> list) {
+    public void onGetLectureList(boolean isSuccess, int code, String msg, String actor, String lecStatus, int pageNumber, int totalPages, List<BeanLectureInList> list) {
         // The loading view and both refresh indicators are cleared before the success check, so a
         // failed request does not leave a spinner running.
         mBinding.emptyView.hide();

@@ -105,7 +105,7 @@ public class LectureRecallListFragment extends BaseFragment implements RecallLis
     }
 
     @Override
-    public void onGetRecallList(boolean success, int tag, String msg,
+    public void onGetRecallList(boolean success, int code, String msg,
                                 int page, int totalPage, List<BeanLecRecall> recallList) {
         // The loading indicators are cleared on both success and failure, so a failed load-more
         // does not leave the spinner running.

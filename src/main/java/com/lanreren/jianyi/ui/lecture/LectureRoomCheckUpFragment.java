@@ -164,7 +164,7 @@ public class LectureRoomCheckUpFragment extends BaseFragment implements Location
     }
 
     @Override
-    public void onGetLocationList(boolean isSuccess, int code, String msg, long buildingId, String startTime, List<BeanLectureLocation> locationList) {
+    public void onGetLocationList(boolean isSuccess, int code, String msg, long pid, String city, List<BeanLectureLocation> locationList) {
         if (!isSuccess) {
             mBinding.emptyView.showError(msg, new View.OnClickListener() {
                 @Override
@@ -193,7 +193,7 @@ public class LectureRoomCheckUpFragment extends BaseFragment implements Location
     }
 
     @Override
-    public void onGetCustomLocationList(boolean isSuccess, int code, String msg, long buildingId, String startTime, List<BeanLectureLocation> locationList) {
+    public void onGetCustomLocationList(boolean isSuccess, int code, String msg, long pid, String city, List<BeanLectureLocation> locationList) {
 
     }
 

@@ -942,11 +942,11 @@ public class LectureToSignupActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onGetSignedUpList(boolean success, int code, String message, int page, int total, int all, List<BeanLecPerson> personList) {
+    public void onGetSignedUpList(boolean success, int code, String message, int page, int pageCount, int dataCount, List<BeanLecPerson> personList) {
     }
 
     @Override
-    public void onGetCheckedInList(boolean success, int code, String message, int page, int total, int all, boolean more, List<BeanLecPerson> personList) {
+    public void onGetCheckedInList(boolean success, int code, String message, int page, int pageCount, int dataCount, boolean isCheckIn, List<BeanLecPerson> personList) {
     }
 
     private void scrollToFit() {

@@ -821,12 +821,12 @@ public class LectureToSignupV2Activity extends BaseActivity implements
 	@Override
 	public void onGetCheckedInList(boolean succeed, int resultCode, String resultMsg,
 								   int pageIndex,
-								   int pageSize, int totalCount, boolean hasMore, List<BeanLecPerson> listPerson) {
+								   int pageCount, int totalCount, boolean isCheckIn, List<BeanLecPerson> listPerson) {
 
 	}
 
 	@Override
-	public void onGetSignedUpList(boolean succeed, int resultCode, String resultMsg, int pageIndex, int pageSize, int totalCount, List<BeanLecPerson> listPerson) {
+	public void onGetSignedUpList(boolean succeed, int resultCode, String resultMsg, int pageIndex, int pageCount, int totalCount, List<BeanLecPerson> listPerson) {
 		if (succeed) {
 			List<String> faceList = new ArrayList<>();
 			for(BeanLecPerson person : listPerson) {
