@@ -9,5 +9,5 @@ import java.util.List;
  * Callback for the paged list of all awards, each entry wrapped for display.
  */
 public interface SparkAllAwardView extends BaseView {
-    void onGetAllAwardList(boolean isSucc, int code, String msg, List<BeanSparkMealWrap> wrapList, int page, int pageSize, int total, int recordCount, int pageNo);
+    void onGetAllAwardList(boolean isSucc, int code, String msg, List<BeanSparkMealWrap> wrapList, int page, int pageCount, int dataCount, int startYear, int endYear);
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Callbacks for the award list, the award popup, and fetching a single award.
  */
 public interface SparkAwardView extends BaseView {
-    void onGetAwardList(boolean isSucc, int code, String msg, List<BeanSparkAward> records, int page, int pageSize, int total, int recordCount, int pageNo);
+    void onGetAwardList(boolean isSucc, int code, String msg, List<BeanSparkAward> records, int page, int pageCount, int dataCount, int startYear, int endYear);
     /**
      * Delivers one new award along with the full list of awards waiting to be shown as popups.
      */

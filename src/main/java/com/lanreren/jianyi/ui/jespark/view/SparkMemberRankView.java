@@ -10,8 +10,7 @@ import java.util.List;
  */
 public interface SparkMemberRankView extends BaseView {
     /**
-     * listType and rankType are passed back so the result can be matched to the request that made
-     * it.
+     * page, pageCount and dataCount describe the page of members returned.
      */
-    void onGetMembersFirstMeAndLeader(boolean success, int code, String message, int listType, int rankType, int total, List<BeanSparkMember> members, BeanSparkMember me, BeanSparkMember leader);
+    void onGetMembersFirstMeAndLeader(boolean success, int code, String message, int page, int pageCount, int dataCount, List<BeanSparkMember> members, BeanSparkMember me, BeanSparkMember leader);
 }

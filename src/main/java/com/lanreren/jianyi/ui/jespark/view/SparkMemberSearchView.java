@@ -13,5 +13,5 @@ public interface SparkMemberSearchView extends BaseView {
     /**
      * The search input is echoed back so a stale result can be told apart from the latest query.
      */
-    void onSearchMember(boolean success, int code, String message, BeanSparkFlagsSearchInput nameFilterKey, int page, int pageSize, int total, List<BeanSparkMember> records);
+    void onSearchMember(boolean success, int code, String message, BeanSparkFlagsSearchInput searchInput, int page, int pageCount, int dataCount, List<BeanSparkMember> records);
 }

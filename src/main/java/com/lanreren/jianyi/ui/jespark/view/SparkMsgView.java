@@ -19,7 +19,7 @@ public interface SparkMsgView extends BaseView {
     void onGetPkCurOrInviteMsg(boolean isSucc, int code, String msg, long pkId, List<BeanSparkPkMember> concernMembers);
 
     /**
-     * type and page are echoed so results can go to the right tab and page.
+     * page is echoed with the page count so results can go to the right page.
      */
-    void onGetMyLightenList(boolean isSucc, int code, String msg, int type, int page, List<BeanFireClickItem> records);
+    void onGetMyLightenList(boolean isSucc, int code, String msg, int page, int pageCount, List<BeanFireClickItem> records);
 }

@@ -8,7 +8,7 @@ import com.lanreren.libshare.base.BaseView;
 public interface SparkPkCreateCheckView extends BaseView {
 
     /**
-     * needConfirm reports whether the user has to confirm before the PK is created.
+     * haveGoing and haveWaiting report whether the platoon already has a running or a waiting PK.
      */
-    void onCheckPkCanCreate(boolean isSucc, int code, String msg, boolean canCreate, boolean needConfirm);
+    void onCheckPkCanCreate(boolean isSucc, int code, String msg, boolean haveGoing, boolean haveWaiting);
 }

@@ -9,7 +9,7 @@ import com.lanreren.libshare.base.BaseView;
 public interface SparkPkRealtimeView extends BaseView {
 
     /**
-     * pkId lets a late reply for a different PK be ignored.
+     * platoonId lets a late reply for a different platoon be ignored.
      */
-    void onGetRealtimePk(boolean isSucc, int code, String msg, long pkId, BeanSparkPkRecord realtimePkRecord);
+    void onGetRealtimePk(boolean isSucc, int code, String msg, long platoonId, BeanSparkPkRecord realtimePkRecord);
 }

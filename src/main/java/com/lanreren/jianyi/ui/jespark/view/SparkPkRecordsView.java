@@ -10,8 +10,8 @@ import java.util.List;
  */
 public interface SparkPkRecordsView extends BaseView {
     /**
-     * pkId is echoed so pages are not mixed between PKs.
+     * platoonId is echoed so pages are not mixed between platoons.
      */
-    void onGetRecordList(boolean isSucc, int code, String msg, long pkId, int page, int pageSize, int recordCount
+    void onGetRecordList(boolean isSucc, int code, String msg, long platoonId, int page, int pageCount, int dataCount
             , List<BeanSparkPkRecord> items);
 }

@@ -11,16 +11,16 @@ public interface SparkPkView extends BaseView {
      */
     void onCreatePk(boolean success, int code, String message, Integer pkId);
     /**
-     * The first flag tells a new invite apart from other invite replies.
+     * platoonId is the platoon that was invited.
      */
-    void onInviteToPk(boolean isCreateInvite, int code, String msg, long inviteId, Object data);
+    void onInviteToPk(boolean success, int code, String msg, long platoonId, Object data);
     /**
      * isAccept says which reply was sent; success says whether it went through.
      */
-    void onReplyPkInvite(boolean isAccept, int code, String msg, long pkId, boolean success);
+    void onReplyPkInvite(boolean success, int code, String msg, long pkId, boolean isAccept);
     void onStartPk(boolean isSucc, int code, String msg, long pkId);
     /**
-     * With isRemoveAll true, every entry is removed instead of only removedId.
+     * jySystemTeamMemberId is the member taken off the PK's join list.
      */
-    void onRemovePkToJoin(boolean isRemoveAll, int code, String msg, long removedId, long pkId);
+    void onRemovePkToJoin(boolean success, int code, String msg, long pkId, long jySystemTeamMemberId);
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Callbacks for loading the paged platoon chat and for sending a message.
  */
 public interface SparkPlatoonChatView extends BaseView {
-    void onGetPlatoonChatList(boolean isSucc, int code, String msg, List<BeanSparkPlatoonChat> records, int page, int pageSize, int total);
+    void onGetPlatoonChatList(boolean isSucc, int code, String msg, List<BeanSparkPlatoonChat> records, int page, int pageCount, int dataCount);
     /**
      * newItem is the sent message, so it can be added without reloading the list.
      */

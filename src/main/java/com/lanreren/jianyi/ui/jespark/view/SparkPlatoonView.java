@@ -19,24 +19,24 @@ public interface SparkPlatoonView extends BaseView {
      */
     void onGetSparkFlagsCnt(boolean isSucc, int code, String msg, BeanSparkFlagsSearchInput searchInput, int cnt);
 
-    void onGetMembers(boolean isSucc, int code, String msg, int page, int pageSize
-            , int recordCount, List<BeanSparkMember> memberList);
+    void onGetMembers(boolean isSucc, int code, String msg, int page, int pageCount
+            , int dataCount, List<BeanSparkMember> memberList);
 
     /**
-     * totalMsg and meMsg are ready-made text lines shown with the ranking.
+     * startTime and endTime echo the ranking period asked for.
      */
     void onGetSparkPlatoonRank(boolean isSucc, int code, String msg
-            , int page, int pageSize, String totalMsg, String meMsg, List<BeanSparkPlatoonInfo> rank);
+            , int page, int pageCount, String startTime, String endTime, List<BeanSparkPlatoonInfo> rank);
 
     /**
-     * nameFilterKey is echoed back so a result for an outdated filter can be discarded.
+     * searchInput is echoed back so a result for an outdated filter can be discarded.
      */
-    void onGetRegionSparkFlags(boolean isSucc, int code, String msg, BeanSparkFlagsSearchInput nameFilterKey
-            , int page, int pageSize, int total, List<BeanSparkMember> records);
+    void onGetRegionSparkFlags(boolean isSucc, int code, String msg, BeanSparkFlagsSearchInput searchInput
+            , int page, int pageCount, int dataCount, List<BeanSparkMember> records);
 
     /**
-     * total comes back with the clusters, alongside the filter that produced them.
+     * clusterType comes back with the clusters, alongside the filter that produced them.
      */
-    void onSearchClusterCnt(boolean isSucc, int code, String msg, BeanSparkFlagsSearchInput nameFilterKey
-            , int total, List<BeanFlagCntCluster> clusters);
+    void onSearchClusterCnt(boolean isSucc, int code, String msg, BeanSparkFlagsSearchInput searchInput
+            , int clusterType, List<BeanFlagCntCluster> clusters);
 }

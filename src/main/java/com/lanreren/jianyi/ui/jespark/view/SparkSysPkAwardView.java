@@ -16,7 +16,7 @@ public interface SparkSysPkAwardView extends BaseView {
     void onGetSysPkAwardPopup(boolean isSucc, int code, String msg, BeanSparkSysPkAward newAward, List<BeanSparkSysPkAward> popupAwards);
     void onGetSysPKAwardMe(boolean isSucc, int code, String msg, BeanSparkSysPkAward award);
     /**
-     * Paging comes back as page, size, total, page count and the current index.
+     * Paging comes back as page, page count and total, with the year range asked for.
      */
-    void onGetSysPkAwardMeHistory(boolean isSucc, int code, String msg, List<BeanSparkSysPkAward>history, int page , int pageSize, int total, int pageCount, int pageIndex);
+    void onGetSysPkAwardMeHistory(boolean isSucc, int code, String msg, List<BeanSparkSysPkAward>history, int page , int pageCount, int dataCount, int yearStart, int yearEnd);
 }

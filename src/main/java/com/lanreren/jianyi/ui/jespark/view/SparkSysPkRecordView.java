@@ -12,8 +12,8 @@ import java.util.List;
 public interface SparkSysPkRecordView extends BaseView {
     void onGetSysPKingDetail(boolean isSucc, int code, String msg, long pkId, List<BeanSparkPkMember> members);
     /**
-     * mySysPkDuelId names the user's own duel that the members belong to.
+     * pkId names the PK that the members belong to.
      */
-    void onGetSysPkPreparingMembers(boolean isSucc, int code, String msg, long mySysPkDuelId, List<BeanSparkPkMember> preparingMembers);
-    void onGetSysPkHistory(boolean isSucc, int code, String msg, long mySysPkDuelId, int page, int pageSize, int total, List<BeanSparkPkRecord> records);
+    void onGetSysPkPreparingMembers(boolean isSucc, int code, String msg, long pkId, List<BeanSparkPkMember> preparingMembers);
+    void onGetSysPkHistory(boolean isSucc, int code, String msg, long platoonId, int page, int pageCount, int dataCount, List<BeanSparkPkRecord> records);
 }
