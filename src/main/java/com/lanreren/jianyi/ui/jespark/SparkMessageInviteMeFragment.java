@@ -188,7 +188,7 @@ public class SparkMessageInviteMeFragment extends BaseFragment implements MyChat
     }
 
     @Override
-    public void onGetPkCurOrInviteMsg(boolean isOk, int ecode, String emsg, long myPlatoonId, List<BeanSparkPkMember> pkMembers) {
+    public void onGetPkCurOrInviteMsg(boolean isOk, int ecode, String emsg, long pkId, List<BeanSparkPkMember> pkMembers) {
         mBinding.emptyView.hide();
         if (isOk) {
             fillMsgListView(pkMembers);
@@ -252,10 +252,10 @@ public class SparkMessageInviteMeFragment extends BaseFragment implements MyChat
     public void onSendChatToOne(boolean isOk, int ecode, String emsg, BeanChatItem chatItem, String operateType, Object otherData) {}
 
     @Override
-    public void onInviteToPk(boolean isOk, int ecode, String emsg, long starFirePkId, Object otherData) {}
+    public void onInviteToPk(boolean isOk, int ecode, String emsg, long platoonId, Object otherData) {}
 
     @Override
-    public void onGetMyLightenList(boolean isOk, int ecode, String emsg, int curPage, int perPage, List<BeanFireClickItem> fireClickItems) {}
+    public void onGetMyLightenList(boolean isOk, int ecode, String emsg, int curPage, int pageCount, List<BeanFireClickItem> fireClickItems) {}
 
     @Override
     public void onGetJoinMsg(boolean isOk, int ecode, String emsg, List<BeanSparkMember> sparkMembers) {}

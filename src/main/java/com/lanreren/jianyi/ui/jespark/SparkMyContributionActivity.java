@@ -336,7 +336,7 @@ public class SparkMyContributionActivity extends BaseActivity implements SparkMs
     }
 
     @Override
-    public void onGetPkCurOrInviteMsg(boolean status, int code, String message, long cspark, List<BeanSparkPkMember> dataList) {
+    public void onGetPkCurOrInviteMsg(boolean status, int code, String message, long pkId, List<BeanSparkPkMember> dataList) {
 
     }
 

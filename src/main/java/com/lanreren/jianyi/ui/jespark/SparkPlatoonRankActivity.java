@@ -470,12 +470,12 @@ public class SparkPlatoonRankActivity extends BaseActivity implements SparkPlato
     }
 
     @Override
-    public void onGetRegionSparkFlags(boolean isSuccess, int code, String msg, BeanSparkFlagsSearchInput searchInput, int page, int pageSize, int totalCnt, List<BeanSparkMember> list) {
+    public void onGetRegionSparkFlags(boolean isSuccess, int code, String msg, BeanSparkFlagsSearchInput searchInput, int page, int pageCount, int totalCnt, List<BeanSparkMember> list) {
 
     }
 
     @Override
-    public void onSearchClusterCnt(boolean isSuccess, int code, String msg, BeanSparkFlagsSearchInput lastSearchInput, int vertexCnt, List<BeanFlagCntCluster> clusterInfoList) {
+    public void onSearchClusterCnt(boolean isSuccess, int code, String msg, BeanSparkFlagsSearchInput lastSearchInput, int clusterType, List<BeanFlagCntCluster> clusterInfoList) {
 
     }
 
@@ -485,7 +485,7 @@ public class SparkPlatoonRankActivity extends BaseActivity implements SparkPlato
     }
 
     @Override
-    public void onGetMembers(boolean isSuccess, int code, String msg, int page, int pageSize, int totalCnt, List<BeanSparkMember> list) {
+    public void onGetMembers(boolean isSuccess, int code, String msg, int page, int pageCount, int totalCnt, List<BeanSparkMember> list) {
 
     }
 

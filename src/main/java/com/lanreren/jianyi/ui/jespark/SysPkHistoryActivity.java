@@ -172,7 +172,7 @@ public class SysPkHistoryActivity extends BaseActivity implements SparkSysPkReco
     }
 
     @Override
-    public void onGetSysPkHistory(boolean isOk, int error, String reason, long sysPkId, int page, int totalPages, int totalCount, List<BeanSparkPkRecord> list) {
+    public void onGetSysPkHistory(boolean isOk, int error, String reason, long platoonId, int page, int totalPages, int totalCount, List<BeanSparkPkRecord> list) {
         // Every result, good or bad, ends the loading, refresh and load-more states, so the
         // spinners never stay on.
         mBinding.emptyView.hide();

@@ -689,7 +689,7 @@ public class SysPkingRealTimeActivity extends BaseActivityHasShare implements Sp
     }
 
     @Override
-    public void onGetSysPkHistory(boolean success, int code, String msg, long pkId, int pageNo, int pageSize, int totalCount, List<BeanSparkPkRecord> list) {
+    public void onGetSysPkHistory(boolean success, int code, String msg, long platoonId, int pageNo, int pageCount, int totalCount, List<BeanSparkPkRecord> list) {
 
     }
 
@@ -723,7 +723,7 @@ public class SysPkingRealTimeActivity extends BaseActivityHasShare implements Sp
     }
 
     @Override
-    public void onGetSysPkAwardMeHistory(boolean success, int code, String msg, List<BeanSparkSysPkAward> list, int pageNo, int pageSize, int totalCount, int totalPage, int me) {
+    public void onGetSysPkAwardMeHistory(boolean success, int code, String msg, List<BeanSparkSysPkAward> list, int pageNo, int pageCount, int dataCount, int yearStart, int yearEnd) {
 
     }
 

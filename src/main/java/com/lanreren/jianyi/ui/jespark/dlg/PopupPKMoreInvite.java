@@ -326,7 +326,7 @@ public class PopupPKMoreInvite extends CenterPopupView implements SparkPlatoonVi
 
 
     @Override
-    public void onGetSparkPlatoonRank(boolean success, int errCode, String errMsg, int pageIndex, int pageSize, String beginTime, String endTime, List<BeanSparkPlatoonInfo> objList) {
+    public void onGetSparkPlatoonRank(boolean success, int errCode, String errMsg, int pageIndex, int pageCount, String beginTime, String endTime, List<BeanSparkPlatoonInfo> objList) {
        if(mRecyclerView == null){
            return;
        }
@@ -345,12 +345,12 @@ public class PopupPKMoreInvite extends CenterPopupView implements SparkPlatoonVi
     }
 
     @Override
-    public void onGetRegionSparkFlags(boolean success, int errCode, String errMsg, BeanSparkFlagsSearchInput searchInput, int total, int pageIndex, int pageSize, List<BeanSparkMember> objList) {
+    public void onGetRegionSparkFlags(boolean success, int errCode, String errMsg, BeanSparkFlagsSearchInput searchInput, int page, int pageCount, int dataCount, List<BeanSparkMember> objList) {
 
     }
 
     @Override
-    public void onSearchClusterCnt(boolean success, int errCode, String errMsg, BeanSparkFlagsSearchInput searchInput, int total, List<BeanFlagCntCluster> objList) {
+    public void onSearchClusterCnt(boolean success, int errCode, String errMsg, BeanSparkFlagsSearchInput searchInput, int clusterType, List<BeanFlagCntCluster> objList) {
 
     }
 
@@ -360,7 +360,7 @@ public class PopupPKMoreInvite extends CenterPopupView implements SparkPlatoonVi
     }
 
     @Override
-    public void onGetMembers(boolean success, int errCode, String errMsg, int total, int pageIndex, int pageSize, List<BeanSparkMember> objList) {
+    public void onGetMembers(boolean success, int errCode, String errMsg, int page, int pageCount, int dataCount, List<BeanSparkMember> objList) {
 
     }
 
@@ -370,7 +370,7 @@ public class PopupPKMoreInvite extends CenterPopupView implements SparkPlatoonVi
     }
 
     @Override
-    public void onCreatePk(boolean success, int errCode, String errMsg, Integer objCode) {
+    public void onCreatePk(boolean success, int errCode, String errMsg, Integer pkId) {
 
     }
 
@@ -385,7 +385,7 @@ public class PopupPKMoreInvite extends CenterPopupView implements SparkPlatoonVi
      * added.
      */
     @Override
-    public void onInviteToPk(boolean success, int errCode, String errMsg, long jySystemHostTeamId, Object objCode) {
+    public void onInviteToPk(boolean success, int errCode, String errMsg, long platoonId, Object data) {
         // The null check skips callbacks that arrive before onCreate has bound the views.
         if(mRecyclerView == null){
             return;
@@ -409,12 +409,12 @@ public class PopupPKMoreInvite extends CenterPopupView implements SparkPlatoonVi
     }
 
     @Override
-    public void onRemovePkToJoin(boolean success, int errCode, String errMsg, long jySystemHostTeamId, long jySystemInvitedTeamId) {
+    public void onRemovePkToJoin(boolean success, int errCode, String errMsg, long pkId, long jySystemTeamMemberId) {
 
     }
 
     @Override
-    public void onReplyPkInvite(boolean success, int errCode, String errMsg, long jySystemTeamId, boolean isAccept) {
+    public void onReplyPkInvite(boolean success, int errCode, String errMsg, long pkId, boolean isAccept) {
 
     }
 

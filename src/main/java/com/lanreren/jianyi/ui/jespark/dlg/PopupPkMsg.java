@@ -213,7 +213,7 @@ public class PopupPkMsg extends CenterPopupView implements SparkPkView {
     }
 
     @Override
-    public void onInviteToPk(boolean isCreateInvite, int code, String msg, long inviteId, Object data) {
+    public void onInviteToPk(boolean success, int code, String msg, long platoonId, Object data) {
     }
 
     @Override
@@ -221,6 +221,6 @@ public class PopupPkMsg extends CenterPopupView implements SparkPkView {
     }
 
     @Override
-    public void onRemovePkToJoin(boolean isRemoveAll, int code, String msg, long removedId, long pkId) {
+    public void onRemovePkToJoin(boolean success, int code, String msg, long pkId, long jySystemTeamMemberId) {
     }
 }

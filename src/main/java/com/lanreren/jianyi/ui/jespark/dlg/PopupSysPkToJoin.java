@@ -182,7 +182,7 @@ public class PopupSysPkToJoin extends FullScreenPopupView implements SparkSysPkV
     }
 
     @Override
-    public void onJoinSysPk(boolean success, int errorCode, String msg, long teamId, BeanSparkPk pk) {
+    public void onJoinSysPk(boolean success, int errorCode, String msg, long pkId, BeanSparkPk pk) {
         // Hides the progress indicator on both outcomes; failures show the server message and
         // leave the signup layout in place.
         mKProgressHUD.dismiss();

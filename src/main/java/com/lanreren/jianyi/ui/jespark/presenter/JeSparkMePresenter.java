@@ -208,7 +208,7 @@ public class JeSparkMePresenter extends BasePresenter {
             }
 
             @Override
-            public void onSearchClusterCnt(boolean isSuccess, int code, String message, BeanSparkFlagsSearchInput params, int totalCount, List<BeanFlagCntCluster> clusterList) {
+            public void onSearchClusterCnt(boolean isSuccess, int code, String message, BeanSparkFlagsSearchInput params, int clusterType, List<BeanFlagCntCluster> clusterList) {
 
             }
         });

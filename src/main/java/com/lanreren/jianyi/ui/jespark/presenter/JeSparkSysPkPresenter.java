@@ -351,7 +351,7 @@ public class JeSparkSysPkPresenter extends BasePresenter {
             // This anonymous view only serves the detail request. The other callbacks are never
             // triggered by getSysPkingDetail, so they are left empty.
             @Override
-            public void onGetSysPkHistory(boolean b, int i, String s, long pkId, int i2, int i3, int i4, List<BeanSparkPkRecord> list) {
+            public void onGetSysPkHistory(boolean b, int i, String s, long platoonId, int i2, int i3, int i4, List<BeanSparkPkRecord> list) {
 
             }
 
@@ -488,13 +488,13 @@ public class JeSparkSysPkPresenter extends BasePresenter {
         JeSparkPkPresenter presenter = new JeSparkPkPresenter();
         presenter.setSparkPkRecordsView(new SparkPkRecordsView() {
             @Override
-            public void onGetRecordList(boolean success, int code, String message, long pkTypeId, int pageNo, int pageCount, int dataCount, List<BeanSparkPkRecord> list) {
+            public void onGetRecordList(boolean success, int code, String message, long platoonId, int pageNo, int pageCount, int dataCount, List<BeanSparkPkRecord> list) {
                 if (isOut(mSysPkRecordView)) {
                     return;
                 }
                 // The requested pageNum is forwarded rather than the pageNo from the callback, so
                 // the view sees the page it asked for.
-                mSysPkRecordView.onGetSysPkHistory(success, code, message, pkTypeId, pageNum, pageCount, dataCount, list);
+                mSysPkRecordView.onGetSysPkHistory(success, code, message, platoonId, pageNum, pageCount, dataCount, list);
             }
         });
         presenter.getPkWithMemberHistoryList(platoonId, "system", pageNum, pageSize);
