@@ -11,9 +11,9 @@ public interface BindThirdWithPhoneView extends BaseView {
     /**
      * Returns the third-party identity alongside the result so the view can continue the flow.
      */
-    void onBindThirdWithOldPhone(boolean successful, int code, String msg, BeanLoginData beanLoginData, String phone,
-                                 UmengInfoModel umengInfo, String openId, String thirdPlatName);
+    void onBindThirdWithOldPhone(boolean successful, int code, String msg, BeanLoginData beanLoginData, String platform,
+                                 UmengInfoModel umengInfo, String accountProvider, String deviceNo);
 
-    void onBindThirdWithNewPhone(boolean successful, int code, String msg, BeanLoginData beanLoginData, String phone,
-                                 UmengInfoModel umengInfo, String openId, String thirdPlatName);
+    void onBindThirdWithNewPhone(boolean successful, int code, String msg, BeanLoginData beanLoginData, String platform,
+                                 UmengInfoModel umengInfo, String accountProvider, String deviceNo);
 }

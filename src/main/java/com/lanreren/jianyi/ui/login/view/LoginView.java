@@ -8,18 +8,18 @@ import com.lanreren.libshare.model.BeanLoginData;
  * Callbacks for every login-related operation; each reports success, a code and a message.
  */
 public interface LoginView extends BaseView {
-    void onLoginByPasswd(boolean successful, int code, String msg, BeanLoginData beanLoginData, String username);
+    void onLoginByPasswd(boolean successful, int code, String msg, BeanLoginData beanLoginData, String deviceId);
 
-    void onLoginByVCode(boolean successful, int code, String msg, BeanLoginData beanLoginData, String phone);
+    void onLoginByVCode(boolean successful, int code, String msg, BeanLoginData beanLoginData, String deviceId);
 
-    void onResetPasswd(boolean successful, int code, String msg, String username);
+    void onResetPasswd(boolean successful, int code, String msg, String phone);
 
     /**
-     * Carries the third-party identity and nickname so a failed login can lead on to binding or
+     * Carries the third-party platform and identity so a failed login can lead on to binding or
      * registration.
      */
-    void onLoginByThird(boolean successful, int code, String msg, BeanLoginData beanLoginData, String openId,
-                        UmengInfoModel umengInfo, String platName, String nickName);
+    void onLoginByThird(boolean successful, int code, String msg, BeanLoginData beanLoginData, String platform,
+                        UmengInfoModel umengInfo, String accountProvider, String deviceId);
 
     void onUserRegister(boolean successful, int code, String msg, BeanLoginData beanLoginData);
 }

@@ -14,13 +14,13 @@ import java.util.List;
  * message alongside the loaded data.
  */
 public interface HomeView extends BaseView {
-    void onGetHotCourses(boolean success, int code, String msg, List<BeanCoursesDetail> beans, String relation,
-                         int yao, int tong);
+    void onGetHotCourses(boolean success, int code, String msg, List<BeanCoursesDetail> beans, String catalog,
+                         int page, int pageSize);
     void onGetQuestionList(boolean success, int code, String msg, List<BeanCrmQuestion> beans);
     /**
-     * totalPage and totalCount describe the whole result set, not just the beans in this call.
+     * page is the page loaded and pageCount the number of pages in the whole result set.
      */
-    void onGetActivity(boolean success, int code, String msg, int totalPage, int totalCount, List<BeanActivity> beans);
+    void onGetActivity(boolean success, int code, String msg, int page, int pageCount, List<BeanActivity> beans);
     void onGetStudy300Info(boolean success, int code, String msg, BeanDay300StuydInfo bean);
-    void onGetRushBuyList(boolean success, int code, String msg, int totalPage, int totalCount, List<BeanPd> beans);
+    void onGetRushBuyList(boolean success, int code, String msg, int page, int pageCount, List<BeanPd> beans);
 }

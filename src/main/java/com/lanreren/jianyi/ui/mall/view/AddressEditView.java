@@ -22,7 +22,7 @@ public interface AddressEditView extends BaseView {
     void onUpdateAddress(boolean success, int status_code, String status_msg, String addId);
 
     /**
-     * Here addId is an int, while the other callbacks use a String id.
+     * Here position is the list row and addrId the String id of the deleted address.
      */
-    void onDeleteAddress(boolean success, int status_code, String status_msg, int addId, String addFrom);
+    void onDeleteAddress(boolean success, int status_code, String status_msg, int position, String addrId);
 }

@@ -10,6 +10,6 @@ import java.util.List;
  */
 public interface MallView extends BaseView {
 
-    void onGetGoodsList(boolean success, int code, String msg, int page, int pageSize,
+    void onGetGoodsList(boolean success, int code, String msg, int page, int pageCount,
                         List<BeanGoodsListDataPageList> goods);
 }

@@ -17,10 +17,10 @@ public interface PdDetailView extends BaseView {
      */
     void onGetPdSkuFacets(boolean _success, int statusCode, String msg, List<BeanSkuFacet> data);
     /**
-     * The productId is echoed back so that replies can be matched to the product that was asked
+     * The propertyId is echoed back so that replies can be matched to the property that was asked
      * for.
      */
-    void onGetSkuOptions(boolean _success, int statusCode, String msg, long productId, List<BeanSkuFacetOption> data);
+    void onGetSkuOptions(boolean _success, int statusCode, String msg, long propertyId, List<BeanSkuFacetOption> data);
     /**
      * The facet id and option name are echoed back so that replies can be matched to the option
      * the user picked.

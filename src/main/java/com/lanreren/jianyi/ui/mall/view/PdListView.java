@@ -12,12 +12,12 @@ public interface PdListView extends BaseView{
      * @param list
      */
     @Deprecated
-    void onGetGoodsList(boolean _success, int status_code, String status_msg, int _type, int pageIndex, List<BeanGoodsListDataPageList> list);
+    void onGetGoodsList(boolean _success, int status_code, String status_msg, int pageIndex, int pageCount, List<BeanGoodsListDataPageList> list);
 
     /**
      * The sorting and filter arguments are passed back so the caller can check they still match
      * its current query. The Boolean filters may be null.
      */
-    void onGetPdList(boolean _success, int status_code, String status_msg, int pageIndex, int pageSize, List<BeanPd> data, long totalCount, int sortType, int sortOrder, Boolean ifIsRecommended, Boolean ifOnSale, Boolean ifHasStock);
+    void onGetPdList(boolean _success, int status_code, String status_msg, int pageIndex, int pageCount, List<BeanPd> data, long categoryId, int lp, int rp, Boolean isTop, Boolean isHot, Boolean isRcm);
 
 }
