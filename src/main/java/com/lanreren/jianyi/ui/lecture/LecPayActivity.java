@@ -720,7 +720,7 @@ public class LecPayActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onRequestPhoneVCode(boolean success, int errorCode, String errorMsg, String phone) {
+    public void onRequestPhoneVCode(boolean success, int errorCode, String errorMsg, String smsCodeType) {
         mBinding.triggerVcodeView.setEnabled(true);
         if (!success) {
             JeToastUtil.toast(errorMsg);
@@ -736,7 +736,7 @@ public class LecPayActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onCheckPhoneVCode(boolean success, int errorCode, String errorMsg, String phone, String vCode) {
+    public void onCheckPhoneVCode(boolean success, int errorCode, String errorMsg, String smsCodeType, String phone) {
         // not use
     }
 

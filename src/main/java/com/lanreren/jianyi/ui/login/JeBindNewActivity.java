@@ -152,7 +152,7 @@ public class JeBindNewActivity extends BaseActivity implements View.OnClickListe
      * implement in PhoneVCodeView, 短信发送结果
      */
     @Override
-    public void onRequestPhoneVCode(boolean isSuccess, int errorCode, String message, String phone) {
+    public void onRequestPhoneVCode(boolean isSuccess, int errorCode, String message, String smsCodeType) {
         if (isSuccess) {
             JeToastUtil.toast("短信发送请求成功");
             // The countdown only starts after the server accepts the request. From here on the
@@ -200,12 +200,12 @@ public class JeBindNewActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onBindThirdWithNewPhone(boolean isSuccess, final int errorCode, final String errorMessage, BeanLoginData UserInfo, String loginMethod, UmengInfoModel Platform, String phoneNumber, String password) {
+    public void onBindThirdWithNewPhone(boolean isSuccess, final int errorCode, final String errorMessage, BeanLoginData beanLoginData, String platform, UmengInfoModel umengInfo, String accountProvider, String deviceNo) {
         if (isSuccess) {
             // On success LoginoutUtil takes over the login flow, and the HUD is passed in so it
-            // can handle it. The trimmed input number is passed along with the phone number
+            // can handle it. The trimmed input number is passed along with the strings
             // returned by the callback. 111 is passed as the last argument as it stands.
-            LoginoutUtil.handleLoginResult(JeBindNewActivity.this,this.etVerifyPhone.getText().toString().trim(),password,fromWhich,phoneNumber,kProgressHUD,UserInfo,errorCode,errorMessage,111);
+            LoginoutUtil.handleLoginResult(JeBindNewActivity.this,this.etVerifyPhone.getText().toString().trim(),deviceNo,fromWhich,accountProvider,kProgressHUD,beanLoginData,errorCode,errorMessage,111);
         } else  {
             // The HUD is only dismissed here on failure. On success LoginoutUtil receives it.
             kProgressHUD.dismiss();
@@ -214,12 +214,12 @@ public class JeBindNewActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onBindThirdWithOldPhone(boolean isSuccess, int errorCode, String errorMessage, BeanLoginData UserInfo, String loginMethod, UmengInfoModel Userid, String fromWhich,String regMethod) {
+    public void onBindThirdWithOldPhone(boolean isSuccess, int errorCode, String errorMessage, BeanLoginData beanLoginData, String platform, UmengInfoModel umengInfo, String accountProvider,String deviceNo) {
 
     }
 
     @Override
-    public void onCheckPhoneVCode(boolean isSuccess, int errorCode, String errorMessage, String code, String phone) {
+    public void onCheckPhoneVCode(boolean isSuccess, int errorCode, String errorMessage, String smsCodeType, String phone) {
 
     }
 

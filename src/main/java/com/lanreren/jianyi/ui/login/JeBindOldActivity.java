@@ -125,17 +125,16 @@ public class JeBindOldActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onBindThirdWithNewPhone(boolean isSuccess, int errorCode, String errorMessage, BeanLoginData UserInfo, String loginMethod, UmengInfoModel Userid, String fromWhich, String regMethod) {
+    public void onBindThirdWithNewPhone(boolean isSuccess, int errorCode, String errorMessage, BeanLoginData beanLoginData, String platform, UmengInfoModel umengInfo, String accountProvider, String deviceNo) {
 
     }
 
     @Override
-    public void onBindThirdWithOldPhone(boolean isSuccess, final int errorCode, final String errorMessage, BeanLoginData UserInfo, String loginMethod, UmengInfoModel thirdInfo, String fromWhich,String regMethod) {
+    public void onBindThirdWithOldPhone(boolean isSuccess, final int errorCode, final String errorMessage, BeanLoginData beanLoginData, String platform, UmengInfoModel umengInfo, String accountProvider,String deviceNo) {
         if (isSuccess) {
             // The callback's last two strings are passed positionally as the password and phone
-            // arguments. Note the difference between the field this.fromWhich and the parameter
-            // fromWhich, which the callback delivers.
-            LoginoutUtil.handleLoginResult(JeBindOldActivity.this,this.etLoginPhone.getText().toString().trim(),regMethod,this.fromWhich,fromWhich,kProgressHUD,UserInfo,errorCode,errorMessage,111);
+            // arguments.
+            LoginoutUtil.handleLoginResult(JeBindOldActivity.this,this.etLoginPhone.getText().toString().trim(),deviceNo,this.fromWhich,accountProvider,kProgressHUD,beanLoginData,errorCode,errorMessage,111);
         } else {
             kProgressHUD.dismiss();
             JeToastUtil.toast(errorMessage);

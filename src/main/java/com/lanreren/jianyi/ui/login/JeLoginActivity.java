@@ -258,11 +258,11 @@ public class JeLoginActivity extends JeBaseActivity implements LoginView, View.O
     }
 
     @Override
-    public void onLoginByPasswd(boolean success, int resultCode, String resultMsg, BeanLoginData data, String token) {
+    public void onLoginByPasswd(boolean success, int resultCode, String resultMsg, BeanLoginData data, String deviceId) {
         // resultCode 为 4101 时也交给 handleLoginResult() 处理
         if (success || resultCode == 4101) {
             LoginoutUtil.handleLoginResult(this, mBinding.loginEtPhone.getText().toString().trim(),
-                    token, mFromWhich, "账号密码", mKProgressHUD, data,
+                    deviceId, mFromWhich, "账号密码", mKProgressHUD, data,
                     resultCode, resultMsg, ExtraConstants.REQUEST_VERIFY_USER);
         } else {
             mKProgressHUD.dismiss();
@@ -301,11 +301,11 @@ public class JeLoginActivity extends JeBaseActivity implements LoginView, View.O
 
     @Override
     public void onLoginByThird(boolean success, int resultCode, String resultMsg, BeanLoginData data,
-                               String platform, UmengInfoModel platformData, String openId, String accessToken) {
+                               String platform, UmengInfoModel platformData, String accountProvider, String deviceId) {
         // resultCode 为 4101 时也交给 handleLoginResult() 处理
         if (success || resultCode == 4101) {
-            LoginoutUtil.handleLoginResult(this, null, accessToken, mFromWhich,
-                    openId, mKProgressHUD, data, resultCode, resultMsg,
+            LoginoutUtil.handleLoginResult(this, null, deviceId, mFromWhich,
+                    accountProvider, mKProgressHUD, data, resultCode, resultMsg,
                     ExtraConstants.REQUEST_VERIFY_USER);
         } else {
             mKProgressHUD.dismiss();
@@ -357,7 +357,7 @@ public class JeLoginActivity extends JeBaseActivity implements LoginView, View.O
     }
 
     @Override
-    public void onResetPasswd(boolean success, int resultCode, String resultMsg, String receiver) {
+    public void onResetPasswd(boolean success, int resultCode, String resultMsg, String phone) {
     }
 
     @Override
@@ -365,7 +365,7 @@ public class JeLoginActivity extends JeBaseActivity implements LoginView, View.O
     }
 
     @Override
-    public void onLoginByVCode(boolean success, int resultCode, String resultMsg, BeanLoginData data, String token) {
+    public void onLoginByVCode(boolean success, int resultCode, String resultMsg, BeanLoginData data, String deviceId) {
     }
 
     @Override

@@ -113,7 +113,7 @@ public class JeLoginByVCodeActivity extends JeBaseActivity implements LoginView,
     }
 
     @Override
-    public void onRequestPhoneVCode(boolean success, int resultCode, String resultMsg, String phone) {
+    public void onRequestPhoneVCode(boolean success, int resultCode, String resultMsg, String smsCodeType) {
         if (success) {
             JeToastUtil.toast("短信发送请求成功");
             // On success the button stays disabled and the counter takes over its countdown.
@@ -128,7 +128,7 @@ public class JeLoginByVCodeActivity extends JeBaseActivity implements LoginView,
     }
 
     @Override
-    public void onCheckPhoneVCode(boolean success, int resultCode, String resultMsg, String phone, String vCode) {
+    public void onCheckPhoneVCode(boolean success, int resultCode, String resultMsg, String smsCodeType, String phone) {
     }
 
     /**
@@ -170,11 +170,11 @@ public class JeLoginByVCodeActivity extends JeBaseActivity implements LoginView,
     }
 
     @Override
-    public void onLoginByPasswd(boolean success, int resultCode, String resultMsg, BeanLoginData data, String token) {
+    public void onLoginByPasswd(boolean success, int resultCode, String resultMsg, BeanLoginData data, String deviceId) {
     }
 
     @Override
-    public void onResetPasswd(boolean success, int resultCode, String resultMsg, String receiver) {
+    public void onResetPasswd(boolean success, int resultCode, String resultMsg, String phone) {
     }
 
     @Override
@@ -182,12 +182,12 @@ public class JeLoginByVCodeActivity extends JeBaseActivity implements LoginView,
     }
 
     @Override
-    public void onLoginByVCode(boolean success, int resultCode, String resultMsg, BeanLoginData data, String token) {
+    public void onLoginByVCode(boolean success, int resultCode, String resultMsg, BeanLoginData data, String deviceId) {
         // Unlike the password screen, code 4101 is not sent to handleLoginResult here; every
         // failure just dismisses the HUD and shows the message.
         if (success) {
             LoginoutUtil.handleLoginResult(this, mBinding.phoneEditText.getText().toString().trim(),
-                    token, mFromWhich, "短信", mKProgressHUD, data, resultCode, resultMsg, 111);
+                    deviceId, mFromWhich, "短信", mKProgressHUD, data, resultCode, resultMsg, 111);
         } else {
             mKProgressHUD.dismiss();
             JeToastUtil.toast(resultMsg);
@@ -196,7 +196,7 @@ public class JeLoginByVCodeActivity extends JeBaseActivity implements LoginView,
 
     @Override
     public void onLoginByThird(boolean success, int resultCode, String resultMsg, BeanLoginData data,
-                               String platform, UmengInfoModel platformData, String openId, String accessToken) {
+                               String platform, UmengInfoModel platformData, String accountProvider, String deviceId) {
     }
 
     private boolean checkTermsAgree() {

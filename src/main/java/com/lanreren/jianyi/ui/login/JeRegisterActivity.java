@@ -162,20 +162,20 @@ public class JeRegisterActivity extends JeBaseActivity implements LoginView, Vie
     }
 
     @Override
-    public void onLoginByPasswd(boolean success, int resultCode, String resultMsg, BeanLoginData data, String token) {
+    public void onLoginByPasswd(boolean success, int resultCode, String resultMsg, BeanLoginData data, String deviceId) {
     }
 
     @Override
-    public void onLoginByVCode(boolean success, int resultCode, String resultMsg, BeanLoginData data, String token) {
+    public void onLoginByVCode(boolean success, int resultCode, String resultMsg, BeanLoginData data, String deviceId) {
     }
 
     @Override
-    public void onResetPasswd(boolean success, int resultCode, String resultMsg, String receiver) {
+    public void onResetPasswd(boolean success, int resultCode, String resultMsg, String phone) {
     }
 
     @Override
     public void onLoginByThird(boolean success, int resultCode, String resultMsg, BeanLoginData data,
-                               String platform, UmengInfoModel platformData, String openId, String accessToken) {
+                               String platform, UmengInfoModel platformData, String accountProvider, String deviceId) {
     }
 
     private boolean checkTermsAgree() {

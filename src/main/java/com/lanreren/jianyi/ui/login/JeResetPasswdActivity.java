@@ -208,16 +208,16 @@ public class JeResetPasswdActivity extends JeBaseActivity implements LoginView, 
     }
 
     @Override
-    public void onLoginByPasswd(boolean success, int resultCode, String resultMsg, BeanLoginData data, String token) {
+    public void onLoginByPasswd(boolean success, int resultCode, String resultMsg, BeanLoginData data, String deviceId) {
     }
 
     @Override
-    public void onLoginByVCode(boolean success, int resultCode, String resultMsg, BeanLoginData data, String token) {
+    public void onLoginByVCode(boolean success, int resultCode, String resultMsg, BeanLoginData data, String deviceId) {
     }
 
     @Override
     public void onLoginByThird(boolean success, int resultCode, String resultMsg, BeanLoginData data,
-                               String platform, UmengInfoModel platformData, String openId, String accessToken) {
+                               String platform, UmengInfoModel platformData, String accountProvider, String deviceId) {
     }
 
     @Override
