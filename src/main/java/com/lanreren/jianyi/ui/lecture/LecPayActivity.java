@@ -710,7 +710,7 @@ public class LecPayActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onGetMyOrderList(boolean success, int errorCode, String errorMsg, int levelType, int pageNum, List<BeanPdOrderDetail> dataList) {
+    public void onGetMyOrderList(boolean success, int errorCode, String errorMsg, int pageIndex, int totalPage, List<BeanPdOrderDetail> dataList) {
 
     }
 

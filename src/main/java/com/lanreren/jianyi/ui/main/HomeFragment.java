@@ -811,7 +811,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
 
     @Override
     public void onGetHotCourses(boolean success, int code, String msg, List<BeanCoursesDetail>
-            beanCoursesDetails, String type, int pageIndex, int pageSize) {
+            beanCoursesDetails, String catalog, int pageIndex, int pageSize) {
         mEmptyView.hide();
         if (success) {
             mCourseAdapter.setNewData(beanCoursesDetails);
@@ -832,7 +832,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
     }
 
     @Override
-    public void onGetActivity(boolean success, int code, String msg, int pageIndex, int pageSize,
+    public void onGetActivity(boolean success, int code, String msg, int pageIndex, int pageCount,
                               List<BeanActivity> beanActivityList) {
         if (success) {
             mActivityAdapter.setNewData(beanActivityList);
@@ -853,7 +853,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
     }
 
     @Override
-    public void onGetRushBuyList(boolean success, int code, String msg, int pageIndex, int pageSize,
+    public void onGetRushBuyList(boolean success, int code, String msg, int pageIndex, int pageCount,
                                  List<BeanPd> beanPdList) {
         if (success) {
             mGoodsAdapter.setNewInstance(beanPdList);

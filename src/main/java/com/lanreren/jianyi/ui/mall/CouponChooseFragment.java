@@ -101,7 +101,7 @@ public class CouponChooseFragment extends BaseFragment implements CouponView {
     }
 
     @Override
-    public void onGetMyCouponList(boolean succ, int code, String msg, int couponType, int payUse, int isUse, String orderId, int page, int totalPage, int totalCount, List<BeanCoupon> list) {
+    public void onGetMyCouponList(boolean succ, int code, String msg, int couponType, int isExpired, int isUsed, String keywords, int page, int totalPage, int totalCount, List<BeanCoupon> list) {
         mBinding.emptyView.hide();
         mBinding.smartRefreshLayout.finishRefresh();
         mBinding.smartRefreshLayout.finishLoadMore();

@@ -143,7 +143,7 @@ public class MyCouponFragment extends BaseFragment implements CouponView {
     }
 
     @Override
-    public void onGetMyCouponList(boolean succ, int code, String msg, int couponType, int expired, int useUse, String jsonOrder, int page, int totalPage, int totalCount, List<BeanCoupon> list) {
+    public void onGetMyCouponList(boolean succ, int code, String msg, int couponType, int expired, int isUsed, String keywords, int page, int totalPage, int totalCount, List<BeanCoupon> list) {
         mBinding.emptyView.hide();
         mBinding.smartRefreshLayout.finishRefresh();
         mBinding.smartRefreshLayout.finishLoadMore();

@@ -148,13 +148,13 @@ public class PdListFragment extends BaseFragment implements PdListView{
 
 
     @Override
-    public void onGetGoodsList(boolean success, int errorCode, String errorMsg, int totalCount, int currentPage, List<BeanGoodsListDataPageList> pdList) {
+    public void onGetGoodsList(boolean success, int errorCode, String errorMsg, int page, int pageCount, List<BeanGoodsListDataPageList> pdList) {
         // not used in this fragment
 
     }
 
     @Override
-    public void onGetPdList(boolean success, int errorCode, String errorMsg, int current, int total, List<BeanPd> bookList, long version, int rarity, int min, Boolean isHot, Boolean isNew, Boolean isPromo) {
+    public void onGetPdList(boolean success, int errorCode, String errorMsg, int current, int pageCount, List<BeanPd> bookList, long categoryId, int lp, int rp, Boolean isTop, Boolean isHot, Boolean isRcm) {
         mBinding.smartRefreshLayout.finishRefresh();
         mBinding.smartRefreshLayout.finishLoadMore();
         mBinding.emptyView.hide();
@@ -173,7 +173,7 @@ public class PdListFragment extends BaseFragment implements PdListView{
         }
 
         mPage = current;
-        mTotalPage = total;
+        mTotalPage = pageCount;
         // mFirstLoad is cleared only on success, so a failed first load is retried on the next
         // resume.
         mFirstLoad = false;

@@ -153,7 +153,7 @@ public class PdOfHomeCategoryFragment extends BaseFragment implements PdListView
     }
 
     @Override
-    public void onGetPdList(boolean success, int code, String message, int currentPage, int pageCount, List<BeanPd> data, long categoryId, int page, int pageSize, Boolean isHasPromotionPrice, Boolean withX0, Boolean showSeedPrice) {
+    public void onGetPdList(boolean success, int code, String message, int currentPage, int pageCount, List<BeanPd> data, long categoryId, int lp, int rp, Boolean isTop, Boolean isHot, Boolean isRcm) {
         // The response can arrive after the view is gone. In that case mBinding is null and
         // nothing is touched.
         if (mBinding == null) {

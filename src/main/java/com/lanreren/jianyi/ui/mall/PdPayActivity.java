@@ -241,7 +241,7 @@ public class PdPayActivity extends BaseActivity
     }
 
     @Override
-    public void onGetMyCouponList(boolean success, int code, String msg, int system, int status, int pageNo, String acquireChannel, int pageSize, int startTime, int endTime, List<BeanCoupon> data) {
+    public void onGetMyCouponList(boolean success, int code, String msg, int couponType, int isExpired, int isUsed, String keywords, int pageIndex, int pageCount, int totalCount, List<BeanCoupon> data) {
         if (success) {
             // This is the size of the first page of at most 100 coupons, not a server-side total.
             mCouponCnt = data.size();

@@ -191,10 +191,10 @@ public class ScoreMall extends BaseActivity implements MallView, BannerView {
     }
 
     @Override
-    public void onGetGoodsList(boolean isSuccess, int errType, String errorMsg, int page, int pagesize, List<BeanGoodsListDataPageList> goods) {
+    public void onGetGoodsList(boolean isSuccess, int errType, String errorMsg, int page, int pageCount, List<BeanGoodsListDataPageList> goods) {
         if (isSuccess) {
             mPage = page;
-            mTotalPage = pagesize;
+            mTotalPage = pageCount;
             // A null list counts as empty, so the grid is cleared instead of throwing.
             if (goods == null) {
                 goods = new ArrayList<>();

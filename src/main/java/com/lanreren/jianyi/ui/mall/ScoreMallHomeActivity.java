@@ -251,16 +251,16 @@ public class ScoreMallHomeActivity extends BaseActivity implements BannerView,
 
     @Override
     public void onGetGoodsList(boolean isSuccess, int errorCode,
-                               String message, int pageSize, int pageIndex,
+                               String message, int page, int pageCount,
                                List<BeanGoodsListDataPageList> pdList) {
 
     }
 
     @Override
     public void onGetPdList(boolean isSuccess, int code, String msg,
-                            int currentPage, int pageSize, List<BeanPd> pdList,
-                            long totalRecords, int totalPages, int firstRecord,
-                            Boolean latest, Boolean hot, Boolean cargoHot) {
+                            int currentPage, int pageCount, List<BeanPd> pdList,
+                            long categoryId, int lp, int rp,
+                            Boolean isTop, Boolean isHot, Boolean isRcm) {
         // Any failure replaces the whole page with an error state, even if the other requests
         // succeeded.
         if (!isSuccess) {
@@ -277,11 +277,11 @@ public class ScoreMallHomeActivity extends BaseActivity implements BannerView,
         if (mBinding.emptyView.isLoading()) {
             mBinding.emptyView.hide();
         }
-        // hot is checked before latest, so a response with both flags set fills only the hot
+        // isHot is checked before isTop, so a response with both flags set fills only the hot
         // section. Both are boxed Booleans and are unboxed here.
-        if (hot) {
+        if (isHot) {
             setupHotSection(pdList);
-        } else if (latest) {
+        } else if (isTop) {
             setupLatestSection(pdList);
         }
     }

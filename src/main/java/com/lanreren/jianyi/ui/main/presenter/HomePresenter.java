@@ -259,7 +259,7 @@ public class HomePresenter extends BasePresenter {
         ActivityPresenter activityPresenter = new ActivityPresenter();
         activityPresenter.setActivityGetView(new ActivityGetView() {
             @Override
-            public void onGetActivity(boolean success, int code, String message, int pageNum, int pageSize, List<BeanActivity> activities) {
+            public void onGetActivity(boolean success, int code, String message, int pageNum, int pageCount, List<BeanActivity> activities) {
                 if (isOut())
                     return;
 
@@ -270,7 +270,7 @@ public class HomePresenter extends BasePresenter {
                         returnList.addAll(activities);
                     // The view gets this call's success flag and code, even when earlier steps in
                     // the chain added entries.
-                    mHomeView.onGetActivity(success, code, message, pageNum, pageSize, returnList);
+                    mHomeView.onGetActivity(success, code, message, pageNum, pageCount, returnList);
                 }
             }
         });
@@ -283,17 +283,17 @@ public class HomePresenter extends BasePresenter {
         MallPresenter mallPresenter = new MallPresenter();
         mallPresenter.setPdListView(new PdListView() {
             @Override
-            public void onGetPdList(boolean success, int code, String message, int pageNum, int pageSize, List<BeanPd> records, long catalogId, int sorted, int type, Boolean showGeneral, Boolean showLimit, Boolean showDrawMoney) {
+            public void onGetPdList(boolean success, int code, String message, int pageNum, int pageCount, List<BeanPd> records, long categoryId, int lp, int rp, Boolean isTop, Boolean isHot, Boolean isRcm) {
                 if (isOut())
                     return;
 
                 if (mHomeView != null) {
-                    mHomeView.onGetRushBuyList(success, code, message, pageNum, pageSize, records);
+                    mHomeView.onGetRushBuyList(success, code, message, pageNum, pageCount, records);
                 }
             }
 
             @Override
-            public void onGetGoodsList(boolean success, int code, String message, int pageNum, int pageSize, List<BeanGoodsListDataPageList> goodsDatas) {
+            public void onGetGoodsList(boolean success, int code, String message, int pageNum, int pageCount, List<BeanGoodsListDataPageList> goodsDatas) {
             }
         });
         // Requests page 1 with 6 items. Catalog 0 and the zero sort and type values go through as

@@ -298,9 +298,9 @@ public class MallPresenter extends BasePresenter {
             }
 
             @Override
-            public void onGetPdList(boolean success, int code, String msg, int pageIndex, int pageSize,
-                                    List<BeanPd> data, long totalCount, int sortType, int sortOrder,
-                                    Boolean ifIsRecommended, Boolean ifOnSale, Boolean ifHasStock) {
+            public void onGetPdList(boolean success, int code, String msg, int pageIndex, int pageCount,
+                                    List<BeanPd> data, long categoryId, int lp, int rp,
+                                    Boolean isTop, Boolean isHot, Boolean isRcm) {
             }
         });
     }
