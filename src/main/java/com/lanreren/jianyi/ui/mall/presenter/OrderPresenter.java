@@ -47,7 +47,7 @@ public class OrderPresenter extends BasePresenter {
             }
 
             @Override
-            public void onDeleteOrder(boolean success, int code, String message, long goodsTypeIdOfDeletedOrder, int positionOfDeletedOrder) {
+            public void onDeleteOrder(boolean success, int code, String message, long orderId, int position) {
 
             }
 
@@ -72,7 +72,7 @@ public class OrderPresenter extends BasePresenter {
             }
 
             @Override
-            public void onDeleteOrder(boolean success, int code, String message, long goodsTypeIdOfDeletedOrder, int positionOfDeletedOrder) {
+            public void onDeleteOrder(boolean success, int code, String message, long orderId, int position) {
 
             }
 
@@ -107,7 +107,7 @@ public class OrderPresenter extends BasePresenter {
             }
 
             @Override
-            public void onDeleteOrder(boolean success, int code, String message, long goodsTypeIdOfDeletedOrder, int positionOfDeletedOrder) {
+            public void onDeleteOrder(boolean success, int code, String message, long orderId, int position) {
 
             }
 
@@ -125,11 +125,11 @@ public class OrderPresenter extends BasePresenter {
         CommonOrderPresenter presenter = new CommonOrderPresenter();
         presenter.setOrderView(new CommonOrderView() {
             @Override
-            public void onDeleteOrder(boolean success, int code, String message, long goodsTypeIdOfDeletedOrder, int positionOfDeletedOrder) {
+            public void onDeleteOrder(boolean success, int code, String message, long orderId, int position) {
                 if (isOut(mOrderDeleteView)) return;
                 // The type id and list position come from the delegate's callback, so the view can
                 // remove the right row.
-                mOrderDeleteView.onDeleteOrder(success, code, message, goodsTypeIdOfDeletedOrder, positionOfDeletedOrder);
+                mOrderDeleteView.onDeleteOrder(success, code, message, orderId, position);
             }
 
             @Override
