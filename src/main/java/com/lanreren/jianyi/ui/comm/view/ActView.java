@@ -6,10 +6,10 @@ import com.lanreren.libshare.base.BaseView;
 import java.util.List;
 
 /**
- * View callbacks for lottery activities. currentActId is passed separately from the list of
+ * View callbacks for lottery activities. moduleType is passed separately from the list of
  * activities.
  */
 public interface ActView extends BaseView {
     void onGetLotteryActs(boolean isSuccess, int code, String msg,
-                          String currentActId, List<BeanLotteryAct> lotteryActs);
+                          String moduleType, List<BeanLotteryAct> lotteryActs);
 }

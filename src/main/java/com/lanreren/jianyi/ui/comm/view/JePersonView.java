@@ -18,7 +18,7 @@ public interface JePersonView extends BaseView {
                         String keyWord, int page, int totalPage, List<BeanPerson> personList);
 
     void onSearchPersonByWhat(boolean success, int code, String msg, int page, int totalPage,
-                                  List<BeanPerson> personList, final long temEventFlag,
-                                  long eventFlag, String keyWord, String areaType, String orderByFlag,
-                                  String keyWord1);
+                                  List<BeanPerson> personList, final long regiment,
+                                  long platoon, String realname, String mobile, String idNumber,
+                                  String identityType);
 }

@@ -4,11 +4,11 @@ import com.lanreren.jianyi.model.BeanMaterialPoster;
 import com.lanreren.libshare.base.BaseView;
 
 /**
- * Material callbacks. The poster callback echoes the orientation that was requested.
+ * Material callbacks. The poster callback echoes the material type that was requested.
  */
 public interface MaterialView extends BaseView {
     void onGetRandomPoster(boolean success, int code, String msg,
-                           int orientation, BeanMaterialPoster poster);
+                           int materialTypeId, BeanMaterialPoster poster);
 
     void onGetRandomMotto(boolean success, int code, String msg, String motto);
 }

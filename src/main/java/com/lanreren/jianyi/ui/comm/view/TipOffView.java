@@ -6,5 +6,5 @@ import com.lanreren.libshare.base.BaseView;
  * View callback for the result of a report request.
  */
 public interface TipOffView extends BaseView {
-    void onTipOff(boolean isSuccess, int code, String msg, String whichId);
+    void onTipOff(boolean isSuccess, int code, String msg, String moduleType);
 }
