@@ -15,7 +15,7 @@ public interface ChapterCommentView extends BaseView {
     /**
      * Echoes commentId and pos so the view can locate the list row the reply belongs to.
      */
-    void onReplyChapterComment(boolean success, int code, String errMsg, String replyId, long commentId, int pos);
+    void onReplyChapterComment(boolean success, int code, String errMsg, String content, long commentId, int pos);
 
     /**
      * pos identifies the list row to remove once the delete succeeds.
@@ -24,7 +24,7 @@ public interface ChapterCommentView extends BaseView {
 
     void onAddChapterComment(boolean success, int code, String msg, BeanChapterComment data);
 
-    void onGetChapterCommentList(boolean success, int code, String msg, int type, int pageIndex, int totalPage,
+    void onGetChapterCommentList(boolean success, int code, String msg, int page, int totalPage, int totalCount,
                                  List<BeanChapterComment> data);
 
 

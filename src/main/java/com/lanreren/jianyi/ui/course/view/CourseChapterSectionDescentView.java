@@ -15,13 +15,13 @@ public interface CourseChapterSectionDescentView extends BaseView{
 
 
     // 视频目录- 获取章
-    void onGetDecentChapters(boolean success, int code, String msg, int type,
-                            int pageIndex, int totalPage, long prdId, long parentId,
+    void onGetDecentChapters(boolean success, int code, String msg, int page,
+                            int totalPage, int totalCount, long courseId, long chapterId,
                             List<BeanChaptersPageList> data);
 
     // 视频目录- 获取节
-    void onGetDecentSections(boolean success, int code, String msg, int type,
-                             int pageIndex, int totalPage, long moduleId, long parentId,
+    void onGetDecentSections(boolean success, int code, String msg, int page,
+                             int totalPage, int totalCount, long courseId, long chapterId,
                              List<BeanChaptersChildList> data);
 
 }

@@ -13,13 +13,13 @@ public interface CourseCommentView extends BaseView {
 
     // 课程评论 - 获取列表
     void onGetCommentList(boolean success, int code,  String errMsg,
-                          int type, int pageIndex, int pageSize,
+                          int page, int totalPage, int totalCount,
                           List<BeanEvaluationPageList> data);
 
     // 课程评论- 发表评论
     void onAddComment(boolean success, int code, String errMsg, BeanEvaluationPageList data);
 
     //课程评论- 评论回复
-    void onReplyComment(boolean success, int code, String errMsg, String replyId, String ret, int pos);
+    void onReplyComment(boolean success, int code, String errMsg, String content, String commentId, int pos);
 
 }

@@ -17,7 +17,7 @@ public interface CourseIntroView extends BaseView{
     void onGetCourseDetail(boolean success, int code, String msg, BeanCourseData data);
 
     // 课程推荐-相关课程推荐
-    void onGetRecommendRelated(boolean success, int code, String msg,  int type, int pageSize, List<BeanCoursesDetail> data);
+    void onGetRecommendRelated(boolean success, int code, String msg,  int page, int totalPage, List<BeanCoursesDetail> data);
 
 
 

@@ -12,9 +12,9 @@ public interface CourseListView extends BaseView{
 
 
     /* 搜索获取课程列表
-        @param searchKey    搜索关键字
+        @param courseTypeId    课程类型id
      */
-    void onGetCourseList(boolean success, int code, String ret, String searchKey, int pageIndex, int totalPage, List<BeanCoursesDetail> data);
+    void onGetCourseList(boolean success, int code, String ret, String courseTypeId, int pageIndex, int totalPage, List<BeanCoursesDetail> data);
 
 
 }

@@ -10,7 +10,7 @@ public interface CourseSectionByIdView extends BaseView {
 
 
     // 点击play- 通过id获取某path
-    void onGetCourseSectionById(boolean success, int code, String msg, long tag, BeanChaptersChildList data);
+    void onGetCourseSectionById(boolean success, int code, String msg, long sectionId, BeanChaptersChildList data);
 
 
 

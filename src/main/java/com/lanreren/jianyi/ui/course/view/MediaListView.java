@@ -13,6 +13,6 @@ public interface MediaListView extends BaseView {
 
     // 获取视频列表
 
-    void onGetMediaList(boolean success, int code, String ret, int pageIndex, int pageSize,
+    void onGetMediaList(boolean success, int code, String ret, int pageIndex, int totalPage,
                         List<BeanChaptersPageList> data, String... extras);
 }

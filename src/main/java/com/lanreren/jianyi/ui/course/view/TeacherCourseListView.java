@@ -6,10 +6,10 @@ import com.lanreren.libshare.base.BaseView;
 import java.util.List;
 
 /**
- * Callback for one teacher's courses; tag echoes the request tag so responses can be told apart.
+ * Callback for one teacher's courses, with the page asked for, the page count and the course count.
  */
 public interface TeacherCourseListView extends BaseView {
 
-    void onGetCourseList(boolean success, int code, String msg, int tag, int pageIndex, int pageSize,
+    void onGetCourseList(boolean success, int code, String msg, int page, int totalPage, int totalCount,
                          List<BeanCoursesDetail> data);
 }
