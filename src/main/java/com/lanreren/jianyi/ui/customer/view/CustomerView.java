@@ -7,20 +7,19 @@ import com.lanreren.libshare.base.BaseView;
 import java.util.List;
 
 /**
- * The three callbacks share one list shape and differ only by the filter echoed back.
+ * The three callbacks share one list shape; the condition search also echoes its filter back.
  */
 public interface CustomerView extends BaseView {
     /**
-     * The source, page and total are returned with the list so paging can continue under the same
-     * filter.
+     * The page, page count and customer count are returned with the list so paging can continue.
      */
-    void onGetCustomerBySource(boolean success, int code, String msg, List<BeanCrmShort> crms, int source, int page, int total);
+    void onGetCustomerBySource(boolean success, int code, String msg, List<BeanCrmShort> crms, int page, int totalPage, int totalCount);
 
-    void onGetCustomerByTrack(boolean success, int code, String msg, List<BeanCrmShort> crms, int track, int page, int total);
+    void onGetCustomerByTrack(boolean success, int code, String msg, List<BeanCrmShort> crms, int page, int totalPage, int totalCount);
 
     /**
-     * The condition object and type are echoed back so the view can check the result against its
-     * current filter.
+     * The condition object is echoed back so the view can check the result against its current
+     * filter.
      */
-    void onGetCustomerByCondition(boolean success, int code, String msg, List<BeanCrmShort> crms, BeanCustomerCondition condition, int type, int page, int total);
+    void onGetCustomerByCondition(boolean success, int code, String msg, List<BeanCrmShort> crms, BeanCustomerCondition condition, int page, int totalPage, int totalCount);
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface TrackListView extends BaseView {
     /**
-     * The type is echoed back so a result can be matched to the list tab that requested it.
+     * The page is echoed back so a result can be matched to the request that asked for it.
      */
-    void onGetTrackList(boolean success, int code, String msg, int type, int page, int total, List<BeanTrackData> tracks);
+    void onGetTrackList(boolean success, int code, String msg, int page, int totalPage, int total, List<BeanTrackData> tracks);
 }
