@@ -20,14 +20,14 @@ public interface DreamAuditView extends BaseView {
      * @param result
      * @param code
      * @param msg
-     * @param dprIs
+     * @param dreamClientId
      * @param pageNum
-     * @param pageSize
-     * @param pageCount
+     * @param totalPage
+     * @param totalCount
      * @param dreamList
      */
     void onGetPersonDreamAuditList(boolean result, int code, String msg,
-                                       long dprIs, int pageNum, int pageSize, int pageCount, List<BeanJeDream> dreamList);
+                                       long dreamClientId, int pageNum, int totalPage, int totalCount, List<BeanJeDream> dreamList);
 
     /**
      * 审核梦想
@@ -35,13 +35,13 @@ public interface DreamAuditView extends BaseView {
      * @param result
      * @param code
      * @param msg
-     * @param dprId
-     * @param message
-     * @param operate
      * @param dreamId
+     * @param status
+     * @param opinion
+     * @param pos
      */
-    void onAuditDream(boolean result, int code, String msg, long dprId,
-                      String message, String operate, int dreamId);
+    void onAuditDream(boolean result, int code, String msg, long dreamId,
+                      String status, String opinion, int pos);
 
 
     /**
@@ -52,10 +52,10 @@ public interface DreamAuditView extends BaseView {
      * @param msg
      * @param dreamId
      * @param logList
-     * @param id
+     * @param pos
      */
     void onGetDreamLogs(boolean result, int code, String msg,
-                        long dreamId, List<BeanDreamLog> logList, int id);
+                        long dreamId, List<BeanDreamLog> logList, int pos);
 
 
     /**
@@ -64,14 +64,14 @@ public interface DreamAuditView extends BaseView {
      * @param result
      * @param code
      * @param msg
-     * @param pid
+     * @param jySystemId
      * @param page
-     * @param size
-     * @param count
+     * @param totalPage
+     * @param totalCount
      * @param statsList
      */
     void onGetDreamAuditStatsList(boolean result, int code, String msg,
-                                  long pid, int page, int size, int count, List<BeanDreamAuditStats> statsList);
+                                  long jySystemId, int page, int totalPage, int totalCount, List<BeanDreamAuditStats> statsList);
 
 
     /**
@@ -80,15 +80,15 @@ public interface DreamAuditView extends BaseView {
      * @param result
      * @param code
      * @param msg
-     * @param dpid
-     * @param preserver
-     * @param title
+     * @param jySystemId
+     * @param jySystemTeamId
+     * @param auditStatus
      * @param pageNum
-     * @param mrsCount
-     * @param total
+     * @param totalPage
+     * @param totalCount
      * @param personList
-     * @param start
+     * @param tag
      */
     void onGetPersonListAudit(boolean result, int code, String msg,
-                              long dpid, long preserver, String title, int pageNum, int mrsCount, int total, List<BeanDreamPerson> personList, Object start);
+                              long jySystemId, long jySystemTeamId, String auditStatus, int pageNum, int totalPage, int totalCount, List<BeanDreamPerson> personList, Object tag);
 }

@@ -18,10 +18,10 @@ public interface DreamFootstepView extends BaseView {
      * @param code
      * @param msg
      * @param page
-     * @param pageSize
-     * @param total
+     * @param totalPage
+     * @param totalCount
      * @param list
      */
-    void onGetDreamFootsteps(boolean result, int code, String msg, int page, int pageSize, int total, List<BeanDreamFootstep> list);
+    void onGetDreamFootsteps(boolean result, int code, String msg, int page, int totalPage, int totalCount, List<BeanDreamFootstep> list);
 
 }

@@ -17,32 +17,32 @@ public interface DreamHallView extends BaseView {
      * @param result
      * @param code
      * @param msg
-     * @param appended
-     * @param pid
+     * @param onlyTeam
+     * @param teamId
      * @param pageNum
-     * @param pageSize
-     * @param pageCount
+     * @param totalPage
+     * @param totalCount
      * @param personList
      */
-    void onGetPersonListInHall(boolean result, int code, String msg, boolean appended,
-                                       long pid, int pageNum, int pageSize, int pageCount, List<BeanDreamPerson> personList);
+    void onGetPersonListInHall(boolean result, int code, String msg, boolean onlyTeam,
+                                       long teamId, int pageNum, int totalPage, int totalCount, List<BeanDreamPerson> personList);
 
     /**
      * 查询大厅人员列表，筛选完成 分页
      * @param result
      * @param code
      * @param msg
-     * @param appended
-     * @param pid
-     * @param sex
-     * @param quantity
+     * @param onlyTeam
+     * @param teamId
+     * @param name
+     * @param mobile
      * @param pageNum
-     * @param pageSize
-     * @param pageCount
+     * @param totalPage
+     * @param totalCount
      * @param personList
      */
-    void onSearchPersonsInHall(boolean result, int code, String msg, boolean appended, long pid,
-                               String sex, String quantity, int pageNum, int pageSize, int pageCount, List<BeanDreamPerson> personList);
+    void onSearchPersonsInHall(boolean result, int code, String msg, boolean onlyTeam, long teamId,
+                               String name, String mobile, int pageNum, int totalPage, int totalCount, List<BeanDreamPerson> personList);
 
 
     /**
@@ -50,9 +50,9 @@ public interface DreamHallView extends BaseView {
      * @param result
      * @param code
      * @param msg
-     * @param pid
-     * @param praiseCount
+     * @param dreamerId
+     * @param pos
      */
     void onThumbUpDreamer(boolean result, int code, String msg,
-                               long pid, int praiseCount);
+                               long dreamerId, int pos);
 }

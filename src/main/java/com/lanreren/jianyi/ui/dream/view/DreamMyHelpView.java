@@ -17,14 +17,14 @@ public interface DreamMyHelpView extends BaseView {
      * @param result
      * @param code
      * @param msg
-     * @param pid
+     * @param clientDreamId
      * @param pageNum
-     * @param pageSize
-     * @param pageCount
+     * @param totalPage
+     * @param totalCount
      * @param dreamList
      */
     void onGetDreamListMeToHelp(boolean result, int code, String msg,
-                               long pid, int pageNum, int pageSize, int pageCount, List<BeanJeDream> dreamList);
+                               long clientDreamId, int pageNum, int totalPage, int totalCount, List<BeanJeDream> dreamList);
 
     /**
      * 给梦想伙伴添加帮助

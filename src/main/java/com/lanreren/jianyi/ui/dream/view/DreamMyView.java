@@ -17,14 +17,14 @@ public interface DreamMyView extends BaseView {
      * @param result
      * @param code
      * @param msg
-     * @param page
-     * @param size
-     * @param total
-     * @param pageCount
+     * @param dreamCate
+     * @param pageNo
+     * @param totalPage
+     * @param totalCount
      * @param dreamList
      */
     void onGetMyDreamList(boolean result, int code, String msg,
-                          int page, int size, int total, int pageCount, List<BeanJeDream> dreamList);
+                          int dreamCate, int pageNo, int totalPage, int totalCount, List<BeanJeDream> dreamList);
 
 
     /**
@@ -52,11 +52,11 @@ public interface DreamMyView extends BaseView {
      * @param result
      * @param code
      * @param msg
-     * @param pid
+     * @param dreamId
      * @param index
      */
     void onDeleteMyDream(boolean result, int code, String msg,
-                         long pid, int index);
+                         long dreamId, int index);
 
     /**
      * 添加梦想视频

@@ -16,14 +16,14 @@ public interface DreamMyWorkView extends BaseView {
      * @param result
      * @param code
      * @param msg
-     * @param pid
+     * @param dreamId
      * @param pageNum
-     * @param pageSize
-     * @param pageCount
+     * @param totalPage
+     * @param totalCount
      * @param workList
      */
     void onGetMyWorkList(boolean result, int code, String msg,
-                         long pid, int pageNum, int pageSize, int pageCount, List<BeanDreamWork> workList);
+                         long dreamId, int pageNum, int totalPage, int totalCount, List<BeanDreamWork> workList);
 
     /**
      * 添加作品
@@ -48,11 +48,11 @@ public interface DreamMyWorkView extends BaseView {
      * @param result
      * @param code
      * @param msg
-     * @param pid
+     * @param workId
      * @param index
      */
     void onDeleteWork(boolean result, int code, String msg,
-                      long pid, int index);
+                      long workId, int index);
 
 
     /**

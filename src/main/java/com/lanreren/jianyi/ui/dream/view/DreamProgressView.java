@@ -15,8 +15,8 @@ public interface DreamProgressView extends BaseView {
      * @param msg
      * @param dreamId
      * @param progress
-     * @param spark
+     * @param pos
      */
     void onUpdateDreamProgress(boolean result, int code, String msg,
-                               long dreamId, int progress, int spark);
+                               long dreamId, int progress, int pos);
 }

@@ -17,10 +17,10 @@ public interface DreamerMeHelpedView extends BaseView {
      * @param code
      * @param msg
      * @param page
-     * @param pageSize
-     * @param total
+     * @param totalPage
+     * @param totalCount
      * @param list
      */
     void onGetDreamerMeHelped(boolean result, int code, String msg,
-                              int page, int pageSize, int total, List<BeanDreamPerson> list);
+                              int page, int totalPage, int totalCount, List<BeanDreamPerson> list);
 }

@@ -15,16 +15,16 @@ public interface HelpReplyView extends BaseView {
      * @param msg
      * @param dreamId
      * @param helpId
-     * @param content
-     * @param nickName
-     * @param sex
-     * @param userId
-     * @param page
-     * @param pageSize
-     * @param createTime
+     * @param word
+     * @param audioUrl
+     * @param audioSeconds
+     * @param replyToHelpClientId
+     * @param posDream
+     * @param posHelp
+     * @param localAudioPath
      */
     void onAddHelpReply(boolean result, int code, String msg,
-                        long dreamId, long helpId, String content, String nickName, int sex, long userId, int page, int pageSize, String createTime);
+                        long dreamId, long helpId, String word, String audioUrl, int audioSeconds, long replyToHelpClientId, int posDream, int posHelp, String localAudioPath);
 
     /**
      * 删除回复
@@ -34,10 +34,10 @@ public interface HelpReplyView extends BaseView {
      * @param dreamId
      * @param helpId
      * @param replyId
-     * @param page
-     * @param pageSize
-     * @param pageCount
+     * @param posDream
+     * @param posHelp
+     * @param posReply
      */
     void onDeleteHelpReply(boolean result, int code, String msg,
-                           long dreamId, long helpId, long replyId, int page, int pageSize, int pageCount);
+                           long dreamId, long helpId, long replyId, int posDream, int posHelp, int posReply);
 }

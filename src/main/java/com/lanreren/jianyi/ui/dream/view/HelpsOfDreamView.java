@@ -18,11 +18,11 @@ public interface HelpsOfDreamView extends BaseView {
      * @param code
      * @param msg
      * @param page
-     * @param pageSize
-     * @param pageCount
+     * @param totalPage
+     * @param totalCount
      * @param dreamId
      * @param helpList
      */
-    void onGetHelpsOfDream(boolean result, int code, String msg, int page, int pageSize, int pageCount, long dreamId, List<BeanDreamHelp> helpList);
+    void onGetHelpsOfDream(boolean result, int code, String msg, int page, int totalPage, int totalCount, long dreamId, List<BeanDreamHelp> helpList);
 
 }
