@@ -6,11 +6,11 @@ import com.lanreren.libshare.base.BaseView;
 import java.util.List;
 
 /**
- * Callback for the join list of one activity, carrying the activity id so a reply can be matched
- * to the activity it was requested for.
+ * Callback for the join list of one activity, carrying the page so a reply can be matched to the
+ * page it was requested for.
  */
 public interface ActJoinPeopleView extends BaseView {
-    void onGetActJoinPeople(boolean success, int code, String message, int activityId, int total,
+    void onGetActJoinPeople(boolean success, int code, String message, int page, int total,
                             List<BeanActJoinPerson> beanActJoinUsers);
 
 }

@@ -21,10 +21,10 @@ public interface ActivityDetailView extends BaseView {
                                List<BeanPersonJoin> beanPersonJoins);
 
     void onGetActivityCategories(boolean success, int code, String message,
-                                 List<BeanActivityCategoryJoin> beanActRankItems);
+                                 List<BeanActivityCategoryJoin> categories);
 
     /**
-     * The activity id is passed as Object, so the implementer must not assume a specific type.
+     * The response data is passed as Object, so the implementer must not assume a specific type.
      */
-    void onGetAward(boolean success, int code, String message, Object activityId);
+    void onGetAward(boolean success, int code, String message, Object data);
 }

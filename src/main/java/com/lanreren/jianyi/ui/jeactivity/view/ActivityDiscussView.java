@@ -19,9 +19,9 @@ public interface ActivityDiscussView extends BaseView {
     void onAddActivityDiscuss(boolean success, int code, String message, BeanActivityComment beanActivityComment);
 
     /**
-     * The reply argument is an extra int delivered alongside the added comment.
+     * pos is the list position passed in with the reply, delivered alongside the added comment.
      */
-    void onAddActivityDiscussReply(boolean success, int code, String message, BeanActivityComment beanActivityComment, int reply);
+    void onAddActivityDiscussReply(boolean success, int code, String message, BeanActivityComment beanActivityComment, int pos);
 
     /**
      * Gives back the id of the deleted comment so the implementer can remove that entry.

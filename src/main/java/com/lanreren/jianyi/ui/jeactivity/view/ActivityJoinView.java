@@ -16,9 +16,9 @@ public interface ActivityJoinView extends BaseView {
     void onJoinActivity(boolean success, int code, String message, BeanActivityJoinResult beanActivityJoinResult);
 
     /**
-     * The activity id arrives as Object, so its type is not fixed by this interface.
+     * The response data arrives as Object, so its type is not fixed by this interface.
      */
-    void onCancelJoin(boolean success, int code, String message, Object activityId);
+    void onCancelJoin(boolean success, int code, String message, Object data);
 
     void onGetActivityUserResult(boolean success, int code, String message, BeanActivityUserResult beanActivityUserResult);
 

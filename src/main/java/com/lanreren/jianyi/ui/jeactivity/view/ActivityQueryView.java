@@ -5,7 +5,7 @@ import com.lanreren.libshare.base.BaseView;
 
 public interface ActivityQueryView extends BaseView {
     /**
-     * Reports the joined state together with the activity id and the activity bean.
+     * Reports the joined state together with the action type and the activity bean.
      */
-    void onIsJoined(boolean success, int code, String message, boolean joined, int activityId, BeanActivity beanActivityInfo);
+    void onIsJoined(boolean success, int code, String message, boolean joined, int actionType, BeanActivity beanActivityInfo);
 }

@@ -17,12 +17,12 @@ public interface ActivitySubTaskView extends BaseView {
     void onGetSubTaskDetail(boolean success, int code, String message, BeanSubTaskInfo beanSubTaskInfo);
 
     /**
-     * The subId is echoed so the items can be matched to the sub-task that requested them.
+     * The itemId is echoed so the items can be matched to the sub-task that requested them.
      */
-    void onGetSubTaskSignInItems(boolean success, int code, String message, String subId, List<BeanActivitySubActionJoin> beanSubTaskItems);
+    void onGetSubTaskSignInItems(boolean success, int code, String message, String itemId, List<BeanActivitySubActionJoin> beanSubTaskItems);
 
     /**
-     * The today value comes back with the days, so the implementer can mark the current day.
+     * The itemId comes back with the days, so they can be matched to the sub-task that requested them.
      */
-    void onGetSubItemsHasClockIn(boolean success, int code, String message, String today, List<BeanSubTaskDay> beanSubTaskDays);
+    void onGetSubItemsHasClockIn(boolean success, int code, String message, String itemId, List<BeanSubTaskDay> beanSubTaskDays);
 }

@@ -6,8 +6,8 @@ import com.lanreren.libshare.base.BaseView;
 import java.util.List;
 
 /**
- * Paged join history; page, pageSize, total, username and type are all echoed back.
+ * Paged join history, with the page, page count, total, income and completed count.
  */
 public interface JeSysChallengeHistoryView extends BaseView {
-    void onGetJoinHistory(boolean success, int code, String message, int page, int pageSize, int total, String username, int type, List<BeanActJoinHistoryItem> records);
+    void onGetJoinHistory(boolean success, int code, String message, int page, int totalPage, int total, String income, int completedCnt, List<BeanActJoinHistoryItem> records);
 }

@@ -17,7 +17,7 @@ public interface JeSysChallengeView extends BaseView {
     /**
      * The sign-up payload is an Object, so its type is not fixed here.
      */
-    void onSignUpAct(boolean success, int code, String message, Object name);
+    void onSignUpAct(boolean success, int code, String message, Object data);
 
     void onSignInAct(boolean success, int code, String message, BeanActSignResult beanActSignResult);
 }

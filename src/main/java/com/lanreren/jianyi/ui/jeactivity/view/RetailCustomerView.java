@@ -6,9 +6,9 @@ import com.lanreren.libshare.base.BaseView;
 import java.util.List;
 
 /**
- * Cursor paging: pageCursor is passed back for use in the next request.
+ * The dataType of the request is passed back with the customers.
  */
 public interface RetailCustomerView extends BaseView {
-    void onGetRetailCustomers(boolean success, int code, String message, int pageCursor,
+    void onGetRetailCustomers(boolean success, int code, String message, int dataType,
                               List<BeanRetailCustomer> beanRetailCustomers);
 }
