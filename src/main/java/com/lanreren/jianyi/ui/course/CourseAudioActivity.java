@@ -1135,13 +1135,13 @@ public class CourseAudioActivity extends BaseMusicActivity implements PlayAffili
     }
 
     @Override
-    public void onAddFavorite(boolean success, int code, String msg, boolean isSuccess) {
+    public void onAddFavorite(boolean success, int code, String msg, boolean isCollected) {
         if (!success) {
             JeToastUtil.toast(msg);
             return;
         }
 
-        if (isSuccess) {
+        if (isCollected) {
             // Assumes onGetUserOpInfo has set mOpInfo, as guaranteed by the favorite click guard.
             mOpInfo.setIsCollect(true);
             mFavoriteImageView.setImageResource(R.drawable.shoucang1);
@@ -1154,7 +1154,7 @@ public class CourseAudioActivity extends BaseMusicActivity implements PlayAffili
     }
 
     @Override
-    public void onGetRecommendRelated(boolean success, int code, String msg, int total, int pageSize, List<BeanCoursesDetail> courseList) {
+    public void onGetRecommendRelated(boolean success, int code, String msg, int page, int totalPage, List<BeanCoursesDetail> courseList) {
 
     }
 

@@ -200,7 +200,7 @@ public class CourseGenreListActivity extends BaseActivity implements
     }
 
     @Override
-    public void onGetCoursesByCatId(boolean success, int code, String msg, List<BeanCoursesDetail> courseList, String catId, int page, int cou) {
+    public void onGetCoursesByCatId(boolean success, int code, String msg, List<BeanCoursesDetail> courseList, String catId, int page, int totalPage) {
 
     }
 
@@ -215,12 +215,12 @@ public class CourseGenreListActivity extends BaseActivity implements
     }
 
     @Override
-    public void onGetCourseLatest(boolean success, int code, String msg, List<BeanNewCourse> newCourseList, int page, int count) {
+    public void onGetCourseLatest(boolean success, int code, String msg, List<BeanNewCourse> newCourseList, int page, int totalPage) {
 
     }
 
     @Override
-    public void onGetColumnCourseList(boolean success, int code, String msg, List<BeanMinisterCourse> ministerCourseList, int pageNum, int pageSize) {
+    public void onGetColumnCourseList(boolean success, int code, String msg, List<BeanMinisterCourse> ministerCourseList, int pageNum, int totalPage) {
 
     }
 

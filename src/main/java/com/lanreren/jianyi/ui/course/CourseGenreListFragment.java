@@ -142,7 +142,7 @@ public class CourseGenreListFragment extends BaseFragment implements CourseListV
     }
 
     @Override
-    public void onGetCourseList(boolean isSuccess, int code, String msg, String simpleCourseKind, int pageNum, int pageSize, List<BeanCoursesDetail> list) {
+    public void onGetCourseList(boolean isSuccess, int code, String msg, String simpleCourseKind, int pageNum, int totalPage, List<BeanCoursesDetail> list) {
         // A null list is treated as empty so the checks below never need a null test.
         if (list == null) list = new ArrayList<>();
 
@@ -153,7 +153,7 @@ public class CourseGenreListFragment extends BaseFragment implements CourseListV
         mEmptyView.hide();
 
         if (isSuccess){
-            mTotalPage = pageSize;
+            mTotalPage = totalPage;
             mPage = pageNum;
             if (mPage >= mTotalPage){
                 mSmartRefreshLayout.setNoMoreData(true);
@@ -189,7 +189,7 @@ public class CourseGenreListFragment extends BaseFragment implements CourseListV
 
     @Override
     public void onGetMediaList(boolean isSuccess, int code, String msg, int pageNum,
-                               int pageSize, List<BeanChaptersPageList> chapterList,
+                               int totalPage, List<BeanChaptersPageList> chapterList,
                                String... extras) {
 
         // The HUD is dismissed before the resume check, so it never stays on screen after the user

@@ -255,7 +255,7 @@ public class CourseIntroActivity extends BaseActivity implements CourseIntroView
     }
 
     @Override
-    public void onGetRecommendRelated(boolean status, int errorCode, String errorMsg, int currentPage, int pageSize, List<BeanCoursesDetail> courses) {
+    public void onGetRecommendRelated(boolean status, int errorCode, String errorMsg, int currentPage, int totalPage, List<BeanCoursesDetail> courses) {
 
     }
 

@@ -168,7 +168,7 @@ public class CourseLatestHistoryActivity extends BaseActivity implements CourseM
 
     @Override
     public void onGetCourseBanners(boolean isSuccess, int code, String message,
-                                   String logo, List<BeanBannersDetail> bannerList) {
+                                   String tag, List<BeanBannersDetail> bannerList) {
     }
 
     @Override

@@ -122,7 +122,7 @@ public class CourseMinistersActivity extends BaseActivity implements CourseMainV
 
     @Override
     public void onGetCourseBanners(boolean isSuccess, int code, String message,
-                                   String logo, List<BeanBannersDetail> bannerList) {
+                                   String tag, List<BeanBannersDetail> bannerList) {
     }
 
     @Override

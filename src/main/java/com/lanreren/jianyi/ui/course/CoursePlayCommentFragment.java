@@ -358,7 +358,7 @@ public class CoursePlayCommentFragment extends PlayAffiliateBaseFragment impleme
     }
 
     @Override
-    public void onReplyComment(boolean success, int errorCode, String errorInfo, String reply, String extra, int position) {
+    public void onReplyComment(boolean success, int errorCode, String errorInfo, String reply, String commentId, int position) {
         mKProgressHUD.dismiss();
         if (!success) {
             JeToastUtil.toast(errorInfo);

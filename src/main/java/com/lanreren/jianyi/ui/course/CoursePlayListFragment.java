@@ -258,7 +258,7 @@ public class CoursePlayListFragment extends PlayAffiliateBaseFragment implements
     }
 
     @Override
-    public void onGetMediaList(boolean success, int code, String msg, int page, int sizePerPage, List<BeanChaptersPageList> data, String... others) {
+    public void onGetMediaList(boolean success, int code, String msg, int page, int totalPage, List<BeanChaptersPageList> data, String... others) {
         if(success){
             mEmptyView.hide();
             // A null payload becomes an empty list, so the adapter and the loops never see null.

@@ -127,7 +127,7 @@ public class CoursePlayRouter {
         MediaListPresenter mediaListPresenter = new MediaListPresenter();
         mediaListPresenter.setMediaListView(new MediaListView() {
             @Override
-            public void onGetMediaList(boolean status, int errorCode, String errorMsg, int currentPage, int pageSize, List<BeanChaptersPageList> beans, String... param) {
+            public void onGetMediaList(boolean status, int errorCode, String errorMsg, int currentPage, int totalPage, List<BeanChaptersPageList> beans, String... param) {
                 if (!mKProgressHUD.isShowing()) {
                     return;
                 }

@@ -113,7 +113,7 @@ public class TipOffActivity extends BaseActivity implements TipOffView {
     }
 
     @Override
-    public void onTipOff(boolean success, int code, String msg, String reviewId) {
+    public void onTipOff(boolean success, int code, String msg, String moduleType) {
         mKProgressHUD.dismiss();
 
         if (!success){
