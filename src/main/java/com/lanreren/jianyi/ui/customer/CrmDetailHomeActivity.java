@@ -331,7 +331,7 @@ public class CrmDetailHomeActivity extends BaseActivity implements CustomerInfoV
      * @param extras
      */
     @Override
-    public void onGetCustomerDetail(boolean isSuccess, int code, String ret, BeanCustomer data, String extras) {
+    public void onGetCustomerDetail(boolean isSuccess, int code, String ret, BeanCustomer data, String crmId) {
         if(isSuccess){
             mBinding.emptyView.hide();
             mBinding.addItemTextView.setVisibility(View.VISIBLE);
@@ -395,7 +395,7 @@ public class CrmDetailHomeActivity extends BaseActivity implements CustomerInfoV
     }
     // 获取crm的300天是在onGetCustomerDetail()成功后触发，
     @Override
-    public void onGetStudy300OfCrm(boolean isSuccess, int code, String ret, String extras, BeanDay300StuydInfo data) {
+    public void onGetStudy300OfCrm(boolean isSuccess, int code, String ret, String phoneNo, BeanDay300StuydInfo data) {
         if(isSuccess && data != null){
             String desc = CustomerUtil.getStudy300StageStr(data.getGrowingDays());
             mInfo.setStudy300StageStr(desc);

@@ -396,7 +396,7 @@ public class CrmRetailEditActivity extends BaseActivity implements NinePhotoLayo
     }
 
     @Override
-    public void onUpdateRetail(boolean success, int iErr, String errMsg, int pos, String tag, BeanPersonRetail retail) {
+    public void onUpdateRetail(boolean success, int iErr, String errMsg, int pos, String retailId, BeanPersonRetail retail) {
         if (success && TextUtils.isEmpty(errMsg)) {
             errMsg = "更新成功";
         }
@@ -419,7 +419,7 @@ public class CrmRetailEditActivity extends BaseActivity implements NinePhotoLayo
     }
 
     @Override
-    public void onDeleteRetail(boolean success, int iErr, String errMsg, int pos, String tag) {
+    public void onDeleteRetail(boolean success, int iErr, String errMsg, int pos, String retailId) {
 
     }
 

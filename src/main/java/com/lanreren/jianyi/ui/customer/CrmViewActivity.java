@@ -208,7 +208,7 @@ public class CrmViewActivity extends BaseActivity implements CustomerEditView, C
     }
 
     @Override
-    public void onGetStudy300OfCrm(boolean success, int code, String msg, String crmId, BeanDay300StuydInfo studyInfo) {
+    public void onGetStudy300OfCrm(boolean success, int code, String msg, String phoneNo, BeanDay300StuydInfo studyInfo) {
         if (success && studyInfo != null) {
             String stage = CustomerUtil.getStudy300StageStr(studyInfo.getGrowingDays());
             mBinding.gradeTextView.setText(stage);

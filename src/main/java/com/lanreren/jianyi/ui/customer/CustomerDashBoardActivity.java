@@ -723,13 +723,13 @@ public class CustomerDashBoardActivity extends BaseActivity implements CustomerV
 
     @Override
     public void onGetCustomerBySource(boolean success, int code, String message, List<BeanCrmShort> customerList,
-                                      int currentPage, int pageSize, int total) {
+                                      int currentPage, int totalPage, int total) {
 
     }
 
     @Override
     public void onGetCustomerByCondition(boolean success, int code, String message, List<BeanCrmShort> customerList,
-                                         BeanCustomerCondition condition, int currentPage, int pageSize, int total) {
+                                         BeanCustomerCondition condition, int currentPage, int totalPage, int total) {
         // Stops the refresh spinner whether or not the request succeeded.
         mSmartRefreshLayout.finishRefresh();
         if (success) {
@@ -750,7 +750,7 @@ public class CustomerDashBoardActivity extends BaseActivity implements CustomerV
 
     @Override
     public void onGetCustomerByTrack(boolean success, int code, String message, List<BeanCrmShort> customerList,
-                                     int currentPage, int pageSize, int total) {
+                                     int currentPage, int totalPage, int total) {
 
     }
 

@@ -1810,7 +1810,7 @@ public class CustomerDetailActivity extends BaseActivity implements CustomerInfo
     }
 
     @Override
-    public void onGetCustomerDetail(boolean success, int code, String msg, BeanCustomer info, String news) {
+    public void onGetCustomerDetail(boolean success, int code, String msg, BeanCustomer info, String crmId) {
 
     }
 

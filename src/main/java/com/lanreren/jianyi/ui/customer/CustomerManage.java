@@ -664,7 +664,7 @@ public class CustomerManage extends BaseActivity implements CustomerView, FixUpd
     }
 
     @Override
-    public void onGetCustomerByTrack(boolean b, int code, String s, List<BeanCrmShort> list, int i, int i1, int i2) {
+    public void onGetCustomerByTrack(boolean success, int code, String message, List<BeanCrmShort> list, int page, int totalPage, int totalCustomerCnt) {
 
     }
 

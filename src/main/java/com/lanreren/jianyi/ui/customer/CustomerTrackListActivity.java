@@ -269,7 +269,7 @@ public class CustomerTrackListActivity extends BaseActivity implements
     }
 
     @Override
-    public void onGetTrackList(boolean success, int code, String message, int page, int per_page, int total, List<BeanTrackData> list) {
+    public void onGetTrackList(boolean success, int code, String message, int page, int totalPage, int total, List<BeanTrackData> list) {
         // Hides the loading view first so the empty or error state below can replace it.
         mEmptyView.hide();
         if (success) {

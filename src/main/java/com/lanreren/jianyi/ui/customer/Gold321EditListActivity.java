@@ -465,7 +465,7 @@ public class Gold321EditListActivity extends BaseActivity implements Gold321DayV
     }
 
     @Override
-    public void onRemoveGold321Crm(boolean isSuccess, int errCode, String errMsg, int adapterPosition, String classify) {
+    public void onRemoveGold321Crm(boolean isSuccess, int errCode, String errMsg, int adapterPosition, String crmId) {
         mKProgressHUD.dismiss();
         if (isSuccess) {
             mHasChanged = true;
