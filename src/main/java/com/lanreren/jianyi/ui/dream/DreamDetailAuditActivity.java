@@ -479,15 +479,15 @@ public class DreamDetailAuditActivity extends BaseActivityHasShare implements Vi
     }
 
     @Override
-    public void onAddHelpReply(boolean success, int code, String msg, long helpId, long dreamId, String helpName, String replyName, int replyType, long replyId, int cnt, int totalCnt, String videoUrl) {
+    public void onAddHelpReply(boolean success, int code, String msg, long dreamId, long helpId, String word, String audioUrl, int audioSeconds, long replyToHelpClientId, int posDream, int posHelp, String localAudioPath) {
     }
 
     @Override
-    public void onDeleteHelpReply(boolean success, int code, String msg, long replyId, long helpId, long dreamId, int whereType, int posInList, int cnt) {
+    public void onDeleteHelpReply(boolean success, int code, String msg, long dreamId, long helpId, long replyId, int posDream, int posHelp, int posReply) {
     }
 
     @Override
-    public void onGetMyDreamList(boolean success, int code, String msg, int page, int totalPage, int totalCnt, int posInList, List<BeanJeDream> dreams) {
+    public void onGetMyDreamList(boolean success, int code, String msg, int dreamCate, int pageNo, int totalPage, int totalCount, List<BeanJeDream> dreams) {
     }
 
     @Override
@@ -495,19 +495,19 @@ public class DreamDetailAuditActivity extends BaseActivityHasShare implements Vi
     }
 
     @Override
-    public void onGetPersonListAudit(boolean success, int code, String msg, long dreamId, long userId, String userName, int page, int totalPage, int totalCnt, List<BeanDreamPerson> persons, Object tagObj) {
+    public void onGetPersonListAudit(boolean success, int code, String msg, long jySystemId, long jySystemTeamId, String auditStatus, int page, int totalPage, int totalCnt, List<BeanDreamPerson> persons, Object tagObj) {
     }
 
     @Override
-    public void onGetPersonDreamAuditList(boolean success, int code, String msg, long audId, int page, int totalPage, int totalCnt, List<BeanJeDream> auds) {
+    public void onGetPersonDreamAuditList(boolean success, int code, String msg, long dreamClientId, int page, int totalPage, int totalCnt, List<BeanJeDream> auds) {
     }
 
     @Override
-    public void onGetDreamLogs(boolean success, int code, String msg, long dreamId, List<BeanDreamLog> logs, int total) {
+    public void onGetDreamLogs(boolean success, int code, String msg, long dreamId, List<BeanDreamLog> logs, int pos) {
     }
 
     @Override
-    public void onGetDreamAuditStatsList(boolean success, int code, String msg, long dreamId, int page, int totalPage, int totalCnt, List<BeanDreamAuditStats> stats) {
+    public void onGetDreamAuditStatsList(boolean success, int code, String msg, long jySystemId, int page, int totalPage, int totalCnt, List<BeanDreamAuditStats> stats) {
     }
 
     @Override

@@ -1165,7 +1165,7 @@ public class DreamEditActivity extends BaseActivity
     }
 
     @Override
-    public void onGetMyDreamList(boolean success, int code, String message, int page, int pageSize, int totalPage, int total, List<BeanJeDream> dreams) {
+    public void onGetMyDreamList(boolean success, int code, String message, int dreamCate, int pageNo, int totalPage, int totalCount, List<BeanJeDream> dreams) {
         // ignore
     }
 
@@ -1185,12 +1185,12 @@ public class DreamEditActivity extends BaseActivity
     }
 
     @Override
-    public void onDeleteMyDream(boolean success, int code, String message, long dreamClientId, int pos) {
+    public void onDeleteMyDream(boolean success, int code, String message, long dreamId, int pos) {
         // ignore
     }
 
     @Override
-    public void onGetDreamById(boolean success, int code, String message, BeanJeDream dream, long dreamClientId) {
+    public void onGetDreamById(boolean success, int code, String message, BeanJeDream dream, long id) {
         // ignore
     }
 

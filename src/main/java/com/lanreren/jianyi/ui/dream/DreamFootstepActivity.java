@@ -217,22 +217,22 @@ public class DreamFootstepActivity
     }
 
     @Override
-    public void onUpdateDream(boolean isSuccess, int resultCode, String message, BeanJeDream bean, int medalId) {
+    public void onUpdateDream(boolean isSuccess, int resultCode, String message, BeanJeDream bean, int index) {
     }
 
     @Override
-    public void onUpdateDreamVideoProgress(int viewHashcode, long currentTime, long totalTime) {
+    public void onUpdateDreamVideoProgress(int percents, long progress, long total) {
 
     }
 
 
     @Override
-    public void onAddDreamVideoProgress(int viewHashcode, long currentTime, long totalTime) {
+    public void onAddDreamVideoProgress(int percents, long progress, long total) {
 
     }
 
     @Override
-    public void onDeleteMyDream(boolean isSuccess, int resultCode, String message, long userId, int medalId) {
+    public void onDeleteMyDream(boolean isSuccess, int resultCode, String message, long dreamId, int index) {
 
     }
 
@@ -242,7 +242,7 @@ public class DreamFootstepActivity
     }
 
     @Override
-    public void onGetMyDreamList(boolean isSuccess, int resultCode, String message, int page, int maxPage, int totalNum, int maxLength, List<BeanJeDream> dreamList) {
+    public void onGetMyDreamList(boolean isSuccess, int resultCode, String message, int dreamCate, int pageNo, int totalPage, int totalCount, List<BeanJeDream> dreamList) {
         if (!isSuccess) {
             return;
         }
@@ -275,7 +275,7 @@ public class DreamFootstepActivity
     }
 
     @Override
-    public void onGetDreamById(boolean isSuccess, int resultCode, String message, BeanJeDream bean, long userId) {
+    public void onGetDreamById(boolean isSuccess, int resultCode, String message, BeanJeDream bean, long id) {
 
     }
 

@@ -834,7 +834,7 @@ public class DreamHelpEditActivity extends BaseActivity implements NinePhotoLayo
     }
 
     @Override
-    public void onGetDreamListMeToHelp(boolean success, int code, String message, long myExistId, int requestHelpenCount, int helpedCount, int lastId, List<BeanJeDream> list) {
+    public void onGetDreamListMeToHelp(boolean success, int code, String message, long clientDreamId, int pageNum, int totalPage, int totalCount, List<BeanJeDream> list) {
     }
 
 

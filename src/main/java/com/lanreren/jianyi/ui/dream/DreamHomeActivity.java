@@ -595,18 +595,18 @@ public class DreamHomeActivity extends BaseActivity implements View.OnClickListe
 	}
 
 	@Override
-	public void onUpdateTraceTime(boolean success, int errorCode, String routeName) {
+	public void onUpdateTraceTime(boolean success, int errorCode, String errorMsg) {
 
 	}
 
 	@Override
-	public void onQueryAndJoinInfo(boolean success, int errorCode, String routeName
+	public void onQueryAndJoinInfo(boolean success, int errorCode, String errorMsg
 			, BeanDreamMyInfo beanDreamMyInfo) {
 		mKProgressHUD.dismiss();
 		if(success) {
 			afterGetMyDreamInfo(beanDreamMyInfo);
 		} else {
-			JeSpecialPopUtil.showWtRetryPop(this, routeName, new OnPopupListener() {
+			JeSpecialPopUtil.showWtRetryPop(this, errorMsg, new OnPopupListener() {
 				@Override
 				public void onClickConfirm(BasePopupView popupView, View contentView, String input) {
 					popupView.dismiss();
@@ -617,79 +617,79 @@ public class DreamHomeActivity extends BaseActivity implements View.OnClickListe
 	}
 
 	@Override
-	public void onAddDream(boolean success, int errorCode, String routeName) {
+	public void onAddDream(boolean success, int errorCode, String errorMsg) {
 
 	}
 
 	@Override
-	public void onUpdateDream(boolean success, int errorCode, String routeName
+	public void onUpdateDream(boolean success, int errorCode, String errorMsg
 			, BeanJeDream beanJeDream, int position) {
 
 	}
 
 	@Override
-	public void onAddDreamVideoProgress(int total, long writeBytes, long totalBytes) {
+	public void onAddDreamVideoProgress(int percents, long writeBytes, long totalBytes) {
 
 	}
 
 	@Override
-	public void onUpdateDreamVideoProgress(int total, long writeBytes, long totalBytes) {
+	public void onUpdateDreamVideoProgress(int percents, long writeBytes, long totalBytes) {
 
 	}
 
 	@Override
-	public void onGetMyDreamList(boolean success, int errorCode, String routeName
-			, int pageNo, int pageSize, int total, int lastPageNo, List<BeanJeDream> beanJeDreamList) {
+	public void onGetMyDreamList(boolean success, int errorCode, String errorMsg
+			, int dreamCate, int pageNo, int totalPage, int totalCount, List<BeanJeDream> beanJeDreamList) {
 
 	}
 
 	@Override
-	public void onGetDreamById(boolean success, int errorCode, String routeName
+	public void onGetDreamById(boolean success, int errorCode, String errorMsg
 			, BeanJeDream beanJeDream, long dreamId) {
 
 	}
 
 	@Override
-	public void onDeleteMyDream(boolean success, int errorCode, String routeName
-			, long dreamId, int sort) {
+	public void onDeleteMyDream(boolean success, int errorCode, String errorMsg
+			, long dreamId, int index) {
 
 	}
 
 	@Override
-	public void onThumbUpDreamer(boolean success, int errorCode, String routeName
-			, long dreamerId, int thumbUpCount) {
+	public void onThumbUpDreamer(boolean success, int errorCode, String errorMsg
+			, long dreamerId, int pos) {
 
 	}
 
 	@Override
-	public void onUpdateMedalAnimPlayed(boolean success, int errorCode, String routeName) {
+	public void onUpdateMedalAnimPlayed(boolean success, int errorCode, String errorMsg) {
 
 	}
 
 	@Override
-	public void onGetPersonListInHall(boolean success, int errorCode, String routeName, boolean morePage
-			, long lastId, int pageNo, int pageSize, int total, List<BeanDreamPerson> personList) {
+	public void onGetPersonListInHall(boolean success, int errorCode, String errorMsg, boolean onlyTeam
+			, long teamId, int pageNo, int totalPage, int totalCount, List<BeanDreamPerson> personList) {
 		// Only the total from this hall query is used, to show the headcount.
 		if(success) {
-			updateLtCntView(total);
+			updateLtCntView(totalCount);
 		}
 	}
 
 	@Override
-	public void onSearchPersonsInHall(boolean success, int errorCode, String routeName, boolean morePage
-			, long lastId, String name, String phoneNo, int pageNo, int pageSize, int total
+	public void onSearchPersonsInHall(boolean success, int errorCode, String errorMsg, boolean onlyTeam
+			, long teamId, String name, String mobile, int pageNo, int totalPage, int totalCount
 			, List<BeanDreamPerson> personList) {
 
 	}
 
 	@Override
-	public void onGetDreamPlatoonRank(boolean success, int errorCode, String routeName, int totalBelongNo
-			, int currentBelongNo, String name, String teamIds, List<BeanDreamPlatoonInfo> list) {
+	public void onGetDreamPlatoonRank(boolean success, int errorCode, String errorMsg, int page
+			, int pageCount, String name, String teamIds, List<BeanDreamPlatoonInfo> list) {
 
 	}
 
 	@Override
-	public void onGetMyPlatoonRank(boolean success, int errorCode, String routeName, String sysName
+	public void onGetMyPlatoonRank(boolean success, int errorCode, String errorMsg, String sysName
 			, String teamName, BeanDreamPlatoonInfo bean) {
 		if(bean != null) {
 			// The 500ms delay and the resumed check stop the upgrade animation from starting while
@@ -706,7 +706,7 @@ public class DreamHomeActivity extends BaseActivity implements View.OnClickListe
 	}
 
 	@Override
-	public void onGetDreamRankTimeList(boolean success, int errorCode, String routeName, List<BeanSparkRankTime> list) {
+	public void onGetDreamRankTimeList(boolean success, int errorCode, String errorMsg, List<BeanSparkRankTime> list) {
 
 	}
 

@@ -208,24 +208,24 @@ public class DreamPersonStatFragment extends BaseFragment implements DreamAuditV
      * by the implemented interfaces and do nothing here.
      */
     @Override
-    public void onGetPersonListAudit(boolean succeed, int code, String msg, long sysId, long teamId, String teamName, int type, int nullSysCnt, int totalCount, List<BeanDreamPerson> list, Object todayInfo) {
+    public void onGetPersonListAudit(boolean succeed, int code, String msg, long jySystemId, long jySystemTeamId, String auditStatus, int pageNum, int totalPage, int totalCount, List<BeanDreamPerson> list, Object tag) {
 
     }
 
     //--------------------------------------------------------------------------------------------
 
     @Override
-    public void onAuditDream(boolean succeed, int code, String msg, long sysId, String teamName, String isAccept, int type) {
+    public void onAuditDream(boolean succeed, int code, String msg, long dreamId, String status, String opinion, int pos) {
 
     }
 
     @Override
-    public void onGetPersonDreamAuditList(boolean succeed, int code, String msg, long sysId, int page, int TotalPage, int totalCount, List<BeanJeDream> list) {
+    public void onGetPersonDreamAuditList(boolean succeed, int code, String msg, long dreamClientId, int page, int totalPage, int totalCount, List<BeanJeDream> list) {
 
     }
 
     @Override
-    public void onGetDreamAuditStatsList(boolean succeed, int code, String msg, long sysId, int page, int totalPage, int totalCount, List<BeanDreamAuditStats> list) {
+    public void onGetDreamAuditStatsList(boolean succeed, int code, String msg, long jySystemId, int page, int totalPage, int totalCount, List<BeanDreamAuditStats> list) {
         if (!succeed) {
             updateLoadingView(3, msg, page);
             return;
@@ -256,7 +256,7 @@ public class DreamPersonStatFragment extends BaseFragment implements DreamAuditV
 
 
     @Override
-    public void onGetDreamLogs(boolean succeed, int code, String msg, long sysId, List<BeanDreamLog> list, int totalCount) {
+    public void onGetDreamLogs(boolean succeed, int code, String msg, long dreamId, List<BeanDreamLog> list, int pos) {
 
     }
 
@@ -268,19 +268,19 @@ public class DreamPersonStatFragment extends BaseFragment implements DreamAuditV
 
 
     @Override
-    public void onThumbUpDreamer(boolean succeed, int code, String msg, long sysId, int likes) {
+    public void onThumbUpDreamer(boolean succeed, int code, String msg, long dreamerId, int pos) {
 
     }
 
 
     @Override
-    public void onGetPersonListInHall(boolean succeed, int code, String msg, boolean isAvatar, long myTeamId, int page, int totalPage, int totalCnt, List<BeanDreamPerson> list) {
+    public void onGetPersonListInHall(boolean succeed, int code, String msg, boolean onlyTeam, long teamId, int page, int totalPage, int totalCnt, List<BeanDreamPerson> list) {
 
     }
 
 
     @Override
-    public void onSearchPersonsInHall(boolean succeed, int code, String msg, boolean isAvatar, long myTeamId, String keyWord, String orderType, int page, int totalPage, int total, List<BeanDreamPerson> list) {
+    public void onSearchPersonsInHall(boolean succeed, int code, String msg, boolean onlyTeam, long teamId, String name, String mobile, int page, int totalPage, int total, List<BeanDreamPerson> list) {
 
     }
 

@@ -729,7 +729,7 @@ public class DreamWorkEditActivity extends BaseActivity implements NinePhotoLayo
     }
 
     @Override
-    public void onGetMyWorkList(boolean succeed, int code, String message, long dreamId, int offset, int total, int rows, List<BeanDreamWork> works) {
+    public void onGetMyWorkList(boolean succeed, int code, String message, long dreamId, int pageNum, int totalPage, int totalCount, List<BeanDreamWork> works) {
     }
 
     @Override

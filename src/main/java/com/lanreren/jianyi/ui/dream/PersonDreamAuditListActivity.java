@@ -379,8 +379,8 @@ public class PersonDreamAuditListActivity extends BaseActivity implements DreamA
     }
 
     @Override
-    public void onGetPersonDreamAuditList(boolean success, int code, String msg, long sysTime, int total_page,
-                                          int page_index, int page_size, List<BeanJeDream> list) {
+    public void onGetPersonDreamAuditList(boolean success, int code, String msg, long dreamClientId, int pageNum,
+                                          int totalPage, int totalCount, List<BeanJeDream> list) {
         if (!success) {
             mBinding.recyclerLayout.showError(msg, new View.OnClickListener() {
                 @Override
@@ -394,21 +394,21 @@ public class PersonDreamAuditListActivity extends BaseActivity implements DreamA
     }
 
     @Override
-    public void onGetDreamAuditStatsList(boolean success, int code, String msg, long sysTime, int total_page,
-                                         int page_index, int page_size, List<BeanDreamAuditStats> list) {
+    public void onGetDreamAuditStatsList(boolean success, int code, String msg, long jySystemId, int page,
+                                         int totalPage, int totalCount, List<BeanDreamAuditStats> list) {
 
     }
 
     @Override
-    public void onGetDreamLogs(boolean success, int code, String msg, long sysTime, List<BeanDreamLog> list,
+    public void onGetDreamLogs(boolean success, int code, String msg, long dreamId, List<BeanDreamLog> list,
                                int pos) {
 
     }
 
     @Override
-    public void onGetPersonListAudit(boolean success, int code, String msg, long sysTime, long id, String status,
-                                     int total_page, int page_index, int page_size, List<BeanDreamPerson> list,
-                                     Object extra) {
+    public void onGetPersonListAudit(boolean success, int code, String msg, long jySystemId, long jySystemTeamId, String auditStatus,
+                                     int pageNum, int totalPage, int totalCount, List<BeanDreamPerson> list,
+                                     Object tag) {
 
     }
 

@@ -350,7 +350,7 @@ public class PersonListForAuditingFragment extends BaseFragment implements Dream
     }
 
     @Override
-    public void onAuditDream(boolean isSuccess, int err, String errMsg, long dreamId, String photo, String status, int auditType) {
+    public void onAuditDream(boolean isSuccess, int err, String errMsg, long dreamId, String status, String opinion, int pos) {
 
     }
 
@@ -359,27 +359,27 @@ public class PersonListForAuditingFragment extends BaseFragment implements Dream
     }
 
     @Override
-    public void onGetDreamLogs(boolean isSuccess, int err, String errMsg, long dreamId, List<BeanDreamLog> logs, int totalCnt) {
+    public void onGetDreamLogs(boolean isSuccess, int err, String errMsg, long dreamId, List<BeanDreamLog> logs, int pos) {
 
     }
 
     @Override
-    public void onThumbUpDreamer(boolean isSucess, int err, String errMsg, long id, int type) {
+    public void onThumbUpDreamer(boolean isSucess, int err, String errMsg, long dreamerId, int pos) {
 
     }
 
     @Override
-    public void onGetDreamAuditStatsList(boolean isSucess, int err, String errMsg, long id, int type, int page, int totalPage, List<BeanDreamAuditStats> personStats) {
+    public void onGetDreamAuditStatsList(boolean isSucess, int err, String errMsg, long jySystemId, int page, int totalPage, int totalCount, List<BeanDreamAuditStats> personStats) {
 
     }
 
     @Override
-    public void onGetPersonDreamAuditList(boolean isSucess, int err, String errMsg, long id, int type, int page, int totalPage, List<BeanJeDream> list) {
+    public void onGetPersonDreamAuditList(boolean isSucess, int err, String errMsg, long dreamClientId, int pageNum, int totalPage, int totalCount, List<BeanJeDream> list) {
 
     }
 
     @Override
-    public void onGetPersonListAudit(boolean isSuccess, int err, String errMsg, long teamId, long id, String sysName, int page, int totalPage, int totalCnt, List<BeanDreamPerson> list, Object myTag) {
+    public void onGetPersonListAudit(boolean isSuccess, int err, String errMsg, long jySystemId, long jySystemTeamId, String auditStatus, int page, int totalPage, int totalCnt, List<BeanDreamPerson> list, Object myTag) {
         // A stale response from an earlier request is dropped before mIsFetching is cleared, so
         // only the reply to the newest fetchData call changes the list or the paging state.
         if (myTag != mLatestFilterTag) {
@@ -420,12 +420,12 @@ public class PersonListForAuditingFragment extends BaseFragment implements Dream
     }
 
     @Override
-    public void onGetPersonListInHall(boolean isSuccess, int err, String errMsg, boolean isDefHall, long sysId, int page, int totalPage, int totalCnt, List<BeanDreamPerson> list) {
+    public void onGetPersonListInHall(boolean isSuccess, int err, String errMsg, boolean onlyTeam, long teamId, int page, int totalPage, int totalCnt, List<BeanDreamPerson> list) {
 
     }
 
     @Override
-    public void onSearchPersonsInHall(boolean isSuccess, int err, String errMsg, boolean isDefHall, long sysId, String name, String phone, int page, int totalPage, int totalCnt, List<BeanDreamPerson> list) {
+    public void onSearchPersonsInHall(boolean isSuccess, int err, String errMsg, boolean onlyTeam, long teamId, String name, String phone, int page, int totalPage, int totalCnt, List<BeanDreamPerson> list) {
 
     }
 

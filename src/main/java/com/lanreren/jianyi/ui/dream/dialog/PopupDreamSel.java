@@ -216,10 +216,10 @@ public class PopupDreamSel extends CenterPopupView implements DreamMyView {
     // DreamMyView
 
     @Override
-    public void onGetMyDreamList(boolean success, int i, String s, int pages, int page, int size, int total, List<BeanJeDream> rows) {
+    public void onGetMyDreamList(boolean success, int code, String msg, int dreamCate, int pageNo, int totalPage, int totalCount, List<BeanJeDream> rows) {
         // On failure the error view offers a retry that runs the full load again.
         if(!success) {
-            mRecyclerViewLayout.showError(s, new OnClickListener() {
+            mRecyclerViewLayout.showError(msg, new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     loadData();
@@ -236,8 +236,8 @@ public class PopupDreamSel extends CenterPopupView implements DreamMyView {
     @Override public void onQueryAndJoinInfo(boolean success, int code, String msg, BeanDreamMyInfo beanDreamMyInfo) {}
     @Override public void onAddDream(boolean success, int code, String msg) {}
 
-    @Override public void onAddDreamVideoProgress(int percent, long dreamClientId, long dreamId) {}
-    @Override public void onUpdateDreamVideoProgress(int percent, long dreamClientId, long dreamId) {}
+    @Override public void onAddDreamVideoProgress(int percent, long progress, long total) {}
+    @Override public void onUpdateDreamVideoProgress(int percent, long progress, long total) {}
     @Override public void onUpdateMedalAnimPlayed(boolean success, int code, String msg) {}
     @Override public void onUpdateTraceTime(boolean success, int code, String msg) {}
 
