@@ -137,7 +137,7 @@ public class DreamMyPresenter extends BasePresenter {
                 public void onStart(Object data) {}
 
                 @Override
-                public void onProgress(int totalSize, long progressSize, long percent) {}
+                public void onProgress(int percent, long progress, long total) {}
 
                 @Override
                 public void onSuccess(Object data) {
@@ -173,9 +173,9 @@ public class DreamMyPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onProgress(int totalSize, long progressSize, long percent) {
+                public void onProgress(int percent, long progress, long total) {
                     if (isOut(mDreamMyView)) return;
-                    mDreamMyView.onAddDreamVideoProgress(totalSize, progressSize, percent);
+                    mDreamMyView.onAddDreamVideoProgress(percent, progress, total);
                 }
 
                 @Override
@@ -301,7 +301,7 @@ public class DreamMyPresenter extends BasePresenter {
                 public void onStart(Object data) {}
 
                 @Override
-                public void onProgress(int totalSize, long progressSize, long percent) {}
+                public void onProgress(int percent, long progress, long total) {}
 
                 @Override
                 public void onSuccess(Object data) {
@@ -336,9 +336,9 @@ public class DreamMyPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onProgress(int totalSize, long progressSize, long percent) {
+                public void onProgress(int percent, long progress, long total) {
                     if (isOut(mDreamMyView)) return;
-                    mDreamMyView.onUpdateDreamVideoProgress(totalSize, progressSize, percent);
+                    mDreamMyView.onUpdateDreamVideoProgress(percent, progress, total);
                 }
 
                 @Override

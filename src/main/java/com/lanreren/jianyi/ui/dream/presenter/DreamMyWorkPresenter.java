@@ -166,7 +166,7 @@ public class DreamMyWorkPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onProgress(int i, long l, long l1) {
+                public void onProgress(int percent, long progress, long total) {
 
                 }
 
@@ -197,9 +197,9 @@ public class DreamMyWorkPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onProgress(int i, long l, long l1) {
+                public void onProgress(int percent, long progress, long total) {
                     if (isOut(mWorkView)) return ;
-                    mWorkView.onAddWorkVideoProgress(i, l, l1);
+                    mWorkView.onAddWorkVideoProgress(percent, progress, total);
                 }
 
                 @Override
@@ -288,7 +288,7 @@ public class DreamMyWorkPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onProgress(int i, long l, long l1) {
+                public void onProgress(int percent, long progress, long total) {
 
                 }
 
@@ -316,9 +316,9 @@ public class DreamMyWorkPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onProgress(int i, long l, long l1) {
+                public void onProgress(int percent, long progress, long total) {
                     if (isOut(mWorkView)) return;
-                    mWorkView.onUpdateWorkVideoProgress(i, l, l1);
+                    mWorkView.onUpdateWorkVideoProgress(percent, progress, total);
                 }
 
                 @Override
