@@ -117,7 +117,7 @@ public class TaskRecordActivity extends BaseActivity implements ActivitySubTaskV
   }
 
   @Override
-  public void onGetSubItemsHasClockIn(boolean isSuccess, int errcode, String errmsg, String categoryCode, List<BeanSubTaskDay> list) {
+  public void onGetSubItemsHasClockIn(boolean isSuccess, int errcode, String errmsg, String itemId, List<BeanSubTaskDay> list) {
     // Hidden on both success and failure; on failure the message is also shown as a toast.
     mEmptyView.hide();
     if (!isSuccess) JeToastUtil.toast(errmsg);

@@ -166,7 +166,7 @@ public class ActEarlyJoinHistoryActivity extends BaseActivity implements JeSysCh
         mPresenter.getActJoinHistory(mActId, 1, PAGE_SIZE);
     }
 
-    private void updateInfoView(int joinCnt, String actName, int signCnt) {
+    private void updateInfoView(int joinCnt, String income, int signCnt) {
         mDaysView.setText(signCnt + "天");
         mJoinCntTextView.setText(joinCnt + "次");
         mSuccessCntTextView.setText(signCnt + "次");
@@ -181,7 +181,7 @@ public class ActEarlyJoinHistoryActivity extends BaseActivity implements JeSysCh
     }
 
     @Override
-    public void onGetJoinHistory(boolean success, int code, String message, int page, int totalPage, int joinCnt, String actName, int signCnt, List<BeanActJoinHistoryItem> items) {
+    public void onGetJoinHistory(boolean success, int code, String message, int page, int totalPage, int joinCnt, String income, int signCnt, List<BeanActJoinHistoryItem> items) {
         mEmptyView.hide();
         // Finished on every reply so the load-more footer never stays stuck, including failures.
         mSmartRefreshLayout.finishLoadMore();
@@ -190,7 +190,7 @@ public class ActEarlyJoinHistoryActivity extends BaseActivity implements JeSysCh
             mTotalPage = totalPage;
             // Page 1 replaces the list and refreshes the header; later pages only append.
             if (page == 1) {
-                updateInfoView(joinCnt, actName, signCnt);
+                updateInfoView(joinCnt, income, signCnt);
                 mAdapter.getData().clear();
                 mAdapter.addData(items);
                 if (items.size() == 0) {

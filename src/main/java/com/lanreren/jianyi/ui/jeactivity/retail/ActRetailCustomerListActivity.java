@@ -176,7 +176,7 @@ public class ActRetailCustomerListActivity extends BaseActivity implements Retai
     //********************************** callback start ***********************************
 
     @Override
-    public void onGetRetailCustomers(boolean result, int resultCode, String resultMsg, int page, List<BeanRetailCustomer> customerList) {
+    public void onGetRetailCustomers(boolean result, int resultCode, String resultMsg, int dataType, List<BeanRetailCustomer> customerList) {
         // Hidden on both paths so a failure replaces the loading state with the error view.
         mEmptyView.hide();
 
@@ -194,8 +194,9 @@ public class ActRetailCustomerListActivity extends BaseActivity implements Retai
         }
 
         // The result is written into the adapter of the mode it was requested for (the presenter
-        // echoes that mode as page), so a reply that arrives after a tab switch stays in its own list.
-        BaseQuickAdapter nowAdapter = page == 2 ? mRetailAdapter : mCustomerAdapter;
+        // echoes that mode as dataType), so a reply that arrives after a tab switch stays in its own
+        // list.
+        BaseQuickAdapter nowAdapter = dataType == 2 ? mRetailAdapter : mCustomerAdapter;
         // Clearing before adding replaces the list, so a repeated load never duplicates rows.
         nowAdapter.getData().clear();
         nowAdapter.getData().addAll(customerList);

@@ -143,10 +143,10 @@ public class Study300RankListActivity extends BaseActivity implements ActRankVie
     }
 
     @Override
-    public void onGetRetailRankList(boolean success, int code, String msg, int type, int startDate, int endDate, List<BeanActRankItem> list) {
+    public void onGetRetailRankList(boolean success, int code, String msg, int type, int page, int totalPage, List<BeanActRankItem> list) {
     }
 
     @Override
-    public void onGetWeightWaistRankList(boolean success, int code, String msg, int type, int startDate, int endDate, List<BeanActRankItem> list) {
+    public void onGetWeightWaistRankList(boolean success, int code, String msg, int type, int page, int totalPage, List<BeanActRankItem> list) {
     }
 }

@@ -203,7 +203,7 @@ public class DietSlimRankListActivity extends BaseActivity implements ActRankVie
     }
 
     @Override
-    public void onGetWeightWaistRankList(boolean success, int errorCode, String errorDesc, int actId, int page, int totalPage, List<BeanActRankItem> rankList) {
+    public void onGetWeightWaistRankList(boolean success, int errorCode, String errorDesc, int rankType, int page, int totalPage, List<BeanActRankItem> rankList) {
         // Both the empty view and the load-more spinner are cleared for any outcome, success or
         // failure.
         mEmptyView.hide();
@@ -275,12 +275,12 @@ public class DietSlimRankListActivity extends BaseActivity implements ActRankVie
      * This screen only requests the weight and waist list, so the other rank callbacks do nothing.
      */
     @Override
-    public void onGetOneColumnRankList(boolean success, int errorCode, String errorDesc, int actId, int totalCnt, List<BeanActRankItem> rankList) {
+    public void onGetOneColumnRankList(boolean success, int errorCode, String errorDesc, int page, int totalPage, List<BeanActRankItem> rankList) {
 
     }
 
     @Override
-    public void onGetRetailRankList(boolean success, int errorCode, String errorDesc, int actId, int totalCnt, int myRankNo, List<BeanActRankItem> rankList) {
+    public void onGetRetailRankList(boolean success, int errorCode, String errorDesc, int sortValue, int page, int totalPage, List<BeanActRankItem> rankList) {
 
     }
 }

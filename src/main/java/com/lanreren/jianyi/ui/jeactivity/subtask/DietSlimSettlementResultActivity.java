@@ -783,7 +783,7 @@ public class DietSlimSettlementResultActivity extends BaseActivityHasShare imple
     }
 
     @Override
-    public void onGetSubTaskSignInItems(boolean success, int code, String msg, String templateId, List<BeanActivitySubActionJoin> items) {
+    public void onGetSubTaskSignInItems(boolean success, int code, String msg, String itemId, List<BeanActivitySubActionJoin> items) {
 
     }
 

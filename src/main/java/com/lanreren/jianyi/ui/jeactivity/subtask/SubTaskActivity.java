@@ -311,7 +311,7 @@ public class SubTaskActivity extends BaseActivityHasShare implements ActivitySub
 
     @Override
     public void onGetSubTaskSignInItems(
-            boolean success, int errCode, String errMessage, String actType, List<BeanActivitySubActionJoin> list) {
+            boolean success, int errCode, String errMessage, String itemId, List<BeanActivitySubActionJoin> list) {
         // On errCode -1 the error view gets a click listener that does nothing, so there is no
         // retry; other failures below do retry.
         if (errCode == -1) {
@@ -347,7 +347,7 @@ public class SubTaskActivity extends BaseActivityHasShare implements ActivitySub
 
     @Override
     public void onGetSubItemsHasClockIn(
-            boolean success, int errCode, String errMessage, String date, List<BeanSubTaskDay> list) {
+            boolean success, int errCode, String errMessage, String itemId, List<BeanSubTaskDay> list) {
 
     }
 

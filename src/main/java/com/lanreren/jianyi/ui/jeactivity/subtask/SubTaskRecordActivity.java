@@ -138,7 +138,7 @@ public class SubTaskRecordActivity extends BaseActivity implements ActivitySubTa
 
     @Override
     public void onGetSubTaskSignInItems(
-            boolean success, int errCode, String errMessage, String actType, List<BeanActivitySubActionJoin> list) {
+            boolean success, int errCode, String errMessage, String itemId, List<BeanActivitySubActionJoin> list) {
 
     }
 
@@ -153,7 +153,7 @@ public class SubTaskRecordActivity extends BaseActivity implements ActivitySubTa
      */
     @Override
     public void onGetSubItemsHasClockIn(
-            boolean success, int errCode, String errMessage, String actType, List<BeanSubTaskDay> list) {
+            boolean success, int errCode, String errMessage, String itemId, List<BeanSubTaskDay> list) {
         mEmptyView.hide();
         if (!success) {
             JeToastUtil.toast(errMessage);

@@ -430,10 +430,10 @@ public class TaskSubClockInActivity extends BaseMusicActivity implements Activit
     }
 
     @Override
-    public void onGetSubItemsHasClockIn(boolean success, int errCode, String msg, String signInActionName, List<BeanSubTaskDay> subActWithStatesList) {
+    public void onGetSubItemsHasClockIn(boolean success, int errCode, String msg, String itemId, List<BeanSubTaskDay> subActWithStatesList) {
     }
 
     @Override
-    public void onGetSubTaskSignInItems(boolean success, int errCode, String msg, String signInActionName, List<BeanActivitySubActionJoin> subActionJoins) {
+    public void onGetSubTaskSignInItems(boolean success, int errCode, String msg, String itemId, List<BeanActivitySubActionJoin> subActionJoins) {
     }
 }
