@@ -93,30 +93,30 @@ public class DreamMyPresenter extends BasePresenter {
         aDream.setVideoId(videoId);
 
         //按照梦想是否带图片、带视频   判断本地还是需要去云端调用上传逻辑
-        int dreamType2 = JeDreamUtil.getDreamMediaType(aDream);
+        int mediaType = JeDreamUtil.getDreamMediaType(aDream);
         boolean validate = true;
         // getDreamMediaType decides the path from the filled media fields. Only 4 (text only), 3
         // (images) and 1 (video) go on. 0 is reported as "无内容" and any other value as "内容不支持",
         // both with code -409 and without any request.
-        if (dreamType2==4) { //纯文本  不用上传文件
+        if (mediaType==4) { //纯文本  不用上传文件
             // Both media fields are cleared so a text-only dream never sends stray image or video
             // values to the server.
             aDream.setImages(null);
             aDream.setVideoId(null);
         }
-        else if (dreamType2==3) { //图文 - 上传图片到图片服务器
+        else if (mediaType==3) { //图文 - 上传图片到图片服务器
             // Only one kind of media goes out. An image dream drops any video id, and a video
             // dream drops the images.
             aDream.setVideoId(null);
         }
-        else if (dreamType2==1) { //视频 - 上传到点播
+        else if (mediaType==1) { //视频 - 上传到点播
             aDream.setImages(null);
         }
         else {
             // On this path the view is told of the failure right away, inside addDream, before any
             // upload or request starts.
             validate = false;
-            if (dreamType2==0)
+            if (mediaType==0)
                 mDreamMyView.onAddDream(false, -409, "无内容");
             else
                 mDreamMyView.onAddDream(false, -409, "内容不支持");
@@ -124,12 +124,12 @@ public class DreamMyPresenter extends BasePresenter {
         if (!validate) return;
 
 
-        if (dreamType2==4) {
+        if (mediaType==4) {
             //请求服务端接口  保存梦想数据
             realAddDream(clientDreamId, dreamType, content, aDream.getImages(), aDream.getVideoId(),
                     concealLevel, province, city, county, addr, lat, lng);
         }
-        else if (dreamType2==3) {
+        else if (mediaType==3) {
             //上传图片  并取得图片url
             new FilePresenter().checkUploadPics(imagesList, "clientDream", new JeRetCallback() {
 
@@ -161,7 +161,7 @@ public class DreamMyPresenter extends BasePresenter {
 
             });
         }
-        else if (dreamType2==1) {
+        else if (mediaType==1) {
             new FilePresenter().checkUploadVideo(videoId, "dream", new JeRetCallback() {
 
                 @Override
@@ -182,10 +182,10 @@ public class DreamMyPresenter extends BasePresenter {
                 public void onSuccess(Object data) {
                     // The id returned by the upload replaces the local videoId for the saved
                     // dream.
-                    String videoId2 = (String) data;
+                    String uploadedVideoId = (String) data;
 
                     //请求服务端接口  保存梦想数据
-                    realAddDream(clientDreamId, dreamType, content, aDream.getImages(), videoId2,
+                    realAddDream(clientDreamId, dreamType, content, aDream.getImages(), uploadedVideoId,
                             concealLevel, province, city, county, addr, lat, lng);
                 }
 
@@ -266,21 +266,21 @@ public class DreamMyPresenter extends BasePresenter {
      */
     public void updateDream(final BeanJeDream aDream, final int pos) {
         //按照是否带图片、带视频判断是否需要上传文件
-        int dreamType2 = JeDreamUtil.getDreamMediaType(aDream);
+        int mediaType = JeDreamUtil.getDreamMediaType(aDream);
         boolean validate = true;
-        if (dreamType2==4) { //纯文本  不用上传文件
+        if (mediaType==4) { //纯文本  不用上传文件
             aDream.setImages(null);
             aDream.setVideoId(null);
         }
-        else if (dreamType2==3) { //图文 - 上传图片到图片服务器
+        else if (mediaType==3) { //图文 - 上传图片到图片服务器
             aDream.setVideoId(null);
         }
-        else if (dreamType2==1) { //视频 - 上传到点播
+        else if (mediaType==1) { //视频 - 上传到点播
             aDream.setImages(null);
         }
         else {
             validate = false;
-            if (dreamType2==0)
+            if (mediaType==0)
                 mDreamMyView.onUpdateDream(false, -409, "无内容", aDream, pos);
             else
                 mDreamMyView.onUpdateDream(false, -409, "内容不支持", aDream, pos);
@@ -288,11 +288,11 @@ public class DreamMyPresenter extends BasePresenter {
         if (!validate) return;
 
 
-        if (dreamType2==4) {
+        if (mediaType==4) {
             //请求服务端接口  保存梦想数据
             realUpdateDream(aDream, pos);
         }
-        else if (dreamType2==3) {
+        else if (mediaType==3) {
             //上传图片  并取得图片url
             List<String> imageList = JeStringUtil.parseStringList(aDream.getImages(), ",");
             new FilePresenter().checkUploadPics(imageList, "clientDream", new JeRetCallback() {
@@ -326,7 +326,7 @@ public class DreamMyPresenter extends BasePresenter {
 
             });
         }
-        else if (dreamType2==1) {
+        else if (mediaType==1) {
             //视频上传
             new FilePresenter().checkUploadVideo(aDream.getVideoId(), "dream", new JeRetCallback() {
 
@@ -343,9 +343,9 @@ public class DreamMyPresenter extends BasePresenter {
 
                 @Override
                 public void onSuccess(Object data) {
-                    String videoId2 = (String) data;
+                    String uploadedVideoId = (String) data;
                     // aDream is changed in place to hold the video id returned by the upload.
-                    aDream.setVideoId(videoId2);
+                    aDream.setVideoId(uploadedVideoId);
 
                     //请求服务端接口  保存梦想数据
                     realUpdateDream(aDream, pos);
