@@ -50,9 +50,9 @@ public class AdpaterExpandListChapters extends BaseExpandableListAdapter {
     /**
      * Does not redraw; callers follow it with flashView.
      */
-    public void setPostion(int gp, int cd) {
-        selectGroupPostion = gp;
-        selectChildPostion = cd;
+    public void setPostion(int groupPosition, int childPosition) {
+        selectGroupPostion = groupPosition;
+        selectChildPostion = childPosition;
     }
 
     public void flashView() {
