@@ -301,8 +301,8 @@ public class PkCreateDialogFragment
         // one for each scroll event.
         mBinding.daysWheelView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(@NonNull NestedScrollView nestedScrollView, int i, int i1, int i2, int i3) {
-                if (i3!=i1&&!mScrolling) {
+            public void onScrollChange(@NonNull NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                if (oldScrollY!=scrollY&&!mScrolling) {
                     mScrolling = true;
                     JeActionUtil.playSound(24);
                     mBinding.daysWheelView.postDelayed(runnable, 250);
