@@ -33,8 +33,8 @@ public class CourseListPresenter extends BasePresenter {
         mCourseModel = new CourseModel();
     }
 
-    public void getCourseList(String status, String searchTag, String courseTypeId, String courseName, String creatorName, int pageNum, int pageSize) {
-        addCall(mCourseModel.getCourseList(status, searchTag, courseTypeId, courseName, creatorName, pageNum, pageSize, new ModelCallback() {
+    public void getCourseList(String isPaid, String recommendType, String courseTypeId, String gradeId, String orderType, int pageNum, int pageSize) {
+        addCall(mCourseModel.getCourseList(isPaid, recommendType, courseTypeId, gradeId, orderType, pageNum, pageSize, new ModelCallback() {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState resultState) {
                 if (isOut()) {

@@ -226,11 +226,11 @@ public class CustomerPresenter extends BasePresenter {
         addCall(call);
     }
 
-    public void getCustomerBySource(String sourceType, String channel, String source, int pageIndex,
+    public void getCustomerBySource(String channel, String startTime, String endTime, int pageIndex,
                                     int pageSize) {
         // This takes the same route as the track-count query: a string page is converted into a
         // BeanCrmShort list.
-        Call call = mCustomerModel.getCustomerBySource(sourceType, channel, source, pageIndex, pageSize,
+        Call call = mCustomerModel.getCustomerBySource(channel, startTime, endTime, pageIndex, pageSize,
                 new ModelCallback() {
                     @Override
                     public void onSuccess(NetworkHttpTool.ResultState rs) {
@@ -667,12 +667,12 @@ public class CustomerPresenter extends BasePresenter {
         addCall(call);
     }
 
-    public void getListRetailOfCrm(String retailType, String crmId, String crmType, int pageIndex,
+    public void getListRetailOfCrm(String crmId, String startTime, String endTime, int pageIndex,
                                    int pageSize) {
-        // The same model method is reused with crmId and crmType in place of the time range, so
-        // the list is limited to one customer.
-        Call call = mCustomerModel.getCrmListRetail(crmId, crmType, pageIndex, pageSize,
-                retailType, new ModelCallback() {
+        // The same model method is reused with the crm id as its growingId, so the list is limited
+        // to one customer.
+        Call call = mCustomerModel.getCrmListRetail(startTime, endTime, pageIndex, pageSize,
+                crmId, new ModelCallback() {
                     @Override
                     public void onSuccess(NetworkHttpTool.ResultState rs) {
                         if (isOut() || mRetailOfCrmView == null) {

@@ -76,8 +76,8 @@ public class Gold321Presenter extends BasePresenter {
      * crms is handed back unchanged in both outcomes, so the view knows which entries the reply
      * belongs to.
      */
-    public void addGold321Crm(final List<String> crms, String date) {
-        addCall(mGold321Model.addGold321Crm(crms, date, new ModelCallback() {
+    public void addGold321Crm(final List<String> crms, String crmType) {
+        addCall(mGold321Model.addGold321Crm(crms, crmType, new ModelCallback() {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState resultState) {
                 if (isOut())
@@ -110,8 +110,8 @@ public class Gold321Presenter extends BasePresenter {
     /**
      * pos and crmId are passed through to the view so it can find the row that was removed.
      */
-    public void removeGold321Crm(final String crmId, String date, final int pos) {
-        addCall(mGold321Model.deleteGold321DayCrm(crmId, date, new ModelCallback() {
+    public void removeGold321Crm(final String crmId, String crmType, final int pos) {
+        addCall(mGold321Model.deleteGold321DayCrm(crmId, crmType, new ModelCallback() {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState resultState) {
                 if (isOut())

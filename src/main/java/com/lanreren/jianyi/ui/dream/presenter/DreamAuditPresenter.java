@@ -82,9 +82,9 @@ public class DreamAuditPresenter extends BasePresenter {
      * The literal 1 passed to the model is fixed for every call. jySystemId, jySystemTeamId,
      * auditStatus and tag are echoed back so the view can match the result to its request.
      */
-    public void getPersonAuditList(long jySystemId,long jySystemTeamId,String dreamType,String startTime,String endTime,String auditStatus,int orderType, String keyword, final int pn,int pageSize,final Object tag){
+    public void getPersonAuditList(long jySystemId,long jySystemTeamId,String teamIds,String realName,String mobile,String auditStatus,int personType, String lecIds, final int pn,int pageSize,final Object tag){
         long clientId = getClientIdLong();
-        Call call = mModel.getDreamAuditList(clientId,jySystemId, jySystemTeamId,dreamType,startTime,endTime, auditStatus, 1,orderType, keyword,pn, pageSize, new ModelCallback() {
+        Call call = mModel.getDreamAuditList(clientId,jySystemId, jySystemTeamId,teamIds,realName,mobile, auditStatus, 1,personType, lecIds,pn, pageSize, new ModelCallback() {
             @Override
             public void onSuccess(final NetworkHttpTool.ResultState resultState) {
                 if(isOut(mDreamAuditView)){

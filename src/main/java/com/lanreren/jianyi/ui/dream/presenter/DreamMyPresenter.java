@@ -403,20 +403,20 @@ public class DreamMyPresenter extends BasePresenter {
      * 更新梦想进行状态
      *
      * @param dreamId    梦想id
-     * @param traceTime 关注时间
-     * @param progressCate 进度状态标识
+     * @param clientDreamId clientDream的id
+     * @param progressRate 进度状态标识
      * @param pos 在队列中的pos
      * @param progressViewP 回调处理类
      */
     public void updateDreamProgress(final long dreamId,
-                                    final long traceTime,
-                                    final int progressCate,
+                                    final long clientDreamId,
+                                    final int progressRate,
                                     final int pos, DreamProgressView... progressViewP) {
         // The optional trailing argument picks which view gets the result. Only the first element
         // is used, and with none given the view set by setDreamProgressView is used.
         final DreamProgressView callback = (progressViewP.length>0) ? progressViewP[0] : mDreamProgressView;
 
-        addCall(mModel.updateDreamProgress(dreamId, traceTime, progressCate,
+        addCall(mModel.updateDreamProgress(dreamId, clientDreamId, progressRate,
                 new ModelCallback() {
 
                     @Override
@@ -428,17 +428,17 @@ public class DreamMyPresenter extends BasePresenter {
                         final BeanResponse<Object> resp = gson.fromJson(resultState.getContent(), type);
                         if (requestSuccess(resp)) {
 
-                            // Only on success, event 1034 carrying dreamId, progressCate and pos
+                            // Only on success, event 1034 carrying dreamId, progressRate and pos
                             // is posted on the default EventBus. It goes out before the callback
                             // view is told.
-                            EventMessage msg = new EventMessage(1034, dreamId, progressCate, pos);
+                            EventMessage msg = new EventMessage(1034, dreamId, progressRate, pos);
                             EventBus.getDefault().post(msg); //更新该梦想状态
 
                             callback.onUpdateDreamProgress(true, resp.getCode(), resp.getMessage(),
-                                    dreamId, progressCate, pos);
+                                    dreamId, progressRate, pos);
                         } else {
                             callback.onUpdateDreamProgress(false, resp.getCode(), resp.getMessage(),
-                                    dreamId, progressCate, pos);
+                                    dreamId, progressRate, pos);
                         }
                     }
 
@@ -446,7 +446,7 @@ public class DreamMyPresenter extends BasePresenter {
                     public void onFailure(NetworkHttpTool.ResultState resultState) {
                         if (isOut(callback)) return;
                         callback.onUpdateDreamProgress(false, getErrorCode(resultState), getErrorMsg(resultState),
-                                dreamId, progressCate, pos);
+                                dreamId, progressRate, pos);
                     }
                 }));
     }
@@ -455,10 +455,10 @@ public class DreamMyPresenter extends BasePresenter {
      * 根据id得到单条梦想
      *
      * @param id 梦想id
-     * @param traceTime 关注时间
+     * @param clientDreamId clientDream的id
      */
-    public void getDreamById(final long id, final long traceTime) {
-        addCall(mModel.getDreamById(id, traceTime, new ModelCallback() {
+    public void getDreamById(final long id, final long clientDreamId) {
+        addCall(mModel.getDreamById(id, clientDreamId, new ModelCallback() {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState resultState) {
                 if (isOut(mDreamMyView)) return;
@@ -650,11 +650,11 @@ public class DreamMyPresenter extends BasePresenter {
      * 删除梦想
      *
      * @param id 梦想id
-     * @param traceTime 关注时间
+     * @param clientDreamId clientDream的id
      * @param posInList  在list中的pos
      */
-    public void deleteMyDream(final long id, final long traceTime, final int posInList) {
-        addCall(mModel.deleteMyDream(id, traceTime, new ModelCallback() {
+    public void deleteMyDream(final long id, final long clientDreamId, final int posInList) {
+        addCall(mModel.deleteMyDream(id, clientDreamId, new ModelCallback() {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState resultState) {
                 if (isOut(mDreamMyView)) return;
