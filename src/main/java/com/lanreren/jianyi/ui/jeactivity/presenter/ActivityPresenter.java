@@ -1502,8 +1502,8 @@ public class ActivityPresenter extends BasePresenter {
         addCall(call);
     }
 
-    public void getRetailData(String activityId, String joinId) {
-        Call call = mModel.getRetailData(activityId, joinId, new ModelCallback() {
+    public void getRetailData(String startTime, String endTime) {
+        Call call = mModel.getRetailData(startTime, endTime, new ModelCallback() {
             @Override
             public void onSuccess(ResultState resultState) {
                 if (isOut()) { return; }
@@ -1660,10 +1660,10 @@ public class ActivityPresenter extends BasePresenter {
         addCall(call);
     }
 
-    public void getRetailRankListSort(String activityId, String teamId, final int sortValue, final int page, int pageSize) {
+    public void getRetailRankListSort(String activityId, String categoryId, final int sortValue, final int page, int pageSize) {
         // sortValue is sent as a string but echoed back as an int. It expects
         // RANK_RETAIL_SORT_CRS_CNT or RANK_RETAIL_SORT_AMOUNT.
-        Call call = mModel.getRetailRankList(activityId, teamId, sortValue + "", page, pageSize, new ModelCallback() {
+        Call call = mModel.getRetailRankList(activityId, categoryId, sortValue + "", page, pageSize, new ModelCallback() {
             @Override
             public void onSuccess(ResultState resultState) {
                 if (isOut()) { return; }
@@ -1692,10 +1692,10 @@ public class ActivityPresenter extends BasePresenter {
         addCall(call);
     }
 
-    public void getOneColumnRankList(String activityId, String teamId, final int page, int pageSize) {
+    public void getOneColumnRankList(String activityId, String categoryId, final int page, int pageSize) {
         // This single-column ranking carries no sort parameter, unlike the retail and weight/waist
         // rankings.
-        Call call = mModel.getRankList(activityId, teamId, page, pageSize, new ModelCallback() {
+        Call call = mModel.getRankList(activityId, categoryId, page, pageSize, new ModelCallback() {
             @Override
             public void onSuccess(ResultState resultState) {
                 if (isOut()) { return; }
@@ -1721,10 +1721,10 @@ public class ActivityPresenter extends BasePresenter {
         addCall(call);
     }
 
-    public void getWeightWaistRankList(String activityId, String teamId, final int rankType, final int page, int pageSize) {
+    public void getWeightWaistRankList(String activityId, String categoryId, final int rankType, final int page, int pageSize) {
         // rankType expects RANK_SORT_BY_WAIST or RANK_SORT_BY_WEIGHT and is echoed back with the
         // result.
-        Call call = mModel.getWeightWaistRankList(activityId, teamId, rankType, page, pageSize, new ModelCallback() {
+        Call call = mModel.getWeightWaistRankList(activityId, categoryId, rankType, page, pageSize, new ModelCallback() {
             @Override
             public void onSuccess(ResultState resultState) {
                 if (isOut()) { return; }

@@ -129,10 +129,10 @@ public class JeChallengePresenter extends BasePresenter {
     /**
      * 查询活动状态
      *
-     * @param memberLvl 会员等级
+     * @param challengeId 挑战id
      */
-    public Call querySysChallengeState(String memberLvl) {
-        Call call = mModel.queryJeSysChallenge(memberLvl, new ModelCallback() {
+    public Call querySysChallengeState(String challengeId) {
+        Call call = mModel.queryJeSysChallenge(challengeId, new ModelCallback() {
 
             @Override
             public void onSuccess(NetworkHttpTool.ResultState result) {
@@ -367,12 +367,12 @@ public class JeChallengePresenter extends BasePresenter {
     /**
      * 获取活动参与历史
      *
-     * @param memberLvl 会员等级
+     * @param challengeId 挑战id
      * @param page      起1
      * @param pageSize  分页大小
      */
-    public void getActJoinHistory(String memberLvl, final int page, int pageSize) {
-        Call call = mModel.getActJoinHistory(memberLvl, page, pageSize, new ModelCallback() {
+    public void getActJoinHistory(String challengeId, final int page, int pageSize) {
+        Call call = mModel.getActJoinHistory(challengeId, page, pageSize, new ModelCallback() {
 
             @Override
             public void onSuccess(NetworkHttpTool.ResultState result) {
@@ -485,12 +485,12 @@ public class JeChallengePresenter extends BasePresenter {
     /**
      * 查询上次(昨天)的活动id
      *
-     * @param memberLvl
+     * @param challengeId
      */
-    public void queryLastActIssue(String memberLvl) {
+    public void queryLastActIssue(String challengeId) {
         // The view sees this as a last-issue query, but the model call is queryLastDayAward, and
         // the result is parsed as BeanLastAwardResult.
-        Call call = mModel.queryLastDayAward(memberLvl, new ModelCallback() {
+        Call call = mModel.queryLastDayAward(challengeId, new ModelCallback() {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState result) {
                 if (isOut() || mLastActIssueView == null)
