@@ -108,7 +108,7 @@ public class PkCreateDialogFragment
 
     @Override
     public void onGetSparkPlatoonRank(boolean isOk, int http_code, String resp,
-                                      int page, int totalPage, String simpleCompareIpLevelFileKey, String compareRankListFileKey, List<BeanSparkPlatoonInfo> lst) {
+                                      int page, int totalPage, String startTime, String endTime, List<BeanSparkPlatoonInfo> lst) {
         if (isOk) {
             this.mPage = page;
             this.mTotalPage = totalPage;
@@ -124,7 +124,7 @@ public class PkCreateDialogFragment
     }
 
     @Override
-    public void onCreatePk(boolean isOk, int code, String resp, Integer extData) {
+    public void onCreatePk(boolean isOk, int code, String resp, Integer pkId) {
         if (!isOk) {
             mKProgressHUD.dismiss();
             // The retry runs the whole submit again, which checks the host group once more and
@@ -138,7 +138,7 @@ public class PkCreateDialogFragment
             });
         } else {
             mPk = new BeanSparkPk();
-            mPk.setId(extData);
+            mPk.setId(pkId);
 
             addPkTarget();
         }
@@ -153,24 +153,24 @@ public class PkCreateDialogFragment
     }
 
     @Override
-    public void onGetSparkFlagsCnt(boolean isOk, int http_code, String resp, BeanSparkFlagsSearchInput i, int count) {
+    public void onGetSparkFlagsCnt(boolean isOk, int http_code, String resp, BeanSparkFlagsSearchInput searchInput, int count) {
     }
 
     @Override
-    public void onSearchClusterCnt(boolean isOk, int http_code, String resp, BeanSparkFlagsSearchInput i, int pagecnt, List<BeanFlagCntCluster> clusters) {
+    public void onSearchClusterCnt(boolean isOk, int http_code, String resp, BeanSparkFlagsSearchInput searchInput, int clusterType, List<BeanFlagCntCluster> clusters) {
     }
 
     @Override
-    public void onGetRegionSparkFlags(boolean isOk, int http_code, String resp, BeanSparkFlagsSearchInput i, int page, int pagecnt, int items_count, List<BeanSparkMember> lst) {
+    public void onGetRegionSparkFlags(boolean isOk, int http_code, String resp, BeanSparkFlagsSearchInput searchInput, int page, int pagecnt, int items_count, List<BeanSparkMember> lst) {
     }
 
     @Override
-    public void onStartPk(boolean isOk, int http_code, String resp, long platoonId) {
+    public void onStartPk(boolean isOk, int http_code, String resp, long pkId) {
 
     }
 
     @Override
-    public void onRemovePkToJoin(boolean isOk, int http_code, String resp, long pkId, long platoonId) {
+    public void onRemovePkToJoin(boolean isOk, int http_code, String resp, long pkId, long jySystemTeamMemberId) {
 
     }
 

@@ -157,12 +157,12 @@ public class PkingRealTimeActivity extends BaseActivity implements SparkPkDetail
     }
 
     @Override
-    public void onCreatePk(boolean success, int code, String message, Integer integer) {
+    public void onCreatePk(boolean success, int code, String message, Integer pkId) {
 
     }
 
     @Override
-    public void onInviteToPk(boolean success, int code, String message, long pkId, Object data) {
+    public void onInviteToPk(boolean success, int code, String message, long platoonId, Object data) {
 
     }
 
@@ -232,7 +232,7 @@ public class PkingRealTimeActivity extends BaseActivity implements SparkPkDetail
     }
 
     @Override
-    public void onGetRealtimePk(boolean success, int code, String message, long pkId, BeanSparkPkRecord record) {
+    public void onGetRealtimePk(boolean success, int code, String message, long platoonId, BeanSparkPkRecord record) {
         if (!success) {
             mBinding.emptyView.showError(message, new View.OnClickListener() {
                 @Override

@@ -2605,7 +2605,7 @@ public class SparkActHomeActivity
     }
 
     @Override
-    public void onGetMyLightenList(boolean success, int code, String msg, int page, int pageSize, List<BeanFireClickItem> users) {
+    public void onGetMyLightenList(boolean success, int code, String msg, int page, int pageCount, List<BeanFireClickItem> users) {
     }
 
     @Override
@@ -2630,12 +2630,12 @@ public class SparkActHomeActivity
     }
 
     @Override
-    public void onGetMembers(boolean success, int code, String msg, int page, int pageSize, int total,
+    public void onGetMembers(boolean success, int code, String msg, int page, int pageCount, int total,
                              List<BeanSparkMember> users) {
     }
 
     @Override
-    public void onGetRegionSparkFlags(boolean success, int code, String msg, BeanSparkFlagsSearchInput input, int page, int pageSize,
+    public void onGetRegionSparkFlags(boolean success, int code, String msg, BeanSparkFlagsSearchInput input, int page, int pageCount,
                                       int total, List<BeanSparkMember> users) {
         // The resetting state is cleared before the success and staleness checks, so gestures come
         // back even when the reset query fails or is out of date.
@@ -2676,8 +2676,8 @@ public class SparkActHomeActivity
     }
 
     @Override
-    public void onGetSparkPlatoonRank(boolean success, int code, String msg, int page, int pageSize, String rankTitle,
-                                      String rankImgUrl, List<BeanSparkPlatoonInfo> infos) {
+    public void onGetSparkPlatoonRank(boolean success, int code, String msg, int page, int pageCount, String startTime,
+                                      String endTime, List<BeanSparkPlatoonInfo> infos) {
     }
 
     @Override
@@ -2784,7 +2784,7 @@ public class SparkActHomeActivity
     }
 
     @Override
-    public void onJoinSysPk(boolean success, int code, String msg, long recordId, BeanSparkPk sysPk) {
+    public void onJoinSysPk(boolean success, int code, String msg, long pkId, BeanSparkPk sysPk) {
 
     }
 
@@ -2831,7 +2831,7 @@ public class SparkActHomeActivity
     }
 
     @Override
-    public void onGetAwardList(boolean success, int code, String msg, List<BeanSparkAward> data, int page, int pageSize, int total, int pages, int pointsTotal) {
+    public void onGetAwardList(boolean success, int code, String msg, List<BeanSparkAward> data, int page, int pageCount, int total, int startYear, int endYear) {
 
     }
 
