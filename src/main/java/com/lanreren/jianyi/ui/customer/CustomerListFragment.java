@@ -340,7 +340,7 @@ public class CustomerListFragment extends BaseFragmentHasShare
     }
 
     @Override
-    public void onUpdateDateRange(String keyword, String start, String end) {
+    public void onUpdateDateRange(String rangeLabel, String start, String end) {
         if (start == null) {
             start = "";
         }

@@ -5,8 +5,8 @@ package com.lanreren.jianyi.ui.customer;
  */
 public interface ICrmStatsFragment {
     /** 更新合作分类筛选 */
-    void onUpdateCooperateClassify(String classifyId, String classifyName);
+    void onUpdateCooperateClassify(String cooperationCode, String classify);
     
     /** 更新日期范围筛选 */
-    void onUpdateDateRange(String startDate, String endDate, String rangeType);
+    void onUpdateDateRange(String rangeLabel, String startDate, String endDate);
 }

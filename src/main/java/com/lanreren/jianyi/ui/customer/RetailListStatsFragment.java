@@ -361,7 +361,7 @@ public class RetailListStatsFragment extends BaseFragment
     }
 
     @Override
-    public void onUpdateCooperateClassify(String selection, String id) {
+    public void onUpdateCooperateClassify(String cooperationCode, String classify) {
 
     }
 

@@ -234,7 +234,7 @@ public class SourceStatsFragment extends BaseFragment implements ICrmStatsFragme
     }
 
     @Override
-    public void onUpdateDateRange(String dateRange, String start, String end) {
+    public void onUpdateDateRange(String rangeLabel, String start, String end) {
         if (end == null) {
             end = "";
         }
@@ -253,7 +253,7 @@ public class SourceStatsFragment extends BaseFragment implements ICrmStatsFragme
     }
 
     @Override
-    public void onUpdateCooperateClassify(String cooperateClassifyId, String name) {
+    public void onUpdateCooperateClassify(String cooperationCode, String classify) {
         // do not care
     }
 

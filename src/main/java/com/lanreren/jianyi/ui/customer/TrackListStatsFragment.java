@@ -195,7 +195,7 @@ public class TrackListStatsFragment extends BaseFragment implements ICrmStatsFra
     }
 
     @Override
-    public void onUpdateDateRange(String dateRange, String start, String end) {
+    public void onUpdateDateRange(String rangeLabel, String start, String end) {
         if (end == null) {
             end = "";
         }
@@ -208,7 +208,7 @@ public class TrackListStatsFragment extends BaseFragment implements ICrmStatsFra
     }
 
     @Override
-    public void onUpdateCooperateClassify(String cooperateClassifyId, String name) {
+    public void onUpdateCooperateClassify(String cooperationCode, String classify) {
         // do not care
     }
 
