@@ -1121,7 +1121,7 @@ public class DreamEditActivity extends BaseActivity
     }
 
     @Override
-    public void onGetMediaUrl(boolean success, int stateCode, String msg, String url, String bind) {
+    public void onGetMediaUrl(boolean success, int stateCode, String msg, String url, String mediaId) {
         // When the user has chosen a new video, a late reply for the old remote video is dropped.
         // Without this it would replace the new local clip in the player.
         if (mVideoChanged) {

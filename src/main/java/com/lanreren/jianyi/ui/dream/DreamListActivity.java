@@ -571,7 +571,7 @@ public class DreamListActivity extends BaseActivity implements DreamMyView {
         }
 
         @Override
-        public void onGetMediaUrl(boolean success, int code, String message, String url, String urlHd, int pos, View v) {
+        public void onGetMediaUrl(boolean success, int code, String message, String url, String mediaId, int pos, View v) {
             if (v == null) return;
 
             // The callback may not arrive on the main thread. Posting to the player view moves the

@@ -97,7 +97,7 @@ public class DreamWelcomeVideoDialogFragment extends BaseDialogFragment {
 			MediaGetPresenter presenter = new MediaGetPresenter();
 			presenter.setMediaGetView(new MediaGetView() {
 				@Override
-				public void onGetMediaUrl(boolean success, int code, String attaId, String url, String extraUrl) {
+				public void onGetMediaUrl(boolean success, int code, String msg, String url, String mediaId) {
 					if (videoPlayer != null) {
 						// The result is posted to the player view so setup runs on the main thread
 						// after the view exists.

@@ -373,10 +373,10 @@ public class SignInPostShareDialogFragment extends BaseDialogFragmentHasShare im
 
 
     @Override
-    public void onRegisterPointsIn(boolean success, int point, String tips, int continuousDays, String continuousDaysText) {
+    public void onRegisterPointsIn(boolean success, int code, String msg, int points, String type) {
         // A toast is shown only on success; failures are silent.
         if (success) {
-            JeToastUtil.toast(JePointsTextHelper.getPointsGetString(continuousDays, continuousDaysText));
+            JeToastUtil.toast(JePointsTextHelper.getPointsGetString(points, type));
         }
     }
 

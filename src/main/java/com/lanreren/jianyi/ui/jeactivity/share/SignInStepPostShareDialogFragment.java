@@ -307,9 +307,9 @@ public class SignInStepPostShareDialogFragment extends BaseDialogFragmentHasShar
   }
 
   @Override public void onRegisterPointsIn(boolean isSuccess, int errorCode, String errorMsg,
-      int pointsType, String pointsValue) {
+      int points, String type) {
     if (isSuccess) {
-      JeToastUtil.toast(JePointsTextHelper.getPointsGetString(pointsType, pointsValue));
+      JeToastUtil.toast(JePointsTextHelper.getPointsGetString(points, type));
     }
   }
 
