@@ -484,6 +484,6 @@ public class DreamAuditingActivity extends BaseActivity implements LectureAllLis
     }
 
     @Override
-    public void onGetAllLectureList(boolean fromCache, int code, String msg, String technique, int totalPage, int nextPage, List<BeanLectureInList> data) {
+    public void onGetAllLectureList(boolean success, int code, String msg, String keywords, int page, int pageCount, List<BeanLectureInList> data) {
     }
 }

@@ -262,7 +262,7 @@ public class DreamPersonStatFragment extends BaseFragment implements DreamAuditV
 
 
     @Override
-    public void onGetAllLectureList(boolean succeed, int code, String msg, String requestTag, int page, int totalPage, List<BeanLectureInList> list) {
+    public void onGetAllLectureList(boolean succeed, int code, String msg, String keywords, int page, int totalPage, List<BeanLectureInList> list) {
 
     }
 

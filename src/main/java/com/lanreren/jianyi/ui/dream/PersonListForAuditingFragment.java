@@ -430,7 +430,7 @@ public class PersonListForAuditingFragment extends BaseFragment implements Dream
     }
 
     @Override
-    public void onGetAllLectureList(boolean isSuccess, int err, String errMsg, String sysIds, int page, int totalPage, List<BeanLectureInList> list) {
+    public void onGetAllLectureList(boolean isSuccess, int err, String errMsg, String keywords, int page, int totalPage, List<BeanLectureInList> list) {
 
     }
 
