@@ -787,7 +787,7 @@ public class CustomerDashBoardActivity extends BaseActivity implements CustomerV
     }
 
     @Override
-    public void onGetQuestionList(boolean success, int code, String message, int pageNum, int pageSize, int total,
+    public void onGetQuestionList(boolean success, int code, String message, int listType, int pageIndex, int pageCount,
                                   List<BeanCrmQuestion> beanCrmQuestions) {
 
     }
