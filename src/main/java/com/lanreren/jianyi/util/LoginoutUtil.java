@@ -168,12 +168,11 @@ public class LoginoutUtil {
     if (TextUtils.isEmpty(from)) {
       ret = "未知";
     } else {
-      String f = from;
-      if (f.equals(PLATFORM_SINA)) {
+      if (from.equals(PLATFORM_SINA)) {
         ret = "新浪微博";
-      } else if (f.equals(PLATFORM_WX)) {
+      } else if (from.equals(PLATFORM_WX)) {
         ret = "微信";
-      } else if (f.equals(PLATFORM_QQ)) {
+      } else if (from.equals(PLATFORM_QQ)) {
         ret = "QQ";
       } else {
         ret = "";
@@ -188,12 +187,11 @@ public class LoginoutUtil {
     if (TextUtils.isEmpty(from)) {
       ret = "5";
     } else {
-      String f = from;
-      if (f.equals(PLATFORM_SINA)) {
+      if (from.equals(PLATFORM_SINA)) {
         ret = "2";
-      } else if (f.equals(PLATFORM_WX)) {
+      } else if (from.equals(PLATFORM_WX)) {
         ret = "3";
-      } else if (f.equals(PLATFORM_QQ)) {
+      } else if (from.equals(PLATFORM_QQ)) {
         ret = "4";
       }
     }

@@ -77,8 +77,7 @@ public class PersonInfoGuideFragment3 extends BaseFragment {
             public void onScaleChanging(float v) {
                 // 10倍的值
                 float kg = v / 10;
-                String aa = JeWeightUtil.formatToOneDigital(kg, false);
-                mBinding.weightTextView.setText(aa);
+                mBinding.weightTextView.setText(JeWeightUtil.formatToOneDigital(kg, false));
             }
         });
     }

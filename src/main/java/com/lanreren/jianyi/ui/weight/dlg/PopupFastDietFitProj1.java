@@ -139,14 +139,12 @@ public class PopupFastDietFitProj1 extends FullScreenPopupView implements DietSl
         }
     }
 
-    private void initRecyclerView(RecyclerView rv, CarouselLayoutManager lm,
+    private void initRecyclerView(RecyclerView recyclerView, CarouselLayoutManager layoutManager,
                                   FitAdapter adapter) {
-        CarouselLayoutManager layoutManager = lm;
         layoutManager.setPostLayoutListener(new CarouselZoomPostLayoutListener());
         // Only one item is visible at a time, so the centered item is the only one that can be
         // picked.
         layoutManager.setMaxVisibleItems(1);
-        RecyclerView recyclerView = rv;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);

@@ -58,7 +58,6 @@ public class WeightDataPresenter extends BasePresenter {
             , final long deviceId, final int cntTry) {
         long clientIdLong = getClientIdLong();
         String cmdSex = JeTextUtil.getSexStr(sex);
-        int res = resistance;
         addCall(mWeightModel.addWeightData(clientIdLong, weight, fat, waistline, ma, power
                 , lightFastingId, recordType, remark
                 , cmdSex, age, height, resistance, new ModelCallback() {
@@ -97,7 +96,7 @@ public class WeightDataPresenter extends BasePresenter {
                     if (cntTry > 0) {
                         addWeightData(weight, fat, waistline, ma, power
                                 , lightFastingId
-                                , sex, age, height, res, recordType, remark, deviceId, cntTry - 1);
+                                , sex, age, height, resistance, recordType, remark, deviceId, cntTry - 1);
                     } else {
                         mWeightDataView.onAddWeightData(false, data.getCode(), data.getMessage(), null);
                     }
@@ -110,7 +109,7 @@ public class WeightDataPresenter extends BasePresenter {
                 if (cntTry > 0) {
                     addWeightData(weight, fat, waistline, ma, power
                             , lightFastingId
-                            , sex, age, height, res, recordType, remark, deviceId, cntTry - 1);
+                            , sex, age, height, resistance, recordType, remark, deviceId, cntTry - 1);
                 } else {
                     mWeightDataView.onAddWeightData(false, getErrorCode(resultState), getErrorMsg(resultState), null);
                 }
