@@ -72,11 +72,11 @@ public class JeNotificationUtil {
         return showCheckNotificationEnabled(activity, force, false, openRequestCode);
     }
 
-    public static boolean showCheckNotificationEnabled(final Activity activity, final boolean force, boolean ignoreECPasswdCheck, final int openRequestCode) {
+    public static boolean showCheckNotificationEnabled(final Activity activity, final boolean force, boolean ignoreRemindLimits, final int openRequestCode) {
         long current = System.currentTimeMillis();
-        // With ignoreECPasswdCheck set, both the "don't remind" preference and the 24-hour limit
+        // With ignoreRemindLimits set, both the "don't remind" preference and the 24-hour limit
         // are skipped.
-        if (!ignoreECPasswdCheck) {
+        if (!ignoreRemindLimits) {
             if (!force &&
                     PrefUtils.getBoolean(activity, "notification_no_check", false)) {
                 //不再提醒,且非强制弹出

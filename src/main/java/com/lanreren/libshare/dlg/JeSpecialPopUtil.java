@@ -23,10 +23,10 @@ import java.util.List;
 @SuppressWarnings("WeakerAccess")
 public class JeSpecialPopUtil {
 
-    public static void showPop1(Context context, int contentHeight, OnPopupListener callback) {
+    public static void showPop1(Context context, int type, OnPopupListener callback) {
         // Built through JeDialogUtil.getPopupWindow, so shadow on, back press dismisses and
         // outside touch does not.
-        JeDialogUtil.getPopupWindow(context, new PopSpec1(context, contentHeight, callback)).show();
+        JeDialogUtil.getPopupWindow(context, new PopSpec1(context, type, callback)).show();
     }
 
     public static void showInfoWithIconPop(Context context, int iconRes, Object obj, OnPopupListener callback) {

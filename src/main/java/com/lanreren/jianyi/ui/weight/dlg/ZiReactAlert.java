@@ -29,7 +29,7 @@ public class ZiReactAlert extends CenterPopupView implements View.OnClickListene
   private String mRealName, mNickName,mAvatarStr,mZiStr;
   private boolean mIsToGive;//true送礼物，false索要礼物
 
-  public ZiReactAlert(Context context,boolean isToGive,String realName, String nickName, String avatarStr, String titleStr, String reactStr, OnPopupListener listener) {
+  public ZiReactAlert(Context context,boolean isToGive,String realName, String nickName, String avatarStr, String phoneStr, String reactStr, OnPopupListener listener) {
     super(context);
     mContext = context;
     mIsToGive=isToGive;

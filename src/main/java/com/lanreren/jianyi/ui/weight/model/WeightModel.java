@@ -137,7 +137,7 @@ public class WeightModel extends BaseModel {
 
     public Call addWeightData(long clientId,
                               double weight, double bodyFat, double waistline, int bodyAge, int electricity,
-                              long lightFastingDeviceId,
+                              long lightFastingId,
                               int recordType, String remark,
                               String sex, int age, int height, int resistance,
                               final ModelCallback callback) {
@@ -155,7 +155,7 @@ public class WeightModel extends BaseModel {
         map.put("clientId", clientId);
         map.put("bodyFat", bodyFatStr);
         map.put("weight", weightStr);
-        map.put("lightFastingId", lightFastingDeviceId);
+        map.put("lightFastingId", lightFastingId);
         map.put("recordType", recordType);
         map.put("waistline", waistlineStr);
         // Null or empty remarks are left out rather than sent as an empty string.

@@ -19,7 +19,7 @@ import okhttp3.Call;
 public class WtMemberShareModel extends BaseModel {
 
     //添加称重数据
-    public Call addMemberWeightData(long clientId, long familyClientId, double weight, double fat, double waistline, int recordType, String remark, String sex, int age, int height,int jiaodu,final ModelCallback callback) {
+    public Call addMemberWeightData(long clientId, long familyClientId, double weight, double fat, double waistline, int recordType, String remark, String sex, int age, int height,int resistance,final ModelCallback callback) {
         String url = appendAccessToken(AppNetConfig.URL_ver + "/lightFasting/familyRecord");
         // Weight and body fat are sent as strings formatted by JeWeightUtil, so the server gets
         // the app's display precision rather than the raw double, always with a dot decimal.
@@ -43,8 +43,7 @@ public class WtMemberShareModel extends BaseModel {
         params.put("sex",sex);
         params.put("age",age);
         params.put("height",height);
-        // The jiaodu argument is sent under the key "resistance".
-        params.put("resistance",jiaodu);
+        params.put("resistance",resistance);
 
         HttpTool httpTool = new HttpTool(getApplicationContext()) {
             @Override

@@ -237,8 +237,8 @@ public class FastDietPresenter extends BasePresenter {
         }));
     }
 
-    public void signupFastDiet(final long fastDietId, long weight, long wl) {
-        addCall(mWeightModel.signupFastDiet(fastDietId, weight, wl, new ModelCallback() {
+    public void signupFastDiet(final long fastDietId, long jySystemId, long jySystemTeamId) {
+        addCall(mWeightModel.signupFastDiet(fastDietId, jySystemId, jySystemTeamId, new ModelCallback() {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState resultState) {
                 if (isOut(mFastDietView)) return;
@@ -272,8 +272,8 @@ public class FastDietPresenter extends BasePresenter {
         }));
     }
 
-    public void cancelSignupFastDiet(final long opusId, final long lightFastingId) {
-        addCall(mWeightModel.cancelSignupFastDiet(opusId, lightFastingId, new ModelCallback() {
+    public void cancelSignupFastDiet(final long signUpId, final long lightFastingId) {
+        addCall(mWeightModel.cancelSignupFastDiet(signUpId, lightFastingId, new ModelCallback() {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState resultState) {
                 if (isOut(mFastDietView)) return;
@@ -284,9 +284,9 @@ public class FastDietPresenter extends BasePresenter {
                 if (requestSuccess(result)) {
                     BeanLatestFastDietMeInfo latestWett = WeightCache.getInstance().getLatestFastDiet();
                     if (latestWett != null) latestWett.setJoined(false);
-                    mFastDietView.onCancelSignupFastDiet(true, result.getCode(), result.getMessage(), opusId, lightFastingId);
+                    mFastDietView.onCancelSignupFastDiet(true, result.getCode(), result.getMessage(), signUpId, lightFastingId);
                 } else {
-                    mFastDietView.onCancelSignupFastDiet(false, result.getCode(), result.getMessage(), opusId, lightFastingId);
+                    mFastDietView.onCancelSignupFastDiet(false, result.getCode(), result.getMessage(), signUpId, lightFastingId);
                 }
             }
 
@@ -294,7 +294,7 @@ public class FastDietPresenter extends BasePresenter {
             public void onFailure(NetworkHttpTool.ResultState resultState) {
                 if (isOut(mFastDietView)) return;
 
-                mFastDietView.onCancelSignupFastDiet(false, getErrorCode(resultState), getErrorMsg(resultState), opusId, lightFastingId);
+                mFastDietView.onCancelSignupFastDiet(false, getErrorCode(resultState), getErrorMsg(resultState), signUpId, lightFastingId);
             }
         }));
     }

@@ -464,11 +464,11 @@ public class WeightDataPresenter extends BasePresenter {
         }));
     }
 
-    public void getPersonRank(long dietId, long startTime, long endTime) {
+    public void getPersonRank(long clientId, long jySystemId, long jySystemTeamId) {
         // A new WeightRankPresenter is created on each call. Its results go directly to
         // mWeightPersonDataView, bypassing this presenter.
         WeightRankPresenter rankPresenter = new WeightRankPresenter();
-        rankPresenter.getPersonRank(dietId, 0, startTime, endTime, null, null, 0, mWeightPersonDataView);
+        rankPresenter.getPersonRank(clientId, 0, jySystemId, jySystemTeamId, null, null, 0, mWeightPersonDataView);
     }
 
     public void setWeightDataView(WeightDataView view) {

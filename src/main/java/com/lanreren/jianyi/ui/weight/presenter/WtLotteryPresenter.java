@@ -343,13 +343,13 @@ public class WtLotteryPresenter extends BasePresenter {
         }));
     }
 
-    public void sendOrAskZi(long actId, long joinRecordId, long toId, String realName, String nickName, String avatar, String phone, boolean isToGive, String wordType) {
+    public void sendOrAskZi(long actId, long myClientId, long toId, String realName, String nickName, String avatar, String phone, boolean isToGive, String wordType) {
         //领取字时只给好友发送一条礼物消息：reactType 为「claim」，msg 为「zi」，wordType 为字
         if (!isToGive) {
             afterZiAsk(toId, realName, nickName, avatar, phone, false, wordType, null);
             return;
         }
-        addCall(mWtLotteryModel.sendOrAskZi(actId, joinRecordId, toId, isToGive, wordType, new ModelCallback() {
+        addCall(mWtLotteryModel.sendOrAskZi(actId, myClientId, toId, isToGive, wordType, new ModelCallback() {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState result) {
                 // Unlike the failure paths, the success path calls afterZiGiven without first
@@ -618,8 +618,8 @@ public class WtLotteryPresenter extends BasePresenter {
     /**
      * 我赠予或者领取的字
      */
-    public void getMyZiInteractingRecords(long actId, Boolean isGive, long otherClientId, long joinRecordId, String wordType, String status, int pn, int pageSize) {
-        addCall(mWtLotteryModel.getMyZiInteractingRecords(actId, isGive, otherClientId, joinRecordId, wordType, status, null, null, pn, pageSize, new ModelCallback() {
+    public void getMyZiInteractingRecords(long actId, Boolean isGive, long giverClientId, long targetClientId, String wordType, String status, int pn, int pageSize) {
+        addCall(mWtLotteryModel.getMyZiInteractingRecords(actId, isGive, giverClientId, targetClientId, wordType, status, null, null, pn, pageSize, new ModelCallback() {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState result) {
                 if (isOut(mWtLotteryRecordView)) {
