@@ -77,11 +77,11 @@ public class FastDietPresenter extends BasePresenter {
                 }
             }
 
-            @Override public void onGetFastDietInfo(boolean succ, int errCode, String errMsg, long breakFastDietId, BeanJeFastDiet fastDietInfo) {}
-            @Override public void onGetFastDietPeople(boolean succ, int errCode, String errMsg, long breakFastDietId, List<BeanFastDietPeople> opusList, int pn, int pageCount, int dataCount) {}
-            @Override public void onSignupFastDiet(boolean succ, int errCode, String errMsg, long breakFastDietId) {}
-            @Override public void onCancelSignupFastDiet(boolean succ, int errCode, String msg, long breakFastDietId, long wemgridWeightTopicId) {}
-            @Override public void onGetMyFastDietJoin(boolean succ, int errCode, String msg, long breakFastDietId, BeanFatDeltaSum info) {}
+            @Override public void onGetFastDietInfo(boolean succ, int errCode, String errMsg, long fastDietId, BeanJeFastDiet fastDietInfo) {}
+            @Override public void onGetFastDietPeople(boolean succ, int errCode, String errMsg, long fastDietId, List<BeanFastDietPeople> peopleList, int pn, int pageCount, int dataCount) {}
+            @Override public void onSignupFastDiet(boolean succ, int errCode, String errMsg, long fastDietId) {}
+            @Override public void onCancelSignupFastDiet(boolean succ, int errCode, String msg, long signUpId, long lightFastingId) {}
+            @Override public void onGetMyFastDietJoin(boolean succ, int errCode, String msg, long fastDietId, BeanFatDeltaSum info) {}
             @Override public void onGetFastDietSumData(boolean succ, int errCode, String msg, long lightFastingId, BeanFastDietSumData sumData) {}
         });
     }
@@ -98,14 +98,14 @@ public class FastDietPresenter extends BasePresenter {
 
         queryMyFastDietJoin(pFastDiet.getId(), new FastDietView() {
             @Override public void onGetFastDietHistory(boolean succ, int errCode, String errMsg, List<BeanJeFastDiet> fastDietInfoPage, int pn, int pageCount, int allDataCount) {}
-            @Override public void onGetFastDietInfo(boolean succ, int errCode, String errMsg, long breakFastDietId, BeanJeFastDiet fastDietInfo) { }
-            @Override public void onGetFastDietPeople(boolean succ, int errCode, String errMsg, long breakFastDietId, List<BeanFastDietPeople> opusList, int pn, int pageCount, int dataCount) {}
+            @Override public void onGetFastDietInfo(boolean succ, int errCode, String errMsg, long fastDietId, BeanJeFastDiet fastDietInfo) { }
+            @Override public void onGetFastDietPeople(boolean succ, int errCode, String errMsg, long fastDietId, List<BeanFastDietPeople> peopleList, int pn, int pageCount, int dataCount) {}
             @Override public void onGetFastDietSumData(boolean succ, int errCode, String msg, long lightFastingId, BeanFastDietSumData sumData) {}
-            @Override public void onSignupFastDiet(boolean succ, int errCode, String errMsg, long breakFastDietId) {}
-            @Override public void onCancelSignupFastDiet(boolean succ, int errCode, String msg, long breakFastDietId, long wemgridWeightTopicId) {}
+            @Override public void onSignupFastDiet(boolean succ, int errCode, String errMsg, long fastDietId) {}
+            @Override public void onCancelSignupFastDiet(boolean succ, int errCode, String msg, long signUpId, long lightFastingId) {}
 
             @Override
-            public void onGetMyFastDietJoin(boolean succ, int errCode, String errMsg, long breakFastDietId, BeanFatDeltaSum info) {
+            public void onGetMyFastDietJoin(boolean succ, int errCode, String errMsg, long fastDietId, BeanFatDeltaSum info) {
                 if (isOut(mFastDietForHomeView)) return;
 
                 // Code 4008 from the join query is treated like success: the summary is still

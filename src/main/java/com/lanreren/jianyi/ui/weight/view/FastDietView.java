@@ -21,13 +21,13 @@ public interface FastDietView extends BaseView {
      * @param what
      * @param msg
      * @param fastDietList
-     * @param total
-     * @param pageIdx
-     * @param pageSize
+     * @param page
+     * @param pageCount
+     * @param dataCount
      */
     void onGetFastDietHistory(boolean success, final int what,
                               final String msg, List<BeanJeFastDiet> fastDietList,
-                              int total, int pageIdx, int pageSize);
+                              int page, int pageCount, int dataCount);
 
     /**
      * 获取减肥公告的详情
@@ -47,14 +47,14 @@ public interface FastDietView extends BaseView {
      * @param msg
      * @param fastDietId
      * @param peopleList
-     * @param total
-     * @param pageIdx
-     * @param pageSize
+     * @param page
+     * @param pageCount
+     * @param dataCount
      */
     void onGetFastDietPeople(boolean success, final int what,
                              final String msg, long fastDietId,
                              List<BeanFastDietPeople> peopleList,
-                             int total, int pageIdx, int pageSize);
+                             int page, int pageCount, int dataCount);
 
     /**
      * 获取某个减肥公告的汇总统计数据
@@ -95,11 +95,11 @@ public interface FastDietView extends BaseView {
      * @param success
      * @param what
      * @param msg
-     * @param fastDietId
-     * @param userId
+     * @param signUpId
+     * @param lightFastingId
      */
     void onCancelSignupFastDiet(boolean success, final int what,
-                                final String msg, long fastDietId, long userId);
+                                final String msg, long signUpId, long lightFastingId);
 
 
 }
