@@ -346,7 +346,7 @@ public class WeightGadgetsMyActivity extends BaseActivity implements GadgetsOfPe
     }
 
     @Override
-    public void onExchangeGadget(boolean success, int code, String msg, long gadgetId, long uidGet, long clientId, int pos) {
+    public void onExchangeGadget(boolean success, int code, String msg, long gadgetId, long uidExpense, long uidGet, int pos) {
         mKProgressHUD.dismiss();
         if (!success) {
             JeToastUtil.toast(msg);
@@ -354,9 +354,9 @@ public class WeightGadgetsMyActivity extends BaseActivity implements GadgetsOfPe
         }
         // The exchange is for oneself when the receiving id equals the client id. Otherwise it is
         // a gift.
-        JeToastUtil.toast((uidGet == clientId) ? "兑换成功" : "赠送成功");
+        JeToastUtil.toast((uidExpense == uidGet) ? "兑换成功" : "赠送成功");
         showPointsView();
-        if (uidGet == clientId) {
+        if (uidExpense == uidGet) {
             loadData(true);
         } else {
             loadData(true);

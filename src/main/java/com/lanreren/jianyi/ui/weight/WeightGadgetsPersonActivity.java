@@ -237,7 +237,7 @@ public class WeightGadgetsPersonActivity extends BaseActivity implements Gadgets
     }
 
     @Override
-    public void onExchangeGadget(boolean success, int code, String msg, long gadgetId, long uidGet, long clientId, int pos) {
+    public void onExchangeGadget(boolean success, int code, String msg, long gadgetId, long uidExpense, long uidGet, int pos) {
         mKProgressHUD.dismiss();
         if (!success) {
             JeToastUtil.toast(msg);

@@ -67,7 +67,7 @@ public class GadgetPresenter extends BasePresenter {
         final GadgetsOfPersonView finalCallback = callback;
         getGadgetsOfPerson(pageNumber, pageSize, getClientIdLong(), new GadgetsOfPersonView() {
             @Override
-            public void onGetGadgetsOfPerson(boolean success, int code, String msg, long id, List<BeanWeightGadget> list, int pageNumber, int pageSize, int dataCount) {
+            public void onGetGadgetsOfPerson(boolean success, int code, String msg, long id, List<BeanWeightGadget> list, int pageNumber, int pageCount, int dataCount) {
                 if (success) {
                     // Only a successful result replaces the cache. It is stored before the isOut
                     // check, so the cache is filled even when the view is already gone.
@@ -76,11 +76,11 @@ public class GadgetPresenter extends BasePresenter {
                 if (isOut(finalCallback)) {
                     return;
                 }
-                finalCallback.onGetGadgetsOfMe(success, code, msg, list, pageNumber, pageSize, dataCount);
+                finalCallback.onGetGadgetsOfMe(success, code, msg, list, pageNumber, pageCount, dataCount);
             }
 
             @Override
-            public void onGetGadgetsOfMe(boolean success, int code, String msg, List<BeanWeightGadget> list, int pageNumber, int pageSize, int dataCount) {
+            public void onGetGadgetsOfMe(boolean success, int code, String msg, List<BeanWeightGadget> list, int pageNumber, int pageCount, int dataCount) {
             }
         });
     }
@@ -97,7 +97,7 @@ public class GadgetPresenter extends BasePresenter {
             public void onGetGadgetsConcernPerson(boolean success, int code, String msg,
                                                   long ownerId, long donorId,
                                                   boolean forShowAnim, boolean showByGroup,
-                                                  List<BeanWeightGadget> list, int pageNumber, int pageSize, int dataCount) {
+                                                  List<BeanWeightGadget> list, int pageNumber, int pageCount, int dataCount) {
                 if (isOut(finalCallback)) {
                     return;
                 }
@@ -113,7 +113,7 @@ public class GadgetPresenter extends BasePresenter {
         // ignored.
         getGadgetsConcernPerson(1, 10, JeUserUtil.getClientIdLong(), 0, true, false, true, new GadgetsConcernView() {
             @Override
-            public void onGetGadgetsConcernPerson(boolean success, int code, String msg, long ownerId, long donorId, boolean forShowAnim, boolean showByGroup, List<BeanWeightGadget> list, int pageNumber, int pageSize, int dataCount) {
+            public void onGetGadgetsConcernPerson(boolean success, int code, String msg, long ownerId, long donorId, boolean forShowAnim, boolean showByGroup, List<BeanWeightGadget> list, int pageNumber, int pageCount, int dataCount) {
             }
         });
     }
@@ -138,11 +138,11 @@ public class GadgetPresenter extends BasePresenter {
 
         final GadgetsOfPersonView presentsOfMeCallback = new GadgetsOfPersonView() {
             @Override
-            public void onGetGadgetsOfPerson(boolean success, int code, String msg, long id, List<BeanWeightGadget> list, int pageNumber, int pageSize, int dataCount) {
+            public void onGetGadgetsOfPerson(boolean success, int code, String msg, long id, List<BeanWeightGadget> list, int pageNumber, int pageCount, int dataCount) {
             }
 
             @Override
-            public void onGetGadgetsOfMe(boolean success, int code, String msg, List<BeanWeightGadget> list, int pageNumber, int pageSize, int dataCount) {
+            public void onGetGadgetsOfMe(boolean success, int code, String msg, List<BeanWeightGadget> list, int pageNumber, int pageCount, int dataCount) {
                 if (isOut(mGadgetInfoHomeView)) {
                     return;
                 }
@@ -164,7 +164,7 @@ public class GadgetPresenter extends BasePresenter {
             @Override
             public void onGetGadgetsConcernPerson(boolean success, int code, String msg, long ownerId,
                                                   long donorId, boolean forShowAnim, boolean showByGroup,
-                                                  List<BeanWeightGadget> list, int pageNumber, int pageSize, int dataCount) {
+                                                  List<BeanWeightGadget> list, int pageNumber, int pageCount, int dataCount) {
                 if (isOut(mGadgetInfoHomeView)) {
                     return;
                 }

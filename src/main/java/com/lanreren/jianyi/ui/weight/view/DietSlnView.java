@@ -27,10 +27,10 @@ public interface DietSlnView extends BaseView {
      * @param success
      * @param what
      * @param msg
-     * @param timeOfDay
+     * @param tags
      * @param slnList
      */
     void onGetDietSlns(boolean success, final int what,
-                       final String msg, final String timeOfDay, List<BeanFastDietFitProj> slnList);
+                       final String msg, final String tags, List<BeanFastDietFitProj> slnList);
 
 }

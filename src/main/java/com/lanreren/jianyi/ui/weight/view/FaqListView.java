@@ -17,11 +17,11 @@ public interface FaqListView extends BaseView {
      * @param what
      * @param msg
      * @param faqList
-     * @param total
-     * @param pageIdx
-     * @param pageSize
+     * @param page
+     * @param pageCount
+     * @param dataCount
      */
     void onQueryFaqList(boolean success, final int what,
                         final String msg, List<BeanWeightFaq> faqList,
-                        int total, int pageIdx, int pageSize);
+                        int page, int pageCount, int dataCount);
 }

@@ -17,13 +17,13 @@ public interface FastDietChatView extends BaseView {
      * @param what
      * @param msg
      * @param chatList
-     * @param total
-     * @param pageIdx
-     * @param pageSize
+     * @param page
+     * @param pageCount
+     * @param dataCount
      */
     void onGetWordsInGroup(boolean success, final int what,
                            final String msg, List<BeanWeightChat> chatList,
-                           int total, int pageIdx, int pageSize);
+                           int page, int pageCount, int dataCount);
 
     /**
      * 往聊天群中添加图片的回调

@@ -16,11 +16,11 @@ public interface GadgetInfoHomeView extends BaseView {
      * @param success
      * @param what
      * @param msg
-     * @param hotGadgetList
-     * @param newGadgetList
-     * @param saleGadgetList
+     * @param incomeMsgList
+     * @param animList
+     * @param ownedShowList
      */
     void onGetGadgetsInfoInHome(boolean success, final int what,
-                                final String msg, List<BeanWeightGadget> hotGadgetList,
-                                List<BeanWeightGadget> newGadgetList, List<BeanWeightGadget> saleGadgetList);
+                                final String msg, List<BeanWeightGadget> incomeMsgList,
+                                List<BeanWeightGadget> animList, List<BeanWeightGadget> ownedShowList);
 }

@@ -17,13 +17,13 @@ public interface GadgetSaleView extends BaseView {
      * @param what
      * @param msg
      * @param gadgetId
-     * @param orderId
-     * @param userId
-     * @param count
+     * @param uidExpense
+     * @param uidGet
+     * @param position
      */
     void onExchangeGadget(boolean success, final int what,
                           final String msg, long gadgetId,
-                          long orderId, long userId, int count);
+                          long uidExpense, long uidGet, int position);
 
     /**
      * 搜索可兑换的礼品返回数据
@@ -31,11 +31,11 @@ public interface GadgetSaleView extends BaseView {
      * @param what
      * @param msg
      * @param gadgetList
-     * @param total
-     * @param pageIdx
-     * @param pageSize
+     * @param page
+     * @param pageCount
+     * @param dataCount
      */
     void onGetGadgetsSale(boolean success, int what, String msg,
                           List<BeanWeightGadget> gadgetList,
-                          int total, int pageIdx, int pageSize);
+                          int page, int pageCount, int dataCount);
 }

@@ -16,17 +16,17 @@ public interface GadgetsConcernView extends BaseView {
      * @param success
      * @param what
      * @param msg
-     * @param concernPersonId
-     * @param personId
-     * @param isConcern
-     * @param isConcernMutual
+     * @param ownerId
+     * @param donorId
+     * @param forShowAnim
+     * @param showByGroup
      * @param gadgetList
-     * @param total
-     * @param pageIdx
-     * @param pageSize
+     * @param page
+     * @param pageCount
+     * @param dataCount
      */
     void onGetGadgetsConcernPerson(boolean success, final int what,
-                                   final String msg, long concernPersonId, long personId,
-                                   boolean isConcern, boolean isConcernMutual, List<BeanWeightGadget> gadgetList,
-                                   int total, int pageIdx, int pageSize);
+                                   final String msg, long ownerId, long donorId,
+                                   boolean forShowAnim, boolean showByGroup, List<BeanWeightGadget> gadgetList,
+                                   int page, int pageCount, int dataCount);
 }

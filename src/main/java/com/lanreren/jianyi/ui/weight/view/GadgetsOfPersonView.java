@@ -17,13 +17,13 @@ public interface GadgetsOfPersonView extends BaseView {
      * @param what
      * @param msg
      * @param gadgetList
-     * @param total
-     * @param pageIdx
-     * @param pageSize
+     * @param page
+     * @param pageCount
+     * @param dataCount
      */
     void onGetGadgetsOfMe(boolean success, int what, String msg,
-                          List<BeanWeightGadget> gadgetList, int total,
-                          int pageIdx, int pageSize);
+                          List<BeanWeightGadget> gadgetList, int page,
+                          int pageCount, int dataCount);
 
     /**
      * 获取其他用户兑换的礼品返回数据
@@ -32,11 +32,11 @@ public interface GadgetsOfPersonView extends BaseView {
      * @param msg
      * @param personId
      * @param gadgetList
-     * @param total
-     * @param pageIdx
-     * @param pageSize
+     * @param page
+     * @param pageCount
+     * @param dataCount
      */
     void onGetGadgetsOfPerson(boolean success, int what, String msg, long personId,
-                          List<BeanWeightGadget> gadgetList, int total,
-                          int pageIdx, int pageSize);
+                          List<BeanWeightGadget> gadgetList, int page,
+                          int pageCount, int dataCount);
 }
