@@ -1374,16 +1374,16 @@ public class WtLotteryActivity extends BaseActivity implements WtLotteryView, Ma
     /**
      * 更新揭晓状态
      */
-    private void updateRevealTimeView(boolean success, int codeTime, String time) {
+    private void updateRevealTimeView(boolean success, int mergeCnt, String revealTime) {
         // The note is shown only when the call succeeded and at least one person has collected all
         // characters.
-        if (success && codeTime > 0) {
+        if (success && mergeCnt > 0) {
             mBinding.revealNoteLayout.setVisibility(View.VISIBLE);
-            String hint = (codeTime + "人已集齐");
+            String hint = (mergeCnt + "人已集齐");
             // If the time cannot be formatted, the count alone is shown.
             try {
-                if (!TextUtils.isEmpty(time)) {
-                    hint += ("，" + TimeFormatUtil.formatToCommon4Year(time));
+                if (!TextUtils.isEmpty(revealTime)) {
+                    hint += ("，" + TimeFormatUtil.formatToCommon4Year(revealTime));
                     hint += "开奖";
                 }
             } catch (Exception e) {
@@ -1526,7 +1526,7 @@ public class WtLotteryActivity extends BaseActivity implements WtLotteryView, Ma
     }
 
     @Override
-    public void onReplyAskZi(boolean success, int status, String errorMsg, boolean isAccept, long resultId) {
+    public void onReplyAskZi(boolean success, int status, String errorMsg, boolean isAccept, long ziAskId) {
 
     }
 
@@ -1535,8 +1535,8 @@ public class WtLotteryActivity extends BaseActivity implements WtLotteryView, Ma
     }
 
     @Override
-    public void onGetRevealTimeInfo(boolean success, int status, String errorMsg, int codeTime, String nextContinue) {
-        updateRevealTimeView(success, codeTime, nextContinue);
+    public void onGetRevealTimeInfo(boolean success, int status, String errorMsg, int mergeCnt, String revealTime) {
+        updateRevealTimeView(success, mergeCnt, revealTime);
     }
 
     @Override

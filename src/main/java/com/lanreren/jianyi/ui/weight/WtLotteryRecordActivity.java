@@ -171,7 +171,7 @@ public class WtLotteryRecordActivity extends BaseActivity implements WtLotteryRe
 
 
     @Override
-    public void onGetPrizeRecords(boolean success, int errorCode, String errorMessage, String actId, List<BeanWtLotteryRecord> list, int page, int totalPage, int rowPerPage) {
+    public void onGetPrizeRecords(boolean success, int errorCode, String errorMessage, String wordType, List<BeanWtLotteryRecord> list, int page, int totalPage, int dataCount) {
         mBinding.emptyView.hide();
         mBinding.smartRefreshLayout.finishRefresh();
         mBinding.smartRefreshLayout.finishLoadMore();
@@ -213,7 +213,7 @@ public class WtLotteryRecordActivity extends BaseActivity implements WtLotteryRe
     }
 
     @Override
-    public void onGetZiInteractionRecords(boolean success, int errorCode, String errorMessage, List<BeanWtZiInteraction> list, int page, int totalPage, int rowPerPage, Boolean hasSignature) {
+    public void onGetZiInteractionRecords(boolean success, int errorCode, String errorMessage, List<BeanWtZiInteraction> list, int page, int totalPage, int dataCount, Boolean isGive) {
 
     }
 

@@ -138,7 +138,7 @@ public class WtLotteryV2Activity extends BaseActivity implements WtLotteryView, 
     }
 
     @Override
-    public void onReplyAskZi(boolean success, int code, String msg, boolean isToGive, long personClientId) {
+    public void onReplyAskZi(boolean success, int code, String msg, boolean isAccept, long ziAskId) {
     }
 
     @Override
@@ -160,8 +160,8 @@ public class WtLotteryV2Activity extends BaseActivity implements WtLotteryView, 
     }
 
     @Override
-    public void onGetRevealTimeInfo(boolean success, int code, String msg, int records, String revealTime) {
-        updateRevealTimeView(success, records, revealTime);
+    public void onGetRevealTimeInfo(boolean success, int code, String msg, int mergeCnt, String revealTime) {
+        updateRevealTimeView(success, mergeCnt, revealTime);
     }
 
     @Override
@@ -1367,14 +1367,14 @@ public class WtLotteryV2Activity extends BaseActivity implements WtLotteryView, 
         }
     }
 
-    private void updateRevealTimeView(boolean success, int records, String revealTime) {
+    private void updateRevealTimeView(boolean success, int mergeCnt, String revealTime) {
         // The reveal note is hidden when the call fails or no one has collected every character
         // yet.
-        if (!success || records <= 0) {
+        if (!success || mergeCnt <= 0) {
             mBinding.revealNoteLayout.setVisibility(View.INVISIBLE);
         } else {
             mBinding.revealNoteLayout.setVisibility(View.VISIBLE);
-            String text = records + "人已集齐";
+            String text = mergeCnt + "人已集齐";
             try {
                 if (!TextUtils.isEmpty(revealTime)) {
                     // If the time cannot be formatted, the text keeps only the count.

@@ -172,9 +172,9 @@ public class WtZiReactRecordActivity extends BaseActivity implements WtLotteryRe
         });
     }
 
-    private void replayZiAskToServer(long zi_id, boolean isAccept) {
+    private void replayZiAskToServer(long ziAskId, boolean isAccept) {
         mKProgressHUD.show();
-        mPresenter.responseZiApply(zi_id, isAccept);
+        mPresenter.responseZiApply(ziAskId, isAccept);
     }
 
 
@@ -201,8 +201,8 @@ public class WtZiReactRecordActivity extends BaseActivity implements WtLotteryRe
                                           List<BeanWtZiInteraction> items,
                                           int pageCur,
                                           int pageCount,
-                                          int cntEveryPage,
-                                          Boolean haveMore) {
+                                          int dataCount,
+                                          Boolean isGive) {
         // Both refresh and load-more are finished on every response, because this callback serves
         // the first load and later pages alike.
         mBinding.emptyView.hide();
@@ -222,7 +222,7 @@ public class WtZiReactRecordActivity extends BaseActivity implements WtLotteryRe
             mAdapter.getData().addAll(items);
             mAdapter.notifyDataSetChanged();
             // The footer is marked as having no more data once the current page reaches the total.
-            // This setting comes from pageCount, not from haveMore.
+            // This setting comes from pageCount.
             mBinding.smartRefreshLayout.setNoMoreData(mPage >=  mTotalPage);
         } else {
             // A failure on a later page leaves the list as it is; only page 1 shows the full error
@@ -243,7 +243,7 @@ public class WtZiReactRecordActivity extends BaseActivity implements WtLotteryRe
      * 回复对方索要字请求的结果处理,成功后更新条目状态
      */
     @Override
-    public void onReplyAskZi(boolean isSuccess, int statusCode, String errMsg, boolean isAccept, long zi_id) {
+    public void onReplyAskZi(boolean isSuccess, int statusCode, String errMsg, boolean isAccept, long ziAskId) {
         mKProgressHUD.dismiss();
         if(isSuccess) {
             if(isAccept) {
@@ -253,7 +253,7 @@ public class WtZiReactRecordActivity extends BaseActivity implements WtLotteryRe
                 // EventBus are told the holdings changed.
                 EventMessage msg = new EventMessage(1012, null);
                 EventBus.getDefault().post(msg);
-                // The row is found by mActingPos, not by zi_id. This works only while mActingPos
+                // The row is found by mActingPos, not by ziAskId. This works only while mActingPos
                 // still points at the item that was replied to. A reload, or a second reply sent
                 // before this callback arrives, would mark the wrong row.
                 mAdapter.getData().get(mActingPos).setStatus("accepted");
@@ -277,10 +277,10 @@ public class WtZiReactRecordActivity extends BaseActivity implements WtLotteryRe
                             @Override
                             public void onClickConfirm(BasePopupView basePopupView, View v, String content) {
                                 basePopupView.dismiss();
-                                // A retry resends the same zi_id and choice. The progress HUD
+                                // A retry resends the same ziAskId and choice. The progress HUD
                                 // shows again, and this callback runs once more with the new
                                 // result.
-                                replayZiAskToServer(zi_id, isAccept);
+                                replayZiAskToServer(ziAskId, isAccept);
                             }
                         });
             }
@@ -373,7 +373,7 @@ public class WtZiReactRecordActivity extends BaseActivity implements WtLotteryRe
     //-----------------------------------------------------------
 
     @Override
-    public void onGetRevealTimeInfo(boolean isSuccess, int statusCode, String errMsg, int revealTime, String he) {
+    public void onGetRevealTimeInfo(boolean isSuccess, int statusCode, String errMsg, int mergeCnt, String revealTime) {
 
     }
 
@@ -393,7 +393,7 @@ public class WtZiReactRecordActivity extends BaseActivity implements WtLotteryRe
     }
 
     @Override
-    public void onGiveOrAskZi(boolean isSuccess, int statusCode, String errMsg, boolean isGive, long zi_id, String father_zi, String mother_zi, String organ_name, String organ_key, String place_key, BeanWtZiInteraction perfectInteraction) {
+    public void onGiveOrAskZi(boolean isSuccess, int statusCode, String errMsg, boolean isToGive, long toId, String realName, String nickName, String avatar, String phone, String wordType, BeanWtZiInteraction ziInteraction) {
 
     }
 
@@ -403,7 +403,7 @@ public class WtZiReactRecordActivity extends BaseActivity implements WtLotteryRe
     }
 
     @Override
-    public void onGetPrizeRecords(boolean isSuccess, int statusCode, String errMsg, String desc, List<BeanWtLotteryRecord> items, int page, int pageCnt, int itemCntEveryPage) {
+    public void onGetPrizeRecords(boolean isSuccess, int statusCode, String errMsg, String wordType, List<BeanWtLotteryRecord> items, int page, int pageCount, int dataCount) {
 
     }
 }

@@ -203,7 +203,7 @@ public class WtLotteryPresenter extends BasePresenter {
             }
 
             @Override
-            public void onReplyAskZi(boolean isSuccess, int code, String message, boolean isAccept, long interactId) {
+            public void onReplyAskZi(boolean isSuccess, int code, String message, boolean isAccept, long ziAskId) {
 
             }
 
@@ -213,7 +213,7 @@ public class WtLotteryPresenter extends BasePresenter {
             }
 
             @Override
-            public void onGetRevealTimeInfo(boolean isSuccess, int code, String messsage, int restJoinCount, String revealTimeStr) {
+            public void onGetRevealTimeInfo(boolean isSuccess, int code, String messsage, int mergeCnt, String revealTime) {
 
             }
         });

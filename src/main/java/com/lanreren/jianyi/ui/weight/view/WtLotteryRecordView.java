@@ -18,29 +18,29 @@ public interface WtLotteryRecordView extends BaseView {
      * @param what
      * @param msg
      * @param ziList
-     * @param total
-     * @param pageIdx
-     * @param pageSize
-     * @param showToday
+     * @param page
+     * @param pageCount
+     * @param dataCount
+     * @param isGive
      */
     void onGetZiInteractionRecords(boolean success, final int what, final String msg,
                                    List<BeanWtZiInteraction> ziList,
-                                   int total, int pageIdx, int pageSize, Boolean showToday);
+                                   int page, int pageCount, int dataCount, Boolean isGive);
 
     /**
      * 获取奖品相关信息的回调
      * @param success
      * @param what
      * @param msg
-     * @param zpType
+     * @param wordType
      * @param prizeList
-     * @param total
-     * @param pageIdx
-     * @param pageSize
+     * @param page
+     * @param pageCount
+     * @param dataCount
      */
     void onGetPrizeRecords(boolean success, final int what,
-                           final String msg, String zpType,
+                           final String msg, String wordType,
                            List<BeanWtLotteryRecord> prizeList,
-                           int total, int pageIdx, int pageSize);
+                           int page, int pageCount, int dataCount);
 
 }

@@ -29,42 +29,42 @@ public interface WtLotteryView extends BaseView {
      * @param success
      * @param what
      * @param msg
-     * @param donate
-     * @param userId
-     * @param userName
-     * @param avatar
+     * @param isToGive
+     * @param toId
+     * @param realName
      * @param nickName
-     * @param content
-     * @param stamp
-     * @param record
+     * @param avatar
+     * @param phone
+     * @param wordType
+     * @param ziInteraction
      */
     void onGiveOrAskZi(boolean success, final int what, final String msg,
-                       boolean donate, long userId,
-                       String userName, String avatar, String nickName,
-                       String content, String stamp,
-                       BeanWtZiInteraction record);
+                       boolean isToGive, long toId,
+                       String realName, String nickName, String avatar,
+                       String phone, String wordType,
+                       BeanWtZiInteraction ziInteraction);
 
     /**
      * 实现紫晶的索要的回调
      * @param success
      * @param what
      * @param msg
-     * @param donate
-     * @param giveRecordId
+     * @param isAccept
+     * @param ziAskId
      */
     void onReplyAskZi(boolean success, final int what, final String msg,
-                      boolean donate, long giveRecordId);
+                      boolean isAccept, long ziAskId);
 
     /**
      * 获取中奖时间信息的回调
      * @param success
      * @param what
      * @param msg
-     * @param type
-     * @param time
+     * @param mergeCnt
+     * @param revealTime
      */
     void onGetRevealTimeInfo(boolean success, final int what,
-                             final String msg, int type, String time);
+                             final String msg, int mergeCnt, String revealTime);
 
     /**
      * 执行抽奖后返回的数据

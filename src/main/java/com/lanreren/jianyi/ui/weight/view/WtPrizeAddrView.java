@@ -4,7 +4,7 @@ import com.lanreren.jianyi.model.BeanWtPrizeTransport;
 import com.lanreren.libshare.base.BaseView;
 
 /**
- * View callbacks after updating the contact details for a prize. They echo prizeId, and addrId for
+ * View callbacks after updating the contact details for a prize. They echo addrId, and lotteryId for
  * composed prizes, so the matching entry can be updated.
  */
 public interface WtPrizeAddrView extends BaseView {
@@ -14,10 +14,10 @@ public interface WtPrizeAddrView extends BaseView {
      * @param what
      * @param msg
      * @param transportInfo
-     * @param prizeId
+     * @param addrId
      */
     void onUpdatePrizeAddr(boolean success, final int what, final String msg,
-                           BeanWtPrizeTransport transportInfo, long prizeId);
+                           BeanWtPrizeTransport transportInfo, long addrId);
 
 
     /**
@@ -25,9 +25,9 @@ public interface WtPrizeAddrView extends BaseView {
      * @param success
      * @param what
      * @param msg
-     * @param prizeId
+     * @param lotteryId
      * @param addrId
      */
     void onUpdateComposeAddr(boolean success, final int what, final String msg,
-                           long prizeId, long addrId);
+                           long lotteryId, long addrId);
 }
