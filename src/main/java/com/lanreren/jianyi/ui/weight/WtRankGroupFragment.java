@@ -184,13 +184,13 @@ public class WtRankGroupFragment extends BaseFragment implements WeightRankView 
     private void fetchData(int pageNum) {
         // Both system and team ids must exist before a group ranking can be requested; without
         // them this throws instead of sending an incomplete request. Pages hold 20 rows.
-        long intId = JeWeightUtil.getFastDietId(false, true);
+        long fastDietId = JeWeightUtil.getFastDietId(false, true);
         Long sysId = JeUserUtil.getSystemId(false, null);
         Long teamId = JeUserUtil.getTeamId(false, null);
         if (sysId == null || teamId == null) {
             throw new IllegalStateException("sysId and teamId null");
         }
-        mRankPresenter.getGroupRank(intId, sysId, teamId, mStartTime, mEndTime, pageNum, 20);
+        mRankPresenter.getGroupRank(fastDietId, sysId, teamId, mStartTime, mEndTime, pageNum, 20);
     }
 
     @Override
@@ -198,11 +198,11 @@ public class WtRankGroupFragment extends BaseFragment implements WeightRankView 
     }
 
     @Override
-    public void onGetGroupRank(boolean isSuccess, int code, String message, int intId, int pageNum, int pageSize, String begDate, String endDate, List<BeanWeightGroupRank> data) {
+    public void onGetGroupRank(boolean isSuccess, int code, String message, int rankType, int page, int pageSize, String startTime, String endTime, List<BeanWeightGroupRank> data) {
         // Responses for a period the user has since switched away from are dropped, so a slow
         // reply for the old tab can't overwrite or append to the list of the current one. Both
         // dates must match the ones last set by updateOnDurationChange.
-        if (!TextUtils.equals(begDate, mStartTime) || !TextUtils.equals(endDate, mEndTime)) {
+        if (!TextUtils.equals(startTime, mStartTime) || !TextUtils.equals(endTime, mEndTime)) {
             return;
         }
         mBinding.emptyView.hide();
@@ -213,10 +213,10 @@ public class WtRankGroupFragment extends BaseFragment implements WeightRankView 
         // one reply has arrived; a failed first load is retried only through the error view.
         mIsToFetch = false;
         if (isSuccess) {
-            mPage = pageNum;
+            mPage = page;
             // A full page means another page may follow, so load-more requests page mPage + 1;
             // a short page ends with "no more data".
-            mTotalPage = data.size() < pageSize ? pageNum : pageNum + 1;
+            mTotalPage = data.size() < pageSize ? page : page + 1;
             if (mPage == 1) {
                 // An empty first page shows the empty state and the list is still cleared, so rows
                 // from an earlier page 1 never stay visible.
@@ -231,7 +231,7 @@ public class WtRankGroupFragment extends BaseFragment implements WeightRankView 
         } else {
             // A failure on a later page keeps the rows already shown and only stops the load-more
             // spinner; the error view with retry appears only when page 1 failed.
-            if (pageNum == 1) {
+            if (page == 1) {
                 mBinding.emptyView.showError(message, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -244,11 +244,11 @@ public class WtRankGroupFragment extends BaseFragment implements WeightRankView 
     }
 
     @Override
-    public void onGetMyRank(boolean isSuccess, int code, String message, int intId, BeanWeightPersonRank data) {
+    public void onGetMyRank(boolean isSuccess, int code, String message, int isOffline, BeanWeightPersonRank data) {
     }
 
     @Override
-    public void onGetPersonRank(boolean isSuccess, int code, String message, int intId, int teamId, int pageNum, List<BeanWeightPersonRank> data) {
+    public void onGetPersonRank(boolean isSuccess, int code, String message, int page, int pageCount, int dataCount, List<BeanWeightPersonRank> data) {
     }
 
 

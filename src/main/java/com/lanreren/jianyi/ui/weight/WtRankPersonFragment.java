@@ -330,7 +330,7 @@ public class WtRankPersonFragment extends BaseFragment implements WeightRankView
     //==============================
 
     @Override
-    public void onGetGroupRank(boolean success, int code, String msg, int page, int totalPage, int total, String imChatGroupId, String nizhed, List<BeanWeightGroupRank> groupRankList) {
+    public void onGetGroupRank(boolean success, int code, String msg, int rankType, int page, int pageSize, String startTime, String endTime, List<BeanWeightGroupRank> groupRankList) {
 
     }
 
@@ -340,7 +340,7 @@ public class WtRankPersonFragment extends BaseFragment implements WeightRankView
     }
 
     @Override
-    public void onGetPersonRank(boolean success, int code, String msg, int page, int totalPage, int total, List<BeanWeightPersonRank> rankList) {
+    public void onGetPersonRank(boolean success, int code, String msg, int page, int totalPage, int dataCount, List<BeanWeightPersonRank> rankList) {
         // Finishes both refresh states on every response, success or failure, so the loading
         // indicator never stays on.
         mBinding.emptyView.hide();
@@ -352,7 +352,7 @@ public class WtRankPersonFragment extends BaseFragment implements WeightRankView
             if (page == 1) {
                 // Must run before the rankList.isEmpty check, because slicing removes the top
                 // three; a page of 3 or fewer leaves the list hidden.
-                sliceResult(rankList, total);
+                sliceResult(rankList, dataCount);
                 mPersonAdapter.mData.clear();
                 if (rankList.isEmpty()) {
                     mBinding.recyclerView.setVisibility(View.GONE);
@@ -378,7 +378,7 @@ public class WtRankPersonFragment extends BaseFragment implements WeightRankView
     }
 
     @Override
-    public void onGetMyRank(boolean success, int code, String msg, int rankNo, BeanWeightPersonRank me) {
+    public void onGetMyRank(boolean success, int code, String msg, int isOffline, BeanWeightPersonRank me) {
         if (success && me != null) {
             mMe = me;
             BeanUser user = JeUserUtil.getUser();

@@ -17,11 +17,11 @@ public interface WeightRankView extends BaseView {
      * @param success
      * @param what
      * @param msg
-     * @param timeQuantum
+     * @param isOffline
      * @param weightRank
      */
     void onGetMyRank(boolean success, final int what, final String msg,
-                     int timeQuantum, BeanWeightPersonRank weightRank);
+                     int isOffline, BeanWeightPersonRank weightRank);
 
     /**
      * 人员减肥排名（top3）返回的数据
@@ -42,13 +42,13 @@ public interface WeightRankView extends BaseView {
      * @param success
      * @param what
      * @param msg
-     * @param timeQuantum
-     * @param pageIdx
-     * @param pageSize
+     * @param page
+     * @param pageCount
+     * @param dataCount
      * @param weightRankList
      */
     void onGetPersonRank(boolean success, final int what, final String msg,
-                         int timeQuantum, int pageIdx, int pageSize,
+                         int page, int pageCount, int dataCount,
                          List<BeanWeightPersonRank> weightRankList);
 
     /**
@@ -56,15 +56,15 @@ public interface WeightRankView extends BaseView {
      * @param success
      * @param what
      * @param msg
-     * @param adCodeKind
-     * @param pageIdx
+     * @param rankType
+     * @param page
      * @param pageSize
-     * @param forTime
-     * @param forDate
+     * @param startTime
+     * @param endTime
      * @param weightRankList
      */
     void onGetGroupRank(boolean success, final int what, final String msg,
-                        int adCodeKind, int pageIdx, int pageSize,
-                        String forTime, String forDate,
+                        int rankType, int page, int pageSize,
+                        String startTime, String endTime,
                         List<BeanWeightGroupRank> weightRankList);
 }
