@@ -221,12 +221,12 @@ public class WeightQfaqDetailActivity extends BaseActivity implements QaView , M
     }
 
     @Override
-    public void onUpdateAsk(boolean success, int code, String message, BeanWeightQa res, int weightHours) {
+    public void onUpdateAsk(boolean success, int code, String message, BeanWeightQa res, int position) {
 
     }
 
     @Override
-    public void onGetMyAskList(boolean success, int code, String message, List<BeanWeightQa> list, int page, int pageSize, int totalCnt) {
+    public void onGetMyAskList(boolean success, int code, String message, List<BeanWeightQa> list, int page, int pageCount, int totalCnt) {
 
     }
 

@@ -651,7 +651,7 @@ public class WeightRecordsActivity extends BaseActivityHasShare implements OnCha
     }
 
     @Override
-    public void onGetRecordsEachDay(boolean success, int code, String msg, String startDate, String endDate, int page, int totalPage, int pageSize, List<BeanFatScaleRecord> records) {
+    public void onGetRecordsEachDay(boolean success, int code, String msg, String startDate, String endDate, int page, int totalPage, int dataCount, List<BeanFatScaleRecord> records) {
         // These are replies for a filter range the user has since changed. Dropping them keeps old
         // pages out of the current list.
         if (!TextUtils.equals(mListStartDate, startDate) || !TextUtils.equals(mListEndDate, endDate)) {

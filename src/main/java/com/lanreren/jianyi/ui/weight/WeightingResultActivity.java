@@ -263,7 +263,7 @@ public class WeightingResultActivity extends BaseActivity implements WeightDataV
     }
 
     @Override
-    public void onGetRecordsEachDay(boolean success, int errorCode, String errorMessage, String fromDate, String toDate, int page, int pageSize, int totalPage, List<BeanFatScaleRecord> data) {
+    public void onGetRecordsEachDay(boolean success, int errorCode, String errorMessage, String fromDate, String toDate, int page, int pageCount, int dataCount, List<BeanFatScaleRecord> data) {
 
     }
 

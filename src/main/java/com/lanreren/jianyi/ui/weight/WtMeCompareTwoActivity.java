@@ -529,7 +529,7 @@ public class WtMeCompareTwoActivity extends BaseActivity implements WeightDataVi
      */
     @Override
     public void onGetRecordsEachDay(boolean success, int errCode, String errMessage, String startDate, String endDate,
-                                    int total, int pageIdx, int pageSize, List<BeanFatScaleRecord> recordList) {
+                                    int page, int pageCount, int dataCount, List<BeanFatScaleRecord> recordList) {
         if (!success) {
             mBinding.emptyView.showError(errMessage, new View.OnClickListener() {
                 @Override

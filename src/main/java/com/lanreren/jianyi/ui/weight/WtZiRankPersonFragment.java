@@ -349,7 +349,7 @@ public class WtZiRankPersonFragment extends BaseFragment implements PersonZiRank
     }
 
     @Override
-    public void onGetPersonRankByZi(boolean success, int code, String message, List<BeanPersonZiRank> data, int page, int totalPage, int pageSize) {
+    public void onGetPersonRankByZi(boolean success, int code, String message, List<BeanPersonZiRank> data, int page, int totalPage, int dataCount) {
         // The loading indicators are cleared whatever the outcome, so a failed load more does not
         // leave a spinner running.
         mBinding.emptyView.hide();
@@ -361,7 +361,7 @@ public class WtZiRankPersonFragment extends BaseFragment implements PersonZiRank
             // Only the first page rebuilds the podium and replaces the list. Later pages are
             // appended after the existing rows.
             if (page == 1) {
-                sliceResult(data, pageSize);
+                sliceResult(data, dataCount);
                 mPersonAdapter.mData.clear();
                 if (data.isEmpty()) {
                     mBinding.recyclerView.setVisibility(View.GONE);

@@ -16,11 +16,11 @@ public interface PersonZiRankView extends BaseView {
      * @param what
      * @param msg
      * @param personRankList
-     * @param total
-     * @param pageIdx
-     * @param pageSize
+     * @param page
+     * @param pageCount
+     * @param dataCount
      */
     void onGetPersonRankByZi(boolean success, final int what,
                              final String msg, List<BeanPersonZiRank> personRankList,
-                             int total, int pageIdx, int pageSize);
+                             int page, int pageCount, int dataCount);
 }

@@ -18,13 +18,13 @@ public interface QaView extends BaseView {
      * @param what
      * @param msg
      * @param qaList
-     * @param total
-     * @param pageIdx
-     * @param pageSize
+     * @param page
+     * @param pageCount
+     * @param dataCount
      */
     void onGetMyAskList(boolean success, final int what,
                         final String msg, List<BeanWeightQa> qaList,
-                        int total, int pageIdx, int pageSize);
+                        int page, int pageCount, int dataCount);
 
     /**
      * 获取某个问题的详情

@@ -42,15 +42,15 @@ public interface WeightDataView extends BaseView {
      * @param msg
      * @param startDate
      * @param endDate
-     * @param total
-     * @param pageIdx
-     * @param pageSize
+     * @param page
+     * @param pageCount
+     * @param dataCount
      * @param weightDataList
      */
     void onGetRecordsEachDay(boolean success, final int what,
                              final String msg, String startDate,
-                             String endDate, int total,
-                             int pageIdx, int pageSize,
+                             String endDate, int page,
+                             int pageCount, int dataCount,
                              List<BeanFatScaleRecord> weightDataList);
 
     /**
