@@ -623,7 +623,7 @@ public class WtMemberCompareTwoActivity extends BaseActivity implements WtMember
      * @param recordList 称量记录
      */
     @Override
-    public void onGetMemberRecordsEachDay(boolean success, int errCode, String errMessage, Boolean asc, String dateYmd, String startDate, int pageNo, int pageSize, int totalRows, List<BeanFatScaleRecord> recordList) {
+    public void onGetMemberRecordsEachDay(boolean success, int errCode, String errMessage, Boolean isFirst, String startDate, String endDate, int page, int pageCount, int dataCount, List<BeanFatScaleRecord> recordList) {
         if (!success) {
             mBinding.emptyView.showError(errMessage, new View.OnClickListener() {
                 @Override
@@ -737,12 +737,12 @@ public class WtMemberCompareTwoActivity extends BaseActivity implements WtMember
     }
 
     @Override
-    public void onGetWtMembers(boolean success, int errCode, String message, int pageNo, int pageSize, int totalRows, List<BeanWtMember> memberList, String keyword, int type, String statusMessage) {
+    public void onGetWtMembers(boolean success, int errCode, String message, int page, int pageCount, int dataCount, List<BeanWtMember> memberList, String keyword, int sex, String tags) {
 
     }
 
     @Override
-    public void onGetSumChangeOfDuration(boolean success, int errCode, String errMessage, int pageNo, BeanDurationFatChangeWrap.BeanFatSumChangeOfDuration durationSum, List<BeanFatScaleRecord> beanRecordList) {
+    public void onGetSumChangeOfDuration(boolean success, int errCode, String errMessage, int duration, BeanDurationFatChangeWrap.BeanFatSumChangeOfDuration durationSum, List<BeanFatScaleRecord> beanRecordList) {
 
     }
 
@@ -752,7 +752,7 @@ public class WtMemberCompareTwoActivity extends BaseActivity implements WtMember
     }
 
     @Override
-    public void onDeleteMemberRecord(boolean success, int errCode, String errMessage, long id, int recordType) {
+    public void onDeleteMemberRecord(boolean success, int errCode, String errMessage, long id, int position) {
 
     }
 
@@ -767,7 +767,7 @@ public class WtMemberCompareTwoActivity extends BaseActivity implements WtMember
     }
 
     @Override
-    public void onDeleteWtMember(boolean success, int errCode, String errMessage, BeanWtMember member, int memberActionType) {
+    public void onDeleteWtMember(boolean success, int errCode, String errMessage, BeanWtMember member, int position) {
 
     }
 

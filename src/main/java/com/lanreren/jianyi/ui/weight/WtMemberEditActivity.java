@@ -531,7 +531,7 @@ public class WtMemberEditActivity extends BaseActivity implements WtMemberShareV
     }
 
     @Override
-    public void onGetMemberRecordsEachDay(boolean isSuccess, int code, String message, Boolean loadMore, String startDate, String endDate, int pageNo, int pageSize, int totalCount, List<BeanFatScaleRecord> beanFatScaleRecords) {
+    public void onGetMemberRecordsEachDay(boolean isSuccess, int code, String message, Boolean isFirst, String startDate, String endDate, int pageNo, int pageCount, int totalCount, List<BeanFatScaleRecord> beanFatScaleRecords) {
 
     }
 
@@ -546,17 +546,17 @@ public class WtMemberEditActivity extends BaseActivity implements WtMemberShareV
     }
 
     @Override
-    public void onGetSumChangeOfDuration(boolean isSuccess, int code, String message, int timeInt, BeanDurationFatChangeWrap.BeanFatSumChangeOfDuration beanFatSumChangeOfDuration, List<BeanFatScaleRecord> dayAvgRecords) {
+    public void onGetSumChangeOfDuration(boolean isSuccess, int code, String message, int duration, BeanDurationFatChangeWrap.BeanFatSumChangeOfDuration beanFatSumChangeOfDuration, List<BeanFatScaleRecord> dayAvgRecords) {
 
     }
 
     @Override
-    public void onDeleteWtMember(boolean isSuccess, int code, String message, BeanWtMember memberToDelete, int switchToMemberIndex) {
+    public void onDeleteWtMember(boolean isSuccess, int code, String message, BeanWtMember memberToDelete, int position) {
 
     }
 
     @Override
-    public void onGetWtMembers(boolean isSuccess, int code, String message, int pageNo, int pageSize, int totalCount, List<BeanWtMember> dataSet, String keyword, int sex, String tag) {
+    public void onGetWtMembers(boolean isSuccess, int code, String message, int pageNo, int pageCount, int totalCount, List<BeanWtMember> dataSet, String keyword, int sex, String tag) {
 
     }
 

@@ -693,7 +693,7 @@ public class WtMemberRecordsActivity extends BaseActivityHasShare implements WtM
     }
 
     @Override
-    public void onGetWtMembers(boolean success, int errno, String errmsg, int pageCur, int pageSize, int countAll, List<BeanWtMember> list, String name, int sex, String keyword) {
+    public void onGetWtMembers(boolean success, int errno, String errmsg, int pageCur, int pageCount, int countAll, List<BeanWtMember> list, String keyword, int sex, String tags) {
 
     }
 
@@ -708,7 +708,7 @@ public class WtMemberRecordsActivity extends BaseActivityHasShare implements WtM
     }
 
     @Override
-    public void onGetMemberRecordsEachDay(boolean success, int errno, String errmsg, Boolean desc, String startDate, String endDate, int pageCur, int pageCount, int pageSize, List<BeanFatScaleRecord> list) {
+    public void onGetMemberRecordsEachDay(boolean success, int errno, String errmsg, Boolean isFirst, String startDate, String endDate, int pageCur, int pageCount, int dataCount, List<BeanFatScaleRecord> list) {
         // A reply is dropped if the date filter has changed since its request was sent, so a slow
         // answer cannot overwrite the list for the new range.
         if (!TextUtils.equals(mListStartDate, startDate) || !TextUtils.equals(mListEndDate, endDate)) {
@@ -770,7 +770,7 @@ public class WtMemberRecordsActivity extends BaseActivityHasShare implements WtM
     }
 
     @Override
-    public void onDeleteMemberRecord(boolean success, int errno, String errmsg, long memId, int position) {
+    public void onDeleteMemberRecord(boolean success, int errno, String errmsg, long recordId, int position) {
 
     }
 

@@ -332,17 +332,17 @@ public class WtMemberWeightDayItemsActivity extends BaseActivity implements WtMe
     }
 
     @Override
-    public void onGetWtMembers(boolean isOk, int resultCode, String msg, int currentPage, int total, int pageSize, List<BeanWtMember> list, String order, int month, String reason) {
+    public void onGetWtMembers(boolean isOk, int resultCode, String msg, int page, int pageCount, int dataCount, List<BeanWtMember> list, String keyword, int sex, String tags) {
 
     }
 
     @Override
-    public void onGetMemberRecordsEachDay(boolean isOk, int resultCode, String msg, Boolean success, String queryStart, String queryEnd, int type, int resultCount, int lackWtDay, List<BeanFatScaleRecord> data) {
+    public void onGetMemberRecordsEachDay(boolean isOk, int resultCode, String msg, Boolean isFirst, String startDate, String endDate, int page, int pageCount, int dataCount, List<BeanFatScaleRecord> data) {
 
     }
 
     @Override
-    public void onGetSumChangeOfDuration(boolean isOk, int resultCode, String msg, int duration, BeanDurationFatChangeWrap.BeanFatSumChangeOfDuration sumChange, List<BeanFatScaleRecord> dayCompulsory) {
+    public void onGetSumChangeOfDuration(boolean isOk, int resultCode, String msg, int duration, BeanDurationFatChangeWrap.BeanFatSumChangeOfDuration sumChange, List<BeanFatScaleRecord> recordList) {
 
     }
 

@@ -626,7 +626,7 @@ public class WtMembersActivity extends BaseActivity implements WtMemberShareView
     }
 
     @Override
-    public void onGetMemberRecordsEachDay(boolean success, int code, String msg, Boolean quarters, String month, String type, int page, int totlePage, int totleCnt, List<BeanFatScaleRecord> data) {
+    public void onGetMemberRecordsEachDay(boolean success, int code, String msg, Boolean isFirst, String startDate, String endDate, int page, int pageCount, int dataCount, List<BeanFatScaleRecord> data) {
 
     }
 

@@ -58,18 +58,18 @@ public interface WtMemberShareView extends BaseView {
      * @param success
      * @param what
      * @param msg
-     * @param total
-     * @param pageIdx
-     * @param pageSize
+     * @param page
+     * @param pageCount
+     * @param dataCount
      * @param wtMemberList
-     * @param q
-     * @param status
-     * @param sort
+     * @param keyword
+     * @param sex
+     * @param tags
      */
     void onGetWtMembers(boolean success, final int what, final String msg,
-                        int total, int pageIdx, int pageSize,
+                        int page, int pageCount, int dataCount,
                         List<BeanWtMember> wtMemberList,
-                        String q, int status, String sort);
+                        String keyword, int sex, String tags);
 
     /**
      * 添加称重记录后的回调
@@ -99,16 +99,16 @@ public interface WtMemberShareView extends BaseView {
      * @param msg
      * @param startDate
      * @param endDate
-     * @param total
-     * @param pageIdx
-     * @param pageSize
+     * @param page
+     * @param pageCount
+     * @param dataCount
      * @param weightDataList
-     * @param isMe - 是否是查询自己，在查询的时候添加了参数可以查看自己所有的（或者别人）
+     * @param isFirst the isFirst flag the records were queried with (true or null)
      */
     void onGetMemberRecordsEachDay(boolean success, final int what,
-                             final String msg, Boolean isMe, String startDate,
-                             String endDate, int total,
-                             int pageIdx, int pageSize,
+                             final String msg, Boolean isFirst, String startDate,
+                             String endDate, int page,
+                             int pageCount, int dataCount,
                              List<BeanFatScaleRecord> weightDataList);
 
     /**
