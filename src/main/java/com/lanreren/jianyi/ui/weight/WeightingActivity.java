@@ -1093,7 +1093,7 @@ public class WeightingActivity extends BaseActivity implements WeightDeviceView 
     }
 
     @Override
-    public void onDelWeightDevice(boolean success, int errorCode, String msg, long whatId, int index) {
+    public void onDelWeightDevice(boolean success, int errorCode, String msg, long deviceId, int index) {
 
     }
 

@@ -26,8 +26,8 @@ public interface WeightPersonDataView extends BaseView {
      * @param what
      * @param msg
      * @param personId
-     * @param weightPerson
+     * @param deltaSum
      */
     void onGetPersonDeltaSum(boolean success, final int what, final String msg,
-                              long personId, BeanFatDeltaSum weightPerson);
+                              long personId, BeanFatDeltaSum deltaSum);
 }
