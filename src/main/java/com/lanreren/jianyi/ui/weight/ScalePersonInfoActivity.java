@@ -619,7 +619,7 @@ public class ScalePersonInfoActivity extends BaseActivity implements UserUpdateV
     }
 
     @Override
-    public void onUpdateInviter(boolean success, int code, String message, String avatar_url) {
+    public void onUpdateInviter(boolean success, int code, String message, String inviteCode) {
 
     }
 

@@ -7,7 +7,8 @@ import com.lanreren.libshare.base.BaseView;
  */
 public interface SingleFileView extends BaseView {
     /**
-     * originPath is the local file that was uploaded; wh its size.
+     * url is the path the server stored the file under, localPath the local file that was
+     * uploaded; wh its size.
      */
-    void onUploadFile(boolean ret, int code, String message, String originPath, String mediaId, int[] wh);
+    void onUploadFile(boolean ret, int code, String message, String url, String localPath, int[] wh);
 }

@@ -11,9 +11,9 @@ import java.util.List;
 public interface CommonOrderView extends BaseView {
 
     /**
-     * Echoes the requested page and pageSize so the view can tell which page the orders belong to.
+     * Echoes the requested page, with the page count, so the view can tell which page the orders belong to.
      */
-    void onGetMyOrderList(boolean isSuccess,int code,String msg,int page, int pageSize, List<BeanPdOrderDetail> orders);
+    void onGetMyOrderList(boolean isSuccess,int code,String msg,int page, int pageCount, List<BeanPdOrderDetail> orders);
     void onCreateOrder(boolean isSuccess,int code,String msg,BeanOrderParams paramsSource, BeanOrderCreateResult result);
     /**
      * The list position is passed back with the id so the view can remove that row once deletion

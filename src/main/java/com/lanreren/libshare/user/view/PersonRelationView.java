@@ -11,11 +11,11 @@ public interface PersonRelationView extends BaseView {
      * @param isSuccess 是否成功
      * @param responseCode 响应码
      * @param msg 提示
-     * @param isFollow 该人是否关注
-     * @param code 是否关注
-     * @param followCode 对该人的关注状态编码
+     * @param hasFollowed 调用前是否已关注该人
+     * @param position 该人在列表中的位置
+     * @param clientId 该人的 clientId
      */
-    void onFollowOrNot(boolean isSuccess, int responseCode, String msg, boolean isFollow, int code, String followCode);
+    void onFollowOrNot(boolean isSuccess, int responseCode, String msg, boolean hasFollowed, int position, String clientId);
 
     /**
      * 是否关注某人 回调
