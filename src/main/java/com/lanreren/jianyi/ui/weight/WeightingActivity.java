@@ -331,9 +331,9 @@ public class WeightingActivity extends BaseActivity implements WeightDeviceView 
         ConfigPresenter presenter = new ConfigPresenter();
         presenter.setConfigView(new ConfigView() {
             @Override
-            public void onGetConfigWhat(boolean success, int errorCode, String msg, String json, String what) {
+            public void onGetConfigWhat(boolean success, int errorCode, String msg, String key, String value) {
                 if (isDiscard()) return;
-                if (what != null && what.equalsIgnoreCase("true")) {
+                if (value != null && value.equalsIgnoreCase("true")) {
                     mBinding.goTaobaoView.setVisibility(View.VISIBLE);
                 }
             }
