@@ -49,9 +49,9 @@ public class JeLkMapUtil {
         uiSettings.setDoubleTapGesturesEnabled(doubleTap);
     }
 
-    public static void setLogPosAndPadding(MapView mapView, int position, int xPadding, int yPadding, int scalePadding, int controlPadding) {
+    public static void setLogPosAndPadding(MapView mapView, int position, int left, int top, int right, int bottom) {
         mapView.setLogoGravity(position);
-        mapView.setLogoMargins(xPadding, yPadding, scalePadding, controlPadding);
+        mapView.setLogoMargins(left, top, right, bottom);
     }
 
     /**
