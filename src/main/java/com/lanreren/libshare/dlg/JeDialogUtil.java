@@ -323,8 +323,8 @@ public class JeDialogUtil {
         showJeAlertDialog(context, null, 0, message, 0, 0, 0, 0, yes, no, confirm);
     }
 
-    public static void showJeAlertDialog(Context context, String title, int iconRes, CharSequence message, int iconWidthDp, int iconHeightDp, int textGravity, int btnTextColor, String yes, String no, OnJeDialogListener confirm) {
-        new JeAlertDialog(context, title, iconRes, message, iconWidthDp, iconHeightDp, textGravity, btnTextColor, yes, no, confirm).show();
+    public static void showJeAlertDialog(Context context, String title, int titleColor, CharSequence message, int msgColor, int msgFontSizeSp, int iconRes, int iconMarginTopDp, String yes, String no, OnJeDialogListener confirm) {
+        new JeAlertDialog(context, title, titleColor, message, msgColor, msgFontSizeSp, iconRes, iconMarginTopDp, yes, no, confirm).show();
     }
 
     public static void showJeHintDialog(Context context, String title, CharSequence message) {
@@ -336,7 +336,7 @@ public class JeDialogUtil {
         showJeHintDialog(context, title, 0, message, 0, 0, 0, 0, null, confirm);
     }
 
-    public static void showJeHintDialog(Context context, String title, int iconRes, CharSequence message, int textSizeDp, int btnHeightDp, int btnTextSizeSp, int btnTextColor, String confirmText, OnJeDialogListener confirm) {
-        new JeHintWithIconDialog(context, title, iconRes, message, textSizeDp, btnHeightDp, btnTextSizeSp, btnTextColor, confirmText, confirm).show();
+    public static void showJeHintDialog(Context context, String title, int titleColor, CharSequence message, int msgColor, int msgFontSizeSp, int iconRes, int iconMarginTopDp, String confirmText, OnJeDialogListener confirm) {
+        new JeHintWithIconDialog(context, title, titleColor, message, msgColor, msgFontSizeSp, iconRes, iconMarginTopDp, confirmText, confirm).show();
     }
 }

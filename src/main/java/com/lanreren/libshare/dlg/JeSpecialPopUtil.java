@@ -29,8 +29,8 @@ public class JeSpecialPopUtil {
         JeDialogUtil.getPopupWindow(context, new PopSpec1(context, type, callback)).show();
     }
 
-    public static void showInfoWithIconPop(Context context, int iconRes, Object obj, OnPopupListener callback) {
-        JeDialogUtil.getPopupWindow(context, new PopInfoWithIcon(context, iconRes, obj, callback)).show();
+    public static void showInfoWithIconPop(Context context, int type, Object data, OnPopupListener callback) {
+        JeDialogUtil.getPopupWindow(context, new PopInfoWithIcon(context, type, data, callback)).show();
     }
 
     public static void showInputPop(Context context, String title, int inputType, int maxCount, OnPopupListener callback) {
@@ -47,17 +47,17 @@ public class JeSpecialPopUtil {
      *
      * @param context          上下文
      * @param title            标题
-     * @param iconRes          图标资源
+     * @param titleColor       标题颜色
      * @param message          信息
-     * @param textSize         文字大小dp
-     * @param btnHeight        按钮高度dp
-     * @param btnTextSize      按钮文字大小dp
-     * @param btnColor         按钮颜色
+     * @param msgColor         信息颜色
+     * @param msgFontSizeSp    信息文字大小sp
+     * @param iconRes          图标资源
+     * @param iconMarginTopDp  图标上边距dp
      * @param confirm          确定文字
      * @param onPopupListener 回调
      */
-    public static void showHintPop(Context context, String title, int iconRes, CharSequence message, int textSize, int btnHeight, int btnTextSize, int btnColor, String confirm, OnPopupListener onPopupListener) {
-        JeDialogUtil.getPopupWindow(context, new JePopupHintWithIcon(context, title, iconRes, message, textSize, btnHeight, btnTextSize, btnColor, confirm, onPopupListener)).show();
+    public static void showHintPop(Context context, String title, int titleColor, CharSequence message, int msgColor, int msgFontSizeSp, int iconRes, int iconMarginTopDp, String confirm, OnPopupListener onPopupListener) {
+        JeDialogUtil.getPopupWindow(context, new JePopupHintWithIcon(context, title, titleColor, message, msgColor, msgFontSizeSp, iconRes, iconMarginTopDp, confirm, onPopupListener)).show();
     }
 
     /**
@@ -87,25 +87,25 @@ public class JeSpecialPopUtil {
         showJeAlertPop(context, null, 0, message, 0, 0, 0, 0, yes, no, onPopupListener);
     }
 
-    public static void showJeAlertPop(Context context, String title, int iconRes, CharSequence message, int textSizeSp, int btnHeightDp, int textGravity, int btnTextSizeSp, String yes, String no, OnPopupListener onPopupListener) {
-        JeDialogUtil.getPopupWindow(context, new JePopupAlertWithIcon(context, title, iconRes, message, textSizeSp, btnHeightDp, textGravity, btnTextSizeSp, yes, no, onPopupListener)).show();
+    public static void showJeAlertPop(Context context, String title, int titleColor, CharSequence message, int msgColor, int msgFontSizeSp, int iconRes, int iconMarginTopDp, String yes, String no, OnPopupListener onPopupListener) {
+        JeDialogUtil.getPopupWindow(context, new JePopupAlertWithIcon(context, title, titleColor, message, msgColor, msgFontSizeSp, iconRes, iconMarginTopDp, yes, no, onPopupListener)).show();
     }
 
-    public static void showJeSpecGameRedPop(Context context, CharSequence message, boolean isGame, OnPopupListener onPopupListener) {
-        // Outside touch here means canceledOnTouchOutside true for the pop itself, while
-        // getPopupWindow still builds the window with outside-touch dismissal off.
-        showJeSpecGameRedPop(context, message, 0, 0, isGame, null, null, null, true, onPopupListener);
+    public static void showJeSpecGameRedPop(Context context, CharSequence message, boolean isOneBtn, OnPopupListener onPopupListener) {
+        // The close icon is shown, while getPopupWindow still builds the window with
+        // outside-touch dismissal off.
+        showJeSpecGameRedPop(context, message, 0, 0, isOneBtn, null, null, null, true, onPopupListener);
     }
 
 
-    public static void showJeSpecGameRedPop(Context context, CharSequence message, boolean isGame, boolean canceledOnTouchOutside, OnPopupListener onPopupListener) {
-        showJeSpecGameRedPop(context, message, 0, 0, isGame, null, null, null, canceledOnTouchOutside, onPopupListener);
+    public static void showJeSpecGameRedPop(Context context, CharSequence message, boolean isOneBtn, boolean showCloseIcon, OnPopupListener onPopupListener) {
+        showJeSpecGameRedPop(context, message, 0, 0, isOneBtn, null, null, null, showCloseIcon, onPopupListener);
     }
 
-    public static void showJeSpecGameRedPop(Context context, CharSequence message, int imgWidth, int imgHeight, boolean isGame, String confirmText, String cancelText, String cancelAllText, boolean canceledOnTouchOutside, OnPopupListener onPopupListener) {
-        // The popup's own flag and the window's dismissOnTouchOutside (false from getPopupWindow)
-        // are separate settings.
-        JeDialogUtil.getPopupWindow(context, new JeSpecPopupGameRed(context, message, imgWidth, imgHeight, isGame, confirmText, cancelText, cancelAllText, canceledOnTouchOutside, onPopupListener)).show();
+    public static void showJeSpecGameRedPop(Context context, CharSequence message, int msgColor, int msgFontSizeSp, boolean isOneBtn, String confirmText, String cancelText, String knowText, boolean showCloseIcon, OnPopupListener onPopupListener) {
+        // showCloseIcon only shows or hides the popup's close icon; the window's
+        // dismissOnTouchOutside is a separate setting (false from getPopupWindow).
+        JeDialogUtil.getPopupWindow(context, new JeSpecPopupGameRed(context, message, msgColor, msgFontSizeSp, isOneBtn, confirmText, cancelText, knowText, showCloseIcon, onPopupListener)).show();
     }
 
 
