@@ -353,8 +353,8 @@ public class WeightHomeActivity extends BaseActivity implements WeightHomeView, 
         }
 
         @Override
-        public void onGetRecordsEachDay(boolean success, int what, String msg, String startDate, String endDate, int total,
-                                        int pageIdx, int pageSize, List<BeanFatScaleRecord> weightDataList) {
+        public void onGetRecordsEachDay(boolean success, int what, String msg, String startDate, String endDate, int page,
+                                        int pageCount, int dataCount, List<BeanFatScaleRecord> weightDataList) {
         }
 
         @Override

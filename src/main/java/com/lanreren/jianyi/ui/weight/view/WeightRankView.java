@@ -7,8 +7,8 @@ import com.lanreren.libshare.base.BaseView;
 import java.util.List;
 
 /**
- * View callbacks for rankings. Every result echoes its query keys, such as timeQuantum, orderType,
- * adCodeKind and page, so a late reply can be checked against the tab currently shown.
+ * View callbacks for rankings. Every result echoes its query keys, such as isOffline, rankType,
+ * the dates and page, so a late reply can be checked against the tab currently shown.
  */
 public interface WeightRankView extends BaseView {
 
