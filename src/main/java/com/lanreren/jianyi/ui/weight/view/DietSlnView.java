@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * View callbacks for diet plan queries. Each call reports success, a result code in what and a
- * message, then echoes the requested timeOfDay so the view can tell which slot the list belongs
+ * message, then echoes the requested tags so the view can tell which filter the list belongs
  * to.
  */
 public interface DietSlnView extends BaseView {

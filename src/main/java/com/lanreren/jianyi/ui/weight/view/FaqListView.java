@@ -6,8 +6,8 @@ import com.lanreren.libshare.base.BaseView;
 import java.util.List;
 
 /**
- * View callback for the paged question list, giving the page index and size that were asked for
- * and the total, so the view can decide whether more pages remain.
+ * View callback for the paged question list, giving the page that was asked for with the page
+ * count and item count, so the view can decide whether more pages remain.
  */
 public interface FaqListView extends BaseView {
 

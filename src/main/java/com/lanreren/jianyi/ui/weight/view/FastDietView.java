@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * View callbacks for diet notices. Every per-notice callback echoes fastDietId, so a result that
- * arrives late can be checked against the notice on screen. The paged callbacks carry total,
- * pageIdx and pageSize for paging.
+ * arrives late can be checked against the notice on screen. The paged callbacks carry page,
+ * pageCount and dataCount for paging.
  */
 public interface FastDietView extends BaseView {
 

@@ -6,8 +6,8 @@ import com.lanreren.libshare.base.BaseView;
 import java.util.List;
 
 /**
- * View callback for the home screen gadget sections, which delivers the hot, new and sale lists
- * together in a single call.
+ * View callback for the home screen gadget sections, which delivers the received, animated and
+ * owned lists together in a single call.
  */
 public interface GadgetInfoHomeView extends BaseView {
 

@@ -6,8 +6,8 @@ import com.lanreren.libshare.base.BaseView;
 import java.util.List;
 
 /**
- * View callbacks for gadget exchange and sale listing. The exchange result echoes gadgetId, count
- * and userId along with the orderId, so the view can update the item it acted on.
+ * View callbacks for gadget exchange and sale listing. The exchange result echoes gadgetId, the
+ * position and the payer and receiver ids, so the view can update the item it acted on.
  */
 public interface GadgetSaleView extends BaseView {
 

@@ -6,8 +6,8 @@ import com.lanreren.libshare.base.BaseView;
 import java.util.List;
 
 /**
- * View callback for gadgets of a followed person. It also reports whether the current user follows
- * that person and whether the follow is mutual, so the follow state can be shown with the list.
+ * View callback for gadgets of a followed person. It also echoes the owner and donor ids and the
+ * forShowAnim and showByGroup flags the list was asked with.
  */
 public interface GadgetsConcernView extends BaseView {
 

@@ -7,7 +7,7 @@ import com.lanreren.libshare.base.BaseView;
 import java.util.List;
 
 /**
- * View callbacks for 紫晶 interaction history and prize history. Both are paged, and showToday is a
+ * View callbacks for 紫晶 interaction history and prize history. Both are paged, and isGive is a
  * boxed Boolean that may be null.
  */
 public interface WtLotteryRecordView extends BaseView {

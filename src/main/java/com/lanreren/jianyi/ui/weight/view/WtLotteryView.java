@@ -8,7 +8,7 @@ import com.lanreren.jianyi.model.BeanWtZiInteraction;
 import com.lanreren.libshare.base.BaseView;
 
 /**
- * View callbacks for the lottery and 紫晶 transfers. The donate flag tells a gift apart from a
+ * View callbacks for the lottery and 紫晶 transfers. The isToGive flag tells a gift apart from a
  * request, and the counterpart's user details are echoed back so the view can show the exchange
  * without a further lookup.
  */

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * View callbacks for followed members and their weigh-in data. The member list result echoes its
- * q, status and sort filters, so a reply can be checked against the filter currently applied.
+ * keyword, sex and tags filters, so a reply can be checked against the filter currently applied.
  */
 public interface WtMemberShareView extends BaseView {
 
