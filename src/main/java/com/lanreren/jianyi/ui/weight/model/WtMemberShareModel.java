@@ -137,7 +137,7 @@ public class WtMemberShareModel extends BaseModel {
     //添加称重成员
     public Call addWtMember(String name,String face,String friendName,String sex,
                            int age,String birthday,int height,double weight,int waistLine,
-                           String sks,String mark,String phone,String codeId,String tags,
+                           String healthCondition,String mark,String phone,String idCard,String tags,
                            final ModelCallback callback)
     {
         // Creates a family member owned by getClientId(). Every field is put into the map even
@@ -168,12 +168,12 @@ public class WtMemberShareModel extends BaseModel {
         // Weight uses the same formatting as addMemberWeightData, so both endpoints get matching
         // strings.
         params.put("weight",JeWeightUtil.formatWeightStr(weight,false,0).replace(',', '.'));
-        params.put("healthCondition",sks);
+        params.put("healthCondition",healthCondition);
         params.put("waistline",waistLine);
 
         params.put("remark",mark);
         params.put("mobile",phone);
-        params.put("idCard",codeId);
+        params.put("idCard",idCard);
         params.put("tags",tags);
 
         return httpTool.postJsonRespondMain(url,new Gson().toJson(params));
@@ -182,7 +182,7 @@ public class WtMemberShareModel extends BaseModel {
     //修改称重成员
     public Call updateWtMember(long id,String name,String face,String friendName,String sex,
                               int age,String birthday,int height,double weight,int waistLine,
-                              String sks,String mark,String phone,String codeId,String tags,
+                              String healthCondition,String mark,String phone,String idCard,String tags,
                               final ModelCallback callback)
     {
         // The id appears both in the path and in the body under "id".
@@ -211,12 +211,12 @@ public class WtMemberShareModel extends BaseModel {
         params.put("birthday",birthday);
         params.put("height",height);
         params.put("weight",JeWeightUtil.formatWeightStr(weight,false,0).replace(',', '.'));
-        params.put("healthCondition",sks);
+        params.put("healthCondition",healthCondition);
         params.put("waistline",waistLine);
 
         params.put("remark",mark);
         params.put("mobile",phone);
-        params.put("idCard",codeId);
+        params.put("idCard",idCard);
         params.put("tags",tags);
 
         // This is a PUT with the full field set. A null argument is still put into the map, so its
