@@ -186,8 +186,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IBecomeL
         setFullTranslucentStatusBar(this.getResources().getColor(R.color.colorPrimary), needTopMargin);
     }
 
-    protected void setFullTranslucentStatusBar(Integer backgroundResId, View needTopMargin) {
-        StatusBarUtils.immersiveSystemBar(this, needTopMargin, false, 1f, null, null, backgroundResId);
+    protected void setFullTranslucentStatusBar(Integer barColor, View needTopMargin) {
+        StatusBarUtils.immersiveSystemBar(this, needTopMargin, false, 1f, null, null, barColor);
     }
 
     protected void setFullTranslucentStatusAndNavigationBar() {
@@ -198,8 +198,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IBecomeL
         StatusBarUtils.immersiveSystemBar(this, null, false, alpha);
     }
 
-    protected void enterFullScreen(boolean hasNotch) {
-        StatusBarUtils.enterFullScreen(this, hasNotch);
+    protected void enterFullScreen(boolean navigationOn) {
+        StatusBarUtils.enterFullScreen(this, navigationOn);
     }
 
     protected void exitFullScreen() {
