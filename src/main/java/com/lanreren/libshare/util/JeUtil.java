@@ -142,8 +142,8 @@ public class JeUtil {
         }
     }
 
-    public static String formLoginEvent(String account, String password){
-        return account + "," + password;
+    public static String formLoginEvent(String from, String type){
+        return from + "," + type;
     }
 
     public static int getThresholdShowScrollTop(Context context) {
