@@ -186,8 +186,7 @@ public class JeAudioSeekBar extends SeekBar {
         String progressSecond = String.format(Locale.CHINA,"%02d",second);
         // Without hours the text is "mm:ss"; with hours, or when isPlaceHour is set, it is
         // "h:mm:ss", e.g. 0,3,7,true gives "0:03:07".
-        String progressHour = hour==0 && !isPlaceHour?(progressMinute+":"+progressSecond):(String.format(Locale.CHINA,"%d",hour)+":"+progressMinute+":"+progressSecond);
-        return progressHour;
+        return hour==0 && !isPlaceHour?(progressMinute+":"+progressSecond):(String.format(Locale.CHINA,"%d",hour)+":"+progressMinute+":"+progressSecond);
     }
 
     private String getThumbText(int hour, int minute, int second){

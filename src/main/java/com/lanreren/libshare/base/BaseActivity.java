@@ -294,16 +294,14 @@ public abstract class BaseActivity extends AppCompatActivity implements IBecomeL
      */
     private boolean checkPermissionGranted(String[] permissionStrings) {
         // True only if every permission is granted; the first missing one returns false.
-        boolean flag = false;
         for (String permissionString : permissionStrings) {
             if (ActivityCompat.checkSelfPermission(this, permissionString)
                     != PackageManager.PERMISSION_GRANTED) {
                 // 未授权
-                return flag;
+                return false;
             }
         }
-        flag = true;
-        return flag;
+        return true;
     }
 
     /**

@@ -709,15 +709,13 @@ public class WeightDeviceAddActivity extends BaseActivity implements WeightDevic
 
     private boolean checkPermissionGranted(String[] permissions) {
         // Returns false on the first permission not granted; an empty array counts as granted.
-        boolean granted = false;
         for (String permission : permissions) {
             int grantResult = ActivityCompat.checkSelfPermission(this, permission);
             if (grantResult != PackageManager.PERMISSION_GRANTED) {
-                return granted;
+                return false;
             }
         }
-        granted = true;
-        return granted;
+        return true;
     }
 
     private void checkAndScan() {

@@ -507,15 +507,13 @@ public class WeightingActivity extends BaseActivity implements WeightDeviceView 
     }
 
     private boolean checkPermissionGranted(String[] permissions) {
-        boolean bRealGranted = false;
         for (String permission : permissions) {
             if (ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
         //all permission granted
-        bRealGranted = true;
-        return bRealGranted;
+        return true;
     }
 
     /**
