@@ -647,7 +647,7 @@ public class WeightingActivity extends BaseActivity implements WeightDeviceView 
 
     /**
      * Parses manufacturer data into mCurBleScanData, which is reused for every advert. The result
-     * array holds weight in [0], the value passed on as R in [1], and power in tenths of a percent
+     * array holds weight in [0], the body resistance in [1], and power in tenths of a percent
      * in [2]. mUsingDevice must be set before this runs, which the scan callback does through
      * matchDevice.
      */
@@ -706,7 +706,7 @@ public class WeightingActivity extends BaseActivity implements WeightDeviceView 
      * restarts. When hasDelay is set, nothing is done once the scan has stopped, which prevents a
      * late reading from opening a second result screen.
      */
-    private void showAndUploadData(boolean hasDelay, double weight, double R, int power) {
+    private void showAndUploadData(boolean hasDelay, double weight, double bodyResistance, int power) {
         if (hasDelay && !mScanning) return;
         if (weight < 1 || weight > 180) {
             JeSpecialPopUtil.showWtJeAlertPop(this, "温馨提示", "体重值超过秤的极限，数据视为无效", null);
@@ -717,9 +717,9 @@ public class WeightingActivity extends BaseActivity implements WeightDeviceView 
         String err = null;
         try {
             if (mIsForMember) {
-                data = JeWeightUtil.calcMemberBodyData(mWtMember, weight, R, 2, TimeFormatUtil.getNowString());
+                data = JeWeightUtil.calcMemberBodyData(mWtMember, weight, bodyResistance, 2, TimeFormatUtil.getNowString());
             } else {
-                data = JeWeightUtil.calcBodyData(weight, R, 2, TimeFormatUtil.getNowString());
+                data = JeWeightUtil.calcBodyData(weight, bodyResistance, 2, TimeFormatUtil.getNowString());
             }
             data.setDeviceId(mUsingDevice.getId());
             data.setElectricPower(power);
@@ -853,10 +853,10 @@ public class WeightingActivity extends BaseActivity implements WeightDeviceView 
      * Stops the scan and the pending message before opening the result screen, so no second result
      * can be started. The repeat-MAC cache is then cleared for the next weighing.
      */
-    private void showResultIfOfRepeatMac(double weight, double R, int power) {
+    private void showResultIfOfRepeatMac(double weight, double bodyResistance, int power) {
         mHandler.removeMessages(MSG_GO_RESULT_USE_DEVICE1);
         stopScanning();
-        showAndUploadData(false, weight, R, power);
+        showAndUploadData(false, weight, bodyResistance, power);
         clearCacheOfRepeatMac();
     }
 
@@ -867,7 +867,7 @@ public class WeightingActivity extends BaseActivity implements WeightDeviceView 
      * 10% after the /10 scaling used for display, and only while device2 is still empty.
      */
     private void cacheNewData(boolean enableCalcWt, int rawWt, int rssi, int power,
-                              double wt, double wt336) {
+                              double wt, double bodyResistance) {
         Integer cnt = mRecordCntMap.get(rawWt);
         mRecordList.add(rawWt);
         if (cnt != null) {
@@ -973,7 +973,7 @@ public class WeightingActivity extends BaseActivity implements WeightDeviceView 
      * wait.
      */
     private void handleOfMacRepeat(boolean enableCalcWt, int rawWt, int rssi, int power,
-                                   double wt, double wt336) {
+                                   double wt, double bodyResistance) {
         if (rssi < -105) {
             return; //drop too weak signals
         }
@@ -985,7 +985,7 @@ public class WeightingActivity extends BaseActivity implements WeightDeviceView 
             mBinding.actionHintView.setText("请先双脚离开秤，再站上秤以激活秤计重");
         }
 
-        cacheNewData(enableCalcWt, rawWt, rssi, power, wt, wt336);
+        cacheNewData(enableCalcWt, rawWt, rssi, power, wt, bodyResistance);
         Boolean hasOtherDeviceOnLock1 = null;
         Boolean hasTwoDevice = null;
         if (mDevice1AveRssi != 0 && mDevice2AveRssi != 0) {
@@ -1018,7 +1018,7 @@ public class WeightingActivity extends BaseActivity implements WeightDeviceView 
         if (mDevice1LockWtRaw != 0) {
             mDevice2LockWtRaw = rawWt;
             mDevice2LockWt = wt;
-            mDevice2LockR = wt336;
+            mDevice2LockR = bodyResistance;
             mDevice2LockPower = power;
             Log.e("hello", "333333333333333");
             showChooseIfMacRepeat();
@@ -1026,7 +1026,7 @@ public class WeightingActivity extends BaseActivity implements WeightDeviceView 
         }
         mDevice1LockWtRaw = rawWt;
         mDevice1LockWt = wt;
-        mDevice1LockR = wt336;
+        mDevice1LockR = bodyResistance;
         mDevice1LockPower = power;
 
         final Integer recordCnt = mRecordCntMap.get(rawWt);
