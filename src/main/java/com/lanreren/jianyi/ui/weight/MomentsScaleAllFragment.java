@@ -306,7 +306,7 @@ public class MomentsScaleAllFragment extends BaseFragment implements MomentsGetV
     }
 
     @Override
-    public void onGetMoments(boolean success, int code, String msg, int page, int totalPage, int newMomentsCount, List<BeanMoment> list) {
+    public void onGetMoments(boolean success, int code, String msg, int page, int totalPage, int total, List<BeanMoment> list) {
         // Null once ButterKnife has unbound the views, so late network replies after the view is
         // destroyed are dropped.
         if (mRecyclerView == null) {
@@ -395,9 +395,9 @@ public class MomentsScaleAllFragment extends BaseFragment implements MomentsGetV
     }
 
     @Override
-    public void updateFollow(String uuid, boolean follow) {
+    public void updateFollow(String clientId, boolean follow) {
         // Matched by user id, not position, because the same author may appear in several rows.
-        mAdapter.refreshAttention(follow, uuid);
+        mAdapter.refreshAttention(follow, clientId);
     }
 
     @Override
@@ -439,7 +439,7 @@ public class MomentsScaleAllFragment extends BaseFragment implements MomentsGetV
     }
 
     @Override
-    public void onRepost(boolean success, int state, String msg, String momentsId, String forwardPrefixText) {
+    public void onRepost(boolean success, int state, String msg, String momentsId, String count) {
 
     }
 

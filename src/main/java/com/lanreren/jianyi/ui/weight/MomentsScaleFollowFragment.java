@@ -296,8 +296,8 @@ public class MomentsScaleFollowFragment extends BaseFragment implements MomentsG
      * is destroyed.
      */
     @Override
-    public void onGetMoments(boolean success, int nextCode, String resultMessage, int nextPageIndex, int nextPageCount,
-                             int nextPageSize, final List<BeanMoment> moments) {
+    public void onGetMoments(boolean success, int code, String resultMessage, int page, int pageCount,
+                             int total, final List<BeanMoment> moments) {
         if (mRecyclerView == null) {
             return;
         }
@@ -305,8 +305,8 @@ public class MomentsScaleFollowFragment extends BaseFragment implements MomentsG
         mSmartRefreshLayout.finishLoadMore();
         if (success) {
             // Paging state follows the server response, not the page that was requested.
-            mPage = nextPageIndex;
-            this.mTotalPage = nextPageCount;
+            mPage = page;
+            this.mTotalPage = pageCount;
             // Page 1 replaces the list. Any other page is appended.
             if (mPage == 1) {
                 mAdapter.setNewData(moments);
@@ -322,11 +322,11 @@ public class MomentsScaleFollowFragment extends BaseFragment implements MomentsG
         } else {
             // The error view appears only when page 1 fails and no items are shown. Failures on
             // later pages keep the current list.
-            if (nextPageIndex == 1 && mAdapter.getItemCount() == 0) {
+            if (page == 1 && mAdapter.getItemCount() == 0) {
                 mEmptyView.showErrorWithParent(resultMessage, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        fetchData(nextPageIndex);
+                        fetchData(page);
                     }
                 });
             }
@@ -351,27 +351,27 @@ public class MomentsScaleFollowFragment extends BaseFragment implements MomentsG
     }
 
     @Override
-    public void updateThumbUp(String clientId, int position, boolean isThumbUp, int thumbupCount) {
+    public void updateThumbUp(String momentId, int position, boolean isThumbUp, int thumbupCount) {
         // Before the first load, thumb-up updates are dropped because the adapter holds no server
         // data yet.
         if (!mShouldLoad) {
-            mAdapter.refreshThumbUp(clientId, position, isThumbUp, thumbupCount);
+            mAdapter.refreshThumbUp(momentId, position, isThumbUp, thumbupCount);
         }
     }
 
     @Override
-    public void updateFollow(String uuid, boolean isFollow) {
+    public void updateFollow(String clientId, boolean isFollow) {
 
     }
 
     @Override
-    public void onHasFollowed(boolean success, int nextCode, String resultMessage,
+    public void onHasFollowed(boolean success, int code, String resultMessage,
                               Boolean hasFollow) {
 
     }
 
     @Override
-    public void onFollowOrNot(boolean success, int nextCode, String resultMessage, boolean isFollow,
+    public void onFollowOrNot(boolean success, int code, String resultMessage, boolean isFollow,
                               int position, String clientId) {
         mKProgressHUD.dismiss();
         if (!success) {
@@ -380,7 +380,7 @@ public class MomentsScaleFollowFragment extends BaseFragment implements MomentsG
     }
 
     @Override
-    public void onThumbUpMoments(boolean success, int nextCode, String resultMessage, boolean isThumbUp, String clientId, int position, int thumbUpCount) {
+    public void onThumbUpMoments(boolean success, int code, String resultMessage, boolean isThumbUp, String momentId, int position, int thumbUpCount) {
         // The points toast appears only for a successful like, not for an unlike.
         if (success && isThumbUp) {
             PointsEarnShowController.showEarnToast((BaseActivity) getActivity(), "momentsThumbUp");
@@ -388,17 +388,17 @@ public class MomentsScaleFollowFragment extends BaseFragment implements MomentsG
     }
 
     @Override
-    public void onRepost(boolean success, int nextCode, String resultMessage, String momentsId, String userClientId) {
+    public void onRepost(boolean success, int code, String resultMessage, String momentsId, String count) {
 
     }
 
     @Override
-    public void onDeleteItem(String uuid, int position) {
+    public void onDeleteItem(String momentId, int position) {
 
     }
 
     @Override
-    public void onDeleteMoments(boolean success, int nextCode, String resultMessage, String momentsId, int position) {
+    public void onDeleteMoments(boolean success, int code, String resultMessage, String momentsId, int position) {
 
     }
 

@@ -409,7 +409,7 @@ public class MomentsScaleMyFragment extends BaseFragment implements MomentsGetVi
 	}
 
 	@Override
-	public void onRepost(boolean success, int code, String msg, String momentId, String newMomentId) {
+	public void onRepost(boolean success, int code, String msg, String momentId, String count) {
 	}
 
 	@Override

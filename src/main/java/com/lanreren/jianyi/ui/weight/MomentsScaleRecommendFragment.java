@@ -478,7 +478,7 @@ public class MomentsScaleRecommendFragment extends BaseFragment implements
 
 
     @Override
-    public void onRepost(boolean success, int code, String msg, String momentId, String repostContent) {
+    public void onRepost(boolean success, int code, String msg, String momentId, String count) {
 
     }
 

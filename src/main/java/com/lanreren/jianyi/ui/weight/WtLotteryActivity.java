@@ -1515,7 +1515,7 @@ public class WtLotteryActivity extends BaseActivity implements WtLotteryView, Ma
     }
 
     @Override
-    public void onGetRandomPoster(boolean success, int status, String errorMsg, int count, BeanMaterialPoster data) {
+    public void onGetRandomPoster(boolean success, int status, String errorMsg, int category, BeanMaterialPoster data) {
     }
 
     @Override
