@@ -268,12 +268,12 @@ public class MessagesOfMeWtFragment extends BaseFragment implements MyChatView {
     }
 
     @Override
-    public void onGetChatContentItems(boolean success, int code, String msg, long personId, List<BeanChatItem> fireBeforeG, int currPage, int totalPage, int totalCount) {
+    public void onGetChatContentItems(boolean success, int code, String msg, long chatId, List<BeanChatItem> list, int currPage, int totalPage, int totalCount) {
 
     }
 
     @Override
-    public void onGetChatOfTwo(boolean success, int code, String msg, BeanChatOfTwo chatOfTwo, long fireId, long nearDay) {
+    public void onGetChatOfTwo(boolean success, int code, String msg, BeanChatOfTwo chatOfTwo, long myClientId, long targetClientId) {
 
     }
 

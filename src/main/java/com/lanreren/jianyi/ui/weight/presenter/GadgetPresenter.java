@@ -354,15 +354,15 @@ public class GadgetPresenter extends BasePresenter {
         chatPresenter = new MyChatPresenter();
         chatPresenter.setMyChatView(new MyChatView() {
             @Override
-            public void onGetChatContentItems(boolean success, int code, String msg, long chatId, List<BeanChatItem> list, int pageNumber, int pageSize, int dataCount) {
+            public void onGetChatContentItems(boolean success, int code, String msg, long chatId, List<BeanChatItem> list, int pageNumber, int pageCount, int dataCount) {
             }
 
             @Override
-            public void onGetChatOfTwo(boolean success, int code, String msg, BeanChatOfTwo bean, long pageNumber, long pageSize) {
+            public void onGetChatOfTwo(boolean success, int code, String msg, BeanChatOfTwo bean, long myClientId, long targetClientId) {
             }
 
             @Override
-            public void onGetSendToMeChatList(boolean success, int code, String msg, List<BeanChatOne> list, int pageNumber, int pageSize, int dataCount) {
+            public void onGetSendToMeChatList(boolean success, int code, String msg, List<BeanChatOne> list, int pageNumber, int pageCount, int dataCount) {
             }
 
             @Override
@@ -379,7 +379,7 @@ public class GadgetPresenter extends BasePresenter {
             }
 
             @Override
-            public void onDeleteChatOne(boolean success, int code, String msg, long filterId, int pos) {
+            public void onDeleteChatOne(boolean success, int code, String msg, long chatId, int pos) {
                 // 不响应
             }
         });

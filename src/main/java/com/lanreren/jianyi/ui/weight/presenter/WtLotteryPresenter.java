@@ -390,12 +390,12 @@ public class WtLotteryPresenter extends BasePresenter {
         MyChatPresenter presenter = new MyChatPresenter();
         presenter.setMyChatView(new MyChatView() {
             @Override
-            public void onGetSendToMeChatList(boolean isSuccess, int code, String message, List<BeanChatOne> data, int pn, int pageSize, int dataCount) {
+            public void onGetSendToMeChatList(boolean isSuccess, int code, String message, List<BeanChatOne> data, int pn, int pageCount, int dataCount) {
 
             }
 
             @Override
-            public void onSendChatToOne(boolean isSuccess, int code, String message, BeanChatItem chatItem, String richTxtId, Object i18nInfo) {
+            public void onSendChatToOne(boolean isSuccess, int code, String message, BeanChatItem chatItem, String txtMessage, Object extraObj) {
                 if (isOut(mWtLotteryView)) {
                     return;
                 }
@@ -412,17 +412,17 @@ public class WtLotteryPresenter extends BasePresenter {
             }
 
             @Override
-            public void onDeleteChatOne(boolean isSuccess, int code, String message, long recordId, int type) {
+            public void onDeleteChatOne(boolean isSuccess, int code, String message, long chatId, int pos) {
 
             }
 
             @Override
-            public void onGetChatContentItems(boolean isSuccess, int code, String message, long lastMsgId, List<BeanChatItem> data, int pn, int pageSize, int dataCount) {
+            public void onGetChatContentItems(boolean isSuccess, int code, String message, long chatId, List<BeanChatItem> data, int pn, int pageCount, int dataCount) {
 
             }
 
             @Override
-            public void onGetChatOfTwo(boolean isSuccess, int code, String message, BeanChatOfTwo beanChatOfTwo, long otherClientId, long msgIdKey) {
+            public void onGetChatOfTwo(boolean isSuccess, int code, String message, BeanChatOfTwo beanChatOfTwo, long myClientId, long targetClientId) {
 
             }
         });
@@ -442,12 +442,12 @@ public class WtLotteryPresenter extends BasePresenter {
         MyChatPresenter presenter = new MyChatPresenter();
         presenter.setMyChatView(new MyChatView() {
             @Override
-            public void onGetSendToMeChatList(boolean isSuccess, int code, String message, List<BeanChatOne> data, int pn, int pageSize, int dataCount) {
+            public void onGetSendToMeChatList(boolean isSuccess, int code, String message, List<BeanChatOne> data, int pn, int pageCount, int dataCount) {
 
             }
 
             @Override
-            public void onSendChatToOne(boolean isSuccess, int code, String message, BeanChatItem chatItem, String richTxtId, Object i18nInfo) {
+            public void onSendChatToOne(boolean isSuccess, int code, String message, BeanChatItem chatItem, String txtMessage, Object extraObj) {
                 if (isOut(mWtLotteryView)) {
                     return;
                 }
@@ -461,17 +461,17 @@ public class WtLotteryPresenter extends BasePresenter {
             }
 
             @Override
-            public void onDeleteChatOne(boolean isSuccess, int code, String message, long recordId, int type) {
+            public void onDeleteChatOne(boolean isSuccess, int code, String message, long chatId, int pos) {
 
             }
 
             @Override
-            public void onGetChatContentItems(boolean isSuccess, int code, String message, long lastMsgId, List<BeanChatItem> data, int pn, int pageSize, int dataCount) {
+            public void onGetChatContentItems(boolean isSuccess, int code, String message, long chatId, List<BeanChatItem> data, int pn, int pageCount, int dataCount) {
 
             }
 
             @Override
-            public void onGetChatOfTwo(boolean isSuccess, int code, String message, BeanChatOfTwo beanChatOfTwo, long otherClientId, long msgIdKey) {
+            public void onGetChatOfTwo(boolean isSuccess, int code, String message, BeanChatOfTwo beanChatOfTwo, long myClientId, long targetClientId) {
 
             }
         });
