@@ -319,8 +319,8 @@ public class PersonChooseForWtPresentActivity extends BaseActivity implements Je
 
     @Override
     public void onSearchPersonByWhat(boolean success, int code, String msg, int page, int totalPage,
-                                     List<BeanPerson> personList, long temEventFlag, long eventFlag, String keyWord,
-                                     String areaType, String orderByFlag, String keyWord1) {
+                                     List<BeanPerson> personList, long regiment, long platoon, String realname,
+                                     String mobile, String idNumber, String identityType) {
     }
 
     @Override
