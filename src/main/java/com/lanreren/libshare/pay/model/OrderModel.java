@@ -106,8 +106,6 @@ public class OrderModel extends BaseModel {
             orderParams.setSkuId(null);
             orderParams.setQuantity(null);
         }
-        // A final reference for use from the anonymous HttpTool subclass.
-        final BeanOrderParams orderParams2 = orderParams;
 
         HttpTool tool = new HttpTool(getApplicationContext()) {
             @Override
@@ -121,7 +119,7 @@ public class OrderModel extends BaseModel {
             }
         };
         // The body is the copy with the moved fields nulled; Gson omits null fields by default.
-        return tool.postJson(url, new Gson().toJson(orderParams2));
+        return tool.postJson(url, new Gson().toJson(orderParams));
     }
 
     /**

@@ -203,14 +203,12 @@ public class RolePresenter extends BasePresenter {
             /*如果缓存未缓存到数据，则执行网络请求获取*/
         }
 
-        // Captured as a final local for the anonymous callback.
-        final UserRole2View callback1 = finalCallback;
         addCall(mUserModel.getUserSysTeamRole(
                 new ModelCallback() {
                     @Override
                     public void onSuccess(NetworkHttpTool.ResultState result) {
 
-                        if (isOut(callback1)) {
+                        if (isOut(finalCallback)) {
                             return;
                         }
                         Type type = new TypeToken<BeanResponse<BeanSysTeamRole>>() {
@@ -254,10 +252,10 @@ public class RolePresenter extends BasePresenter {
                             }
 
 
-                            callback1.onGetUserSysTeamRole(true, respondBean.getCode(),
+                            finalCallback.onGetUserSysTeamRole(true, respondBean.getCode(),
                                     respondBean.getMessage(), userTeamRole);
                         } else {
-                            callback1.onGetUserSysTeamRole(false, respondBean.getCode(),
+                            finalCallback.onGetUserSysTeamRole(false, respondBean.getCode(),
                                     respondBean.getMessage(), null);
                         }
 
@@ -266,10 +264,10 @@ public class RolePresenter extends BasePresenter {
                     @Override
                     public void onFailure(NetworkHttpTool.ResultState errorResultState) {
 
-                        if (isOut(callback1)) {
+                        if (isOut(finalCallback)) {
                             return;
                         }
-                        callback1.onGetUserSysTeamRole(false, -400, "网络异常", null);
+                        finalCallback.onGetUserSysTeamRole(false, -400, "网络异常", null);
                     }
                 }));
     }
