@@ -264,7 +264,7 @@ public class DiscoveryTopicsFragment extends BaseFragment implements
     }
 
     @Override
-    public void onGetMomentsOfTopic(boolean success, int errorCode, String msg, int page, int totalPage, String topicIds, int totalCount, List<BeanMomentOfTopic> list) {
+    public void onGetMomentsOfTopic(boolean success, int errorCode, String msg, int page, int totalPage, String topicIds, int sortBy, List<BeanMomentOfTopic> list) {
         // The reply can arrive after the view is unbound, when the bound fields are null.
         if (mSmartRefreshLayout == null)
             return;
@@ -293,11 +293,11 @@ public class DiscoveryTopicsFragment extends BaseFragment implements
     }
 
     @Override
-    public void updateFollow(String momentId, boolean follow) {
+    public void updateFollow(String userId, boolean follow) {
     }
 
     @Override
-    public void updateThumbUp(String momentId, int position, boolean isThumbUp, int thumbUpCost) {
+    public void updateThumbUp(String momentId, int position, boolean isThumbUp, int thumbUpCnt) {
     }
 
     private class TopicHotNowAdapter extends BaseQuickAdapter<BeanTopic, BaseViewHolder> {

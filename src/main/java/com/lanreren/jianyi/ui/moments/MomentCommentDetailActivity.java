@@ -364,7 +364,7 @@ public class MomentCommentDetailActivity extends BaseActivity implements MomentD
     }
 
     @Override
-    public void onGetComments(boolean success, int returnCode, String msg, int index, int size, int next, List<BeanMomentComment> comments) {
+    public void onGetComments(boolean success, int returnCode, String msg, int pageNum, int pageCount, int dataCount, List<BeanMomentComment> comments) {
 
     }
 

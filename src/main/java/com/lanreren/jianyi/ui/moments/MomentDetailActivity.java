@@ -801,7 +801,7 @@ public class MomentDetailActivity extends BaseActivityHasShare implements Moment
     }
 
     @Override
-    public void onRepost(boolean success, int code, String msg, String type, String id) {
+    public void onRepost(boolean success, int code, String msg, String momentId, String count) {
         mKProgressHUD.dismiss();
         JeToastUtil.toast(msg);
     }

@@ -154,14 +154,14 @@ public class MomentRepostActivity extends BaseActivity
   }
 
   @Override
-  public void onRepost(boolean isRequestSuccess, int code, String msg, String newPostMomentId, String momentIdShared) {
+  public void onRepost(boolean isRequestSuccess, int code, String msg, String momentId, String momentIdShared) {
     mKProgressHUD.dismiss();
     // On success with no server message, a fixed success text is shown. Otherwise the server
     // message is shown as is.
     JeToastUtil.toast(isRequestSuccess && TextUtils.isEmpty(msg) ? "转发成功" : msg);
     if(isRequestSuccess){
       // Event code 26 carries the new moment's ID so other screens can react to the repost.
-      EventBus.getDefault().post(new EventMessage(26, newPostMomentId));
+      EventBus.getDefault().post(new EventMessage(26, momentId));
       PointsEarnShowController.showEarn(this, "forward", new PointsEarnShowController.IPointsAnimCallback() {
         @Override
         public void onServerGetEnd() {}
@@ -178,7 +178,7 @@ public class MomentRepostActivity extends BaseActivity
   @Override
   public void onDeleteMoments(boolean isRequestSuccess, int code, String msg, String momentId, int position) {}
   @Override
-  public void onThumbUpMoments(boolean isRequestSuccess, int code, String msg, boolean isThumbUp, String momentId, int thumbUpCount, int extra) {}
+  public void onThumbUpMoments(boolean isRequestSuccess, int code, String msg, boolean isThumbUp, String momentId, int position, int thumbCount) {}
 
   private void startLocation(){
     // The helper and listener are set up once. Later calls just re-request a location, so repeated

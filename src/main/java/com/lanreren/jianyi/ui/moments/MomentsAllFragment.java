@@ -302,7 +302,7 @@ public class MomentsAllFragment extends BaseFragment implements
     }
 
     @Override
-    public void onGetMoments(boolean success, int code, String data, int page, int totalPage, int totalCount, List<BeanMoment> infoList) {
+    public void onGetMoments(boolean success, int code, String msg, int page, int totalPage, int totalCount, List<BeanMoment> infoList) {
         // A reply that arrives after the view is gone, when bindings are null, is dropped.
         if (mRecyclerView == null) return;
         mEmptyView.hideWithParent();
@@ -326,7 +326,7 @@ public class MomentsAllFragment extends BaseFragment implements
         } else {
             //没有刷到数据;
             if (page == 1 && mAdapter.getItemCount() == 0) {
-                mEmptyView.showErrorWithParent(data, new View.OnClickListener() {
+                mEmptyView.showErrorWithParent(msg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         //重新刷新;
@@ -359,7 +359,7 @@ public class MomentsAllFragment extends BaseFragment implements
     }
 
     @Override
-    public void onRepost(boolean success, int code, String data, String momentsId, String clientId) {
+    public void onRepost(boolean success, int code, String msg, String momentsId, String clientId) {
 
     }
 
@@ -401,15 +401,15 @@ public class MomentsAllFragment extends BaseFragment implements
     }
 
     @Override
-    public void onFollowOrNot(boolean success, int code, String data, boolean isCancel, int pos, String clientId) {
+    public void onFollowOrNot(boolean success, int code, String msg, boolean isCancel, int pos, String clientId) {
         mKProgressHUD.dismiss();
         if (!success) {
-            JeToastUtil.toast(data);
+            JeToastUtil.toast(msg);
         }
     }
 
     @Override
-    public void onThumbUpMoments(boolean success, int code, String data, boolean thumbsUp, String momentsId, int momentsId1, int momentsId2) {
+    public void onThumbUpMoments(boolean success, int code, String msg, boolean thumbsUp, String momentsId, int position, int thumbCount) {
         // 积分
         if (success) {
             if (thumbsUp) {
@@ -422,12 +422,12 @@ public class MomentsAllFragment extends BaseFragment implements
     }
 
     @Override
-    public void onDeleteMoments(boolean success, int code, String data, String id, int position) {
+    public void onDeleteMoments(boolean success, int code, String msg, String id, int position) {
 
     }
 
     @Override
-    public void onGetNewCount(boolean success, int code, String data, int count) {
+    public void onGetNewCount(boolean success, int code, String msg, int count) {
         // The new-moments count goes to the parent's indicator only on success and only while a
         // parent is attached.
         if (success && null != getParentFragment()) {
@@ -441,7 +441,7 @@ public class MomentsAllFragment extends BaseFragment implements
     }
 
     @Override
-    public void onHasFollowed(boolean success, int code, String data, Boolean isFollow) {
+    public void onHasFollowed(boolean success, int code, String msg, Boolean isFollow) {
 
     }
 

@@ -429,7 +429,7 @@ public class MomentsFollowFragment extends BaseFragment implements MomentsGetVie
 	}
 
 	@Override
-	public void onFollowOrNot(boolean success, int errorCode, String errorMessage, boolean isFollow, int userType, String clientId)
+	public void onFollowOrNot(boolean success, int errorCode, String errorMessage, boolean isFollow, int position, String clientId)
 	{
 		mKProgressHUD.dismiss();
 

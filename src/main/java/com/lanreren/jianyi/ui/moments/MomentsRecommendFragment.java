@@ -358,12 +358,12 @@ public class MomentsRecommendFragment extends BaseFragment
     }
 
     @Override
-    public void updateThumbUp(String momentsId, int clientId, boolean hasThumb, int totalCnt) {
+    public void updateThumbUp(String momentsId, int position, boolean hasThumb, int totalCnt) {
         // Updates that come before the first load are dropped, since the list is still empty.
         if (mFirstLoad) {
             return;
         }
-        mAdapter.refreshThumbUp(momentsId, clientId, hasThumb, totalCnt);
+        mAdapter.refreshThumbUp(momentsId, position, hasThumb, totalCnt);
     }
 
     @Override
@@ -399,19 +399,19 @@ public class MomentsRecommendFragment extends BaseFragment
     }
 
     @Override
-    public void onDeleteItem(String clientId, int postion) {
+    public void onDeleteItem(String momentId, int postion) {
         // unneeded in this fragment
     }
 
     //------------------MomentsOpView--------------------------
 
     @Override
-    public void onDeleteMoments(boolean success, int errorCode, String errorMsg, String clientId, int position) {
+    public void onDeleteMoments(boolean success, int errorCode, String errorMsg, String momentId, int position) {
 
     }
 
     @Override
-    public void onThumbUpMoments(boolean success, int errorCode, String errorMsg, boolean hasThumb, String clientId, int position, int type) {
+    public void onThumbUpMoments(boolean success, int errorCode, String errorMsg, boolean hasThumb, String momentId, int position, int thumbCount) {
         // The points-earned toast is only shown for a successful like, not for removing one. The
         // activity is cast to BaseActivity.
         if (success && hasThumb) {

@@ -249,16 +249,16 @@ public class PersonMomentsFragment extends BaseFragment implements MomentsGetVie
     }
 
     @Override
-    public void onThumbUpMoments(boolean success, int status, String msg, boolean isThumbUp, String momentId, int position, int collectCnt) {
+    public void onThumbUpMoments(boolean success, int status, String msg, boolean isThumbUp, String momentId, int position, int thumbCount) {
     }
 
     @Override
-    public void onGetMoments(boolean success, int curPage, String desc, int page, int pageSize, int total, List<BeanMoment> moments) {
+    public void onGetMoments(boolean success, int code, String desc, int page, int pageCount, int total, List<BeanMoment> moments) {
         if(success){
             this.mPage = page;
-            // The pageSize argument is stored as the total page count, and every "no more data"
+            // The pageCount argument is stored as the total page count, and every "no more data"
             // check compares mPage against it.
-            this.mTotalPage = pageSize;
+            this.mTotalPage = pageCount;
             // A first-page result replaces the list and resets the empty view and the footer; any
             // later page only appends.
             if(page == 1){

@@ -254,11 +254,11 @@ public class MomentsPresenter extends BasePresenter {
     }
 
     /**
-     * isCancel and count are not sent to the model. They are carried through unchanged to the
+     * isThumbUp and count are not sent to the model. They are carried through unchanged to the
      * event and the view callback.
      */
     public void thumbUpMoments(String momentId, String momentsUserId,
-                               int position, boolean isCancel, int count) {
+                               int position, boolean isThumbUp, int count) {
         addCall(mMomentsModel.thumbUpMoment(momentId, momentsUserId, new ModelCallback() {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState resultState) {
@@ -271,15 +271,15 @@ public class MomentsPresenter extends BasePresenter {
                     // The success event is posted on the default EventBus before the op view is
                     // called, so other screens see the new like state first. It is not posted on
                     // failure.
-                    EventBus.getDefault().post(EventUtil.getMomentThumbUpEventMessage(momentId, position, isCancel, count));
+                    EventBus.getDefault().post(EventUtil.getMomentThumbUpEventMessage(momentId, position, isThumbUp, count));
 
                     if (mMomentsOpView != null) {
-                        mMomentsOpView.onThumbUpMoments(true, bean.getCode(), bean.getMessage(), isCancel,
+                        mMomentsOpView.onThumbUpMoments(true, bean.getCode(), bean.getMessage(), isThumbUp,
                                 momentId, position, 0);
                     }
                 } else {
                     if (mMomentsOpView != null) {
-                        mMomentsOpView.onThumbUpMoments(false, bean.getCode(), bean.getMessage(), isCancel,
+                        mMomentsOpView.onThumbUpMoments(false, bean.getCode(), bean.getMessage(), isThumbUp,
                                 momentId, position, 0);
                     }
                 }
@@ -290,7 +290,7 @@ public class MomentsPresenter extends BasePresenter {
                 if (isOut()) return;
 
                 if (mMomentsOpView != null) {
-                    mMomentsOpView.onThumbUpMoments(false, getErrorCode(resultState), getErrorMsg(resultState), isCancel,
+                    mMomentsOpView.onThumbUpMoments(false, getErrorCode(resultState), getErrorMsg(resultState), isThumbUp,
                             momentId, position, 0);
                 }
             }

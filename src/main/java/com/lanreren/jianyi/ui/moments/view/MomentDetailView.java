@@ -29,8 +29,7 @@ public interface MomentDetailView extends BaseView {
     void onDeleteCommentReply(boolean success, int code, String message, String commentId, int position);
 
     /**
-     * sortType and pageNum come back with the page so results of an old sort or page can be told
-     * apart.
+     * pageNum comes back with the page so results of an old page can be told apart.
      */
-    void onGetComments(boolean success, int code, String message, int sortType, int pageNum, int pageCount, List<BeanMomentComment> content);
+    void onGetComments(boolean success, int code, String message, int pageNum, int pageCount, int dataCount, List<BeanMomentComment> content);
 }

@@ -8,7 +8,7 @@ import com.lanreren.libshare.base.BaseView;
 public interface MomentsNewIndicatorView extends BaseView {
 
     /**
-     * data is the count of new moments.
+     * count is the count of new moments.
      */
-    void onGetNewCount(boolean success, int code, String message, int data);
+    void onGetNewCount(boolean success, int code, String message, int count);
 }

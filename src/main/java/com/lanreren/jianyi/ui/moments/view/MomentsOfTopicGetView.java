@@ -13,5 +13,5 @@ public interface MomentsOfTopicGetView extends BaseView {
     /**
      * topicId is returned so results for a different topic can be ignored.
      */
-    void onGetMomentsOfTopic(boolean success, int code, String message, int pageNum, int pageCount, String topicId, int total, List<BeanMomentOfTopic> datas);
+    void onGetMomentsOfTopic(boolean success, int code, String message, int pageNum, int pageCount, String topicId, int sortBy, List<BeanMomentOfTopic> datas);
 }

@@ -11,7 +11,7 @@ public interface MomentsOpView extends BaseView {
      * thumb is the new liked state and thumbCount the count to show.
      */
     void onThumbUpMoments(boolean success, int code,
-                          String message, boolean thumb, String momentId, int thumbCount, int position);
+                          String message, boolean thumb, String momentId, int position, int thumbCount);
 
     void onDeleteMoments(boolean success, int code, String message, String momentId, int position);
 
