@@ -489,7 +489,7 @@ public class AnswerDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onUpdateAnswer(boolean success, int code, @Nullable String msg, int extra, @Nullable BeanCrmAnswer answer) {
+    public void onUpdateAnswer(boolean success, int code, @Nullable String msg, int position, @Nullable BeanCrmAnswer answer) {
 
     }
 
@@ -508,12 +508,12 @@ public class AnswerDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onAgreeOrNot(boolean success, int code, @Nullable String msg, boolean isDislike, long id, int resId) {
+    public void onAgreeOrNot(boolean success, int code, @Nullable String msg, boolean agree, long id, int position) {
 
     }
 
     @Override
-    public void onAdoptOrNotAnswer(boolean success, int code, @Nullable String msg, int extra, boolean agree, @Nullable BeanCrmAnswer answer) {
+    public void onAdoptOrNotAnswer(boolean success, int code, @Nullable String msg, int position, boolean agree, @Nullable BeanCrmAnswer answer) {
 
     }
 

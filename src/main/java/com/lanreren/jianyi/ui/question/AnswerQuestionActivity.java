@@ -503,7 +503,7 @@ public class AnswerQuestionActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onUpdateAnswer(boolean success, int errorCode, String message, int adoptStatus, BeanCrmAnswer answer) {
+    public void onUpdateAnswer(boolean success, int errorCode, String message, int position, BeanCrmAnswer answer) {
         mKProgressHUD.dismiss();
         String msg = "更新成功";
         // A non-empty server message is shown even on success. On failure the server message is
@@ -525,12 +525,12 @@ public class AnswerQuestionActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onDeleteAnswer(boolean success, int errorCode, String message, int adoptStatus, long answerId) {
+    public void onDeleteAnswer(boolean success, int errorCode, String message, int position, long answerId) {
 
     }
 
     @Override
-    public void onAdoptOrNotAnswer(boolean success, int errorCode, String message, int questionStatus, boolean adopted, BeanCrmAnswer answer) {
+    public void onAdoptOrNotAnswer(boolean success, int errorCode, String message, int position, boolean adopted, BeanCrmAnswer answer) {
 
     }
 

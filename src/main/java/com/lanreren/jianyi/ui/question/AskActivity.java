@@ -287,7 +287,7 @@ public class AskActivity extends BaseActivity implements   NinePhotoLayout.Deleg
     }
 
     @Override
-    public void onUpdateQuestion(boolean isOK, int code, String msg, int status, BeanCrmQuestion question) {
+    public void onUpdateQuestion(boolean isOK, int code, String msg, int position, BeanCrmQuestion question) {
         mKProgressHUD.dismiss();
         JeToastUtil.toast(isOK && TextUtils.isEmpty(msg) ? "更新成功" : msg);
         if(isOK){
@@ -298,7 +298,7 @@ public class AskActivity extends BaseActivity implements   NinePhotoLayout.Deleg
     }
 
     @Override
-    public void onDeleteQuestion(boolean isOK, int code, String msg, int status, String questionId) {
+    public void onDeleteQuestion(boolean isOK, int code, String msg, int position, String questionId) {
 
     }
 

@@ -743,7 +743,7 @@ public class QuestionDetailActivity extends BaseActivityHasShare implements View
 
     @Override
     public void onGetAnswerList(boolean success, int errorCode, String error, int currentPage, int totalPage, int total,
-                                long questionId, String questionTitle, List<BeanCrmAnswer> answerList) {
+                                long questionId, String answerType, List<BeanCrmAnswer> answerList) {
         mAnswerAdapter.getLoadMoreModule().loadMoreComplete();
 
         if (success) {

@@ -237,7 +237,7 @@ public class QuestionSearchActivity extends BaseActivity implements QuestionSear
     }
 
     @Override
-    public void onSearchQuestion(boolean success, int code, String message, int totalCount, String keyword, int page, int totalPages, List<BeanCrmQuestion> questions) {
+    public void onSearchQuestion(boolean success, int code, String message, int listType, String keyword, int page, int totalPages, List<BeanCrmQuestion> questions) {
         // Both loading indicators are finished whatever the result, so the footer never stays
         // stuck in the loading state.
         mBinding.listLayout.emptyView.hide();

@@ -297,8 +297,8 @@ public class QuestionsFragment extends BaseFragment implements ITabIsCurrent, IQ
     }
 
     @Override
-    public void onGetQuestionList(boolean success, int type, String message,
-                                  int count, int page, int totalPage, List<BeanCrmQuestion> result) {
+    public void onGetQuestionList(boolean success, int code, String message,
+                                  int listType, int page, int totalPage, List<BeanCrmQuestion> result) {
         // Both refresh and load-more indicators are stopped on every response, whichever of them
         // started the request.
         mBinding.emptyView.hide();

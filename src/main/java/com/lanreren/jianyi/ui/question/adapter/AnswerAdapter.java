@@ -256,7 +256,7 @@ public class AnswerAdapter extends BaseMultiItemQuickAdapter<BeanCrmAnswer, Base
      * position, since a recycled view may now show another row.
      */
     @Override
-    public void onGetMediaUrl(boolean b, int reqType, String mediaClientId, String playUrl, String coverUrl, final int pos, final View v) {
+    public void onGetMediaUrl(boolean b, int code, String msg, String playUrl, String mediaId, final int pos, final View v) {
         if (v == null) {
             return;
         }

@@ -123,7 +123,7 @@ public class QuestionAdapter extends BaseMultiItemQuickAdapter<BeanCrmQuestion, 
      * now hold another row.
      */
     @Override
-    public void onGetMediaUrl(boolean b, int reqType, String mediaClientId, String playUrl, String coverUrl, final int pos, final View v) {
+    public void onGetMediaUrl(boolean b, int code, String msg, String playUrl, String mediaId, final int pos, final View v) {
         if (v == null) {
             return;
         }

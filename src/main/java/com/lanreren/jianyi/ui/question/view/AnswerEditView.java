@@ -8,15 +8,15 @@ import com.lanreren.libshare.base.BaseView;
  */
 public interface AnswerEditView extends BaseView {
 
-    void onUpdateAnswer(boolean success, int code, String errorMsg, int mAnswerId, BeanCrmAnswer beanCrmAnswer);
+    void onUpdateAnswer(boolean success, int code, String errorMsg, int position, BeanCrmAnswer beanCrmAnswer);
 
     void onAddAnswer(boolean success, int code, String errorMsg, BeanCrmAnswer beanCrmAnswer);
 
     /**
-     * action and needAdopt are echoed back so the view can tell which adopt operation finished.
+     * position and needAdopt are echoed back so the view can tell which adopt operation finished.
      */
-    void onAdoptOrNotAnswer(boolean success, int code, String errorMsg, int action, boolean needAdopt, BeanCrmAnswer beanCrmAnswer);
+    void onAdoptOrNotAnswer(boolean success, int code, String errorMsg, int position, boolean needAdopt, BeanCrmAnswer beanCrmAnswer);
 
-    void onDeleteAnswer(boolean success, int code, String errorMsg, int mAnswerId, long questionId);
+    void onDeleteAnswer(boolean success, int code, String errorMsg, int position, long answerId);
 
 }

@@ -13,7 +13,7 @@ public interface AnswerListView extends BaseView {
     /**
      * The request parameters are echoed back so the view can match the result to its current list.
      */
-    void onGetAnswerList(boolean success, int code, String errorMsg, int page, int pageCount, int comType, long questionId, String sysDirId, List<BeanCrmAnswer> crmAnswerList);
+    void onGetAnswerList(boolean success, int code, String errorMsg, int page, int pageCount, int dataCount, long questionId, String answerType, List<BeanCrmAnswer> crmAnswerList);
 
     void onGetAdoptAnswer(boolean success, int code, String errorMsg, long questionId, BeanCrmAnswer beanCrmAnswer);
 

@@ -12,13 +12,13 @@ import java.util.List;
 public interface QuestionListMeView extends BaseView {
 
     /**
-     * Lists asked questions; listType and comType are echoed back.
+     * Lists asked questions; listType is echoed back.
      */
-    void onGetQuestionMeList(boolean success, int code, String errorMsg, int page, int pageCount, int comType, int listType, List<BeanCrmQuestion> questionList);
+    void onGetQuestionMeList(boolean success, int code, String errorMsg, int listType, int page, int pageCount, int acceptedCnt, List<BeanCrmQuestion> questionList);
 
     /**
      * Lists answered questions, each item being a BeanQMeAnswered.
      */
-    void onGetQuestionMeAnsweredList(boolean success, int code, String errorMsg, int page, int pageCount,int comType, int listType, List<BeanQMeAnswered> questionAnsweredList);
+    void onGetQuestionMeAnsweredList(boolean success, int code, String errorMsg, int listType, int page,int pageCount, int acceptedCnt, List<BeanQMeAnswered> questionAnsweredList);
 
 }

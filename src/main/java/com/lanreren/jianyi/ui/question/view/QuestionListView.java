@@ -11,9 +11,9 @@ import java.util.List;
 public interface QuestionListView extends BaseView {
 
     /**
-     * page and pageCount support paging; comType is echoed back.
+     * page and pageCount support paging; listType is echoed back.
      */
-    void onGetQuestionList(boolean success, int code, String errorMsg, int page, int pageCount, int comType, List<BeanCrmQuestion> questionList);
+    void onGetQuestionList(boolean success, int code, String errorMsg, int listType, int page, int pageCount, List<BeanCrmQuestion> questionList);
 
     /**
      * Top system questions come in one list, without paging.

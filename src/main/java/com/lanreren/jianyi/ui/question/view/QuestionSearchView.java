@@ -13,7 +13,7 @@ public interface QuestionSearchView extends BaseView {
     /**
      * searchKey is echoed back so a stale result can be told apart from the current query.
      */
-    void onSearchQuestion(boolean success, int code, String errorMsg, int page, String searchKey, int pageCount, int comType, List<BeanCrmQuestion> questionList);
+    void onSearchQuestion(boolean success, int code, String errorMsg, int listType, String searchKey, int page, int pageCount, List<BeanCrmQuestion> questionList);
 
 
 }
