@@ -570,7 +570,7 @@ public class DayMissionActivity extends BaseActivity implements MissionComboInfo
     }
 
     @Override
-    public void onNotRegister(int code) {
+    public void onNotRegister(int gameId) {
 
     }
 

@@ -413,7 +413,7 @@ public class DressUpActivity extends BaseActivityHasShare implements InitGetWear
     }
 
     @Override
-    public void onGetAllWears(boolean ok, int code, String msg, int page, int pageSize, int total, int actorMod, int sexMod, List<BeanWear> list) {
+    public void onGetAllWears(boolean ok, int code, String msg, int page, int maxPage, int actorId, int stage, int sex, List<BeanWear> list) {
         mBinding.emptyView.hide();
         if (ok) {
             // Replaces rather than appends, because load always asks for page 0; a null list is

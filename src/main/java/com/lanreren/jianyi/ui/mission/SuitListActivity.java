@@ -205,7 +205,7 @@ public class SuitListActivity
     }
 
     @Override
-    public void onUseWear(boolean isSuc, int reason, String msg, BeanWear wear, boolean isAvatar, int playerId) {
+    public void onUseWear(boolean isSuc, int code, String msg, BeanWear wear, boolean putOn, int changeWay) {
 
     }
 
@@ -228,7 +228,7 @@ public class SuitListActivity
     }
 
     @Override
-    public void onUseSuit(boolean isSuc, int code, String msg, int playerId, boolean showLoading) {
+    public void onUseSuit(boolean isSuc, int code, String msg, int suitId, boolean putOn) {
         mKProgressHUD.dismiss();
 
         if (!isSuc) {

@@ -145,10 +145,10 @@ public class ExchangeDialogFragment extends BaseDialogFragment implements View.O
     }
 
     @Override
-    public void onUseWear(boolean isOk, int code, String msg, BeanWear beanWear, boolean isBlind, int pos) {
+    public void onUseWear(boolean isOk, int code, String msg, BeanWear beanWear, boolean putOn, int changeWay) {
     }
 
     @Override
-    public void onUseSuit(boolean isOk, int code, String msg, int suitId, boolean isDisMiss) {
+    public void onUseSuit(boolean isOk, int code, String msg, int suitId, boolean putOn) {
     }
 }

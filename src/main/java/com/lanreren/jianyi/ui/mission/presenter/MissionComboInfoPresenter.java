@@ -322,7 +322,7 @@ public class MissionComboInfoPresenter extends BasePresenter implements
         final DressUpPresenter dressUpPresenter = new DressUpPresenter();
         dressUpPresenter.setInitGetWearListView(new InitGetWearListView() {
             @Override
-            public void onGetAllWears(boolean success, int code, String msg, int wearGameId, int type, int actor, int stage, int needProps,
+            public void onGetAllWears(boolean success, int code, String msg, int page, int maxPage, int actor, int stage, int sex,
                                       List<BeanWear> beanWears) {
                 if (success && beanWears != null) {
                     doOnEnd(false, true, code, msg, true);
@@ -330,7 +330,7 @@ public class MissionComboInfoPresenter extends BasePresenter implements
                     // retries always use the game id this request was started with
                     if (NetWorkUtil.isNetworkConnected(mContext) && mTryCnt < NUM_MAX_RETRY_CNT) {
                         ++mTryCnt;
-                        dressUpPresenter.initAndGetWears(gameId, actor, stage, needProps);
+                        dressUpPresenter.initAndGetWears(gameId, actor, stage, sex);
                     } else {
                         doOnEnd(false, false, code, msg, true);
                     }

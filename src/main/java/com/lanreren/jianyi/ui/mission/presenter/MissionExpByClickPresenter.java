@@ -90,12 +90,12 @@ public class MissionExpByClickPresenter extends BasePresenter {
                         }
 
                         @Override
-                        public void onGetDayTaskList(boolean success, int code, String msg, boolean join, List<BeanMissionTask> tasks) {
+                        public void onGetDayTaskList(boolean success, int code, String msg, boolean fromCache, List<BeanMissionTask> tasks) {
 
                         }
 
                         @Override
-                        public void onGetDayTasksDetail(boolean success, int code, String msg, BeanMissionTasksCompleted finishCount) {
+                        public void onGetDayTasksDetail(boolean success, int code, String msg, BeanMissionTasksCompleted beanCompleted) {
 
                         }
                     });

@@ -8,9 +8,9 @@ import com.lanreren.libshare.base.BaseView;
  * whether the rest of the values are valid.
  */
 public interface DressUpView extends BaseView {
-    void onUseWear(boolean isOk, int code, String msg, BeanWear beanWear, boolean isBlind, int pos);
+    void onUseWear(boolean isOk, int code, String msg, BeanWear beanWear, boolean putOn, int changeWay);
 
-    void onUseSuit(boolean isOk, int code, String msg, int suitId, boolean isDisMiss);
+    void onUseSuit(boolean isOk, int code, String msg, int suitId, boolean putOn);
 
     void onExchangeWear(boolean isOk, int code, String msg, int wearId);
 }

@@ -7,13 +7,13 @@ import com.lanreren.libshare.base.BaseView;
 import java.util.List;
 
 /**
- * Paged results for suits and items. total, currPage and pageSize come back so the view can work
- * out further pages.
+ * Paged results for suits and items. The items come back with page and maxPage, so the view can
+ * work out further pages, and with the actor, stage and sex they were asked for.
  */
 public interface InitGetWearListView extends BaseView {
     void onGetAllSuits(boolean isOk, int code, String msg, int total,
                        int currPage, String keyword, int pageSize, List<BeanSuit> wearList);
 
-    void onGetAllWears(boolean isOk, int code, String msg, int total, int currPage, int pageSize,
-                       int isBlind, int oil, List<BeanWear> list);
+    void onGetAllWears(boolean isOk, int code, String msg, int page, int maxPage, int actorId,
+                       int stage, int sex, List<BeanWear> list);
 }

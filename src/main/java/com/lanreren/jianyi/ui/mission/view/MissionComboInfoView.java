@@ -13,6 +13,6 @@ import java.util.List;
 public interface MissionComboInfoView extends BaseView{
     void onTasksGet(boolean isOk, int code, String msg, List<BeanMissionTask> beanMissionTaskList);
     void onExpGet(boolean isOk, int code, String msg, BeanMissionInfo beanMissionInfo);
-    void onNotRegister(int code);
+    void onNotRegister(int gameId);
     void updateProgress(float v);
 }

@@ -13,7 +13,7 @@ import java.util.List;
 public interface MissionDayTaskView extends BaseView {
     void onGetDayTaskList(boolean isOk, int code, String msg, boolean fromCache,List<BeanMissionTask> beanMissionTaskList);
 
-    void onGetDayTasksDetail(boolean isOk, int code, String msg, BeanMissionTasksCompleted beanMissionTaskList);
+    void onGetDayTasksDetail(boolean isOk, int code, String msg, BeanMissionTasksCompleted beanCompleted);
 
     /**
      * The presenter always passes null as obj.

@@ -4,9 +4,9 @@ import com.lanreren.jianyi.model.BeanMissionLevelInfo;
 import com.lanreren.libshare.base.BaseView;
 
 /**
- * endExp and userExp arrive beside the level info so the view can show progress within a level.
+ * gameId and levelId arrive beside the level info so the view can tell which level it belongs to.
  */
 public interface MissionLevelInfoView extends BaseView{
     void onGetLevelInfo(boolean isOk, int code, String msg,
-                        int endExp,long userExp,BeanMissionLevelInfo missionLevelInfo);
+                        int gameId,long levelId,BeanMissionLevelInfo missionLevelInfo);
 }

@@ -12,5 +12,5 @@ import java.util.List;
 public interface MyWearView extends BaseView{
     void onGetMyWearInfo(boolean isOk, int code, String msg, BeanMyWearInfo myWearInfo);
 
-    void onGetMyWearList(boolean isOk,int code,String msg,List<BeanWear> wearList,List<BeanWear> beanWearList);
+    void onGetMyWearList(boolean isOk,int code,String msg,List<BeanWear> wearList,List<BeanWear> usedWears);
 }

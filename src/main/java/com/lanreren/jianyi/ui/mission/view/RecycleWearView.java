@@ -3,8 +3,8 @@ package com.lanreren.jianyi.ui.mission.view;
 import com.lanreren.libshare.base.BaseView;
 
 /**
- * Reports count, wearId and gold so the view can update its totals after an item is recycled.
+ * Reports points, wearId and pos so the view can update its totals after an item is recycled.
  */
 public interface RecycleWearView extends BaseView {
-    void onRecycleView(boolean isOk,int code,String msg, int count, int wearId, int gold);
+    void onRecycleView(boolean isOk,int code,String msg, int points, int wearId, int pos);
 }

@@ -3,8 +3,8 @@ package com.lanreren.jianyi.ui.mission.view;
 import com.lanreren.libshare.base.BaseView;
 
 /**
- * Returns suitId and count so the view can update its local count after a suit is composed.
+ * Returns suitId and pos so the view can update the suit's row after it is composed.
  */
 public interface SuitComposeView extends BaseView {
-    void onComposeSuit(boolean isOk, int code, String msg, int suitId, int count);
+    void onComposeSuit(boolean isOk, int code, String msg, int suitId, int pos);
 }

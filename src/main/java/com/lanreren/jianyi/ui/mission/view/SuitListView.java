@@ -6,10 +6,10 @@ import com.lanreren.libshare.base.BaseView;
 import java.util.List;
 
 /**
- * Paged suit list. status is returned as well, so the view can match the response to the status it
- * asked for.
+ * Paged suit list. stage and sex are returned as well, so the view can match the response to what
+ * it asked for.
  */
 public interface SuitListView extends BaseView{
-    void onGetAllSuits(boolean isOk, int code, String msg, int total,
-                        int currPage, int pageSize, int status,List<BeanSuit> suitList);
+    void onGetAllSuits(boolean isOk, int code, String msg, int page,
+                        int maxPage, int stage, int sex,List<BeanSuit> suitList);
 }

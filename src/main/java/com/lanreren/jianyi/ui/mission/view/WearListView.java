@@ -9,6 +9,6 @@ import java.util.List;
  * Web-side item list of BeanWearWeb, paged like InitGetWearListView.onGetAllWears.
  */
 public interface WearListView extends BaseView {
-    void onGetAllWears(boolean isOk, int code, String msg, int total, int currPage, int pageSize,
-                                 int isBlind, int oil, List<BeanWearWeb> list);
+    void onGetAllWears(boolean isOk, int code, String msg, int page, int maxPage, int actorId,
+                                 int stage, int sex, List<BeanWearWeb> list);
 }
