@@ -321,7 +321,7 @@ public class TeamCrmStatFragment extends BaseFragment implements TeamStatsView {
     }
 
     @Override
-    public void onQueryTmMemberStatsBy(boolean success, int code, String msg, int totalCnt, List<BeanTmMemberStatBy> list) {
+    public void onQueryTmMemberStatsBy(boolean success, int code, String msg, int dateBy, List<BeanTmMemberStatBy> list) {
 
     }
 

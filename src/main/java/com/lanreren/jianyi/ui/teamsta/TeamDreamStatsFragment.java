@@ -419,7 +419,7 @@ public class TeamDreamStatsFragment extends BaseFragment implements
 
     @Override
     public void onQueryTeamMembers(boolean success, int errCode, String errMsg, long sysId, long teamId,
-                                   int pageNo, int pageSize, int totalPage, int totalCnt,
+                                   int role, int pageNo, int totalPage, int totalCnt,
                                    List<BeanTeamMember> list, Object ext) {
 
     }
@@ -449,7 +449,7 @@ public class TeamDreamStatsFragment extends BaseFragment implements
     }
 
     @Override
-    public void onUpdateTeamMember(boolean success, int errCode, String errMsg, Map<String, Object> queryMap) {
+    public void onUpdateTeamMember(boolean success, int errCode, String errMsg, Map<String, Object> params) {
 
     }
 

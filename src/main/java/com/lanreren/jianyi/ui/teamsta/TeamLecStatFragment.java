@@ -624,7 +624,7 @@ public class TeamLecStatFragment extends BaseFragment implements TeamStatsView
     }
 
     @Override
-    public void onQueryTmMemberStatsBy(boolean success, int code, String errMessage, int totalCnt, List<BeanTmMemberStatBy> list)
+    public void onQueryTmMemberStatsBy(boolean success, int code, String errMessage, int dateBy, List<BeanTmMemberStatBy> list)
     {
 
     }

@@ -500,7 +500,7 @@ public class TeamManageActivity extends BaseActivity implements View.OnClickList
 	}
 
 	@Override
-	public void onUpdateTeamMember(boolean success, int errCode, String errMsg, Map<String, Object> member)
+	public void onUpdateTeamMember(boolean success, int errCode, String errMsg, Map<String, Object> params)
 	{
 
 	}
@@ -518,8 +518,8 @@ public class TeamManageActivity extends BaseActivity implements View.OnClickList
 	}
 
 	@Override
-	public void onQueryTeamMembers(boolean success, int errCode, String errMsg, long sysId, long teamId, int tier, int qFilter,
-	                               int role_target_uid, int rela_target_uid, List<BeanTeamMember> members, Object extra)
+	public void onQueryTeamMembers(boolean success, int errCode, String errMsg, long sysId, long teamId, int tier, int pageNo,
+	                               int pageCount, int dataCount, List<BeanTeamMember> members, Object extra)
 	{
 
 	}

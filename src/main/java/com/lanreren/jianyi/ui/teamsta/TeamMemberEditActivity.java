@@ -516,7 +516,7 @@ public class TeamMemberEditActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onQueryTeamMembers(boolean reqRet, int retCode, String msg, long sysId, long teamId, int page, int pageSize, int count, int tmCount, List<BeanTeamMember> members, Object tag) {
+    public void onQueryTeamMembers(boolean reqRet, int retCode, String msg, long sysId, long teamId, int role, int pageNo, int pageCount, int dataCount, List<BeanTeamMember> members, Object tag) {
 
     }
 
@@ -549,7 +549,7 @@ public class TeamMemberEditActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onQueryMemberLecList(boolean reqRet, int retCode, String msg, long memberId, int page, int pageSize, int total, List<BeanLectureInList> lectures) {
+    public void onQueryMemberLecList(boolean reqRet, int retCode, String msg, long memberId, int page, int pageCount, int total, List<BeanLectureInList> lectures) {
 
     }
 

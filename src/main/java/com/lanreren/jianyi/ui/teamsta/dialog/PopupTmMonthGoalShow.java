@@ -250,7 +250,7 @@ public class PopupTmMonthGoalShow extends CenterPopupView implements View.OnClic
     }
 
     @Override
-    public void onSaveMonthGoalAndReal(boolean success, int errorCode, String msg, String responseText, BeanTeamTurnover goal, BeanTeamTurnover real){
+    public void onSaveMonthGoalAndReal(boolean success, int errorCode, String msg, String cycle, BeanTeamTurnover goal, BeanTeamTurnover real){
         mKProgressHUD.dismiss();
 
         if (!success){
@@ -266,7 +266,7 @@ public class PopupTmMonthGoalShow extends CenterPopupView implements View.OnClic
      * Only the first returned turnover is used; an empty list is treated as no record.
      */
     @Override
-    public void onQueryTurnovers(boolean success, int errorCode, String msg, int pageNo, int pageSize, int total, String responseText, List<BeanTeamTurnover> turnovers){
+    public void onQueryTurnovers(boolean success, int errorCode, String msg, int pageNo, int pageCount, int total, String cycle, List<BeanTeamTurnover> turnovers){
         if (!success){
             // On failure the empty view shows the message and retries the same month on tap.
             mEmptyView.showErrorOnlyText(msg, new OnClickListener() {

@@ -286,7 +286,7 @@ public class LecPersonListStatsFilterFragment extends BaseFragment implements Le
 
     @Override
     public void onGetLecStatPersonsList(boolean isSuccess, int statusCode, String errorMsg
-            , long sysId, long teamId, String auditStatu, int page, int totalPages
+            , long sysId, long teamId, String role, int page, int totalPages
             , int totalCnt, List<BeanLecStatPerson> list, Object tag) {
         // Each request carries the tag object created when it was sent, so a reply to an older
         // filter or page is dropped here. Without this check, a slow earlier response could
@@ -327,7 +327,7 @@ public class LecPersonListStatsFilterFragment extends BaseFragment implements Le
 
     @Override
     public void onGetStatLecOfPersonList(boolean isSuccess, int statusCode, String errorMsg,
-                                         long client_id, int type, int page, int totalPages,
+                                         long client_id, int pageNum, int pageCount, int dataCount,
                                          List<BeanLectureInList> list) {
     }
 

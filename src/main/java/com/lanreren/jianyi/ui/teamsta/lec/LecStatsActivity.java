@@ -403,7 +403,7 @@ public class LecStatsActivity extends BaseActivity implements LectureAllListView
     }
 
     @Override
-    public void onGetAllLectureList(boolean isSucceed, int errorCode, String msg, String toast, int total, int page, List<BeanLectureInList> data) {
+    public void onGetAllLectureList(boolean isSucceed, int errorCode, String msg, String keywords, int page, int pageCount, List<BeanLectureInList> data) {
 
     }
 

@@ -168,7 +168,7 @@ public class LecStatsFragment extends BaseFragment implements LectureAllListView
 
 
     @Override
-    public void onGetLecStatPersonsList(boolean ret, int code, String msg, long teamId, long lectureId, String lectureTime, int page, int total, int cnt, List<BeanLecStatPerson> list, Object extra) {
+    public void onGetLecStatPersonsList(boolean ret, int code, String msg, long sysId, long teamId, String role, int page, int total, int cnt, List<BeanLecStatPerson> list, Object extra) {
 
     }
 
@@ -201,7 +201,7 @@ public class LecStatsFragment extends BaseFragment implements LectureAllListView
     }
 
     @Override
-    public void onGetAllLectureList(boolean ret, int code, String msg, String view, int pageNum, int pageTotal, List<BeanLectureInList> list) {
+    public void onGetAllLectureList(boolean ret, int code, String msg, String keywords, int pageNum, int pageTotal, List<BeanLectureInList> list) {
 
     }
 

@@ -113,12 +113,12 @@ public class TeamTmEditPresenter extends BasePresenter {
    final TeamMembersPresenter presenter = new TeamMembersPresenter();
    presenter.setTeamMembersView(new TeamMembersView() {
     @Override
-    public void onQueryCntByTier(boolean success, int resultCode, String errorMsg, int teamId, int count) {
+    public void onQueryCntByTier(boolean success, int resultCode, String errorMsg, int tier, int count) {
 
     }
 
     @Override
-    public void onQueryTeamMembers(boolean success, int resultCode, String errorMsg, long sysTeamId, long sysLeaderId, int pageSize, int pageNumber, int total, int tier, List<BeanTeamMember> result, Object extra) {
+    public void onQueryTeamMembers(boolean success, int resultCode, String errorMsg, long systemId, long teamId, int role, int pageNumber, int pageCount, int dataCount, List<BeanTeamMember> result, Object extra) {
 
     }
 

@@ -12,14 +12,14 @@ import java.util.List;
  */
 public interface TeamMemberQueryView extends BaseView {
     void onQueryMemberLecCnt(boolean bOk, int statusCode, String msg,
-                             long tmId, int nFlag);
+                             long tmId, int cnt);
 
     /**
      * Paging values echo the request, so the view can tell a first page from an appended one.
      */
     void onQueryMemberLecList(boolean bOk, int statusCode, String msg,
                               long tmId,
-                              int pageNo, int pageSize, int totalCount,
+                              int pageNo, int pageCount, int dataCount,
                               List<BeanLectureInList> listLec);
 
     void onQueryMemberDreamStatus(boolean bOk, int statusCode, String msg,

@@ -12,12 +12,12 @@ import java.util.Map;
  */
 public interface TeamMembersView extends BaseView {
     /**
-     * The ids, page and cmd values are passed back so the view can match the result to the request
+     * The ids, role and page are passed back so the view can match the result to the request
      * it made.
      */
     void onQueryTeamMembers(boolean bOk, int statusCode, String msg,
-                            long parentId, long teamId, int pageNo,
-                            int cmd, int pageSize, int totalCount,
+                            long parentId, long teamId, int role,
+                            int pageNo, int pageCount, int dataCount,
                             List<BeanTeamMember> listData,
                             Object extra);
 
@@ -25,10 +25,10 @@ public interface TeamMembersView extends BaseView {
                            long tmId, BeanTeamMember info);
 
     void onUpdateTeamMember(boolean bOk, int statusCode, String msg,
-                            Map<String, Object> extra);
+                            Map<String, Object> params);
 
     void onQueryCntByTier(boolean bOk, int statusCode, String msg,
-                          int totalTeamCnt, int totalMemberCnt);
+                          int tier, int cnt);
 
     void onQueryTeamMemberMe(boolean bOk, int statusCode, String msg,
                              BeanTeamMember teamMember);

@@ -6,13 +6,13 @@ import com.lanreren.libshare.model.BeanTeamTurnover;
 import java.util.List;
 
 /**
- * Callbacks for monthly turnover goals; results echo bizType, flag, year and month to tie them to
- * the request.
+ * Callbacks for monthly turnover goals; results carry page, pageCount and total, and echo the month
+ * to tie them to the request.
  */
 public interface TeamTmMonthGoalView extends BaseView {
     void onQueryTurnovers(boolean bOk, int statusCode, String msg,
-                          int bizType, int flag,
-                          int year, String month,
+                          int page, int pageCount,
+                          int total, String month,
                           List<BeanTeamTurnover> turnoverList);
 
     /**
