@@ -372,8 +372,8 @@ public class AddrEditForYearPrizeActivity extends BaseActivity implements Addres
     }
 
     @Override
-    public void onGetPrize2PersonList(boolean success, int code, String message, int totalMatched, int levelId,
-                                      int startIndex, List<BeanYearPrizePerson> prizePersonList) {
+    public void onGetPrize2PersonList(boolean success, int code, String message, int page, int pageCount,
+                                      int dataCount, List<BeanYearPrizePerson> prizePersonList) {
 
     }
 
@@ -394,7 +394,7 @@ public class AddrEditForYearPrizeActivity extends BaseActivity implements Addres
 
     @Override
     public void onGetLevelPrizePersonList(boolean success, int code, String message, List<BeanYearPrizePerson> data,
-                                          int totalMatched) {
+                                          int level) {
 
     }
 

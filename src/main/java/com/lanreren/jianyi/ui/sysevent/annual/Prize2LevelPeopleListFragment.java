@@ -174,7 +174,7 @@ public class Prize2LevelPeopleListFragment extends BaseFragment implements YearM
     }
 
     @Override
-    public void onGetLevelPrizePersonList(boolean success, int code, String msg, List<BeanYearPrizePerson> data, int total) {
+    public void onGetLevelPrizePersonList(boolean success, int code, String msg, List<BeanYearPrizePerson> data, int level) {
         // A result that arrives after the fragment is discarded is ignored, so the binding is
         // never touched then.
         if (isDiscard()) {
@@ -253,7 +253,7 @@ public class Prize2LevelPeopleListFragment extends BaseFragment implements YearM
     }
 
     @Override
-    public void onUpdatePrizePersonAddress(boolean success, int code, String msg, long personId, long prizeId) {
+    public void onUpdatePrizePersonAddress(boolean success, int code, String msg, long personId, long addrId) {
 
     }
 

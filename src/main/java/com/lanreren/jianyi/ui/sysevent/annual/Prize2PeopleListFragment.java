@@ -293,12 +293,12 @@ public class Prize2PeopleListFragment extends BaseFragment implements YearMeetin
     }
 
     @Override
-    public void onGetLevelPrizePersonList(boolean success, int code, String msg, List<BeanYearPrizePerson> data, int total) {
+    public void onGetLevelPrizePersonList(boolean success, int code, String msg, List<BeanYearPrizePerson> data, int level) {
 
     }
 
     @Override
-    public void onUpdatePrizePersonAddress(boolean success, int code, String msg, long personId, long prizeId) {
+    public void onUpdatePrizePersonAddress(boolean success, int code, String msg, long personId, long addrId) {
 
     }
 

@@ -287,7 +287,7 @@ public class PrizeMyFragment extends BaseFragment implements YearMeetingView {
     }
 
     @Override
-    public void onGetYearEndMeetingPic1(boolean isSuccess, int code, String message, String mPicUrl) {
+    public void onGetYearEndMeetingPic1(boolean isSuccess, int code, String message, String picUrl) {
 
     }
 
@@ -297,7 +297,7 @@ public class PrizeMyFragment extends BaseFragment implements YearMeetingView {
     }
 
     @Override
-    public void onGetPrize2PersonList(boolean isSuccess, int code, String message, int start, int limit, int count, List<BeanYearPrizePerson> list) {
+    public void onGetPrize2PersonList(boolean isSuccess, int code, String message, int page, int pageCount, int count, List<BeanYearPrizePerson> list) {
 
     }
 

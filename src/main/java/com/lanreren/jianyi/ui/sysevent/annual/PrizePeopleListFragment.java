@@ -260,7 +260,7 @@ public class PrizePeopleListFragment extends BaseFragment implements YearMeeting
     }
 
     @Override
-    public void onGetYearEndMeetingPic1(boolean isSuccess, int code, String message, String mPicUrl) {
+    public void onGetYearEndMeetingPic1(boolean isSuccess, int code, String message, String picUrl) {
 
     }
 
@@ -270,7 +270,7 @@ public class PrizePeopleListFragment extends BaseFragment implements YearMeeting
     }
 
     @Override
-    public void onGetPrize2PersonList(boolean isSuccess, int code, String message, int start, int limit, int count, List<BeanYearPrizePerson> list) {
+    public void onGetPrize2PersonList(boolean isSuccess, int code, String message, int page, int pageCount, int count, List<BeanYearPrizePerson> list) {
 
     }
 

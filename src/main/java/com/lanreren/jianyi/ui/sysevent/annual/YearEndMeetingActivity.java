@@ -176,7 +176,7 @@ public class YearEndMeetingActivity extends BaseActivity implements YearMeetingV
     }
 
     @Override
-    public void onGetMeetingPrizeLevels(boolean success, int code, String msg, List<BeanMeetingPrizeLevel> mLevelList) {
+    public void onGetMeetingPrizeLevels(boolean success, int code, String msg, List<BeanMeetingPrizeLevel> levelList) {
     }
 
     @Override
@@ -227,7 +227,7 @@ public class YearEndMeetingActivity extends BaseActivity implements YearMeetingV
     }
 
     @Override
-    public void onGetMyPrizePersonList(boolean success, int code, String msg, List<BeanYearPrizePerson> mPrizePersonList) {
+    public void onGetMyPrizePersonList(boolean success, int code, String msg, List<BeanYearPrizePerson> prizePersonList) {
 
     }
 
@@ -271,7 +271,7 @@ public class YearEndMeetingActivity extends BaseActivity implements YearMeetingV
     public void onGetPrizeExpireAndServerTime(boolean success, int code, String msg, String expireTime, String serverTime) {}
 
     @Override
-    public void onGetPrize2PersonList(boolean success, int code, String msg, int prizeLevel, int pageNo, int pageSize, List<BeanYearPrizePerson> personList) {
+    public void onGetPrize2PersonList(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanYearPrizePerson> personList) {
 
     }
 }

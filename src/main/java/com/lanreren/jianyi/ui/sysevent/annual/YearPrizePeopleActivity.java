@@ -149,7 +149,7 @@ public class YearPrizePeopleActivity extends BaseActivity implements YearMeeting
     public void onGetLevelPrizePersonList(boolean success, int code, String msg, List<BeanYearPrizePerson> personList, int level) {}
 
     @Override
-    public void onGetMyPrizePersonList(boolean success, int code, String msg, List<BeanYearPrizePerson> mPrizePersonList) {}
+    public void onGetMyPrizePersonList(boolean success, int code, String msg, List<BeanYearPrizePerson> prizePersonList) {}
 
     @Override
     public void onGetYearEndMeetingPic1(boolean success, int code, String msg, String picUrl) {
@@ -182,7 +182,7 @@ public class YearPrizePeopleActivity extends BaseActivity implements YearMeeting
     }
 
     @Override
-    public void onGetPrize2PersonList(boolean success, int code, String msg, int prizeLevel, int pageNo, int pageSize, List<BeanYearPrizePerson> personList) {
+    public void onGetPrize2PersonList(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanYearPrizePerson> personList) {
 
     }
 }

@@ -324,10 +324,10 @@ public class AddrEditForActActivity extends BaseActivity implements AddressEditV
     }
 
     @Override
-    public void onAddAddress(boolean hasError, int errorCode, String errorMsg, BeanAddrData addrData) {
-        // Here hasError being true is treated as success: the new address id goes on to be linked
-        // to the award, and anything else shows errorMsg.
-        if (hasError) {
+    public void onAddAddress(boolean success, int errorCode, String errorMsg, BeanAddrData addrData) {
+        // On success the new address id goes on to be linked to the award; anything else shows
+        // errorMsg.
+        if (success) {
             afterArrSelect(addrData.getId());
             return;
         }
@@ -337,14 +337,14 @@ public class AddrEditForActActivity extends BaseActivity implements AddressEditV
     }
 
     @Override
-    public void onDeleteAddress(boolean hasError, int errorCode, String errorMsg, int position, String addr) {
+    public void onDeleteAddress(boolean success, int errorCode, String errorMsg, int position, String addrId) {
 
     }
 
     @Override
-    public void onUpdateAddress(boolean hasError, int errorCode, String errorMsg, String addrId) {
+    public void onUpdateAddress(boolean success, int errorCode, String errorMsg, String addrId) {
         // Same convention as onAddAddress: true means success.
-        if (hasError) {
+        if (success) {
             afterArrSelect(addrId);
             return;
         }
@@ -354,7 +354,7 @@ public class AddrEditForActActivity extends BaseActivity implements AddressEditV
     }
 
     @Override
-    public void onChangeAddressDefault(boolean hasError, int errorCode, String errorMsg, String addrId, boolean isDefault, int pos) {
+    public void onChangeAddressDefault(boolean success, int errorCode, String errorMsg, String addrId, boolean isDefault, int pos) {
 
     }
 
@@ -490,11 +490,11 @@ public class AddrEditForActActivity extends BaseActivity implements AddressEditV
     }
 
     @Override
-    public void onUpdateAwardAddr(boolean hasError, int errorCode, String errorMsg, String id) {
+    public void onUpdateAwardAddr(boolean success, int errorCode, String errorMsg, String actCode) {
         kProgressHUD.dismiss();
         // True means success, as with the address callbacks. RESULT_OK is set before the dialog's
         // confirm button closes the screen.
-        if (hasError) {
+        if (success) {
             mAddressHasChange = true;
             showAwardAddressSuccessDlg();
             setResult(Activity.RESULT_OK, getIntent());
@@ -504,39 +504,39 @@ public class AddrEditForActActivity extends BaseActivity implements AddressEditV
     }
 
     @Override
-    public void onFetchActReward(boolean hasError, int errorCode, String errorMsg, String rewardList, int cnt_level, String inviteCode) {
+    public void onFetchActReward(boolean success, int errorCode, String errorMsg, String actCode, int cntLevel, String addrJson) {
 
     }
 
     @Override
-    public void onGetActInfoById(boolean hasError, int errorCode, String errorMsg, String inviteCode, BeanSysActInfo info) {
+    public void onGetActInfoById(boolean success, int errorCode, String errorMsg, String actCode, BeanSysActInfo info) {
 
     }
 
     @Override
-    public void onGetPersonInvitedOfAct(boolean hasError, int errorCode, String errorMsg
-            , String invitedJson, int page, List<BeanPersonInvited> item, int totalPage, int size, int isnew) {
+    public void onGetPersonInvitedOfAct(boolean success, int errorCode, String errorMsg
+            , String actCode, int totalInvite, List<BeanPersonInvited> persons, int page, int pageCount, int dataCount) {
 
     }
 
     @Override
-    public void onSignInSpringAct(boolean hasError, int errorCode, String errorMsg, String extra) {
+    public void onSignInSpringAct(boolean success, int errorCode, String errorMsg, String actCode) {
 
     }
 
     @Override
-    public void onGetMySpringActInfo(boolean hasError, int errorCode, String errorMsg, String inviteCode, boolean hasText, BeanSpringMyActivityInfo myActParticipateInfo) {
+    public void onGetMySpringActInfo(boolean success, int errorCode, String errorMsg, String actCode, boolean joined, BeanSpringMyActivityInfo myActParticipateInfo) {
 
     }
 
     @Override
-    public void onFetchPointsOnInviteOne(boolean hasError, int errorCode, String errorMsg, String XPointsAward, int cnt_level, int inviteCnt) {
+    public void onFetchPointsOnInviteOne(boolean success, int errorCode, String errorMsg, String inviteId, int points, int position) {
 
     }
 
     // 获取奖品
     @Override
-    public void onGetRewardsOfAct(boolean hasError, int errorCode, String errorMsg, String awards, List<BeanSysActReward> list) {
+    public void onGetRewardsOfAct(boolean success, int errorCode, String errorMsg, String actCode, List<BeanSysActReward> list) {
 
     }
 

@@ -806,13 +806,13 @@ public class SpringInviteHomeActivity extends BaseActivityHasShare implements Vi
      * success. It stops when the returned page reaches the total page count.
      */
     @Override
-    public void onGetPersonInvitedOfAct(boolean success, int errCode, String msg, String actId, int rewardId, List<BeanPersonInvited> invites, int mPage, int mTotalPage, int totalCount) {
+    public void onGetPersonInvitedOfAct(boolean success, int errCode, String msg, String actId, int totalInvite, List<BeanPersonInvited> invites, int page, int pageCount, int totalCount) {
         mBinding.pointsRecordSmartRefreshLayout.finishRefresh();
         mBinding.pointsRecordSmartRefreshLayout.finishLoadMore();
         mBinding.recordsEmptyView.hide();
         if (success) {
-            this.mPage = mPage;
-            this.mTotalPage = mTotalPage;
+            this.mPage = page;
+            this.mTotalPage = pageCount;
             mBinding.pointsRecordSmartRefreshLayout.setEnableLoadMore(true);
             if (this.mPage == 1) {
                 mPersonInvitedAdapter.getData().clear();
@@ -827,7 +827,7 @@ public class SpringInviteHomeActivity extends BaseActivityHasShare implements Vi
         } else {
             // Only a failed first page shows the error view. A failed later page leaves the loaded
             // rows in place.
-            if (mPage == 1) {
+            if (page == 1) {
                 mBinding.recordsEmptyView.showError(msg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
