@@ -698,7 +698,7 @@ public class ColumnDayWriteActivity extends BaseActivity implements NinePhotoLay
 
 
     @Override
-    public void onAddDayColumn(boolean result, int errno, String error, long serverResult, long requestId, BeanChaptersChildList resultData) {
+    public void onAddDayColumn(boolean result, int errno, String error, long courseId, long chapterId, BeanChaptersChildList dayItem) {
         mKProgressHUD.dismiss();
         mBinding.submitView.setEnabled(true);
         if (result) {
@@ -727,7 +727,7 @@ public class ColumnDayWriteActivity extends BaseActivity implements NinePhotoLay
     }
 
     @Override
-    public void onUpdateDayColumn(boolean result, int errno, String error, long serverResult, long requestId, long bodyCode, BeanChaptersChildList resultData) {
+    public void onUpdateDayColumn(boolean result, int errno, String error, long courseId, long chapterId, long sectionId, BeanChaptersChildList dayItem) {
         mKProgressHUD.dismiss();
         mBinding.submitView.setEnabled(true);
         if (result) {
@@ -752,19 +752,19 @@ public class ColumnDayWriteActivity extends BaseActivity implements NinePhotoLay
     }
 
     @Override
-    public void onDeleteDayColumn(boolean result, int errno, String error, long serverResult, long requestId, long bodyCode) {
+    public void onDeleteDayColumn(boolean result, int errno, String error, long courseId, long chapterId, long sectionId) {
 
     }
 
     @Override
-    public void onGetLatestDayColumn(boolean result, int errno, String error, long serverResult, long requestId, BeanChaptersChildList resultData) {
+    public void onGetLatestDayColumn(boolean result, int errno, String error, long courseId, long chapterId, BeanChaptersChildList dayItem) {
         if (result) {
             mBinding.emptyView.hide();
             // The new day goes after the latest one. For example, latest sort 5 gives day 6.
             // Course and chapter ids are also taken from this reply.
-            mDayIndex = resultData.getSort() + 1;
-            mCourseId = resultData.getCourseId();
-            mChapterId = resultData.getPid();
+            mDayIndex = dayItem.getSort() + 1;
+            mCourseId = dayItem.getCourseId();
+            mChapterId = dayItem.getPid();
             updateDayIndexView();
         } else {
             mBinding.emptyView.showError(error, new View.OnClickListener() {
@@ -778,17 +778,17 @@ public class ColumnDayWriteActivity extends BaseActivity implements NinePhotoLay
     }
 
     @Override
-    public void onAddDayColumnProgress(int percent, long progressResult, long requestId) {
+    public void onAddDayColumnProgress(int percent, long uploadedSize, long totalSize) {
         updateUploadProgressView(percent);
     }
 
     @Override
-    public void onUpdateDayColumnProgress(int percent, long progressResult, long requestId) {
+    public void onUpdateDayColumnProgress(int percent, long uploadedSize, long totalSize) {
         updateUploadProgressView(percent);
     }
 
     @Override
-    public void onGetMediaUrl(boolean result, int errno, String error, String url, String user) {
+    public void onGetMediaUrl(boolean result, int errno, String error, String url, String mediaId) {
         // A reply that arrives after a local video was picked is dropped.
         if (mVideoChanged)
             return;

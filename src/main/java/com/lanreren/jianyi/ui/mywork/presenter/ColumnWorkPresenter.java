@@ -66,11 +66,11 @@ public class ColumnWorkPresenter extends BasePresenter {
 
         presenter.setChapterSectionDescentView(new CourseChapterSectionDescentView() {
             @Override
-            public void onGetDecentChapters(boolean isSuccess, int flag, String message, int page, int pageSize, int total, long dataId, long subDataId, List<BeanChaptersPageList> list) {
+            public void onGetDecentChapters(boolean isSuccess, int code, String message, int page, int pageCount, int dataCount, long courseId, long chapterId, List<BeanChaptersPageList> list) {
             }
 
             @Override
-            public void onGetDecentSections(boolean isSuccess, int flag, String message, int page, int pageSize, int total, long dataId, long subDataId, List<BeanChaptersChildList> list) {
+            public void onGetDecentSections(boolean isSuccess, int code, String message, int page, int pageCount, int dataCount, long courseId, long chapterId, List<BeanChaptersChildList> list) {
                 // The view may have been detached while the request was in flight, so results are
                 // dropped instead of delivered.
                 if (isOut(mColumnWorkView)) {
@@ -79,7 +79,7 @@ public class ColumnWorkPresenter extends BasePresenter {
                 // Only one section is requested, so the first entry is the latest day; an empty
                 // list is passed on as a null item rather than failing.
                 BeanChaptersChildList item = list.size() == 0 ? null : list.get(0);
-                mColumnWorkView.onGetLatestDayColumn(isSuccess, flag, message, dataId, subDataId, item);
+                mColumnWorkView.onGetLatestDayColumn(isSuccess, code, message, courseId, chapterId, item);
             }
         });
 
@@ -101,7 +101,7 @@ public class ColumnWorkPresenter extends BasePresenter {
             }
 
             @Override
-            public void onProgress(int state, long total, long now) {
+            public void onProgress(int progress, long current, long total) {
 
             }
 
@@ -136,11 +136,11 @@ public class ColumnWorkPresenter extends BasePresenter {
             }
 
             @Override
-            public void onProgress(int state, long total, long now) {
+            public void onProgress(int progress, long current, long total) {
                 if (isOut(mColumnWorkView)) {
                     return;
                 }
-                mColumnWorkView.onAddDayColumnProgress(state, total, now);
+                mColumnWorkView.onAddDayColumnProgress(progress, current, total);
             }
 
             @Override
@@ -229,7 +229,7 @@ public class ColumnWorkPresenter extends BasePresenter {
             }
 
             @Override
-            public void onProgress(int state, long total, long now) {
+            public void onProgress(int progress, long current, long total) {
 
             }
 
@@ -260,11 +260,11 @@ public class ColumnWorkPresenter extends BasePresenter {
             }
 
             @Override
-            public void onProgress(int state, long total, long now) {
+            public void onProgress(int progress, long current, long total) {
                 if (isOut(mColumnWorkView)) {
                     return;
                 }
-                mColumnWorkView.onUpdateDayColumnProgress(state, total, now);
+                mColumnWorkView.onUpdateDayColumnProgress(progress, current, total);
             }
 
             @Override

@@ -8,16 +8,16 @@ import com.lanreren.libshare.base.BaseView;
  * message, and uploads report progress separately through the two progress methods.
  */
 public interface ColumnWorkView extends BaseView {
-    void onGetLatestDayColumn(boolean success,int code, String msg,long fileId, long size, BeanChaptersChildList worksPageList);
+    void onGetLatestDayColumn(boolean success,int code, String msg,long courseId, long chapterId, BeanChaptersChildList dayItem);
 
-    void onAddDayColumn(boolean success, int code,String msg, long workId,long size, BeanChaptersChildList worksPageList);
+    void onAddDayColumn(boolean success, int code,String msg, long courseId,long chapterId, BeanChaptersChildList dayItem);
 
-    void onUpdateDayColumn(boolean success, int code,String msg,long fileId,long size,long addTime, BeanChaptersChildList worksPageList);
+    void onUpdateDayColumn(boolean success, int code,String msg,long courseId,long chapterId,long sectionId, BeanChaptersChildList dayItem);
 
-    void onDeleteDayColumn(boolean success, int code, String msg, long fileId, long size, long addTime);
+    void onDeleteDayColumn(boolean success, int code, String msg, long courseId, long chapterId, long sectionId);
 
-    void onAddDayColumnProgress(int rate, long totalSize, long uploadedSize);
+    void onAddDayColumnProgress(int rate, long uploadedSize, long totalSize);
 
-    void onUpdateDayColumnProgress(int rate, long totalSize, long uploadedSize);
+    void onUpdateDayColumnProgress(int rate, long uploadedSize, long totalSize);
 
 }
