@@ -99,12 +99,12 @@ public class InvitePostActivity extends BaseActivityHasShare implements PointsRe
 
     @Override
     public void onGetPointsRecords(boolean success, int code, String msg, List<BeanPointsRecord> records,
-                                   boolean isPoints, boolean isLoadMore, String loadMoreTimeParam,
-                                   String startTimeParam, String endTimeParam) {
+                                   boolean hasMore, boolean isRefresh, String sourceType,
+                                   String startTime, String endTime) {
     }
 
     @Override
     public void onGetPointsStats(boolean success, int code, String msg, List<BeanPointsStat> stats,
-                                 String statStartDate, String statEndDate, String totalSign) {
+                                 String sourceType, String startTime, String endTime) {
     }
 }

@@ -104,7 +104,7 @@ public class InviteRecordActivity extends BaseActivity implements PointsRecordsV
      * Only the points record callbacks are left empty in this screen.
      */
     @Override
-    public void onGetInviteRecords(boolean success, int errCode, String msg, int total, List<BeanPersonInvited> list, int page, int totalPage, int currentCount) {
+    public void onGetInviteRecords(boolean success, int errCode, String msg, int totalInviteIntegral, List<BeanPersonInvited> list, int page, int totalPage, int dataCount) {
         mBinding.smartRefreshLayout.finishRefresh();
         mBinding.smartRefreshLayout.finishLoadMore();
         mBinding.emptyView.hide();
@@ -143,12 +143,12 @@ public class InviteRecordActivity extends BaseActivity implements PointsRecordsV
     }
 
     @Override
-    public void onGetPointsRecords(boolean success, int errCode, String msg, List<BeanPointsRecord> list, boolean nuw, boolean hasMore, String ar, String general, String festival) {
+    public void onGetPointsRecords(boolean success, int errCode, String msg, List<BeanPointsRecord> list, boolean hasMore, boolean isRefresh, String sourceType, String startTime, String endTime) {
 
     }
 
     @Override
-    public void onGetPointsStats(boolean success, int errCode, String msg, List<BeanPointsStat> list, String generalTotal, String generalOccupation, String arTotal) {
+    public void onGetPointsStats(boolean success, int errCode, String msg, List<BeanPointsStat> list, String sourceType, String startTime, String endTime) {
 
     }
 

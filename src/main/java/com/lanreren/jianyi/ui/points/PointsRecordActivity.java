@@ -382,7 +382,7 @@ public class PointsRecordActivity extends BaseActivity implements PointsRecordsV
     }
 
     @Override
-    public void onGetInviteRecords(boolean success, int code, String message, int total, List<BeanPersonInvited> data, int page, int pageSize, int pageCount) {
+    public void onGetInviteRecords(boolean success, int code, String message, int totalInviteIntegral, List<BeanPersonInvited> data, int page, int pageCount, int dataCount) {
 
     }
 }

@@ -7,5 +7,5 @@ import com.lanreren.libshare.base.BaseView;
  */
 public interface PointsFetchForInvitationView extends BaseView {
     void onFetchPointsOnInviteOne(boolean requestSuccess, int resultCode, String resultMsg,
-                                  String invitedName, int points);
+                                  String targetClientId, int points);
 }

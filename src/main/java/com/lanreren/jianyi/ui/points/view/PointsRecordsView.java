@@ -14,22 +14,22 @@ public interface PointsRecordsView extends BaseView {
      * request they answer.
      */
     void onGetPointsRecords(boolean requestSuccess, int resultCode, String resultMsg,
-                             List<BeanPointsRecord> recentDaysSign, boolean isPoints, boolean isLoadMore,
-                             String loadMoreTimeParam, String startTimeParam, String endTimeParam);
+                             List<BeanPointsRecord> records, boolean hasMore, boolean isRefresh,
+                             String sourceType, String startTime, String endTime);
 
     /**
-     * Sign-in statistics for the range from statStartDate to statEndDate.
+     * Points statistics for sourceType over the range from startTime to endTime.
      */
     void onGetPointsStats(boolean requestSuccess, int resultCode, String resultMsg,
-                          List<BeanPointsStat> stats, String statStartDate,
-                          String statEndDate, String totalSign);
+                          List<BeanPointsStat> stats, String sourceType,
+                          String startTime, String endTime);
 
     /**
-     * Invitation summary: the invited people along with level, reward rate and total rewards
-     * claimed.
+     * Invitation summary: the invited people along with the total points earned by inviting, and
+     * the page, page count and data count.
      */
     void onGetInviteRecords(boolean requestSuccess, int resultCode, String resultMsg,
-                            int totalPeople, List<BeanPersonInvited> invitedList, int totalInviteLevel,
-                            int rewardRate, int totalRewardClaimed);
+                            int totalInviteIntegral, List<BeanPersonInvited> invitedList, int page,
+                            int pageCount, int dataCount);
 
 }
