@@ -126,7 +126,7 @@ public class TourPersonListCheckInFragment extends BaseFragment implements JoinL
     }
 
     @Override
-    public void onGetCheckedInList(boolean success, int errcode, String errmsg, int page, int ttlPg, int count, boolean isNoShowShown, List<BeanLecPerson> checkedInList) {
+    public void onGetCheckedInList(boolean success, int errcode, String errmsg, int page, int ttlPg, int count, boolean isCheckIn, List<BeanLecPerson> checkedInList) {
         // Runs on every reply, success or not, so the spinners and loading state never stay up
         // after a failed request.
         mBinding.emptyView.hide();

@@ -159,6 +159,6 @@ public class TourPersonListSignedUpFragment extends BaseFragment implements Join
     }
 
     @Override
-    public void onGetCheckedInList(boolean success, int errcode, String errmsg, int page, int ttlPg, int count, boolean isNoShowShown, List<BeanLecPerson> checkedInList) {
+    public void onGetCheckedInList(boolean success, int errcode, String errmsg, int page, int ttlPg, int count, boolean isCheckIn, List<BeanLecPerson> checkedInList) {
     }
 }
