@@ -107,6 +107,6 @@ public class NicknameModify extends BaseActivity implements UserUpdateView {
     }
 
     @Override
-    public void onUpdateInviter(boolean success, int code, String message, String acceptorAccid) {
+    public void onUpdateInviter(boolean success, int code, String message, String inviteCode) {
     }
 }

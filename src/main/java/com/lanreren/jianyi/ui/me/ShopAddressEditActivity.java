@@ -175,17 +175,17 @@ public class ShopAddressEditActivity extends BaseActivity implements AddressEdit
     }
 
     @Override
-    public void onDeleteAddress(boolean success,int code, String message, int payWay, String index) {
+    public void onDeleteAddress(boolean success,int code, String message, int position, String addrId) {
 
     }
 
     @Override
-    public void onChangeAddressDefault(boolean success,int code, String message, String index, boolean b, int payWay) {
+    public void onChangeAddressDefault(boolean success,int code, String message, String addrId, boolean isDefault, int position) {
 
     }
 
     @Override
-    public void onUpdateAddress(boolean success,int code, String message, String index) {
+    public void onUpdateAddress(boolean success,int code, String message, String addrId) {
         if (success) {
             JeToastUtil.toast("提交成功", false);
             Intent intent = new Intent();

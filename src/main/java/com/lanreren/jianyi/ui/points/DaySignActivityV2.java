@@ -470,7 +470,7 @@ public class DaySignActivityV2 extends BaseActivityHasShare implements PdListVie
     }
 
     @Override
-    public void onGetPdList(boolean success, int errorCode, String errorMsg, int page, int pageSize, List<BeanPd> pdList, long pdTypeId, int sortType, int sortOrder, Boolean color, Boolean type, Boolean other) {
+    public void onGetPdList(boolean success, int errorCode, String errorMsg, int page, int pageSize, List<BeanPd> pdList, long pdTypeId, int sortType, int sortOrder, Boolean isTop, Boolean isHot, Boolean isRcm) {
         // Replies arriving after the activity is discarded are ignored to avoid touching views. A
         // failed load keeps the current list.
         if (isDiscard())

@@ -600,7 +600,7 @@ implements PointsTriggerView,GrowingQueryView{
     }
     
     @Override
-    public void onRegisterPointsIn(boolean isSuccess, int earnCount, String message, int points, String pointName) {
+    public void onRegisterPointsIn(boolean isSuccess, int code, String message, int points, String pointName) {
         if (isSuccess) {// 登记积分获得成功
             PointsEarnShowController.showEarn(Study300AnswerReviewActivity.this, pointName, points, true, null);
         }

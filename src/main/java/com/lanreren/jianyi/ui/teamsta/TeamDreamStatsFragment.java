@@ -508,7 +508,7 @@ public class TeamDreamStatsFragment extends BaseFragment implements
     }
 
     @Override
-    public void onGetDreamLogs(boolean success, int errCode, String errMsg, long dreamId, List<BeanDreamLog> list, int viewType) {
+    public void onGetDreamLogs(boolean success, int errCode, String errMsg, long dreamId, List<BeanDreamLog> list, int position) {
 
     }
 

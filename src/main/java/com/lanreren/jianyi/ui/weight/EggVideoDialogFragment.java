@@ -99,7 +99,7 @@ public class EggVideoDialogFragment extends BaseDialogFragment {
             MediaGetPresenter mediaGetPresenter = new MediaGetPresenter();
             mediaGetPresenter.setMediaGetView(new MediaGetView() {
                 @Override
-                public void onGetMediaUrl(boolean success, int code, String msg, String url, String extra) {
+                public void onGetMediaUrl(boolean success, int code, String msg, String url, String mediaId) {
                     // The result may arrive after the view is gone; posting moves setup onto the
                     // UI thread.
                     if (videoPlayer != null) {

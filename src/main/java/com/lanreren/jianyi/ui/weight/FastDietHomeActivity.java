@@ -279,7 +279,7 @@ public class FastDietHomeActivity extends BaseActivity
     }
 
     @Override
-    public void onGetFastDietPeople(boolean success, int code, String msg, long fastDietId, List<BeanFastDietPeople> fastDietPeoples, int totalPage, int page, int count) {
+    public void onGetFastDietPeople(boolean success, int code, String msg, long fastDietId, List<BeanFastDietPeople> fastDietPeoples, int page, int pageCount, int dataCount) {
 
     }
 

@@ -675,12 +675,12 @@ public class FastDietPersonRankActivity extends BaseActivityHasShare implements 
     }
 
     @Override
-    public void onGetGroupRank(boolean success, int code, String message, int totalPage, int allPerson, int offlineType, String uploadTime, String lastEditTime, List<BeanWeightGroupRank> groupList) {
+    public void onGetGroupRank(boolean success, int code, String message, int rankType, int page, int pageSize, String startTime, String endTime, List<BeanWeightGroupRank> groupList) {
 
     }
 
     @Override
-    public void onGetFastDietPeople(boolean success, int code, String message, long lightFastId, List<BeanFastDietPeople> fastDietPeoples, int itemsCount, int pageCount, int currPage) {
+    public void onGetFastDietPeople(boolean success, int code, String message, long lightFastId, List<BeanFastDietPeople> fastDietPeoples, int page, int pageCount, int dataCount) {
 
     }
 
@@ -784,12 +784,12 @@ public class FastDietPersonRankActivity extends BaseActivityHasShare implements 
     }
 
     @Override
-    public void onGetFastDietHistory(boolean success, int code, String message, List<BeanJeFastDiet> fastDietList, int itemCount, int pageCount, int pageNum) {
+    public void onGetFastDietHistory(boolean success, int code, String message, List<BeanJeFastDiet> fastDietList, int page, int pageCount, int dataCount) {
 
     }
 
     @Override
-    public void onGetSumChangeOfDuration(boolean success, int code, String message, int offlineType, BeanDurationFatChangeWrap.BeanFatSumChangeOfDuration sumChangeOfDuration, List<BeanFatScaleRecord> beanFatScaleRecords) {
+    public void onGetSumChangeOfDuration(boolean success, int code, String message, int duration, BeanDurationFatChangeWrap.BeanFatSumChangeOfDuration sumChangeOfDuration, List<BeanFatScaleRecord> beanFatScaleRecords) {
         // The progress dialog is dismissed first, so it never stays up after the activity is gone
         // or a request fails.
         mKProgressHUD.dismiss();
@@ -873,7 +873,7 @@ public class FastDietPersonRankActivity extends BaseActivityHasShare implements 
     }
 
     @Override
-    public void onGetRecordsEachDay(boolean success, int code, String message, String startDate, String endDate, int itemCount, int pageCount, int pageNum, List<BeanFatScaleRecord> records) {
+    public void onGetRecordsEachDay(boolean success, int code, String message, String startDate, String endDate, int page, int pageCount, int dataCount, List<BeanFatScaleRecord> records) {
 
     }
 

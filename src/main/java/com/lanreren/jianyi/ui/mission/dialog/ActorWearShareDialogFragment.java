@@ -315,10 +315,10 @@ public class ActorWearShareDialogFragment extends BaseDialogFragment implements 
     }
 
     @Override
-    public void onRegisterPointsIn(boolean success, int pointsType, String typeName, int point, String info) {
+    public void onRegisterPointsIn(boolean success, int code, String msg, int point, String type) {
         // A toast shows only when the points grant succeeds; failures are silent.
         if (success) {
-            JeToastUtil.toast(JePointsTextHelper.getPointsGetString(point, info));
+            JeToastUtil.toast(JePointsTextHelper.getPointsGetString(point, type));
         }
     }
 

@@ -218,7 +218,7 @@ public class PersonMomentsAdapter extends BaseQuickAdapter<BeanMoment, BaseViewH
             }
 
             @Override
-            public void onClickDeleteNinePhotoItem(NinePhotoLayout ninePhotoLayout, View view, int position, String models, ArrayList<String> models2) {
+            public void onClickDeleteNinePhotoItem(NinePhotoLayout ninePhotoLayout, View view, int position, String model, ArrayList<String> models) {
 
             }
         });
