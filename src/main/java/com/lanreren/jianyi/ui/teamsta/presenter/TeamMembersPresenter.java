@@ -72,7 +72,7 @@ public class TeamMembersPresenter extends BasePresenter {
      * deliver onQueryTeamMembers to this presenter's view. Only one record of page 1 is asked for,
      * and dataCount is taken as the count.
      */
-    public void queryCntByTier(long systemId, long systemTeamId, String name, int role){
+    public void queryCntByTier(long systemId, long systemTeamId, String teamIds, int role){
         TeamMembersPresenter presenter = new TeamMembersPresenter();
         presenter.setTeamMembersView(new TeamMembersView() {
             @Override
@@ -95,15 +95,15 @@ public class TeamMembersPresenter extends BasePresenter {
             @Override
             public void onQueryCntByTier(boolean success, int code, String msg, int tier, int cnt) {}
         });
-        // Mobile and wx are null and the tag is null, so only the name and role filters narrow the
+        // Name, mobile and the tag are null, so only the team ids and role filters narrow the
         // count.
-        presenter.queryTeamMembers(systemId, systemTeamId, name, null, null, role, TIER_ALL, 1, 1, null);
+        presenter.queryTeamMembers(systemId, systemTeamId, teamIds, null, null, role, TIER_ALL, 1, 1, null);
     }
-    public void queryTeamMembers(long systemId, long systemTeamId, String name, String mobile, String wx, int role, int tier, int pn, int pageSize, Object tag){
+    public void queryTeamMembers(long systemId, long systemTeamId, String teamIds, String name, String mobile, int role, int starLevel, int pn, int pageSize, Object tag){
         // The first two model arguments are always 0 here, so the systemId parameter is passed
         // back to the view unchanged but is not used in the request.
         addCall(mModel.queryTeamMembers(
-                0, 0, systemTeamId, name, mobile, wx, role, tier, pn, pageSize,
+                0, 0, systemTeamId, teamIds, name, mobile, role, starLevel, pn, pageSize,
                 new ModelCallback() {
                     @Override
                     public void onSuccess(NetworkHttpTool.ResultState result) {

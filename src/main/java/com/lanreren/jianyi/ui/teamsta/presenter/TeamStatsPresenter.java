@@ -71,8 +71,8 @@ public class TeamStatsPresenter extends BasePresenter {
   * qType selects the breakdown (tier, work time or star) and is passed back unchanged, so the view
   * can tell which request a result belongs to.
   */
- public void queryMemberStatsByX(long sysTmId,String date, final int qType){
-  addCall(mModel.queryMemberStatsByX(sysTmId, date, qType, new ModelCallback() {
+ public void queryMemberStatsByX(long sysTmId,String sysTmIds, final int qType){
+  addCall(mModel.queryMemberStatsByX(sysTmId, sysTmIds, qType, new ModelCallback() {
    @Override
    public void onSuccess(NetworkHttpTool.ResultState rs) {
     // Drops the result without parsing once the view is gone. The same guard starts every callback
@@ -105,9 +105,9 @@ public class TeamStatsPresenter extends BasePresenter {
   }));
  }
 
- public void queryTmDreamStats(long sysTmId,String sDate,String eDate,String keyword){
+ public void queryTmDreamStats(long sysTmId,String sysTmIds,String start,String end){
   // Always asks for page 1 with 10 items, so the view never gets more than the first 10 entries.
-  addCall(mModel.queryTmDreamStats(sysTmId, sDate, eDate, keyword, 1, 10,
+  addCall(mModel.queryTmDreamStats(sysTmId, sysTmIds, start, end, 1, 10,
      new ModelCallback() {
    @Override
    public void onSuccess(NetworkHttpTool.ResultState rs) {
@@ -134,9 +134,9 @@ public class TeamStatsPresenter extends BasePresenter {
   }));
  }
 
- public void queryTmLecByCntStats(long sysTmId,String tierOfMem, long teamLeadId,
-   String qGroup, String role){
-  addCall(mModel.queryTmLecByCntStats(sysTmId, tierOfMem, teamLeadId, qGroup, role,
+ public void queryTmLecByCntStats(long sysTmId,String sysTmIds, long majorConferenceId,
+   String start, String end){
+  addCall(mModel.queryTmLecByCntStats(sysTmId, sysTmIds, majorConferenceId, start, end,
     new ModelCallback() {
    @Override
    public void onSuccess(NetworkHttpTool.ResultState rs) {
@@ -165,8 +165,8 @@ public class TeamStatsPresenter extends BasePresenter {
   }));
  }
 
- public void queryTmCrmStats(long sysTmId,String sDate,String eDate,String keyword){
-  addCall(mModel.queryTmCrmStats(sysTmId, sDate, eDate, keyword, new ModelCallback() {
+ public void queryTmCrmStats(long sysTmId,String sysTmIds,String start,String end){
+  addCall(mModel.queryTmCrmStats(sysTmId, sysTmIds, start, end, new ModelCallback() {
    @Override
    public void onSuccess(NetworkHttpTool.ResultState rs) {
     if(isOut(mTeamStatsView)){
