@@ -32,8 +32,8 @@ public class MissionRankPresenter extends BasePresenter {
      * page is echoed to the view in every result, so pages arriving out of order can be told
      * apart.
      */
-    public void getRankList(int gameId, int page, int orderBy) {
-        addCall(mMissionModel.getGameRankList(gameId, page, orderBy, new ModelCallback() {
+    public void getRankList(int gameId, int page, int pageSize) {
+        addCall(mMissionModel.getGameRankList(gameId, page, pageSize, new ModelCallback() {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState result) {
                 if (isOut(mMissionRankView)) {

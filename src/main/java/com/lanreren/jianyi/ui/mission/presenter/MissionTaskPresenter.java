@@ -28,15 +28,15 @@ public class MissionTaskPresenter extends BasePresenter {
     /**
      * Same as passing forceTries = false, so cached tasks are used when they exist.
      */
-    public void getDayTaskList(int type) {
-        getDayTaskList(type, false);
+    public void getDayTaskList(int gameId) {
+        getDayTaskList(gameId, false);
     }
 
     /**
      * When forceTries is true the cache is skipped and the list is always requested from the
      * network.
      */
-    public void getDayTaskList(int type, boolean forceTries) {
+    public void getDayTaskList(int gameId, boolean forceTries) {
         // first check if cache exists
         if (!forceTries) {
             // A non-null cached list is served even if it is empty. Only null falls through to the
@@ -50,7 +50,7 @@ public class MissionTaskPresenter extends BasePresenter {
                 return;
             }
         }
-        addCall(mMissionModel.getMissionDayTaskList(type, new ModelCallback() {
+        addCall(mMissionModel.getMissionDayTaskList(gameId, new ModelCallback() {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState resultState) {
                 if (!isOut() && mMissionDayTaskView != null) {
