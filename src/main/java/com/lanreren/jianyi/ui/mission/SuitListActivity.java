@@ -195,9 +195,9 @@ public class SuitListActivity
         // Only type 603 is handled here. Its message must be an integer string, because parseInt
         // throws on anything else.
         if (bus.getType() == 603) {
-            int stage = Integer.parseInt(bus.getMessage());
+            int idInWeb = Integer.parseInt(bus.getMessage());
             if (mSuitComponentPopupWindow != null) {
-                mSuitComponentPopupWindow.updateAfterBuy(stage);
+                mSuitComponentPopupWindow.updateAfterBuy(idInWeb);
             }
             // Refreshes the row last clicked, even when no popup is open.
             mAdapter.notifyItemChanged(mOpPos);

@@ -773,16 +773,16 @@ public class MessageWtChatPersonalActivity extends BaseActivity implements MyCha
      * items are taken from the front while their ids exceed that id, and the loop stops at the
      * first one that does not, so already-shown messages are never added again.
      */
-    private void updateRenewData(List<BeanChatItem> oracleList) {
+    private void updateRenewData(List<BeanChatItem> chatItems) {
         List<BeanChatItem> itemList = mAdapter.getData();
         boolean moved = false;
         if (itemList.isEmpty()) {
-            itemList.addAll(oracleList);
+            itemList.addAll(chatItems);
             moved = true;
         } else {
             long oldLargestId = itemList.get(0).getId();
             int insertAt = 0;
-            for (BeanChatItem item : oracleList) {
+            for (BeanChatItem item : chatItems) {
                 if (item.getId() > oldLargestId) {
                     itemList.add(insertAt++, item);
                     moved = true;

@@ -106,18 +106,18 @@ public class TopicPresenter extends BasePresenter {
     /**
      * 分页获取话题列表
      *
-     * @param topicTypeId 话题类型ID,为空时使用"0"
      * @param sort        话题排序方式,为空时使用"0"
+     * @param topicTypeId 话题类型ID,为空时使用"0"
      * @param pageNum     请求页码
      * @param pageSize    分页大小
      */
-    public void getTopics(String topicTypeId, String sort, final int pageNum, int pageSize) {
+    public void getTopics(String sort, String topicTypeId, final int pageNum, int pageSize) {
         // A null type or sort becomes "0" before the request, so the model never receives null for
         // either.
-        topicTypeId = (null == topicTypeId) ? "0" : topicTypeId;
         sort = (null == sort) ? "0" : sort;
+        topicTypeId = (null == topicTypeId) ? "0" : topicTypeId;
         // pageNum is captured so the view can tell which page each result or failure belongs to.
-        addCall(mTopicModel.getTopics(topicTypeId, sort, pageNum, pageSize, new ModelCallback() {
+        addCall(mTopicModel.getTopics(sort, topicTypeId, pageNum, pageSize, new ModelCallback() {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState resultState) {
                 if (isOut() || null == mTopicGetView) {
