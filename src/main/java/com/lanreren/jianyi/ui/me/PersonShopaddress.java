@@ -117,10 +117,10 @@ public class PersonShopaddress extends BaseActivity {
                 switch (view.getId()) {
                     case R.id.ContentAddress_iv_edit:
                         Intent intent = new Intent(PersonShopaddress.this, ShopAddressEditActivity.class);
-                        BeanAddrData ee = beanAddrDataList.get(position);
+                        BeanAddrData addrData = beanAddrDataList.get(position);
                         // The edit screen receives the address as a JSON string under
                         // "Extra_AddrData"; the add button sends no extra.
-                        intent.putExtra("Extra_AddrData", gson.toJson(ee));
+                        intent.putExtra("Extra_AddrData", gson.toJson(addrData));
                         // Uses the same request code as the add button so both paths refresh the
                         // list in onActivityResult.
                         startActivityForResult(intent, 60001);

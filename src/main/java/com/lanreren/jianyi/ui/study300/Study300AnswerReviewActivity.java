@@ -510,7 +510,7 @@ implements PointsTriggerView,GrowingQueryView{
                         e.printStackTrace();
                     }
 
-                    ImageView vp = (ImageView) view.findViewById(R.id.bgImageView);
+                    ImageView bgImageView = (ImageView) view.findViewById(R.id.bgImageView);
                     // The background image is required: if it fails to load the share is abandoned
                     // with a toast, whereas a failed avatar only leaves the avatar slot as it is.
                     FutureTarget<Drawable> target =
@@ -530,7 +530,7 @@ implements PointsTriggerView,GrowingQueryView{
                         kProgressHUD.dismiss();
                         return;
                     }
-                    vp.setImageDrawable(myBitmap);
+                    bgImageView.setImageDrawable(myBitmap);
 
                     // The bitmap size comes from the manual layout above; without measure and
                     // layout first, getWidth and getHeight would be zero and createBitmap would

@@ -600,10 +600,10 @@ public class MessageWtChatPersonalActivity extends BaseActivity implements MyCha
      * 1001. Other users lose the fit-project button in the send bar instead.
      */
     private void setupFastDietProjEnable() {
-        boolean beta2 = UserCache.getInstance().getRole() == 2;
-        boolean ber = UserCache.getInstance().getExtraRole() != null &&
+        boolean isRole2 = UserCache.getInstance().getRole() == 2;
+        boolean hasExtraRole1001 = UserCache.getInstance().getExtraRole() != null &&
                 UserCache.getInstance().getExtraRole().contains(1001);
-        boolean fastDietFitProjEnable = beta2 || ber;
+        boolean fastDietFitProjEnable = isRole2 || hasExtraRole1001;
 
         if (fastDietFitProjEnable) {
             mBinding.titleBar.getRightTextView().setVisibility(View.VISIBLE);

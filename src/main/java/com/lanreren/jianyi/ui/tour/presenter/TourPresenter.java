@@ -330,8 +330,8 @@ public class TourPresenter extends BasePresenter {
      */
     public void addGroupTicket(long lecId, final BeanTicketGroup bean) {
         int num = bean.getNumLimit();
-        String rulesu = bean.getRemark();
-        addCall(mTourModel.addGroupTickets(lecId, num, rulesu, new ModelCallback() {
+        String remark = bean.getRemark();
+        addCall(mTourModel.addGroupTickets(lecId, num, remark, new ModelCallback() {
                     @Override
                     public void onSuccess(final NetworkHttpTool.ResultState result) {
                         if (isOut(mTicketGroupView)) {
@@ -366,9 +366,9 @@ public class TourPresenter extends BasePresenter {
      */
     public void updateGroupTicket(long lecId, final BeanTicketGroup bean,final int pos) {
         final long id = bean.getId();
-        String rulesu = bean.getRemark();
+        String remark = bean.getRemark();
         bean.getNumLimit();
-        addCall(mTourModel.updateGroupTickets(lecId, id, rulesu, new ModelCallback() {
+        addCall(mTourModel.updateGroupTickets(lecId, id, remark, new ModelCallback() {
                     @Override
                     public void onSuccess(final NetworkHttpTool.ResultState result) {
                         if (isOut(mTicketGroupView)) {
