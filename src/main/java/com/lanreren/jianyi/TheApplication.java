@@ -11,6 +11,7 @@ import com.lanreren.jianyi.common.NetWorkReceiver;
 import com.lanreren.jianyi.config.AppConfig;
 import com.lanreren.jianyi.push.UmengInitReceiver;
 import com.lanreren.jianyi.util.JeInitUtil;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.common.CrashHandler;
 import com.lanreren.libshare.util.AppUtils;
@@ -156,7 +157,7 @@ public class TheApplication extends Application {
         JeLog.e("je", "app bg: " + mAppInBg);
         // Event 601 with "20" is posted only on the background states 2 and 3, never on resume.
         if (mAppInBg == 2 || mAppInBg == 3) {
-            EventBus.getDefault().post(new EventMessage(601, "20"));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_STOP_SOUND, "20"));
         }
     }
 

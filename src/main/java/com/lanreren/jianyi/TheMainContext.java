@@ -3,6 +3,7 @@ package com.lanreren.jianyi;
 import com.lanreren.jianyi.cache.AppDataCache;
 import com.lanreren.jianyi.util.JeInitUtil;
 import com.lanreren.jianyi.util.MainModuleCacheClearUtil;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.provider.common.CommonProvider;
 import com.lanreren.libcore.provider.course.CourseProvider;
@@ -46,10 +47,10 @@ public class TheMainContext {
         switch (message.getType()) {
             // Type 10000 clears the shared cache and type 10001 starts Umeng if it should be open.
             // All other types are ignored.
-            case 10000:
+            case EventConstants.EVENT_MAIN_MODULE_CACHE_CLEAR:
                 MainModuleCacheClearUtil.clearShareCache();
                 break;
-            case 10001:
+            case EventConstants.EVENT_INIT_UMENG_IF_NEEDED:
                 JeInitUtil.initUmengIfNeedOpen();
                 break;
         }

@@ -15,6 +15,7 @@ import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.config.AppNetConfig;
 import com.lanreren.jianyi.meeting.Activity.MeetingManageListActivity;
 import com.lanreren.jianyi.model.BeanList;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.jianyi.model.JPushExtraRes;
 import com.lanreren.jianyi.model.User;
@@ -64,7 +65,7 @@ public class JPushReceiver extends BroadcastReceiver {
             // Only "message" notifications post event 24 on arrival. Every other moduleType has no
             // effect until the notification is opened.
             if (pushExtraRes != null && "message".equals(pushExtraRes.getModuleType())) {//推送类型选择不同
-                EventBus.getDefault().post(new EventMessage(24, null));
+                EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_NEW_MESSAGE, null));
             }
         } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
             Log.i("extra_message", String.valueOf(bundle.getString("cn.jpush.android.MESSAGE")));

@@ -10,6 +10,7 @@ import com.lanreren.jianyi.ui.weight.WeightGadgetsMyActivity;
 import com.lanreren.jianyi.ui.weight.WeightGadgetsPersonActivity;
 import com.lanreren.jianyi.ui.weight.WtLotteryActivity;
 import com.lanreren.jianyi.ui.weight.WtLotteryV2Activity;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
@@ -54,7 +55,7 @@ public class WtRouter {
 
     public static void goWtLotteryHome(Context context) {
         // Posts event 1014 before opening the lottery page, so subscribers see it first.
-        EventBus.getDefault().post(new EventMessage(1014, null));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_EXIT_PAGE_WT_LOTTERY, null));
         WtLotteryV2Activity.startThis(context);
     }
 

@@ -8,6 +8,7 @@ import com.lanreren.jianyi.model.BeanChatGift;
 import com.lanreren.jianyi.model.BeanChatItem;
 import com.lanreren.jianyi.model.BeanWeightChat;
 import com.lanreren.jianyi.ui.weight.presenter.GadgetPresenter;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.TimeFormatUtil;
 import com.lanreren.libshare.user.JeUserUtil;
@@ -84,12 +85,12 @@ public class JeChatUtil {
                     int hours=(int)((System.currentTimeMillis()-date.getTime())/1000/60/60);
                     if(hours<1){//对应的消息发送过来已经有小于一个小时，那么就进行实时刷新
                         if(type==4){
-                            eventMessage=new EventMessage(1018, null);
+                            eventMessage=new EventMessage(EventConstants.EVENT_ZI_RECEIVE, null);
                             // Marks the cache stale so the next read reloads it, then notifies
                             // listeners.
                             WeightCache.getInstance().mMyLotteryInfoInvalid=true;
                         }else if(type==3){
-                            eventMessage=new EventMessage(1017, null);
+                            eventMessage=new EventMessage(EventConstants.EVENT_WT_GADGET_RECEIVE, null);
                             GadgetPresenter.invalidMyPresentsCache();
                         }
                         if(eventMessage!=null){

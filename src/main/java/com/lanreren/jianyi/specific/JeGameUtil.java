@@ -13,6 +13,7 @@ import com.lanreren.jianyi.db.entity.BeanWear;
 import com.lanreren.jianyi.localmodel.BeanWearAssociation;
 import com.lanreren.jianyi.model.BeanMissionInfo;
 import com.lanreren.jianyi.model.BeanSuit;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 
@@ -34,11 +35,11 @@ public class JeGameUtil {
 
     public static void playSound(int res) {
         // Event code 600 means play and 601 means stop. The resource id is sent as a string.
-        EventBus.getDefault().post(new EventMessage(600, res + ""));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SOUND, res + ""));
     }
 
     public static void stopSound(int res) {
-        EventBus.getDefault().post(new EventMessage(601, res + ""));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_STOP_SOUND, res + ""));
     }
 
     public static String getRankIndexString(int index) {
@@ -394,7 +395,7 @@ public class JeGameUtil {
     }
 
     public static void playBtnSound() {
-        EventBus.getDefault().post(new EventMessage(600, "1"));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SOUND, "1"));
     }
 
     /**

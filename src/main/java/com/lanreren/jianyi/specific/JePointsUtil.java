@@ -1,6 +1,7 @@
 package com.lanreren.jianyi.specific;
 
 import com.lanreren.libshare.model.BeanUserAsset;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.jianyi.util.JeUserUtil;
 import com.lanreren.jianyi.util.TimeFormatUtil;
@@ -62,7 +63,7 @@ public class JePointsUtil {
         JeUserUtil.saveUserAsset(beanUserAsset);
         // Event 35 means points were subtracted and event 34 means points were added. Each carries
         // the amount as a string. Zero changes save nothing and post no event.
-        EventBus.getDefault().post(new EventMessage(35, "" + points));
+        EventBus.getDefault().post(new EventMessage(com.lanreren.jianyi.constants.EventConstants.EVENT_TYPE_POINTS_SUBTRACT, "" + points));
     }
 
     public static void addPoints(int points) {
@@ -72,7 +73,7 @@ public class JePointsUtil {
         BeanUserAsset beanUserAsset = JeUserUtil.getUserAsset();
         beanUserAsset.setPoints(beanUserAsset.getPoints() + points);
         JeUserUtil.saveUserAsset(beanUserAsset);
-        EventBus.getDefault().post(new EventMessage(34, "" + points));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_POINTS_UPDATE, "" + points));
     }
 
 }

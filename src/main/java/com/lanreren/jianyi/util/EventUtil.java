@@ -1,5 +1,6 @@
 package com.lanreren.jianyi.util;
 
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 
 public class EventUtil {
@@ -35,20 +36,20 @@ public class EventUtil {
 
     public static EventMessage getMomentFollowEventMessage(String humanKey, boolean hasFollow) {
         // Receivers read the fields in this order: key, then the follow flag.
-        return new EventMessage(28, concatenateParams(humanKey, hasFollow));
+        return new EventMessage(EventConstants.EVENT_TYPE_MOMENT_FOLLOW, concatenateParams(humanKey, hasFollow));
     }
 
     public static EventMessage getMomentDeleteEventMessage(String momentKey, int position) {
-        return new EventMessage(36, concatenateParams(momentKey, position));
+        return new EventMessage(EventConstants.EVENT_TYPE_MOMENT_DELETE, concatenateParams(momentKey, position));
     }
 
     public static EventMessage getMomentThumbUpEventMessage(String momentKey, int position, boolean thumbUp, int thumbUpCnt) {
         // Field order is key, position, thumbUp, thumbUpCnt. Receivers index the split result by
         // this order.
-        return new EventMessage(27, concatenateParams(momentKey, position, thumbUp, thumbUpCnt));
+        return new EventMessage(EventConstants.EVENT_TYPE_MOMENT_THUMB_UP, concatenateParams(momentKey, position, thumbUp, thumbUpCnt));
     }
 
     public static EventMessage getMomentCommentCntEventMessage(String momentKey, int position, int commentCnt) {
-        return new EventMessage(37, concatenateParams(momentKey, position, commentCnt));
+        return new EventMessage(EventConstants.EVENT_TYPE_MOMENT_COMMENT_CNT, concatenateParams(momentKey, position, commentCnt));
     }
 }

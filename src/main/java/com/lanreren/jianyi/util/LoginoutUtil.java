@@ -11,6 +11,7 @@ import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.login.JeVerifyDeviceActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.libcore.TheAppContext;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.TheShareContext;
 import com.lanreren.libshare.base.HttpTool;
@@ -123,7 +124,7 @@ public class LoginoutUtil {
             e.printStackTrace();
           }
           activity.finish();
-          EventBus.getDefault().post(new EventMessage(6, fromWhich));
+          EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_LOGIN, fromWhich));
         }
       });
     } else {

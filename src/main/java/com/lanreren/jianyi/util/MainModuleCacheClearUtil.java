@@ -19,6 +19,7 @@ import com.lanreren.jianyi.ui.sysevent.presenter.YearMeetingPresenter;
 import com.lanreren.jianyi.ui.weight.presenter.GadgetPresenter;
 import com.lanreren.jianyi.ui.weight.presenter.WtMessagePresenter;
 import com.lanreren.libcore.TheAppContext;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.cache.JeTmpCacheUtils;
@@ -67,7 +68,7 @@ public class MainModuleCacheClearUtil {
     WtMessagePresenter.invalidUnreadMsgCnt();
     WeightCache.getInstance().mMyLotteryInfoInvalid = true;
     GadgetPresenter.invalidMyPresentsCache();
-    EventBus.getDefault().post(new EventMessage(1019, null));
+    EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_WT_GADGET_REFRESH, null));
   }
 
   public static void clearOnUserClickClear() {

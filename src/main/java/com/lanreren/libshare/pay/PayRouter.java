@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
 import com.jianyi.jelibrary.log.JeLog;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.TheShareContext;
 import com.lanreren.libshare.base.BaseActivity;
@@ -375,9 +376,9 @@ public class PayRouter {
 
     private static void sendEvent(String orderType, boolean finished) {
         if (finished) {
-            EventBus.getDefault().post(new EventMessage(1102, orderType));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_PAY_RETURN, orderType));
         } else {
-            EventBus.getDefault().post(new EventMessage(1101, orderType));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_PAY_CALLED, orderType));
         }
     }
 

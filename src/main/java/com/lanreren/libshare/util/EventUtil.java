@@ -1,5 +1,6 @@
 package com.lanreren.libshare.util;
 
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 
 /**
@@ -40,27 +41,27 @@ public class EventUtil {
      */
     public static EventMessage getMomentThumbUpEventMessage(String momentId, int position, boolean isThumbUp, int islike){
         // Fields in order: momentId, position, isThumbUp, islike.
-        return new EventMessage(27, concatenateParams(momentId, position, isThumbUp, islike));
+        return new EventMessage(EventConstants.EVENT_TYPE_MOMENT_THUMB_UP, concatenateParams(momentId, position, isThumbUp, islike));
     }
 
     /**
      * 朋友圈 关注
      */
     public static EventMessage getMomentFollowEventMessage(String userId, boolean isFollow){
-        return new EventMessage(28, concatenateParams(userId, isFollow));
+        return new EventMessage(EventConstants.EVENT_TYPE_MOMENT_FOLLOW, concatenateParams(userId, isFollow));
     }
 
     /**
      * 朋友圈 删除
      */
     public static EventMessage getMomentDeleteEventMessage(String userId, int position){
-        return new EventMessage(36, concatenateParams(userId, position));
+        return new EventMessage(EventConstants.EVENT_TYPE_MOMENT_DELETE, concatenateParams(userId, position));
     }
 
     /**
      * 朋友圈 评论数量变化
      */
     public static EventMessage getMomentCommentCntEventMessage(String momentId, int position, int count){
-        return new EventMessage(37, concatenateParams(momentId, position, count));
+        return new EventMessage(EventConstants.EVENT_TYPE_MOMENT_COMMENT_CNT, concatenateParams(momentId, position, count));
     }
 }

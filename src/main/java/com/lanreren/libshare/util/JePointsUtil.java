@@ -1,5 +1,6 @@
 package com.lanreren.libshare.util;
 
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.model.BeanUserAsset;
 import com.lanreren.libshare.user.JeUserUtil;
@@ -22,7 +23,7 @@ public class JePointsUtil {
         userAsset.setPoints(userAsset.getPoints() - points);
         JeUserUtil.saveUserAsset(userAsset);
 
-        EventBus.getDefault().post(new EventMessage(34,null));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_POINTS_UPDATE,null));
     }
 
     public static void addPoints(int points) {
@@ -31,7 +32,7 @@ public class JePointsUtil {
         userAsset.setPoints(userAsset.getPoints() + points);
         JeUserUtil.saveUserAsset(userAsset);
 
-        EventBus.getDefault().post(new EventMessage(34,null));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_POINTS_UPDATE,null));
     }
 
     /**
@@ -43,7 +44,7 @@ public class JePointsUtil {
         userAsset.setPoints(points);
         JeUserUtil.saveUserAsset(userAsset);
 
-        EventBus.getDefault().post(new EventMessage(34,null));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_POINTS_UPDATE,null));
     }
 
 }

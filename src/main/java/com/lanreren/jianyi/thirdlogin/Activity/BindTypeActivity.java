@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.base.BaseActivity;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.jianyi.localmodel.UmengInfoModel;
 
@@ -92,7 +93,7 @@ public class BindTypeActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage msg) {
-        if (msg.getType() == 6) {
+        if (msg.getType() == EventConstants.EVENT_TYPE_LOGIN) {
             finish();
         }
     }

@@ -41,6 +41,7 @@ import com.lanreren.jianyi.widget.JeEmptyView;
 import com.lanreren.jianyi.widget.JeVideoPlayer;
 import com.lanreren.jianyi.widget.SparkAvatarView;
 import com.lanreren.libcore.callback.JePermissionPreCallback;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.JeStringUtil;
@@ -296,10 +297,10 @@ public class ColumnDayActivity extends BaseActivityHasShare implements View.OnCl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage message) {
         switch (message.getType()) {
-            case 1023:
+            case EventConstants.EVENT_COLUMN_DAY_ADD:
                 mBeToGoListPage = true;
                 break;
-            case 1024:
+            case EventConstants.EVENT_COLUMN_DAY_DELETE:
                 finish();
                 break;
         }

@@ -22,6 +22,7 @@ import com.kongzue.dialog.v3.BottomMenu;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.databinding.ActivityPlatoonInfoEditBinding;
 import com.lanreren.libcore.model.BeanTeam;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -327,7 +328,7 @@ public class PlatoonInfoEditActivity extends BaseActivity implements PlatoonInfo
             // so other screens can refresh before this one closes.
             mTeam = bean;
             String beanJson = new Gson().toJson(mTeam);
-            EventBus.getDefault().post(new EventMessage(100, beanJson));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_PLATOON_INFO_UPDATE, beanJson));
             onBackPressed();
         }
     }

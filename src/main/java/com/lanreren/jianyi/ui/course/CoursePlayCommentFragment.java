@@ -28,6 +28,7 @@ import com.lanreren.jianyi.ui.course.dialog.ICommentAdd;
 import com.lanreren.jianyi.ui.course.presenter.CourseCommentPresenter;
 import com.lanreren.jianyi.ui.course.view.CourseCommentView;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.dlg.JeDialogUtil;
@@ -171,7 +172,7 @@ public class CoursePlayCommentFragment extends PlayAffiliateBaseFragment impleme
     public void onMessageEvent(EventMessage eventMessage) {
         // Type 22 carries a new comment as JSON. It goes to the top of the list, the same as a
         // comment posted here.
-        if (eventMessage.getType() == 22) {
+        if (eventMessage.getType() == EventConstants.EVENT_TYPE_COURSE_COMMENT_ADD) {
             // 这里可以在Fragment展示出课程评论的更新
             String message = eventMessage.getMessage();
             BeanEvaluationPageList comment = new Gson().fromJson(message, BeanEvaluationPageList.class);

@@ -25,6 +25,7 @@ import com.lanreren.jianyi.ui.course.dialog.NoteEditPopUpWindow;
 import com.lanreren.jianyi.ui.course.presenter.CourseJottingPresenter;
 import com.lanreren.jianyi.ui.course.view.CourseJottingView;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.dlg.JeDialogUtil;
 import com.lanreren.libshare.util.JeToastUtil;
@@ -124,7 +125,7 @@ public class CoursePlayJottingFragment extends PlayAffiliateBaseFragment impleme
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage eventMessage) {
         // Type 23 carries a new note as JSON and puts it at the top of the list.
-        if (eventMessage.getType() == 23) {
+        if (eventMessage.getType() == EventConstants.EVENT_TYPE_COURSE_NOTE_ADD) {
             // 这里可以在Fragment展示出课程笔记的更新
             String message = eventMessage.getMessage();
             BeanNotesPageList note = new Gson().fromJson(message, BeanNotesPageList.class);

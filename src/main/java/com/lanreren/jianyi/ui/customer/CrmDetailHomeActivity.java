@@ -27,6 +27,7 @@ import com.lanreren.jianyi.ui.customer.view.CustomerInfoView;
 import com.lanreren.jianyi.ui.customer.view.CustomerStudy300View;
 import com.lanreren.jianyi.ui.question.QuestionsActivity;
 import com.lanreren.libcore.TheAppContext;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -192,7 +193,7 @@ public class CrmDetailHomeActivity extends BaseActivity implements CustomerInfoV
     public void onMessageEvent(EventMessage msg) {
         switch (msg.getType()){
             // Reload the header after the customer has been edited.
-            case 40: // 编辑crm
+            case EventConstants.EVENT_TYPE_CRM_UPDATE: // 编辑crm
                 loadData();
                 break;
             default:
@@ -379,7 +380,7 @@ public class CrmDetailHomeActivity extends BaseActivity implements CustomerInfoV
             CrmPersonRetailListFragment fragment2 = (CrmPersonRetailListFragment)mFragments.get(INDEX_RETAIL_LIST);
             fragment2.refreshList();
             // 通知列表更新
-            EventBus.getDefault().post(new EventMessage(41, null));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_RETAIL_ADD, null));
         }else if(requestCode == REQUEST_RETAIL_EDIT && resultCode == RESULT_OK && data != null){
             String beanJson = data.getStringExtra("extra_bean_json");
             BeanPersonRetail retail = new Gson().fromJson(beanJson, BeanPersonRetail.class);
@@ -387,7 +388,7 @@ public class CrmDetailHomeActivity extends BaseActivity implements CustomerInfoV
             // 替换
             fragment2.updateItem(retail);
             // 通知列表更新
-            EventBus.getDefault().post(new EventMessage(42, null));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_RETAIL_UPDATE, null));
 
         }
 

@@ -58,6 +58,7 @@ import com.lanreren.jianyi.specific.ui.JeTextShowHelper;
 import com.lanreren.jianyi.ui.customer.presenter.CustomerEditPresenter;
 import com.lanreren.jianyi.ui.customer.view.CustomerEditView;
 import com.lanreren.jianyi.ui.mission.dialog.MissionTaskNotifyDialogFragment;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.JeStringUtil;
@@ -1377,13 +1378,13 @@ public class CrmEditActivity extends BaseActivity implements CustomerEditView, V
             if (mIsEdit) {
                 // An edit posts event 40 and an add posts event 39, each with the saved customer
                 // as JSON, so other screens can refresh.
-                EventBus.getDefault().post(new EventMessage(40,
+                EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_CRM_UPDATE,
                         new Gson().toJson(customerData)));
 
                 finish();
             } else {
                 // add
-                EventBus.getDefault().post(new EventMessage(39,
+                EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_CRM_ADD,
                         new Gson().toJson(customerData)));
 
                 //添加完事客户是否处于游戏中

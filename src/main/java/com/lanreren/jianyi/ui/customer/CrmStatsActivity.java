@@ -32,6 +32,7 @@ import com.lanreren.jianyi.specific.JeStudy300BeanUtil;
 import com.lanreren.jianyi.ui.comm.adapter.JeFragmentAdapter;
 import com.lanreren.jianyi.ui.customer.presenter.CustomerPresenter;
 import com.lanreren.jianyi.ui.customer.view.CrmCooperationCntStatsView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeTimeUtil;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -301,12 +302,12 @@ public class CrmStatsActivity extends BaseActivity implements View.OnClickListen
 
         switch (type) {
             // Event 39 reloads the counts at once. Events 41 and 42 defer the reload to onResume.
-            case 39:
+            case EventConstants.EVENT_TYPE_CRM_ADD:
                 loadData();
                 break;
 
-            case 41:
-            case 42:
+            case EventConstants.EVENT_TYPE_RETAIL_ADD:
+            case EventConstants.EVENT_TYPE_RETAIL_UPDATE:
                 mStatsInvalid = true;
 
                 break;

@@ -68,6 +68,7 @@ import com.lanreren.jianyi.ui.question.presenter.QuestionPresenter;
 import com.lanreren.jianyi.ui.question.view.QuestionListView;
 import com.lanreren.jianyi.ui.study300.presenter.Study300Presenter;
 import com.lanreren.jianyi.ui.study300.view.Study300ListView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -489,22 +490,22 @@ public class CustomerDashBoardActivity extends BaseActivity implements CustomerV
         int type = eventMessage.getType();
         // Type 39 reloads the list, 38 removes a customer by id, and 40 replaces a customer from
         // its JSON.
-        if (type == 39) {
+        if (type == EventConstants.EVENT_TYPE_CRM_ADD) {
             getCustomerList();
-        } else if (type == 38) {
+        } else if (type == EventConstants.EVENT_TYPE_CRM_DELETE) {
             String custId = eventMessage.getMessage();
             deleteCrmView(custId);
-        } else if (type == 40) {
+        } else if (type == EventConstants.EVENT_TYPE_CRM_UPDATE) {
             String crmJson = eventMessage.getMessage();
             updateCrmView(crmJson);
-        } else if (type == 48) {
+        } else if (type == EventConstants.EVENT_TYPE_ANSWER_DELETE) {
             String qAnswerCnt = eventMessage.getMessage();
             // For type 48 the message holds values joined by ':', and only the first part (the
             // question id) is read. A non-numeric part makes parseLong throw.
             String[] strings = qAnswerCnt.split(":");
             long question_id = Long.parseLong(strings[0]);
             mSysQuestionAdapter.updateItemAnswerCnt(question_id, false);
-        } else if (type == 46) {
+        } else if (type == EventConstants.EVENT_TYPE_ANSWER_ADD) {
             // For type 46 the whole message is parsed as an id, and the adapter is called with
             // true instead of false.
             long answerID = Long.parseLong(eventMessage.getMessage());

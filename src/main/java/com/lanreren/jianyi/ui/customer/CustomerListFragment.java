@@ -37,6 +37,7 @@ import com.lanreren.jianyi.ui.customer.presenter.CustomerEditPresenter;
 import com.lanreren.jianyi.ui.customer.presenter.CustomerPresenter;
 import com.lanreren.jianyi.ui.customer.view.CustomerDeleteView;
 import com.lanreren.jianyi.ui.customer.view.CustomerView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.BaseFragmentHasShare;
@@ -303,10 +304,10 @@ public class CustomerListFragment extends BaseFragmentHasShare
         // Type 40 carries one customer as JSON to refresh in place. Type 39 re-runs the current
         // filter with empty search text.
         switch (eventMessage.getType()) {
-            case 40:
+            case EventConstants.EVENT_TYPE_CRM_UPDATE:
                 updateCrmView(eventMessage.getMessage());
                 break;
-            case 39:
+            case EventConstants.EVENT_TYPE_CRM_ADD:
                 updateFilter(null);
                 break;
         }
@@ -628,7 +629,7 @@ public class CustomerListFragment extends BaseFragmentHasShare
             mAdapter.removeAt(position);
             // Type 38 is posted with the deleted id so other screens can drop this customer as
             // well.
-            EventBus.getDefault().post(new EventMessage(38, crmId));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_CRM_DELETE, crmId));
         }
     }
 

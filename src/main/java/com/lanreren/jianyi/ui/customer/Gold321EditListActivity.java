@@ -30,6 +30,7 @@ import com.lanreren.jianyi.ui.customer.presenter.Gold321Presenter;
 import com.lanreren.jianyi.ui.customer.view.Gold321DayView;
 import com.lanreren.jianyi.ui.customer.view.Gold321EditView;
 import com.lanreren.jianyi.ui.mission.dialog.MissionTaskNotifyDialogFragment;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.TimeFormatUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -226,7 +227,7 @@ public class Gold321EditListActivity extends BaseActivity implements Gold321DayV
     public void onMessageEvent(EventMessage event) {
         // Type 40 carries a BeanCustomer as JSON. Only a row already in the list is refreshed;
         // customers not shown are ignored.
-        if (event.getType() == 40) {
+        if (event.getType() == EventConstants.EVENT_TYPE_CRM_UPDATE) {
             String json = event.getMessage();
             BeanCustomer beanCustomer = new Gson().fromJson(json, BeanCustomer.class);
             updateBean(CustomerConverter.crm2Short(beanCustomer));

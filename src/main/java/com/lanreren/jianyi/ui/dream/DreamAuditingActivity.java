@@ -21,6 +21,7 @@ import com.lanreren.jianyi.model.BeanLectureInList;
 import com.lanreren.jianyi.ui.dream.dialog.PopupLecSel;
 import com.lanreren.jianyi.ui.lecture.presenter.LectureListPresenter;
 import com.lanreren.jianyi.ui.lecture.view.LectureAllListView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.common.adapter.JePage2Adapter;
@@ -194,7 +195,7 @@ public class DreamAuditingActivity extends BaseActivity implements LectureAllLis
     public void onMessageEvent(EventMessage message) {
         // Any event of this type reloads all lists with their current filters; the id it carries
         // is read but not used to narrow the reload.
-        if (message.getType() == 1038) {
+        if (message.getType() == EventConstants.EVENT_DREAM_AUDIT_PERSON_PASS) {
             long mineId = (long) message.getArg1();
             postDataInvalid();
         }

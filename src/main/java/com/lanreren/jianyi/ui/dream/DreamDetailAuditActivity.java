@@ -29,6 +29,7 @@ import com.lanreren.jianyi.ui.dream.view.DreamMyView;
 import com.lanreren.jianyi.ui.dream.view.HelpReplyView;
 import com.lanreren.jianyi.ui.dream.view.HelpsOfDreamView;
 import com.lanreren.jianyi.widget.JeVideoPlayer;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BaseActivityHasShare;
@@ -116,8 +117,8 @@ public class DreamDetailAuditActivity extends BaseActivityHasShare implements Vi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage eventMessage) {
         // Type 1025 is accepted but has no effect here.
-        if (eventMessage.getType() == 1025) {
-        } else if (eventMessage.getType() == 1026) {
+        if (eventMessage.getType() == EventConstants.EVENT_DREAM_ADD) {
+        } else if (eventMessage.getType() == EventConstants.EVENT_DREAM_UPDATE) {
             BeanJeDream bean = (BeanJeDream) eventMessage.getArg1();
             // A type 1026 message replaces the shown dream only when the ids match. Events about
             // other dreams are ignored.
@@ -125,7 +126,7 @@ public class DreamDetailAuditActivity extends BaseActivityHasShare implements Vi
                 mDream = bean;
                 setupContentView();
             }
-        } else if(eventMessage.getType() == 1027) {
+        } else if(eventMessage.getType() == EventConstants.EVENT_DREAM_DELETE) {
             long dreamId = (long) eventMessage.getArg1();
             // A type 1027 message carries a bare dream id. If it matches the dream shown here, the
             // screen closes.
@@ -555,7 +556,7 @@ public class DreamDetailAuditActivity extends BaseActivityHasShare implements Vi
         JeToastUtil.toast("审核已提交");
 
         // 广播审核结果：列表位置、新状态及原因
-        EventBus.getDefault().post(new EventMessage(1039, posInList, status, statusReason));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_DREAM_DETAIL_AUDIT, posInList, status, statusReason));
     }
 
 }

@@ -43,6 +43,7 @@ import com.lanreren.jianyi.widget.JeVideoPlayer;
 import com.lanreren.libcore.TheAppContext;
 import com.lanreren.libcore.callback.JeCallback;
 import com.lanreren.libcore.callback.JeTaskCallback;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -1072,7 +1073,7 @@ public class DreamEditActivity extends BaseActivity
 
             // Event code 1025 tells listeners that a dream was added. Code 1026, in onUpdateDream,
             // carries the updated dream and its list position.
-            EventBus.getDefault().post(new EventMessage(1025, null));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_DREAM_ADD, null));
         } else {
             OnPopupListener listener = new OnPopupListener() {
                 @Override
@@ -1107,7 +1108,7 @@ public class DreamEditActivity extends BaseActivity
 
             // The status is set to "normal" on the returned dream before it is posted to the list.
             dream.setStatus("normal");
-            EventBus.getDefault().post(new EventMessage<BeanJeDream>(1026, dream, posInlist));
+            EventBus.getDefault().post(new EventMessage<BeanJeDream>(EventConstants.EVENT_DREAM_UPDATE, dream, posInlist));
         } else {
             OnPopupListener listener = new OnPopupListener() {
                 @Override

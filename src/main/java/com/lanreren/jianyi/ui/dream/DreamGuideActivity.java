@@ -28,6 +28,7 @@ import com.lanreren.jianyi.ui.dream.view.PlayWelcomeVideoView;
 import com.lanreren.jianyi.ui.me.PersoninfoModify;
 import com.lanreren.libcore.TheAppContext;
 import com.lanreren.libcore.callback.JeCallback;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.dlg.JeSpecialPopUtil;
@@ -121,11 +122,11 @@ public class DreamGuideActivity
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage eventMessage) {
-        if (eventMessage.getType() == 1025) {
+        if (eventMessage.getType() == EventConstants.EVENT_DREAM_ADD) {
             mNeedRefresh = true;
             return;
         }
-        if (eventMessage.getType() == 1035) {
+        if (eventMessage.getType() == EventConstants.EVENT_DREAM_DELETE_EMPTY) {
             mNeedRefresh = true;
         }
     }

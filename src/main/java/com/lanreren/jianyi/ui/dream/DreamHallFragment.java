@@ -23,6 +23,7 @@ import com.lanreren.jianyi.specific.JeDreamUtil;
 import com.lanreren.jianyi.ui.dream.presenter.DreamHallPresenter;
 import com.lanreren.jianyi.ui.dream.view.DreamHallView;
 import com.lanreren.jianyi.ui.person.PersonHomeActivity;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libshare.base.BaseFragment;
@@ -597,7 +598,7 @@ public class DreamHallFragment extends BaseFragment implements DreamHallView {
         mIsEncouraging = false;
         // The event carries the person id and the mode that sent the like. It goes out whether or
         // not the request succeeded.
-        EventBus.getDefault().post(new EventMessage(1037,
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_DREAM_THUMBUP_PERSON,
                 idPerson, true, mPersonsListMode));
         if (!isSuccess) {
             // revert the optimistic toggle made when the request was sent

@@ -36,6 +36,7 @@ import com.lanreren.jianyi.ui.dream.view.DreamMyHelpView;
 import com.lanreren.jianyi.widget.JeVideoPlayer;
 import com.lanreren.libcore.TheAppContext;
 import com.lanreren.libcore.callback.JeCallback;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -818,7 +819,7 @@ public class DreamHelpEditActivity extends BaseActivity implements NinePhotoLayo
             });
             // 1031 tells listeners that a help was added; 1032 below carries the updated bean and
             // its list position.
-            EventBus.getDefault().post(new EventMessage(1031, null));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_DREAM_HELP_ADD, null));
 
         } else {
             JeSpecialPopUtil.showJeAlertPop(this, null, "失败：" + message + "是否重试？",
@@ -855,7 +856,7 @@ public class DreamHelpEditActivity extends BaseActivity implements NinePhotoLayo
                     finish();
                 }
             });
-            EventBus.getDefault().post(new EventMessage(1032, help, posInList));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_DREAM_HELP_UPDATE, help, posInList));
 
         } else {
             JeSpecialPopUtil.showJeAlertPop(this, null, "更新失败：" + message + "是否重试？",

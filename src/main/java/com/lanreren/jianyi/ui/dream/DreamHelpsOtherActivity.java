@@ -28,6 +28,7 @@ import com.lanreren.jianyi.ui.dream.adapter.DreamHelpReplyItemAdapter;
 import com.lanreren.jianyi.ui.dream.presenter.DreamMyHelpPresenter;
 import com.lanreren.jianyi.ui.dream.view.DreamMyHelpView;
 import com.lanreren.jianyi.ui.dream.view.HelpReplyView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.JeStringUtil;
@@ -208,7 +209,7 @@ public class DreamHelpsOtherActivity extends BaseActivity implements DreamMyHelp
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage msg) {
         // 1031 help added, 1032 help updated, 1033 help deleted: the dream list holds the helps.
-        if (msg.getType() == 1031 || msg.getType() == 1032 || msg.getType() == 1033) {
+        if (msg.getType() == EventConstants.EVENT_DREAM_HELP_ADD || msg.getType() == EventConstants.EVENT_DREAM_HELP_UPDATE || msg.getType() == EventConstants.EVENT_DREAM_HELP_DELETE) {
             fetch(1);
         }
     }

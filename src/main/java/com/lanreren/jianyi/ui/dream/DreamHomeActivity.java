@@ -51,6 +51,7 @@ import com.lanreren.libcore.callback.JeCallback;
 import com.lanreren.libcore.model.BeanSysTeamRole;
 import com.lanreren.libcore.model.BeanSystem;
 import com.lanreren.libcore.model.BeanTeam;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libcore.util.JeTimeUtil;
@@ -194,23 +195,23 @@ public class DreamHomeActivity extends BaseActivity implements View.OnClickListe
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onMessageEvent(EventMessage msg) {
-		if(msg.getType() == 1025) {
+		if(msg.getType() == EventConstants.EVENT_DREAM_ADD) {
 			// Type 1025 only triggers a refresh while some category is still unfilled.
 			if(!JeDreamUtil.checkAllCateFilled(mDreamMyInfo)) {
 				mNeedRefreshMyDreamInfo = true;
 			}
-		} else if(msg.getType() == 1035) {
+		} else if(msg.getType() == EventConstants.EVENT_DREAM_DELETE_EMPTY) {
 			mNeedRefreshMyDreamInfo = true;
-		} else if(msg.getType() == 1034) {
+		} else if(msg.getType() == EventConstants.EVENT_DREAM_PROGRESS_UPDATE) {
 			if(mHomeFragment != null) {
 				mHomeFragment.updateDreamProgress((long) msg.getArg1()
 						, (int) msg.getArg2(), (int) msg.getArg3());
 			}
-		} else if(msg.getType() == 1036) {
+		} else if(msg.getType() == EventConstants.EVENT_DREAM_HELPED_NEW_PERSON) {
 			// This event updates the helped count locally, without a reload.
 			mDreamMyInfo.setHelpedPersonCnt(mDreamMyInfo.getHelpedPersonCnt() + 1);
 			updateHelpedCntView(mDreamMyInfo.getHelpedPersonCnt());
-		} else if(msg.getType() == 1037) {
+		} else if(msg.getType() == EventConstants.EVENT_DREAM_THUMBUP_PERSON) {
 			if(mHallFragment != null) {
 				mHallFragment.updateOnThumbUpPerson((long) msg.getArg1(), (boolean) msg.getArg2()
 						, (int) msg.getArg3());

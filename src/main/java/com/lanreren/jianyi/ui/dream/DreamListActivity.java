@@ -26,6 +26,7 @@ import com.lanreren.jianyi.specific.JeDreamUtil;
 import com.lanreren.jianyi.ui.dream.presenter.DreamMyPresenter;
 import com.lanreren.jianyi.ui.dream.view.DreamMyView;
 import com.lanreren.jianyi.widget.JeVideoPlayer;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.JeStringUtil;
@@ -125,9 +126,9 @@ public class DreamListActivity extends BaseActivity implements DreamMyView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage message) {
         // 1025 reloads from page one, for example after a dream is added elsewhere.
-        if (message.getType() == 1025) {
+        if (message.getType() == EventConstants.EVENT_DREAM_ADD) {
             fetchData(1);
-        } else if (message.getType() == 1026) {
+        } else if (message.getType() == EventConstants.EVENT_DREAM_UPDATE) {
             BeanJeDream updatedDream = (BeanJeDream) message.getArg1();
             int index = (int) message.getArg2();
             // The index comes from the sender and may be out of date. The item is replaced only if
@@ -137,7 +138,7 @@ public class DreamListActivity extends BaseActivity implements DreamMyView {
                 mDreamAdapter.getData().set(index, updatedDream);
                 mDreamAdapter.notifyItemChanged(index);
             }
-        } else if (message.getType() == 1027) {
+        } else if (message.getType() == EventConstants.EVENT_DREAM_DELETE) {
             long dreamId = (long) message.getArg1();
             int index = (int) message.getArg2();
             // A removal is applied only when the id still matches at the index. If the list is now
@@ -147,7 +148,7 @@ public class DreamListActivity extends BaseActivity implements DreamMyView {
                 mDreamAdapter.notifyItemRemoved(index);
                 if (mDreamAdapter.getData().isEmpty()) {
                     mBinding.emptyView.showEmpty();
-                    EventBus.getDefault().post(new EventMessage(1035, null));
+                    EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_DREAM_DELETE_EMPTY, null));
                 }
             }
         }

@@ -32,6 +32,7 @@ import com.lanreren.jianyi.ui.dream.presenter.DreamMyPresenter;
 import com.lanreren.jianyi.ui.dream.view.DreamMyView;
 import com.lanreren.jianyi.ui.dream.view.HelpReplyView;
 import com.lanreren.jianyi.ui.dream.view.HelpsOfDreamView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.JeStringUtil;
@@ -281,13 +282,13 @@ public class DreamReviewActivity extends BaseActivity implements DreamMyView, He
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage msg) {
-        if (msg.getType() == 1026) {
+        if (msg.getType() == EventConstants.EVENT_DREAM_UPDATE) {
             BeanJeDream bean = (BeanJeDream) msg.getArg1();
             if (bean != null && bean.getId() == mDream.getId()) {
                 mDream = bean;
                 setupContentView();
             }
-        } else if (msg.getType() == 1027) {
+        } else if (msg.getType() == EventConstants.EVENT_DREAM_DELETE) {
             if ((long) msg.getArg1() == mDream.getId()) {
                 finish();
             }

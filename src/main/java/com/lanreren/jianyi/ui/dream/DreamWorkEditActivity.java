@@ -30,6 +30,7 @@ import com.lanreren.jianyi.ui.dream.presenter.DreamMyWorkPresenter;
 import com.lanreren.jianyi.ui.dream.view.DreamMyWorkView;
 import com.lanreren.jianyi.widget.JeVideoPlayer;
 import com.lanreren.libcore.callback.JeCallback;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -751,7 +752,7 @@ public class DreamWorkEditActivity extends BaseActivity implements NinePhotoLayo
             });
             // 1028 tells other pages that a work was added. 1029 below carries the updated work
             // and its list position.
-            EventBus.getDefault().post(new EventMessage(1028, null));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_DREAM_WORK_ADD, null));
         } else {
             JeSpecialPopUtil.showJeAlertPop(this, null, "失败："+message+"是否重试？",new OnPopupListener(){
                 @Override
@@ -782,7 +783,7 @@ public class DreamWorkEditActivity extends BaseActivity implements NinePhotoLayo
                     finish();
                 }
             });
-            EventBus.getDefault().post(new EventMessage(1029, work, pos));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_DREAM_WORK_UPDATE, work, pos));
         } else {
             JeSpecialPopUtil.showJeAlertPop(this, null, "更新失败：" + message + "是否重试？", new OnPopupListener(){
                 @Override

@@ -25,6 +25,7 @@ import com.lanreren.jianyi.ui.dream.presenter.DreamMyPresenter;
 import com.lanreren.jianyi.ui.dream.presenter.DreamMyWorkPresenter;
 import com.lanreren.jianyi.ui.dream.view.DreamMyWorkView;
 import com.lanreren.jianyi.ui.dream.view.DreamProgressView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -187,9 +188,9 @@ public class DreamWorksActivity extends BaseActivity implements DreamMyWorkView,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage msg) {
         // 1028: a work was added; 1029: a work was updated (work, position in this list).
-        if (msg.getType() == 1028) {
+        if (msg.getType() == EventConstants.EVENT_DREAM_WORK_ADD) {
             fetch(1);
-        } else if (msg.getType() == 1029) {
+        } else if (msg.getType() == EventConstants.EVENT_DREAM_WORK_UPDATE) {
             BeanDreamWork work = (BeanDreamWork) msg.getArg1();
             int pos = (int) msg.getArg2();
             if (pos >= 0 && pos < mAdapter.getData().size() && mAdapter.getItem(pos).getId() == work.getId()) {

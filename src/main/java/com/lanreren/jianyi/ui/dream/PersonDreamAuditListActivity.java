@@ -27,6 +27,7 @@ import com.lanreren.jianyi.ui.dream.dialog.PopupAudioRecording;
 import com.lanreren.jianyi.ui.dream.dialog.PopupAuditReason;
 import com.lanreren.jianyi.ui.dream.presenter.DreamAuditPresenter;
 import com.lanreren.jianyi.ui.dream.view.DreamAuditView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -142,11 +143,11 @@ public class PersonDreamAuditListActivity extends BaseActivity implements DreamA
         // Event 1031 is posted after a help entry is added from the screen opened in the help
         // branch of the child click handler. mToHelpPos is consumed once and reset, so a repeated
         // event does not touch the row again.
-        if (event.getType() == 1031) {
+        if (event.getType() == EventConstants.EVENT_DREAM_HELP_ADD) {
             // 1036 is posted only while no loaded dream had a help list, that is, on the first
             // help given to this person on this screen.
             if (mHelpedFirstPos < 0) {
-                EventBus.getDefault().post(new EventMessage(1036, null));
+                EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_DREAM_HELPED_NEW_PERSON, null));
             }
             int tempPos = mToHelpPos;
             mToHelpPos = -1;
@@ -157,7 +158,7 @@ public class PersonDreamAuditListActivity extends BaseActivity implements DreamA
                 mAdapter.getData().get(tempPos).getHelpList().add(new BeanDreamHelp());
                 mAdapter.notifyItemChanged(tempPos);
             }
-        } else if (event.getType() == 1039) {
+        } else if (event.getType() == EventConstants.EVENT_DREAM_DETAIL_AUDIT) {
             // The casts assume arg1 is an Integer position and arg2 a String status. A non-Integer
             // arg1 throws ClassCastException, and a null arg1 throws on unboxing.
             int pos = (Integer) event.getArg1();
@@ -447,7 +448,7 @@ public class PersonDreamAuditListActivity extends BaseActivity implements DreamA
         }
         if (isPass) {
             // 1038 carries the person id so listeners can mark this person as fully audited.
-            EventBus.getDefault().post(new EventMessage(1038, mPerson.getId(), null));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_DREAM_AUDIT_PERSON_PASS, mPerson.getId(), null));
         }
     }
 

@@ -43,6 +43,7 @@ import com.lanreren.jianyi.ui.jeactivity.view.ActivityOpView;
 import com.lanreren.jianyi.ui.mission.dialog.MissionTaskNotifyDialogFragment;
 import com.lanreren.libcore.model.BeanSystemTeam;
 import com.lanreren.libcore.model.BeanTeam;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.TimeFormatUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -1065,7 +1066,7 @@ public class ActCreateActivity extends BaseActivity
         }
         if (success) {
             JeToastUtil.toast("创建活动成功");
-            EventBus.getDefault().post(new EventMessage(29, info.getNoticeType()));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_ACT_ADD, info.getNoticeType()));
 
             // While the current game task is "doings", types 2 and 3 show the mission dialog
             // instead of the points animation. Points are still triggered, and closing the dialog
@@ -1108,7 +1109,7 @@ public class ActCreateActivity extends BaseActivity
         if (success) {
             Gson gson = new Gson();
             String json = gson.toJson(mInfoEdit);
-            EventBus.getDefault().post(new EventMessage(30, json));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_ACT_UPDATE, json));
             finish();
         }
     }

@@ -24,6 +24,7 @@ import com.lanreren.jianyi.model.BeanActivity;
 import com.lanreren.jianyi.model.TabEntity;
 import com.lanreren.jianyi.ui.ILazyLoad;
 import com.lanreren.libcore.TheAppContext;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseFragment;
 
@@ -101,7 +102,7 @@ public class ActivityFindFragment extends BaseFragment implements ILazyLoad {
     public void onMessageEvent(EventMessage e) {
         // Type 29 refreshes every list and then jumps to the personal tab (1) for a "personal"
         // message, or the group tab (2) for anything else.
-        if (e.getType() == 29) {
+        if (e.getType() == EventConstants.EVENT_TYPE_ACT_ADD) {
             mFragments.get(2).refreshOut();
             mFragments.get(1).refreshOut();
             mFragments.get(0).refreshOut();
@@ -119,8 +120,8 @@ public class ActivityFindFragment extends BaseFragment implements ILazyLoad {
                 }
             }, 1000);
 
-        } else if (e.getType() == 30
-                || e.getType() == 31) {
+        } else if (e.getType() == EventConstants.EVENT_TYPE_ACT_UPDATE
+                || e.getType() == EventConstants.EVENT_TYPE_ACT_JOIN_CHANGE) {
             // Types 30 and 31 carry one activity as JSON, and every list is offered the update.
             BeanActivity ba = new Gson().fromJson(e.getMessage(), BeanActivity.class);
             mFragments.get(2).updateOne(ba);

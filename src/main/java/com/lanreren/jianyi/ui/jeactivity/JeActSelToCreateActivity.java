@@ -24,6 +24,7 @@ import com.lanreren.jianyi.specific.JeActUtil;
 import com.lanreren.jianyi.ui.jeactivity.presenter.ActivityPresenter;
 import com.lanreren.jianyi.ui.jeactivity.view.CategoryGetView;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.widget.JeTitleBar;
@@ -164,7 +165,7 @@ public class JeActSelToCreateActivity extends BaseActivity implements CategoryGe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage message) {
         // Type 29 closes this picker.
-        if (message.getType() == 29) {
+        if (message.getType() == EventConstants.EVENT_TYPE_ACT_ADD) {
             finish();
         }
     }

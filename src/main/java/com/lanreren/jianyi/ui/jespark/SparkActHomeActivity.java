@@ -105,6 +105,7 @@ import com.lanreren.libcore.callback.JeCallback2;
 import com.lanreren.libcore.model.BeanSystem;
 import com.lanreren.libcore.model.BeanSystemTeam;
 import com.lanreren.libcore.model.BeanTeam;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -658,19 +659,19 @@ public class SparkActHomeActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         switch (event.getType()) {
-            case 600://播放音效
+            case EventConstants.EVENT_TYPE_SOUND://播放音效
                 int soundId = Integer.parseInt(event.getMessage());
                 if (mSoundPlay != null) {
                     mSoundPlay.playSound(soundId, false);
                 }
                 break;
-            case 601://停止音效
+            case EventConstants.EVENT_TYPE_STOP_SOUND://停止音效
                 soundId = Integer.parseInt(event.getMessage());
                 if (mSoundPlay != null) {
                     mSoundPlay.stopSound(soundId);
                 }
                 break;
-            case 1002://有新消息
+            case EventConstants.EVENT_TYPE_RENEW_SPARK_UNREAD_CNT://有新消息
                 mNeedRenewMsgCnt = true;
                 renewUnreadMsgCnt();
                 break;

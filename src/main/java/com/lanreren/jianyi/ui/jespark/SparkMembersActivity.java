@@ -40,6 +40,7 @@ import com.lanreren.jianyi.ui.jespark.presenter.JeSparkPlatoonPresenter;
 import com.lanreren.jianyi.ui.jespark.view.SparkMemberRankView;
 import com.lanreren.jianyi.ui.jespark.view.SparkMemberSearchView;
 import com.lanreren.jianyi.ui.jespark.view.SparkPlatoonChatView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -131,7 +132,7 @@ public class SparkMembersActivity extends BaseActivity
 		// The event is posted after the activity starts finishing, and only if the board reported
 		// new messages.
 		if (mUnreadMsgChange){
-			EventBus.getDefault().post(new EventMessage(1002,""));
+			EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_RENEW_SPARK_UNREAD_CNT,""));
 		}
 	}
 	private void initView(){

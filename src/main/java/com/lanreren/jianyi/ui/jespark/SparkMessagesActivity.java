@@ -13,6 +13,7 @@ import com.lanreren.jianyi.databinding.ActivitySparkMessagesBinding;
 import com.lanreren.jianyi.jeutil.SparkPersistenceHelper;
 import com.lanreren.jianyi.specific.JeSparkUtil;
 import com.lanreren.jianyi.ui.comm.adapter.JeFragmentAdapter;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.util.JeActionUtil;
@@ -151,7 +152,7 @@ public class SparkMessagesActivity extends BaseActivity {
         super.onBackPressed();
         // Event 1002 is posted after the default back handling, so it also fires when leaving
         // through the return button.
-        EventBus.getDefault().post(new EventMessage(1002, ""));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_RENEW_SPARK_UNREAD_CNT, ""));
     }
 
     private void loadData() {

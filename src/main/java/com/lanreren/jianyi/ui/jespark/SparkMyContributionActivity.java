@@ -31,6 +31,7 @@ import com.lanreren.jianyi.ui.jespark.presenter.JeSparkMsgPresenter;
 import com.lanreren.jianyi.ui.jespark.view.SparkMeView;
 import com.lanreren.jianyi.ui.jespark.view.SparkMsgView;
 import com.lanreren.libcore.model.BeanTeam;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -193,7 +194,7 @@ public class SparkMyContributionActivity extends BaseActivity implements SparkMs
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         // 100: platoon info was edited, message carries the updated team as JSON
-        if (event.getType() == 100) {
+        if (event.getType() == EventConstants.EVENT_TYPE_PLATOON_INFO_UPDATE) {
             String jsonStr = event.getMessage();
             mTeam = new Gson().fromJson(jsonStr, BeanTeam.class);
             updatePlatoonInfoView();

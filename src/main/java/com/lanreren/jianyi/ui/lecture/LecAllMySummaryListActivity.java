@@ -35,6 +35,7 @@ import com.lanreren.jianyi.ui.lecture.view.SummaryCommentView;
 import com.lanreren.jianyi.ui.lecture.view.SummaryEditView;
 import com.lanreren.jianyi.ui.lecture.view.SummaryView;
 import com.lanreren.libcore.TheAppContext;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.TimeFormatUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -178,8 +179,8 @@ public class LecAllMySummaryListActivity extends BaseActivity implements Summary
         switch (event.getType()) {
             // Event types 700 and 705 both trigger a full reload from page 1, posted on the shared
             // app handler one second later.
-            case 700:
-            case 705:
+            case EventConstants.EVENT_TYPE_SUMMARY_UPDATE:
+            case EventConstants.EVENT_TYPE_SUMMARY_REFRESH:
                 mBinding.emptyView.show(true);
                 // reload after a short delay
                 TheAppContext.getInstance().handler.postDelayed(new Runnable() {

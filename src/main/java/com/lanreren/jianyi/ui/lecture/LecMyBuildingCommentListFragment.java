@@ -29,6 +29,7 @@ import com.lanreren.jianyi.ui.lecture.presenter.StaffCommentPresenter;
 import com.lanreren.jianyi.ui.lecture.view.LecDetailAndProcedureView;
 import com.lanreren.jianyi.ui.lecture.view.StaffCommentEditView;
 import com.lanreren.jianyi.ui.lecture.view.StaffCommentGetView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.TimeFormatUtil;
 import com.lanreren.libshare.base.BaseFragment;
@@ -181,7 +182,7 @@ public class LecMyBuildingCommentListFragment extends BaseFragment
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(EventMessage message) {
     // Event type 700 marks this list stale.
-    if (message.getType() == 700) {
+    if (message.getType() == EventConstants.EVENT_TYPE_SUMMARY_UPDATE) {
       mDataInvalid = true;
     }
   }

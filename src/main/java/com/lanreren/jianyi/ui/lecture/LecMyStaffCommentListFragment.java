@@ -29,6 +29,7 @@ import com.lanreren.jianyi.ui.lecture.presenter.StaffCommentPresenter;
 import com.lanreren.jianyi.ui.lecture.view.LecDetailAndProcedureView;
 import com.lanreren.jianyi.ui.lecture.view.StaffCommentEditView;
 import com.lanreren.jianyi.ui.lecture.view.StaffCommentGetView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -209,7 +210,7 @@ public class LecMyStaffCommentListFragment extends BaseFragment implements LecDe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage message) {
         // Only type 700 marks the list stale; every other EventMessage type is ignored here.
-        if(message.getType() == 700) {
+        if(message.getType() == EventConstants.EVENT_TYPE_SUMMARY_UPDATE) {
             mDataInvalid = true;
         }
     }

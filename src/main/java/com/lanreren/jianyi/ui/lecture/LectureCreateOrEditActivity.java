@@ -48,6 +48,7 @@ import com.lanreren.jianyi.ui.lecture.view.LectureGetByIdView;
 import com.lanreren.jianyi.ui.lecture.view.LectureTypeListView;
 import com.lanreren.jianyi.ui.lecture.view.LectureUpdateView;
 import com.lanreren.jianyi.ui.lecture.view.ProcedureTypeListView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.TimeFormatUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -729,7 +730,7 @@ public class LectureCreateOrEditActivity extends BaseActivity implements View.On
             }
             // Event 702 is posted in every edit path, whether or not the update is sent or
             // confirmed. Create mode posts 701 only after success.
-            EventMessage eventMessage = new EventMessage(702, null);
+            EventMessage eventMessage = new EventMessage(EventConstants.EVENT_TYPE_LEC_EDIT, null);
             EventBus.getDefault().post(eventMessage);
         } else {
             mKProgressHUD.show();
@@ -989,7 +990,7 @@ public class LectureCreateOrEditActivity extends BaseActivity implements View.On
             // is then loaded, and onGetLectureById moves on to the next step.
             mId = result.get(0).getMeetingAffairsId();
             mLecturePresenter.getLectureById(mId);
-            EventMessage eventMessage = new EventMessage(701, null);
+            EventMessage eventMessage = new EventMessage(EventConstants.EVENT_TYPE_LEC_CREATED, null);
             EventBus.getDefault().post(eventMessage);
         } else {
             mKProgressHUD.dismiss();

@@ -41,6 +41,7 @@ import com.lanreren.jianyi.ui.lecture.view.LectureListView;
 import com.lanreren.jianyi.ui.lecture.view.LectureStatsView;
 import com.lanreren.jianyi.ui.lecture.view.TeachersOfLectureView;
 import com.lanreren.libcore.model.BeanResponse;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.JeTimeUtil;
@@ -253,11 +254,11 @@ public class LectureCreatorHomeActivity extends BaseActivity implements View.OnC
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage msg) {
         switch (msg.getType()) {
-            case 701:
-            case 702:
+            case EventConstants.EVENT_TYPE_LEC_CREATED:
+            case EventConstants.EVENT_TYPE_LEC_EDIT:
                 mLatestMayInvalid = true;
                 break;
-            case 704:
+            case EventConstants.EVENT_TYPE_LEC_EXCEPTION:
                 // Event 704 carries a Boolean in arg1; a null there would fail when unboxed.
                 showLecExceptionGap((Boolean) msg.getArg1());
                 break;

@@ -47,6 +47,7 @@ import com.lanreren.jianyi.ui.lecture.view.TeacherView;
 import com.lanreren.jianyi.ui.lecture.view.TeachersOfLectureView;
 import com.lanreren.jianyi.ui.me.MyQrCardActivity;
 import com.lanreren.libcore.model.BeanResponse;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libshare.banner.LectureHomeMsgBannerAdapter;
@@ -206,9 +207,9 @@ public class LectureHomeActivity extends BaseActivity implements View.OnClickLis
     public void onMessageEvent(EventMessage ev) {
         // Event types 701, 702 and 706 only mark the list stale. The refetch waits for onResume,
         // so a background screen does not reload while hidden.
-        if (ev.getType() == 701
-                || ev.getType() == 702
-                || ev.getType() == 706) {
+        if (ev.getType() == EventConstants.EVENT_TYPE_LEC_CREATED
+                || ev.getType() == EventConstants.EVENT_TYPE_LEC_EDIT
+                || ev.getType() == EventConstants.EVENT_TYPE_LEC_RECALL) {
             mLatestMayInvalid = true;
         }
     }

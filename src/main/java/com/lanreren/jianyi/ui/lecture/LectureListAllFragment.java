@@ -29,6 +29,7 @@ import com.lanreren.jianyi.ui.lecture.team.LectureTeamTicketGroupShowActivity;
 import com.lanreren.jianyi.ui.lecture.view.LecDetailAndProcedureView;
 import com.lanreren.jianyi.ui.lecture.view.LecSummaryCheckView;
 import com.lanreren.jianyi.ui.lecture.view.LectureListView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseFragment;
 import com.lanreren.libshare.cache.JeTmpCacheUtils;
@@ -186,9 +187,9 @@ public class LectureListAllFragment extends BaseFragment implements LectureListV
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         int type = event.getType();
-        if (type == 701
-                || type == 702
-                || type == 706) {
+        if (type == EventConstants.EVENT_TYPE_LEC_CREATED
+                || type == EventConstants.EVENT_TYPE_LEC_EDIT
+                || type == EventConstants.EVENT_TYPE_LEC_RECALL) {
             mLecMayInvalid = true;
         }
     }

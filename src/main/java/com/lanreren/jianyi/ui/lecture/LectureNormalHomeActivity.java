@@ -35,6 +35,7 @@ import com.lanreren.jianyi.ui.lecture.view.LectureListView;
 import com.lanreren.jianyi.ui.lecture.view.LectureStatsView;
 import com.lanreren.jianyi.ui.lecture.view.TeachersOfLectureView;
 import com.lanreren.libcore.model.BeanResponse;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.JeTimeUtil;
@@ -130,7 +131,7 @@ public class LectureNormalHomeActivity extends BaseActivity implements View.OnCl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage msg) {
-        if (msg.getType() == 701 || msg.getType() == 702) {
+        if (msg.getType() == EventConstants.EVENT_TYPE_LEC_CREATED || msg.getType() == EventConstants.EVENT_TYPE_LEC_EDIT) {
             mLatestMayInvalid = true;
         }
     }

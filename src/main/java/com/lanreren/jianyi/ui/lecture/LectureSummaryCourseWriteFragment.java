@@ -36,6 +36,7 @@ import com.lanreren.jianyi.ui.lecture.view.StaffCommentEditView;
 import com.lanreren.jianyi.ui.lecture.view.StaffCommentGetView;
 import com.lanreren.jianyi.ui.lecture.view.SummaryEditView;
 import com.lanreren.jianyi.ui.lecture.view.SummaryView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -513,7 +514,7 @@ public class LectureSummaryCourseWriteFragment extends BaseFragment
             if (getActivity() != null) {
                 getActivity().onBackPressed();
             }
-            EventBus.getDefault().post(new EventMessage(705, null));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SUMMARY_REFRESH, null));
         }
     }
 

@@ -26,6 +26,7 @@ import com.lanreren.jianyi.ui.lecture.view.SummaryCommentView;
 import com.lanreren.jianyi.ui.lecture.view.SummaryEditView;
 import com.lanreren.jianyi.ui.lecture.view.SummaryView;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -452,7 +453,7 @@ public class LectureSummaryDetailFragment extends BaseFragment implements View.O
             mSummary.setThumbUpCnt(curCnt);
             // Event 700 carries the updated summary JSON and its list position, so whoever holds
             // the list can refresh that one row.
-            EventBus.getDefault().post(new EventMessage(700, new Gson().toJson(mSummary),
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SUMMARY_UPDATE, new Gson().toJson(mSummary),
                     mPosSummaryInList));
         }
     }
@@ -517,7 +518,7 @@ public class LectureSummaryDetailFragment extends BaseFragment implements View.O
         if (success) {
             // Event 705 is posted before the activity finishes, so listeners can drop the deleted
             // summary.
-            EventBus.getDefault().post(new EventMessage(705, null));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SUMMARY_REFRESH, null));
             if (getActivity() != null) {
                 getActivity().finish();
             }
@@ -545,7 +546,7 @@ public class LectureSummaryDetailFragment extends BaseFragment implements View.O
             }, 100);
             showCommentEmpty();
             // Event 700 is posted again so the list row shows the new comment count.
-            EventBus.getDefault().post(new EventMessage(700, new Gson().toJson(mSummary),
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SUMMARY_UPDATE, new Gson().toJson(mSummary),
                     mPosSummaryInList));
             updateCommentCntView();
         }

@@ -38,6 +38,7 @@ import com.lanreren.jianyi.ui.lecture.view.SummaryCommentView;
 import com.lanreren.jianyi.ui.lecture.view.SummaryEditView;
 import com.lanreren.jianyi.ui.lecture.view.SummaryView;
 import com.lanreren.jianyi.ui.person.PersonHomeActivity;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -441,7 +442,7 @@ import org.greenrobot.eventbus.ThreadMode;
      public void onMessageEvent(EventMessage message) {
          // Type 700 carries a BeanSummary as JSON in arg1 and its list position in arg2. Only the
          // thumb-up state, thumb-up count and comment count are copied into the row.
-         if (message.getType() == 700) {
+         if (message.getType() == EventConstants.EVENT_TYPE_SUMMARY_UPDATE) {
              int position = (int) message.getArg2();
              Gson gson = new Gson();
              BeanSummary updatedItem = gson.fromJson((String) message.getArg1(), BeanSummary.class);
@@ -459,7 +460,7 @@ import org.greenrobot.eventbus.ThreadMode;
              item.setThumbUpCnt(updatedItem.getThumbUpCnt());
              item.setCommentCnt(updatedItem.getCommentCnt());
              mAdapter.notifyItemChanged(position);
-         } else if (message.getType() == 705) {
+         } else if (message.getType() == EventConstants.EVENT_TYPE_SUMMARY_REFRESH) {
              // This only marks the list as stale. The reload happens in onResume, once this screen
              // is visible again.
              mDataInvalid = true;

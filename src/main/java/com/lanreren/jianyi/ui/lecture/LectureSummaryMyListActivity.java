@@ -27,6 +27,7 @@ import com.lanreren.jianyi.ui.lecture.view.LectureGetByIdView;
 import com.lanreren.jianyi.ui.lecture.view.SummaryCommentView;
 import com.lanreren.jianyi.ui.lecture.view.SummaryEditView;
 import com.lanreren.jianyi.ui.lecture.view.SummaryView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.TimeFormatUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -269,7 +270,7 @@ public class LectureSummaryMyListActivity extends BaseActivity implements Summar
         // 700 carries a summary as JSON in arg1 and its row index in arg2. The row is patched only
         // if the index is in range and the id matches, so a stale index from another list changes
         // nothing. Only the thumbs-up state, thumbs-up count and comment count are copied.
-        if (event.getType() == 700) {//更新数据
+        if (event.getType() == EventConstants.EVENT_TYPE_SUMMARY_UPDATE) {//更新数据
             int position = (int) event.getArg2();
             BeanSummary obj = new Gson().fromJson((String) event.getArg1(), BeanSummary.class);
 
@@ -282,7 +283,7 @@ public class LectureSummaryMyListActivity extends BaseActivity implements Summar
                     mAdapter.notifyItemChanged(position);
                 }
             }
-        } else if (event.getType() == 705) {
+        } else if (event.getType() == EventConstants.EVENT_TYPE_SUMMARY_REFRESH) {
             mDataInvalid = true;
         }
     }

@@ -37,6 +37,7 @@ import com.lanreren.jianyi.ui.lecture.view.SummaryCommentView;
 import com.lanreren.jianyi.ui.lecture.view.SummaryEditView;
 import com.lanreren.jianyi.ui.lecture.view.SummaryView;
 import com.lanreren.jianyi.ui.person.PersonHomeActivity;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -314,7 +315,7 @@ public class LectureWorkerSummaryListActivity extends BaseActivity implements Su
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         //700: thumb-up or comment count of a summary changed
-        if (event.getType() == 700) {
+        if (event.getType() == EventConstants.EVENT_TYPE_SUMMARY_UPDATE) {
             // Arg2 carries the adapter position of the changed row and Arg1 a JSON copy of the
             // summary. The position may be stale after a refresh or a search, so the row is
             // updated only when it is in range and its id matches.
@@ -330,7 +331,7 @@ public class LectureWorkerSummaryListActivity extends BaseActivity implements Su
                 old.setCommentCnt(newer.getCommentCnt());
                 mAdapter.notifyItemChanged(position);
             }
-        } else if (event.getType() == 705) {
+        } else if (event.getType() == EventConstants.EVENT_TYPE_SUMMARY_REFRESH) {
             //705: summaries changed, reload on resume
             mDataInvalid = true;
         }

@@ -28,6 +28,7 @@ import com.lanreren.jianyi.ui.lecture.view.LectureGetByIdView;
 import com.lanreren.jianyi.ui.lecture.view.SummaryCommentView;
 import com.lanreren.jianyi.ui.lecture.view.SummaryEditView;
 import com.lanreren.jianyi.ui.lecture.view.SummaryView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.TimeFormatUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -291,7 +292,7 @@ public class LectureWorkerSummaryMyListActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event)
     {
-        if (event.getType() == 700)
+        if (event.getType() == EventConstants.EVENT_TYPE_SUMMARY_UPDATE)
         {
             // Arg2 carries the list position the detail screen was opened with, and Arg1 carries
             // the summary as JSON. Both come from the startThis call in the item click listener.
@@ -316,7 +317,7 @@ public class LectureWorkerSummaryMyListActivity
                 }
             }
         }
-        else if (event.getType() == 705)
+        else if (event.getType() == EventConstants.EVENT_TYPE_SUMMARY_REFRESH)
         {
             // Type 705 only marks the list as stale. The reload happens in onResume, so an
             // activity in the background does not fetch until it is shown again.

@@ -28,6 +28,7 @@ import com.lanreren.jianyi.ui.lecture.presenter.SummaryPresenter;
 import com.lanreren.jianyi.ui.lecture.view.SummaryEditView;
 import com.lanreren.jianyi.ui.lecture.view.SummaryView;
 import com.lanreren.libcore.TheAppContext;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.TimeFormatUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -499,7 +500,7 @@ public class LectureWorkerSummaryWriteActivity extends BaseActivity
             mHasSomethingUpdate = false;
             mBinding.submitView.setEnabled(false);
 
-            EventBus.getDefault().post(new EventMessage(705, null));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SUMMARY_REFRESH, null));
             onBackPressed();
 
         } else {

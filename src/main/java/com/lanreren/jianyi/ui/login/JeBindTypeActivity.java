@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.localmodel.UmengInfoModel;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 
@@ -97,7 +98,7 @@ public class JeBindTypeActivity extends BaseActivity implements View.OnClickList
 
             // Event type 6 closes this chooser, so it does not stay on the back stack after the
             // bind flow finishes.
-            case 6:
+            case EventConstants.EVENT_TYPE_LOGIN:
                 this.finish();
 
                 break;

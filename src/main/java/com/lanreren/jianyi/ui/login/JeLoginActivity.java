@@ -18,6 +18,7 @@ import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.util.JeInitUtil;
 import com.lanreren.jianyi.util.LoginoutUtil;
 import com.lanreren.libcore.AppManager;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libcore.util.PrefUtils;
@@ -195,7 +196,7 @@ public class JeLoginActivity extends JeBaseActivity implements LoginView, View.O
     public void onMessageEvent(EventMessage event) {
         // Events of type 6 close this screen, so other screens can end it without holding a
         // reference to it.
-        if (event.getType() == 6) {
+        if (event.getType() == EventConstants.EVENT_TYPE_LOGIN) {
             finish();
         }
     }

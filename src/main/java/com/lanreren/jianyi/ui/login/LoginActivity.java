@@ -29,6 +29,7 @@ import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.libshare.model.BeanLoginData;
 import com.lanreren.libshare.model.BeanLoginToken;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.jianyi.specific.JeUtil;
 import com.lanreren.jianyi.thirdlogin.Activity.BindTypeActivity;
@@ -193,7 +194,7 @@ public class LoginActivity extends BaseActivity implements VisitorView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage messageEvent) {
         switch (messageEvent.getType()) {
-            case 6:
+            case EventConstants.EVENT_TYPE_LOGIN:
                 finish();
                 break;
         }

@@ -30,6 +30,7 @@ import com.lanreren.jianyi.ui.moments.MomentsRecommendFragment;
 import com.lanreren.jianyi.ui.moments.presenter.MomentsPresenter;
 import com.lanreren.jianyi.ui.moments.view.MomentMsgNewMeView;
 import com.lanreren.jianyi.util.LoginoutUtil;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.StatusBarUtils;
 import com.lanreren.libshare.base.BaseFragment;
@@ -351,11 +352,11 @@ public class DiscoveryFragment extends BaseFragment implements MomentMsgNewMeVie
     public void onMessageEvent(EventMessage event) {
         try {
             switch (event.getType()) {
-                case 25: // 发布新动态
-                case 26: // 转发
+                case EventConstants.EVENT_TYPE_MOMENT_ADDED: // 发布新动态
+                case EventConstants.EVENT_TYPE_MOMENT_REPOST: // 转发
                     refreshAllPages();
                     break;
-                case 27: { // 点赞：id, position, thumbUp, count
+                case EventConstants.EVENT_TYPE_MOMENT_THUMB_UP: { // 点赞：id, position, thumbUp, count
                     String[] params = EventUtil.getEventParams(event);
                     for (int i = 0; i < PAGE_COUNT; i++) {
                         IRefreshLoadmore page = getPage(i);
@@ -366,7 +367,7 @@ public class DiscoveryFragment extends BaseFragment implements MomentMsgNewMeVie
                     }
                     break;
                 }
-                case 28: { // 关注：userId, follow
+                case EventConstants.EVENT_TYPE_MOMENT_FOLLOW: { // 关注：userId, follow
                     String[] params = EventUtil.getEventParams(event);
                     for (int i = 0; i < PAGE_COUNT; i++) {
                         IRefreshLoadmore page = getPage(i);
@@ -374,7 +375,7 @@ public class DiscoveryFragment extends BaseFragment implements MomentMsgNewMeVie
                     }
                     break;
                 }
-                case 36: { // 删除动态：id, position
+                case EventConstants.EVENT_TYPE_MOMENT_DELETE: { // 删除动态：id, position
                     String[] params = EventUtil.getEventParams(event);
                     for (int i = 0; i < PAGE_COUNT; i++) {
                         IRefreshLoadmore page = getPage(i);
@@ -382,7 +383,7 @@ public class DiscoveryFragment extends BaseFragment implements MomentMsgNewMeVie
                     }
                     break;
                 }
-                case 32: // 新消息已读
+                case EventConstants.EVENT_TYPE_MOMENT_MSG_CLEAR: // 新消息已读
                     mMsgList = null;
                     if (mBinding != null) mBinding.avatarMsgLayout.setVisibility(View.GONE);
                     break;

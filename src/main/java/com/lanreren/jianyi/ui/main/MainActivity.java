@@ -58,6 +58,7 @@ import com.lanreren.jianyi.util.JeNotificationUtil;
 import com.lanreren.jianyi.util.VersionCheckUtil;
 import com.lanreren.libcore.TheAppContext;
 import com.lanreren.libcore.callback.JeRetCallback2;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.StatusBarUtils;
 import com.lanreren.libshare.base.BaseActivity;
@@ -646,34 +647,34 @@ public class MainActivity extends BaseActivityHasShare
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage message) {
         switch (message.getType()) {
-            case 34:
+            case EventConstants.EVENT_TYPE_POINTS_UPDATE:
                 notifyPointsRefresh();
                 break;
-            case 33:
+            case EventConstants.EVENT_TYPE_STUDY300_DAY_COMPLETED:
                 FgPagerAdapter adapter = mAdapter;
                 if (adapter != null) {
                     ((HomeFragment) adapter.getItem(PAGE_HOME)).updateStudyInfo();
                 }
                 break;
-            case 24:
+            case EventConstants.EVENT_TYPE_NEW_MESSAGE:
                 mMsgPresenter.getMsgUnreadCnt();
                 break;
-            case 7:
+            case EventConstants.EVENT_TYPE_IDENTITY_AUTH:
                 adapter = mAdapter;
                 if (adapter != null) {
                     ((MeFragmentV2) adapter.getItem(PAGE_ME)).refreshClassTeam();
                 }
                 break;
-            case 801:
+            case EventConstants.EVENT_TYPE_MALL_QUIT:
                 adapter = mAdapter;
                 if (adapter != null) {
                     ((MeFragmentV2) adapter.getItem(PAGE_ME)).refreshCoupon();
                 }
                 break;
-            case 6:
+            case EventConstants.EVENT_TYPE_LOGIN:
                 onBecomeLogin(message.getMessage());
                 break;
-            case 602:
+            case EventConstants.EVENT_TYPE_SHOW_MISSION_ENTRY:
                 adapter = mAdapter;
                 if (adapter != null) {
                     // An empty message counts as true, so the game entry shows unless the message

@@ -13,6 +13,7 @@ import com.lanreren.jianyi.ui.mall.presenter.AddressPresenter;
 import com.lanreren.jianyi.ui.mall.presenter.OrderPresenter;
 import com.lanreren.jianyi.ui.mall.view.AddressView;
 import com.lanreren.jianyi.ui.mall.view.OrderDetailView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -108,7 +109,7 @@ public class PdExchangeSuccessActivity extends BaseActivity implements OrderDeta
                 finish();
                 // Event 800 is posted after finish() both here and on back press, so both exits
                 // notify subscribers the same way.
-                EventBus.getDefault().post(new EventMessage(800, null));
+                EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_MALL_PAGE_FINISH, null));
             }
         });
     }
@@ -116,7 +117,7 @@ public class PdExchangeSuccessActivity extends BaseActivity implements OrderDeta
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        EventBus.getDefault().post(new EventMessage(800, null));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_MALL_PAGE_FINISH, null));
     }
 
     private void loadData() {

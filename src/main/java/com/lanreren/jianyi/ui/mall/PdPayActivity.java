@@ -26,6 +26,7 @@ import com.lanreren.jianyi.ui.mall.view.AddressView;
 import com.lanreren.jianyi.ui.mall.view.CouponView;
 import com.lanreren.jianyi.ui.mall.view.OrderCreateView;
 import com.lanreren.jianyi.ui.me.PersonShopAddressActivity;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libshare.TheShareContext;
@@ -216,7 +217,7 @@ public class PdPayActivity extends BaseActivity
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage eventBean) {
-        if (eventBean.getType() == 800) {
+        if (eventBean.getType() == EventConstants.EVENT_TYPE_MALL_PAGE_FINISH) {
             finish();
         }
     }

@@ -22,6 +22,7 @@ import com.lanreren.jianyi.specific.MallUtil;
 import com.lanreren.jianyi.ui.mall.popup.PopupPdSku;
 import com.lanreren.jianyi.ui.mall.presenter.MallPresenter;
 import com.lanreren.jianyi.ui.mall.view.PdDetailView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.banner.BannerDataHelper;
 import com.lanreren.libshare.banner.ImageBannerAdapter;
@@ -218,7 +219,7 @@ public class PdShowActivity extends BaseActivity implements PdDetailView {
 	@Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage eventMessage) {
         switch (eventMessage.getType()) {
-			case 800:
+			case EventConstants.EVENT_TYPE_MALL_PAGE_FINISH:
 				finish();
 				break;
         }

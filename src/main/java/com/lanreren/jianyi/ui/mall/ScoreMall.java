@@ -23,6 +23,7 @@ import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.libshare.model.BeanBannersDetail;
 import com.lanreren.jianyi.model.BeanGoodsListDataPageList;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.jianyi.specific.JePointsUtil;
 import com.lanreren.libshare.banner.BannerDataHelper;
@@ -179,8 +180,8 @@ public class ScoreMall extends BaseActivity implements MallView, BannerView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage eventMessage) {
         switch (eventMessage.getType()) {
-            case 34:
-            case 35:
+            case EventConstants.EVENT_TYPE_POINTS_UPDATE:
+            case com.lanreren.jianyi.constants.EventConstants.EVENT_TYPE_POINTS_SUBTRACT:
                 initScoreView();
                 break;
         }

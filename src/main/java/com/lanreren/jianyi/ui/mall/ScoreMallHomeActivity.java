@@ -41,6 +41,7 @@ import com.lanreren.jianyi.ui.points.PointsEarnEntryActivity;
 import com.lanreren.jianyi.ui.points.ScoreDetail;
 import com.lanreren.jianyi.ui.points.presenter.UserPointsInfoPresenter;
 import com.lanreren.jianyi.ui.points.view.UserPointsInfoView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libshare.banner.BannerDataHelper;
@@ -534,7 +535,7 @@ public class ScoreMallHomeActivity extends BaseActivity implements BannerView,
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        EventMessage eventMessage = new EventMessage(801, null);
+        EventMessage eventMessage = new EventMessage(EventConstants.EVENT_TYPE_MALL_QUIT, null);
         EventBus.getDefault().post(eventMessage);
     }
 

@@ -27,6 +27,7 @@ import com.lanreren.jianyi.ui.comm.view.UserAuthView;
 import com.lanreren.libcore.model.BeanSystem;
 import com.lanreren.libcore.model.BeanSystemTeam;
 import com.lanreren.libcore.model.BeanTeam;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.dlg.JeDialogUtil;
@@ -306,13 +307,13 @@ public class IdentityAuthenticationActivity extends BaseActivity implements User
         }
 
         if (mIsOfUpdate) {
-            EventBus.getDefault().post(new EventMessage(7, null));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_IDENTITY_AUTH, null));
             finish();
         } else {
             PointsEarnShowController.showEarn(IdentityAuthenticationActivity.this, "certification", 0, true, new PointsEarnShowController.IPointsAnimCallback() {
                 @Override
                 public void onAnimEnd() {
-                    EventBus.getDefault().post(new EventMessage(7, null));
+                    EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_IDENTITY_AUTH, null));
                     finish();
                 }
 

@@ -29,6 +29,7 @@ import com.lanreren.jianyi.ui.mission.presenter.MissionSysEventPresenter;
 import com.lanreren.jianyi.ui.mission.view.MissionComboInfoView;
 import com.lanreren.jianyi.ui.mission.view.MissionEventView;
 import com.lanreren.jianyi.ui.mission.view.MissionExpByClickView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -215,7 +216,7 @@ public class DayMissionActivity extends BaseActivity implements MissionComboInfo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         switch (event.getType()) {
-            case 600:
+            case EventConstants.EVENT_TYPE_SOUND:
                 // The message must be a decimal integer, or parseInt throws on the main thread.
                 final int sound = Integer.parseInt(event.getMessage());
                 if (mSoundPlay != null) {
@@ -234,13 +235,13 @@ public class DayMissionActivity extends BaseActivity implements MissionComboInfo
                 }
 
                 break;
-            case 601:
+            case EventConstants.EVENT_TYPE_STOP_SOUND:
                 int soundId = Integer.parseInt(event.getMessage());
                 if (mSoundPlay != null) {
                     mSoundPlay.stopSound(soundId);
                 }
                 break;
-            case 610:
+            case EventConstants.EVENT_TYPE_QUIT_GAME:
                 finish();
                 break;
         }

@@ -32,6 +32,7 @@ import com.lanreren.jianyi.ui.mission.presenter.DressUpPresenter;
 import com.lanreren.jianyi.ui.mission.view.DressUpView;
 import com.lanreren.jianyi.ui.mission.view.InitGetWearListView;
 import com.lanreren.jianyi.ui.points.PointsEarnEntryActivity;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
@@ -258,7 +259,7 @@ public class DressUpActivity extends BaseActivityHasShare implements InitGetWear
         switch (event.getType()) {
             // A purchase finished elsewhere; it only applies if it matches the wear last tapped
             // here, and the item is then marked owned, saved as current and put on.
-            case 603: {
+            case EventConstants.EVENT_TYPE_WEAR_BOUGHT: {
                 String idInWeb = event.getMessage();
                 // Integer.parseInt throws if the event message is null or not numeric.
                 if (mOpWear != null && mOpWear.getIdInWeb() == Integer.parseInt(idInWeb)) {
@@ -275,20 +276,20 @@ public class DressUpActivity extends BaseActivityHasShare implements InitGetWear
                 }
                 break;
             }
-            case 606: {
+            case EventConstants.EVENT_TYPE_CHANGE_TO_SUIT: {
                 updateViewOnDressSuit();
                 break;
             }
-            case 34:
+            case EventConstants.EVENT_TYPE_POINTS_UPDATE:
                 updatePointsView();
                 break;
-            case 608: {
+            case EventConstants.EVENT_TYPE_WEAR_PUT_ONOFF_CHANGE: {
                 // Both args are unboxed as Integer, so the sender must supply non-null Integer
                 // values.
                 mWearAdapter.updateOnOffView((Integer) event.getArg1(),(Integer) event.getArg2());
                 break;
             }
-            case 605: {
+            case EventConstants.EVENT_TYPE_CHANGE_TO_WEAR: {
                 int wearIdInWeb = (Integer) event.getArg1();
                 int way = (Integer) event.getArg2();
                 // The wear comes from the map by id; if the id is missing the lookup yields null
@@ -297,15 +298,15 @@ public class DressUpActivity extends BaseActivityHasShare implements InitGetWear
                 putOnOrOff(wear, true, way);
                 break;
             }
-            case 607: {
+            case EventConstants.EVENT_TYPE_WEAR_SOLD_OUT: {
                 mWearAdapter.notifyDataSetChanged();
                 break;
             }
-            case 609: {
+            case EventConstants.EVENT_TYPE_WEAR_RECYCLED: {
                 mWearAdapter.notifyDataSetChanged();
                 break;
             }
-            case 610:
+            case EventConstants.EVENT_TYPE_QUIT_GAME:
                 finish();
                 break;
             default:

@@ -21,6 +21,7 @@ import com.lanreren.jianyi.specific.JeGameUtil;
 import com.lanreren.jianyi.ui.mission.presenter.MissionRankPresenter;
 import com.lanreren.jianyi.ui.mission.view.MissionRankView;
 import com.lanreren.jianyi.ui.person.PersonHomeActivity;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libshare.base.BaseFragment;
@@ -92,7 +93,7 @@ public class MissionRankFragment extends BaseFragment implements MissionRankView
         mBinding.closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new EventMessage(600, "1"));
+                EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SOUND, "1"));
                 getActivity().onBackPressed();
             }
         });
@@ -113,7 +114,7 @@ public class MissionRankFragment extends BaseFragment implements MissionRankView
         mBinding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                EventBus.getDefault().post(new EventMessage(600, "1"));
+                EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SOUND, "1"));
                 // Position 0 is the pinned own-entry row, so clicking it opens the current user's
                 // home page.
                 BeanGameRank rankItem = mAdapter.getItem(position);

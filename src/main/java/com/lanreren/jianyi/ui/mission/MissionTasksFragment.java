@@ -22,6 +22,7 @@ import com.lanreren.jianyi.ui.moments.MomentsPublishActivity;
 import com.lanreren.jianyi.ui.points.DaySignActivityV2;
 import com.lanreren.jianyi.ui.question.AskActivity;
 import com.lanreren.jianyi.ui.question.QuestionsActivity;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseFragment;
 import com.lanreren.libshare.htext.RichTextUtil;
@@ -65,7 +66,7 @@ public class MissionTasksFragment extends BaseFragment {
         mBinding.closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new EventMessage(600, "1"));
+                EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SOUND, "1"));
                 getActivity().onBackPressed();
             }
         });
@@ -75,7 +76,7 @@ public class MissionTasksFragment extends BaseFragment {
             public void onClickChild(int position, View view) {
                 // The event is posted before navigating, just like the close button and the rank
                 // list.
-                EventBus.getDefault().post(new EventMessage(600, "1"));
+                EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SOUND, "1"));
                 BeanMissionTask missionTask = mAdapter.getItem(position);
                 if (view.getId() == R.id.todoView) {
                     goTaskPage(missionTask);

@@ -27,6 +27,7 @@ import com.lanreren.jianyi.ui.mission.dialog.SuitComposedAnimPopupWindow;
 import com.lanreren.jianyi.ui.mission.presenter.DressUpPresenter;
 import com.lanreren.jianyi.ui.mission.view.DressUpView;
 import com.lanreren.jianyi.ui.mission.view.SuitComposeView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.dlg.JeDialogUtil;
@@ -194,7 +195,7 @@ public class SuitListActivity
     public void onMessageEvent(EventMessage bus) {
         // Only type 603 is handled here. Its message must be an integer string, because parseInt
         // throws on anything else.
-        if (bus.getType() == 603) {
+        if (bus.getType() == EventConstants.EVENT_TYPE_WEAR_BOUGHT) {
             int idInWeb = Integer.parseInt(bus.getMessage());
             if (mSuitComponentPopupWindow != null) {
                 mSuitComponentPopupWindow.updateAfterBuy(idInWeb);

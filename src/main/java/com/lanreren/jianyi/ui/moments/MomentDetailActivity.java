@@ -48,6 +48,7 @@ import com.lanreren.jianyi.ui.person.PersonHomeActivity;
 import com.lanreren.jianyi.widget.JeEmptyView;
 import com.lanreren.jianyi.widget.MsgAvatarStackView;
 import com.lanreren.jianyi.widget.SparkAvatarView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -557,7 +558,7 @@ public class MomentDetailActivity extends BaseActivityHasShare implements Moment
         // Type 27 is a like sync carrying [clientId, position, thumbedUp, total]. It is applied
         // only when the like state differs, so this screen's own toggle is not applied twice.
         // Parse errors are swallowed.
-        if (event.getType() == 27) {
+        if (event.getType() == EventConstants.EVENT_TYPE_MOMENT_THUMB_UP) {
             try {
                 String[] eventParams = EventUtil.getEventParams(event);
                 String clientId = eventParams[0];
@@ -574,7 +575,7 @@ public class MomentDetailActivity extends BaseActivityHasShare implements Moment
                 e.printStackTrace();
             }
 
-        } else if (event.getType() == 28) {
+        } else if (event.getType() == EventConstants.EVENT_TYPE_MOMENT_FOLLOW) {
             String[] eventParams = EventUtil.getEventParams(event);
             boolean isFollowed = Boolean.parseBoolean(eventParams[1]);
             String uid = eventParams[0];

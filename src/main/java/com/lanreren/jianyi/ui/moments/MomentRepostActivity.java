@@ -21,6 +21,7 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.model.BeanMoment;
 import com.lanreren.jianyi.ui.moments.presenter.MomentsPresenter;
 import com.lanreren.jianyi.ui.moments.view.MomentsOpView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.location.JeLocationHelper;
@@ -161,7 +162,7 @@ public class MomentRepostActivity extends BaseActivity
     JeToastUtil.toast(isRequestSuccess && TextUtils.isEmpty(msg) ? "转发成功" : msg);
     if(isRequestSuccess){
       // Event code 26 carries the new moment's ID so other screens can react to the repost.
-      EventBus.getDefault().post(new EventMessage(26, momentId));
+      EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_MOMENT_REPOST, momentId));
       PointsEarnShowController.showEarn(this, "forward", new PointsEarnShowController.IPointsAnimCallback() {
         @Override
         public void onServerGetEnd() {}

@@ -25,6 +25,7 @@ import com.lanreren.jianyi.model.BeanMomentMsgNewMe;
 import com.lanreren.jianyi.model.BeanMomentOfTopic;
 import com.lanreren.jianyi.ui.moments.presenter.MomentsPresenter;
 import com.lanreren.jianyi.ui.moments.view.MomentMsgNewMeView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -131,7 +132,7 @@ public class MomentsNewMsgActivity extends BaseActivity implements MomentMsgNewM
     public void onClearMomentMsgNewMe(boolean success, int code, String msg) {
         if (success) {//通知消息已清除
             // 32 is the event code posted once the server has cleared the notices.
-            EventBus.getDefault().post(new EventMessage(32, null));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_MOMENT_MSG_CLEAR, null));
         }
     }
 

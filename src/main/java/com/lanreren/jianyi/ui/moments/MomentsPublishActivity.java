@@ -23,6 +23,7 @@ import com.lanreren.jianyi.model.BeanMomentOfTopic;
 import com.lanreren.jianyi.ui.mission.dialog.MissionTaskNotifyDialogFragment;
 import com.lanreren.jianyi.ui.moments.presenter.MomentsPresenter;
 import com.lanreren.jianyi.ui.moments.view.MomentsPublishView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.dlg.JeDialogUtil;
@@ -251,7 +252,7 @@ public class MomentsPublishActivity extends BaseActivity implements MomentsPubli
             return;
         }
         JeToastUtil.toast("发布成功");
-        EventBus.getDefault().post(new EventMessage(25, null));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_MOMENT_ADDED, null));
         setResult(RESULT_OK);
         if (TextUtils.equals("moments", TheMainContext.getInstance().sDataCache.getCurGameTaskType())) {
             MissionTaskNotifyDialogFragment.newInstance(new MissionTaskNotifyDialogFragment.OnNavClickListener() {

@@ -47,6 +47,7 @@ import com.lanreren.jianyi.ui.moments.view.TopicSearchView;
 import com.lanreren.jianyi.ui.moments.view.TopicTypeView;
 import com.lanreren.jianyi.ui.webview.SimpleWebViewActivity;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.JeStringUtil;
@@ -301,7 +302,7 @@ public class TopicDetailActivity extends BaseActivityHasShare implements Moments
     public void onMessageEvent(EventMessage eventMessage) {
         // Either of these event types reloads the current sort from page 1, dropping whatever was
         // loaded before.
-        if (eventMessage.getType() == 25 || eventMessage.getType() == 26) {
+        if (eventMessage.getType() == EventConstants.EVENT_TYPE_MOMENT_ADDED || eventMessage.getType() == EventConstants.EVENT_TYPE_MOMENT_REPOST) {
             changeSort(mSortBy, true);
         }
     }

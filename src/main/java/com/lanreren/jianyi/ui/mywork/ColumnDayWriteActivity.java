@@ -27,6 +27,7 @@ import com.lanreren.jianyi.ui.mywork.presenter.ColumnWorkPresenter;
 import com.lanreren.jianyi.ui.mywork.view.ColumnWorkView;
 import com.lanreren.jianyi.widget.JeVideoPlayer;
 import com.lanreren.libcore.callback.JeCallback;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -712,7 +713,7 @@ public class ColumnDayWriteActivity extends BaseActivity implements NinePhotoLay
                     ColumnDayWriteActivity.this.finish();
                 }
             });
-            EventBus.getDefault().post(new EventMessage(1023, null));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_COLUMN_DAY_ADD, null));
         } else {
             JeSpecialPopUtil.showJeAlertPop(ColumnDayWriteActivity.this, null
                     , "失败：" + error + "是否重试？", new OnPopupListener() {

@@ -16,6 +16,7 @@ import com.lanreren.jianyi.ui.column.presenter.ColumnPresenter;
 import com.lanreren.jianyi.ui.column.view.ColumnLiuIdView;
 import com.lanreren.jianyi.ui.column.view.ColumnView;
 import com.lanreren.jianyi.util.JeUserPermissionUtil;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.TimeFormatUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -90,7 +91,7 @@ public class MyCreatedCourseActivity extends BaseActivity implements ColumnView 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         // 1023: 专栏新增了一天
-        if (event.getType() == 1023) {
+        if (event.getType() == EventConstants.EVENT_COLUMN_DAY_ADD) {
             loadData();
         }
     }

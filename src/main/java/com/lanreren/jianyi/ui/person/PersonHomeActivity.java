@@ -63,6 +63,7 @@ import com.lanreren.jianyi.ui.weight.view.WeightPersonDataView;
 import com.lanreren.jianyi.widget.JeEmptyView;
 import com.lanreren.libcore.model.BeanSystemTeam;
 import com.lanreren.libcore.model.BeanTeam;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -506,7 +507,7 @@ public class PersonHomeActivity extends BaseActivity
 
         // Type 28 is the follow-state change. Follow requests made from this page update the
         // button through this event, not through onFollowOrNot.
-        if (msg.getType() == 28) {//关注状态变化
+        if (msg.getType() == EventConstants.EVENT_TYPE_MOMENT_FOLLOW) {//关注状态变化
 
             String[] params = EventUtil.getEventParams(msg);
 
@@ -519,7 +520,7 @@ public class PersonHomeActivity extends BaseActivity
                 updateFollowActionView(hasFollowed);
             }
 
-        } else if (msg.getType() == 1016) {//送礼物成功
+        } else if (msg.getType() == EventConstants.EVENT_WT_GADGET_GIVEN) {//送礼物成功
 
             fetchGadgets();
 

@@ -29,6 +29,7 @@ import com.lanreren.jianyi.ui.moments.view.MomentsGetView;
 import com.lanreren.jianyi.ui.moments.view.MomentsOpView;
 import com.lanreren.jianyi.ui.person.adapter.PersonMomentsAdapter;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseFragment;
 import com.lanreren.libshare.dlg.JeDialogUtil;
@@ -211,7 +212,7 @@ public class PersonMomentsFragment extends BaseFragment implements MomentsGetVie
     public void onMessageEvent(EventMessage message){
 
         // thumb-up state changed elsewhere
-        if(message.getType() == 27){
+        if(message.getType() == EventConstants.EVENT_TYPE_MOMENT_THUMB_UP){
             try {
                 String [] momentParams = EventUtil.getEventParams(message);
                 String momentId = momentParams[0];

@@ -44,6 +44,7 @@ import com.lanreren.jianyi.ui.points.presenter.PointsSignPresenter;
 import com.lanreren.jianyi.ui.points.view.DaysSignedQueryView;
 import com.lanreren.jianyi.ui.points.view.SignDayPointsView;
 import com.lanreren.libcore.callback.JePermissionPreCallback;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeTimeUtil;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -266,11 +267,11 @@ public class DaySignActivityV2 extends BaseActivityHasShare implements PdListVie
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         switch (event.getType()) {
-            case 7:
+            case EventConstants.EVENT_TYPE_IDENTITY_AUTH:
                 setItemCompleted(mGoIdentityView);
                 break;
 
-            case 34:
+            case EventConstants.EVENT_TYPE_POINTS_UPDATE:
                 updatePointsView();
                 break;
         }

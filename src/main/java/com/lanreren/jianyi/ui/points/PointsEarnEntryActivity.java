@@ -26,6 +26,7 @@ import com.lanreren.jianyi.ui.question.QuestionsActivity;
 import com.lanreren.jianyi.ui.study300.Study300Activity;
 import com.lanreren.jianyi.ui.webview.PicDocActivity;
 import com.lanreren.libcore.constatns.JeConstants;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.htext.RichTextUtil;
@@ -140,7 +141,7 @@ public class PointsEarnEntryActivity extends BaseActivity implements UserPointsI
     public void onMessageEvent(EventMessage event) {
         // 阳光数量变化
         switch (event.getType()) {
-            case 34:
+            case EventConstants.EVENT_TYPE_POINTS_UPDATE:
                 mHasChange = true;
                 break;
             default:

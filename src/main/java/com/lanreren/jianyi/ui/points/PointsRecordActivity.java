@@ -32,6 +32,7 @@ import com.lanreren.jianyi.ui.points.adapter.PointsRecordAdapter;
 import com.lanreren.jianyi.ui.points.presenter.PointsRecordsPresenter;
 import com.lanreren.jianyi.ui.points.view.PointsRecordsView;
 import com.lanreren.jianyi.ui.webview.PicDocActivity;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.JeTimeUtil;
@@ -204,7 +205,7 @@ public class PointsRecordActivity extends BaseActivity implements PointsRecordsV
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         // Event type 34 refreshes only the balance shown in the header.
-        if (event.getType() == 34) {
+        if (event.getType() == EventConstants.EVENT_TYPE_POINTS_UPDATE) {
             updatePointsView();
         }
     }

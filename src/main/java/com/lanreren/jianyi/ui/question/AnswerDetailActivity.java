@@ -47,6 +47,7 @@ import com.lanreren.jianyi.ui.question.view.AnswerAssessView;
 import com.lanreren.jianyi.ui.question.view.AnswerCommentListView;
 import com.lanreren.jianyi.ui.question.view.AnswerEditView;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -267,7 +268,7 @@ public class AnswerDetailActivity extends BaseActivity implements View.OnClickLi
         // Event type 48 is also what onDeleteAnswer posts, so once this page deletes its answer,
         // every open AnswerDetailActivity finishes, including other answers, because the payload
         // is not checked.
-        if (event.getType() == 48) {
+        if (event.getType() == EventConstants.EVENT_TYPE_ANSWER_DELETE) {
             finish();
         }
     }
@@ -502,7 +503,7 @@ public class AnswerDetailActivity extends BaseActivity implements View.OnClickLi
             // The payload has the form "questionId:answerId", for example "12:345", so subscribers
             // can tell which answer was removed. The post goes out before finish() so this
             // activity, which is still registered, receives its own event as well.
-            EventBus.getDefault().post(new EventMessage(48, mAnswer.getQuestionId() + ":" + mAnswer.getId()));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_ANSWER_DELETE, mAnswer.getQuestionId() + ":" + mAnswer.getId()));
             finish();
         }
     }

@@ -33,6 +33,7 @@ import com.lanreren.jianyi.richtext.RichUtils;
 import com.lanreren.jianyi.ui.mission.dialog.MissionTaskNotifyDialogFragment;
 import com.lanreren.jianyi.ui.question.presenter.QuestionPresenter;
 import com.lanreren.jianyi.ui.question.view.AnswerEditView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -473,7 +474,7 @@ public class AnswerQuestionActivity extends BaseActivity implements View.OnClick
 
         // Event 46 with the question id is posted only after the add succeeded. A failure only
         // shows the toast.
-        EventBus.getDefault().post(new EventMessage(46, "" + mQuestionId));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_ANSWER_ADD, "" + mQuestionId));
 
         // When the current game task is "answer", the mission dialog is shown and closing it
         // leaves through the forced back path. Otherwise the activity finishes once the points
@@ -519,7 +520,7 @@ public class AnswerQuestionActivity extends BaseActivity implements View.OnClick
         }
 
         //notify
-        EventBus.getDefault().post(new EventMessage(47, new Gson().toJson(answer)));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_ANSWER_UPDATE, new Gson().toJson(answer)));
 
         finish();
     }

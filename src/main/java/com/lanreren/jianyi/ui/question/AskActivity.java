@@ -25,6 +25,7 @@ import com.lanreren.jianyi.ui.mission.dialog.MissionTaskNotifyDialogFragment;
 import com.lanreren.jianyi.ui.question.presenter.QuestionPresenter;
 import com.lanreren.jianyi.ui.question.view.QuestionAskView;
 import com.lanreren.jianyi.ui.question.view.QuestionEditView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.dlg.JeDialogUtil;
@@ -246,7 +247,7 @@ public class AskActivity extends BaseActivity implements   NinePhotoLayout.Deleg
         JeToastUtil.toast(isOK && TextUtils.isEmpty(msg) ? "提交成功" : msg);
         if(isOK){
             // Event 43 tells other screens that a question was added.
-            EventBus.getDefault().post(new EventMessage(43 , null));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_QUESTION_ADD , null));
             // When the current task type is "question", the mission dialog closes this screen when
             // it is dismissed. Otherwise the info popup closes the screen on confirm, dismiss or
             // deny.
@@ -292,7 +293,7 @@ public class AskActivity extends BaseActivity implements   NinePhotoLayout.Deleg
         JeToastUtil.toast(isOK && TextUtils.isEmpty(msg) ? "更新成功" : msg);
         if(isOK){
             // Event 44 carries the updated question as JSON so listeners can replace their copy.
-            EventBus.getDefault().post(new EventMessage(44 , (new Gson()).toJson(question)));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_QUESTION_UPDATE , (new Gson()).toJson(question)));
             finish();
         }
     }

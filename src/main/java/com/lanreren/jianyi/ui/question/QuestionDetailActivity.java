@@ -45,6 +45,7 @@ import com.lanreren.jianyi.ui.question.view.AnswerListView;
 import com.lanreren.jianyi.ui.question.view.QuestionDetailView;
 import com.lanreren.jianyi.ui.question.view.QuestionEditView;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -451,20 +452,20 @@ public class QuestionDetailActivity extends BaseActivityHasShare implements View
     public void onMessageEvent(EventMessage event) {
 
         switch (event.getType()) {
-            case 44:
+            case EventConstants.EVENT_TYPE_QUESTION_UPDATE:
                 // 更新问题
                 mQuestion = new Gson().fromJson(event.getMessage(), BeanCrmQuestion.class);
                 updateQuestionView();
                 break;
-            case 45:
+            case EventConstants.EVENT_TYPE_QUESTION_DELETE:
                 // 问题被删除，要关闭
                 finish();
                 break;
-            case 46:
+            case EventConstants.EVENT_TYPE_ANSWER_ADD:
                 // 回答被删除，要刷新
                 loadAnswerList();
                 break;
-            case 48:
+            case EventConstants.EVENT_TYPE_ANSWER_DELETE:
                 // 删除回答
                 String[] ids = event.getMessage().split(":");
                 long answerId = Long.parseLong(ids[1]);
@@ -803,7 +804,7 @@ public class QuestionDetailActivity extends BaseActivityHasShare implements View
         if (success) {
             // The deletion is broadcast before closing, so other screens showing this question can
             // react, including other instances of this screen, which close on the same type.
-            EventBus.getDefault().post(new EventMessage(45,
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_QUESTION_DELETE,
                     "" + mQuestion.getId()));
             finish();
         }
@@ -1083,7 +1084,7 @@ public class QuestionDetailActivity extends BaseActivityHasShare implements View
 
             // Type 53 is posted for adopt and 54 for cancel, with question id and answer id joined
             // by a colon.
-            int type = adopt ? 53 : 54;
+            int type = adopt ? EventConstants.EVENT_TYPE_ANSWER_ADOPT : EventConstants.EVENT_TYPE_ANSWER_UN_ADOPT;
             String message = JeUtil.formFieldColonString(mQuestion.getId() + "", answer.getId() + "");
             EventBus.getDefault().post(new EventMessage(type, message));
         }

@@ -19,6 +19,7 @@ import com.lanreren.jianyi.ui.comm.ITabIsCurrent;
 import com.lanreren.jianyi.ui.comm.adapter.JeFragmentAdapter;
 import com.lanreren.jianyi.ui.question.presenter.QuestionPresenter;
 import com.lanreren.jianyi.ui.question.view.CheckHasQuestionNotAdoptView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.dlg.JeSpecialPopUtil;
@@ -166,14 +167,14 @@ public class QuestionsActivity extends BaseActivity implements View.OnClickListe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         switch (event.getType()) {
-            case 43:
+            case EventConstants.EVENT_TYPE_QUESTION_ADD:
                 // 刷新问题列表
                 for (Fragment fragment : mFragments) {
                     IQuestionsChange questionsChange = (IQuestionsChange) fragment;
                     questionsChange.invalidateData();
                 }
                 break;
-            case 44:
+            case EventConstants.EVENT_TYPE_QUESTION_UPDATE:
                 // 更新问题
                 BeanCrmQuestion questionUpdate = new Gson().fromJson(event.getMessage(), BeanCrmQuestion.class);
                 for (Fragment fragment : mFragments) {
@@ -181,7 +182,7 @@ public class QuestionsActivity extends BaseActivity implements View.OnClickListe
                     questionsChange.onQuestionUpdate(questionUpdate);
                 }
                 break;
-            case 46:
+            case EventConstants.EVENT_TYPE_ANSWER_ADD:
                 // 新增回答
                 long questionId = Long.parseLong(event.getMessage());
                 for (Fragment fragment : mFragments) {
@@ -189,7 +190,7 @@ public class QuestionsActivity extends BaseActivity implements View.OnClickListe
                     questionsChange.onAddAnswer(questionId);
                 }
                 break;
-            case 45:
+            case EventConstants.EVENT_TYPE_QUESTION_DELETE:
                 // 删除问题
                 long deletedQuestionId = Long.parseLong(event.getMessage());
                 for (Fragment fragment : mFragments) {

@@ -14,6 +14,7 @@ import com.lanreren.jianyi.databinding.ActivityQuestionMyBinding;
 import com.lanreren.jianyi.model.BeanCrmQuestion;
 import com.lanreren.jianyi.ui.comm.ITabIsCurrent;
 import com.lanreren.jianyi.ui.comm.adapter.JeFragmentAdapter;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.htext.RichTextUtil;
@@ -135,33 +136,33 @@ public class QuestionsMyActivity extends BaseActivity {
         int eventType = event.getType();
         switch (eventType) {
             // 53 and 54 are adopt and unadopt; they apply only while the ask tab is shown.
-            case 53:
+            case EventConstants.EVENT_TYPE_ANSWER_ADOPT:
                 String message = event.getMessage();
                 updateAdoptChange(true, message);
                 break;
-            case 54:
+            case EventConstants.EVENT_TYPE_ANSWER_UN_ADOPT:
                 message = event.getMessage();
                 updateAdoptChange(false, message);
                 break;
             // Every tab fragment must implement IQuestionsChange, or these casts throw.
-            case 43:
+            case EventConstants.EVENT_TYPE_QUESTION_ADD:
                 for (Fragment fragment : mFragments) {
                     ((IQuestionsChange) fragment).invalidateData();
                 }
                 break;
-            case 44:
+            case EventConstants.EVENT_TYPE_QUESTION_UPDATE:
                 BeanCrmQuestion question = new Gson().fromJson(event.getMessage(), BeanCrmQuestion.class);
                 for (Fragment fragment : mFragments) {
                     ((IQuestionsChange) fragment).onQuestionUpdate(question);
                 }
                 break;
-            case 45:
+            case EventConstants.EVENT_TYPE_QUESTION_DELETE:
                 String strMsg = event.getMessage();
                 for (Fragment fragment : mFragments) {
                     ((IQuestionsChange) fragment).onQuestionDelete(Long.parseLong(strMsg));
                 }
                 break;
-            case 48:
+            case EventConstants.EVENT_TYPE_ANSWER_DELETE:
                 // The message is split on ':' and the answer id is read from the second field; the
                 // delete is sent only when the answer tab is current.
                 String[] messages = event.getMessage().split(":");

@@ -26,6 +26,7 @@ import com.lanreren.jianyi.model.BeanDay300ExamsDetail;
 import com.lanreren.jianyi.model.EventBusMessage;
 import com.lanreren.jianyi.model.TasksResultModel;
 import com.lanreren.libcore.model.BeanResponse;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
@@ -698,7 +699,7 @@ public class Study300Answer extends BaseActivity {
                             PrefUtils.setString(Study300Answer.this, "day_assess2", null);
                             PrefUtils.setString(Study300Answer.this, "day_assess3", null);
                             EventBus.getDefault().post(new EventBusMessage(null, "finish"));
-                            EventBus.getDefault().post(new EventMessage(33, null));
+                            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_STUDY300_DAY_COMPLETED, null));
                             mBeanShare.completionIndex = tasksResultModel.getData().getComplete_cnt();
                             mBeanShare.createTime = tasksResultModel.getData().getGrowing_client().getCreateTime();
                             mBeanShare.pic = tasksResultModel.getData().getThumbs_pic();

@@ -26,6 +26,7 @@ import com.lanreren.jianyi.ui.teamsta.view.TeamMembersView;
 import com.lanreren.libcore.model.BeanSysTeamRole;
 import com.lanreren.libcore.model.BeanSystem;
 import com.lanreren.libcore.model.BeanTeam;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -220,7 +221,7 @@ public class TeamManageActivity extends BaseActivity implements View.OnClickList
 		// Event 1103 carries an edited or added member (arg1) and its list position (arg2). The
 		// list row is always updated, but only a new member, with a null or 0 id, bumps a tier
 		// counter.
-		if (event.getType() == 1103) {
+		if (event.getType() == EventConstants.EVENT_TM_MEMBER_UPDATE) {
 			BeanTeamMember teamMember = (BeanTeamMember)event.getArg1();
 			int position = (int)event.getArg2();
 

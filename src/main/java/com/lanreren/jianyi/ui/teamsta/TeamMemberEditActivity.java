@@ -50,6 +50,7 @@ import com.lanreren.jianyi.ui.teamsta.presenter.TeamMemberQueryPresenter;
 import com.lanreren.jianyi.ui.teamsta.presenter.TeamMembersPresenter;
 import com.lanreren.jianyi.ui.teamsta.view.TeamMemberQueryView;
 import com.lanreren.jianyi.ui.teamsta.view.TeamMembersView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.JeStringUtil;
@@ -504,7 +505,7 @@ public class TeamMemberEditActivity extends BaseActivity implements View.OnClick
             finish();
             // Event 1103 carries the updated bean and its list position so the opening list can
             // refresh that row. It is posted after finish(), which only schedules the close.
-            EventBus.getDefault().post(new EventMessage(1103, bean, mPostInList));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TM_MEMBER_UPDATE, bean, mPostInList));
         } else {
             JeToastUtil.toast(msg);
         }

@@ -14,6 +14,7 @@ import com.lanreren.jianyi.model.BeanTeamMember;
 import com.lanreren.jianyi.ui.teamsta.adapter.PersonAdapter;
 import com.lanreren.jianyi.ui.teamsta.presenter.TeamMembersPresenter;
 import com.lanreren.jianyi.ui.teamsta.view.TeamMembersView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.JeBaseRecyclerViewAdapter;
@@ -155,7 +156,7 @@ public class TeamMgPersonListActivity extends BaseActivity implements TeamMember
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage eventMsg) {
         // 1103: a team member was edited
-        if (eventMsg.getType() == 1103) {
+        if (eventMsg.getType() == EventConstants.EVENT_TM_MEMBER_UPDATE) {
             BeanTeamMember teamMember = (BeanTeamMember) eventMsg.getArg1();
             int pos = ((Integer) eventMsg.getArg2()).intValue();
             try {

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.lanreren.jianyi.databinding.ActivityMessagesInWBinding;
 import com.lanreren.jianyi.ui.comm.adapter.JeFragmentAdapter;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 
@@ -107,7 +108,7 @@ public class MessagesInWtActivity extends BaseActivity {
         if (mFragments != null && mFragments.get(0) != null) {
             MessagesOfMeWtFragment meWtFragment = (MessagesOfMeWtFragment) mFragments.get(0);
             if (meWtFragment.hasSomeRead()) {
-                EventBus.getDefault().post(new EventMessage(1015, ""));
+                EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_RENEW_WT_MSG_UNREAD_CNT, ""));
             }
         }
     }

@@ -18,6 +18,7 @@ import com.lanreren.jianyi.ui.weight.view.MyPersonInfoView;
 import com.lanreren.libcore.model.BeanSystem;
 import com.lanreren.libcore.model.BeanSystemTeam;
 import com.lanreren.libcore.model.BeanTeam;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.BaseFragment;
@@ -342,7 +343,7 @@ public class PersonInfoGuideActivity extends BaseActivity implements MyPersonInf
         JeToastUtil.toast(msg);
         if (success) {
             // Event 1004 is posted before the home screen opens, so any listeners see it first.
-            EventBus.getDefault().post(new EventMessage(1004, null));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SCALE_PERSON_INIT, null));
             WeightHomeActivity.startThis(this);
             finish();
         }

@@ -29,6 +29,7 @@ import com.lanreren.jianyi.ui.weight.view.MyPersonInfoView;
 import com.lanreren.libcore.model.BeanSystem;
 import com.lanreren.libcore.model.BeanSystemTeam;
 import com.lanreren.libcore.model.BeanTeam;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.JeTimeUtil;
@@ -562,7 +563,7 @@ public class ScalePersonInfoActivity extends BaseActivity implements UserUpdateV
         JeToastUtil.toast(success? (TextUtils.isEmpty(message)? "提交成功" : message) : message);
         if (success){
             //发送资料已提交事件
-            EventBus.getDefault().post(new EventMessage(1004, null));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SCALE_PERSON_INIT, null));
             //退出当前页面
             onBackPressed();
         }
@@ -574,7 +575,7 @@ public class ScalePersonInfoActivity extends BaseActivity implements UserUpdateV
         JeToastUtil.toast(success? (TextUtils.isEmpty(message) ? "更新成功" : message) : message);
         if (success){
             //发送资料已更新事件
-            EventBus.getDefault().post(new EventMessage(1005, null));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SCALE_PERSON_UPDATE, null));
             //退出当前页面
             onBackPressed();
         }

@@ -37,6 +37,7 @@ import com.lanreren.jianyi.ui.weight.view.WeightHomeView;
 import com.lanreren.jianyi.ui.weight.view.WtMessageCntView;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libcore.callback.JeCallback;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.dlg.JeDialogUtil;
 import com.lanreren.libshare.dlg.popup.OnPopupListener;
@@ -252,7 +253,7 @@ public class WeightHomeActivity extends BaseActivity implements WeightHomeView, 
     /** WeightingActivity's manual entry (event 1020) for a user with no scale. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
-        if (event.getType() != 1020) {
+        if (event.getType() != EventConstants.EVENT_WT_TO_MANUAL) {
             return;
         }
         JeDialogUtil.getPopupWindow(this, new WeightManualInputDlg(this, new OnPopupListener() {

@@ -42,6 +42,7 @@ import com.lanreren.jianyi.ui.weight.dlg.PopupScaleResultChoose;
 import com.lanreren.jianyi.ui.weight.presenter.WeightDevicePresenter;
 import com.lanreren.jianyi.ui.weight.presenter.WtMemberSharePresenter;
 import com.lanreren.jianyi.ui.weight.view.WeightDeviceView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.TimeFormatUtil;
 import com.lanreren.libshare.assist.permission.PermissionTopHintHelper;
@@ -322,7 +323,7 @@ public class WeightingActivity extends BaseActivity implements WeightDeviceView 
                 @Override
                 public void onClick(View v) {
                     //post the manual add event, then leave
-                    EventBus.getDefault().post(new EventMessage(1020, null));
+                    EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_WT_TO_MANUAL, null));
                     onBackPressed();
                 }
             });

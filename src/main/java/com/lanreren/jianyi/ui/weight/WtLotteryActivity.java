@@ -41,6 +41,7 @@ import com.lanreren.jianyi.ui.weight.dlg.ZiReactAlert;
 import com.lanreren.jianyi.ui.weight.presenter.GadgetPresenter;
 import com.lanreren.jianyi.ui.weight.presenter.WtLotteryPresenter;
 import com.lanreren.jianyi.ui.weight.view.WtLotteryView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libcore.util.PrefUtils;
@@ -314,13 +315,13 @@ public class WtLotteryActivity extends BaseActivity implements WtLotteryView, Ma
     public void onMessageEvent(EventMessage msg) {
         // 1012 refreshes the data. 1013 also queues the device-added popup. 1014 closes the
         // screen.
-        if (msg.getType() == 1012) {
+        if (msg.getType() == EventConstants.EVENT_ZI_GIVEN) {
             //主动刷新
             queryMyLotteryInfo(true);
-        } else if (msg.getType() == 1013) {
+        } else if (msg.getType() == EventConstants.EVENT_SCALE_ADDED) {
             mToShowDeviceJustAddDlg = true;
             queryMyLotteryInfo(true);
-        } else if (msg.getType() == 1014) {
+        } else if (msg.getType() == EventConstants.EVENT_EXIT_PAGE_WT_LOTTERY) {
             finish();
         }
     }

@@ -43,6 +43,7 @@ import com.lanreren.jianyi.ui.weight.dlg.ZiReactAlert;
 import com.lanreren.jianyi.ui.weight.presenter.GadgetPresenter;
 import com.lanreren.jianyi.ui.weight.presenter.WtLotteryPresenter;
 import com.lanreren.jianyi.ui.weight.view.WtLotteryView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libcore.util.PrefUtils;
@@ -378,12 +379,12 @@ public class WtLotteryV2Activity extends BaseActivity implements WtLotteryView, 
     public void onMessageEvent(EventMessage event) {
         // Event 1013 also marks the device-added popup, which onResume shows once the screen is
         // visible.
-        if (event.getType() == 1012) {
+        if (event.getType() == EventConstants.EVENT_ZI_GIVEN) {
             queryMyLotteryInfo(true);
-        } else if (event.getType() == 1013) {
+        } else if (event.getType() == EventConstants.EVENT_SCALE_ADDED) {
             mToShowDeviceJustAddDlg = true;
             queryMyLotteryInfo(true);
-        } else if (event.getType() == 1014) {
+        } else if (event.getType() == EventConstants.EVENT_EXIT_PAGE_WT_LOTTERY) {
             finish();
         }
     }

@@ -25,6 +25,7 @@ import com.lanreren.jianyi.model.BeanWtZiInteraction;
 import com.lanreren.jianyi.ui.weight.presenter.WtLotteryPresenter;
 import com.lanreren.jianyi.ui.weight.view.WtLotteryRecordView;
 import com.lanreren.jianyi.ui.weight.view.WtLotteryView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.JeBaseRecyclerViewAdapter;
@@ -251,7 +252,7 @@ public class WtZiReactRecordActivity extends BaseActivity implements WtLotteryRe
                 JeToastUtil.toast("赠送成功!");
                 // Event 1012 is posted after a successful give, so other listeners on the default
                 // EventBus are told the holdings changed.
-                EventMessage msg = new EventMessage(1012, null);
+                EventMessage msg = new EventMessage(EventConstants.EVENT_ZI_GIVEN, null);
                 EventBus.getDefault().post(msg);
                 // The row is found by mActingPos, not by ziAskId. This works only while mActingPos
                 // still points at the item that was replied to. A reload, or a second reply sent

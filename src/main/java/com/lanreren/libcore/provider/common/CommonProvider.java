@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.provider.ModuleProviderUtil;
 
 public class CommonProvider {
@@ -34,11 +35,11 @@ public class CommonProvider {
     public void clearMainModuleCache() {
         // Subscribers match on 10000 and 10001; changing either value breaks whoever listens for
         // it.
-        ModuleProviderUtil.sendEvent(10000);
+        ModuleProviderUtil.sendEvent(EventConstants.EVENT_MAIN_MODULE_CACHE_CLEAR);
     }
 
     public void initUmengIfNeeded() {
-        ModuleProviderUtil.sendEvent(10001);
+        ModuleProviderUtil.sendEvent(EventConstants.EVENT_INIT_UMENG_IF_NEEDED);
     }
 
     /**

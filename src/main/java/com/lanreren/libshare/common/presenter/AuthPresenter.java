@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.XPopup;
 import com.lanreren.libcore.model.BeanResponse;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BasePresenter;
 import com.lanreren.libshare.base.ModelCallback;
@@ -185,7 +186,7 @@ public class AuthPresenter extends BasePresenter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         // event type 7: identity verification finished
-        if (event.getType()== 7) {
+        if (event.getType()== EventConstants.EVENT_TYPE_IDENTITY_AUTH) {
             // The last argument true marks that the result came from the finish event.
             if (!isOut(mIdCardCheckView)) mIdCardCheckView.onIdCardChecked(true,0, "ok",true,true);
             // Unregisters after one event, so a later type 7 event is not handled twice.

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
 import com.kongzue.dialog.v3.BottomMenu;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.dlg.JeDialogUtil;
@@ -43,7 +44,7 @@ public class ReportHelper {
     }
     //屏蔽
     private static void disableMoment(Context context, long id, int pos){
-        EventBus.getDefault().post(new EventMessage(1100,
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_MOMENT_HIDE,
                 id, pos));
     }
 }

@@ -18,6 +18,7 @@ import com.lanreren.jianyi.ui.dream.view.HelpsOfDreamView;
 import com.lanreren.libcore.callback.JeRetCallback;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BasePresenter;
@@ -402,7 +403,7 @@ public class DreamMyHelpPresenter extends BasePresenter {
                         // Broadcasts event code 1033 with the help id and list position before
                         // notifying this view, so other subscribers can drop the same help. The
                         // broadcast happens only when the server reports success.
-                        EventBus.getDefault().post(new EventMessage(1033, id, posInList));
+                        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_DREAM_HELP_DELETE, id, posInList));
                         mHelpView.onDeleteHelp(true,ret.getCode(),ret.getMessage(),id,posInList);
                     }else mHelpView.onDeleteHelp(false,ret.getCode(),ret.getMessage(),id,posInList);
                 }

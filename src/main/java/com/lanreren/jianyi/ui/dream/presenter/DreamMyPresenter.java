@@ -18,6 +18,7 @@ import com.lanreren.jianyi.ui.dream.view.DreamProgressView;
 import com.lanreren.libcore.callback.JeRetCallback;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BasePresenter;
@@ -431,7 +432,7 @@ public class DreamMyPresenter extends BasePresenter {
                             // Only on success, event 1034 carrying dreamId, progressRate and pos
                             // is posted on the default EventBus. It goes out before the callback
                             // view is told.
-                            EventMessage msg = new EventMessage(1034, dreamId, progressRate, pos);
+                            EventMessage msg = new EventMessage(EventConstants.EVENT_DREAM_PROGRESS_UPDATE, dreamId, progressRate, pos);
                             EventBus.getDefault().post(msg); //更新该梦想状态
 
                             callback.onUpdateDreamProgress(true, resp.getCode(), resp.getMessage(),
@@ -663,7 +664,7 @@ public class DreamMyPresenter extends BasePresenter {
                 if (requestSuccess(resp)) {
                     // Only on success, event 1027 carrying the id and list position is posted
                     // before the view is told.
-                    EventMessage msg = new EventMessage(1027, id, posInList);
+                    EventMessage msg = new EventMessage(EventConstants.EVENT_DREAM_DELETE, id, posInList);
                     EventBus.getDefault().post(msg); //通知删除该梦想
 
                     mDreamMyView.onDeleteMyDream(true, resp.getCode(), resp.getMessage(), id, posInList);

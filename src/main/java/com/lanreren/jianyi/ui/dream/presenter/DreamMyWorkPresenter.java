@@ -10,6 +10,7 @@ import com.lanreren.jianyi.ui.dream.view.DreamMyWorkView;
 import com.lanreren.libcore.callback.JeRetCallback;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BasePresenter;
@@ -87,7 +88,7 @@ public class DreamMyWorkPresenter extends BasePresenter {
                     // The delete is broadcast on the EventBus before the view is told, so other
                     // subscribers see event 1030 with the work id and its list position. This
                     // happens only on success.
-                    EventMessage message = new EventMessage(1030,
+                    EventMessage message = new EventMessage(EventConstants.EVENT_DREAM_WORK_DELETE,
                             id, posInList);
                     EventBus.getDefault().post(message);
 

@@ -49,6 +49,7 @@ import com.lanreren.jianyi.ui.jeactivity.view.ActivitySignView;
 import com.lanreren.jianyi.ui.points.DaySignActivityV2;
 import com.lanreren.jianyi.ui.webview.SimpleWebViewActivity;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.TimeFormatUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -215,7 +216,7 @@ public class CustomActActivity extends BaseActivityHasShare implements ActivityD
     public void onMessageEvent(EventMessage event) {
         // Event type 30 only updates the subject and remark. mInfo and a state fragment in
         // contentLayout must both exist, or updateInfo throws.
-        if (event.getType() == 30) {
+        if (event.getType() == EventConstants.EVENT_TYPE_ACT_UPDATE) {
             String message = event.getMessage();
             if (!TextUtils.isEmpty(message)) {
                 Gson gson = new Gson();
@@ -396,7 +397,7 @@ public class CustomActActivity extends BaseActivityHasShare implements ActivityD
                 mAfterJoinOrCancel = false;
                 // Event type 31 carries the refreshed info as JSON to other subscribers. This
                 // class only handles type 30, so it never consumes its own post.
-                EventMessage eventMessage = new EventMessage(31, new Gson().toJson(mInfo));
+                EventMessage eventMessage = new EventMessage(EventConstants.EVENT_TYPE_ACT_JOIN_CHANGE, new Gson().toJson(mInfo));
                 EventBus.getDefault().post(eventMessage);
                 // The HUD is only dismissed on the join/cancel path. The sign-in path dismisses it
                 // in onSignInActivity.

@@ -40,6 +40,7 @@ import com.lanreren.jianyi.localmodel.BeanPersonJoin;
 import com.lanreren.jianyi.model.BeanActivityActionJoin;
 import com.lanreren.jianyi.model.BeanActivityCategoryJoin;
 import com.lanreren.jianyi.model.BeanActivityUserResult;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.jianyi.specific.JeActUtil;
 import com.lanreren.jianyi.specific.popwindow.ActivityIntroPop;
@@ -375,7 +376,7 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
         switch (event.getType()) {
             // Event 20 reloads join details and restarts the ranking at page 1. It indexes
             // mCategoryList directly, so it expects categories to be loaded already.
-            case 20: {
+            case EventConstants.EVENT_TYPE_TASK_CLOCKED: {
                 mEmptyLayout.show(true);
                 mPresenter.getJoinDetail(mInfo.getId());
 
@@ -388,8 +389,8 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
                 getUserList(category.getDoingsId(), category.getTemplateId(), 1);
                 break;
             }
-            case 30: {
-                if (event.getType() != 30) {
+            case EventConstants.EVENT_TYPE_ACT_UPDATE: {
+                if (event.getType() != EventConstants.EVENT_TYPE_ACT_UPDATE) {
                     return;
                 }
 
@@ -773,7 +774,7 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
             // of fetching join details again.
             if (mSendUpdate) {
                 mSendUpdate = false;
-                EventBus.getDefault().post(new EventMessage(30, new Gson().toJson(mInfo)));
+                EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_ACT_UPDATE, new Gson().toJson(mInfo)));
                 mKProgressHUD.dismiss();
                 mEmptyLayout.hide();
                 // The flip relies on mBtnShow still holding the state from before the join or

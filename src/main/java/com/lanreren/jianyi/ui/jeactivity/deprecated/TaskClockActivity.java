@@ -34,6 +34,7 @@ import com.lanreren.jianyi.model.BeanActivitySubActionJoin;
 import com.lanreren.jianyi.model.BeanActivityUserResult;
 import com.lanreren.jianyi.model.BeanSubTaskGroupInfo;
 import com.lanreren.jianyi.model.BeanSubTaskInfo;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.jianyi.specific.JeActUtil;
 import com.lanreren.jianyi.specific.ui.JeActivityShowUtil;
@@ -350,7 +351,7 @@ public class TaskClockActivity extends BaseActivity implements View.OnClickListe
         if (mHasClockIn) {
             // Event 20 is posted only when at least one clock-in succeeded while the page was
             // open.
-            EventBus.getDefault().post(new EventMessage(20, null));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_TASK_CLOCKED, null));
         }
         super.onBackPressed();
     }

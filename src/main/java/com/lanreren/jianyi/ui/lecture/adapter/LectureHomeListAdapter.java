@@ -21,6 +21,7 @@ import com.lanreren.jianyi.model.BeanActorOfLecture;
 import com.lanreren.jianyi.model.BeanLectureInList;
 import com.lanreren.jianyi.specific.LectureUtil;
 import com.lanreren.jianyi.ui.lecture.LectureTeacherDetailActivity;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -97,7 +98,7 @@ public class LectureHomeListAdapter extends BaseDelegateMultiAdapter<BeanLecture
                 // Only the row at position 0 posts event 704, so the page learns whether its first
                 // creator lecture is anomalous. It posts again each time that row is bound.
                 if (holder.getBindingAdapterPosition() == 0) {
-                    EventBus.getDefault().post(new EventMessage(704, isAnomalous, null));
+                    EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_LEC_EXCEPTION, isAnomalous, null));
                 }
             }
             holder.setGone(R.id.joinProgressIconView, false);

@@ -12,6 +12,7 @@ import com.lanreren.jianyi.ui.lecture.view.RecallListView;
 import com.lanreren.jianyi.ui.lecture.view.SignUpOfflineView;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BasePresenter;
 import com.lanreren.libshare.base.ModelCallback;
@@ -117,7 +118,7 @@ public class AttendeePresenter extends BasePresenter {
                 if (requestSuccess(rsp)) {
 
                     //发布消息总线
-                    EventBus.getDefault().post(new EventMessage(706, Long.valueOf(lectureId), Long.valueOf(linkId)));
+                    EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_LEC_RECALL, Long.valueOf(lectureId), Long.valueOf(linkId)));
 
                     // Success returns the link id so the view can remove that entry. Failure
                     // passes null in its place.

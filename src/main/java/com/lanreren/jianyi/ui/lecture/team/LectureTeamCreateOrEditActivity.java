@@ -47,6 +47,7 @@ import com.lanreren.jianyi.ui.lecture.view.LectureGetByIdView;
 import com.lanreren.jianyi.ui.lecture.view.LectureTypeListView;
 import com.lanreren.jianyi.ui.lecture.view.LectureUpdateView;
 import com.lanreren.jianyi.ui.lecture.view.ProcedureTypeListView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.TimeFormatUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -792,7 +793,7 @@ public class LectureTeamCreateOrEditActivity extends BaseActivity implements
             }
             // Event 702 is posted on every edit submit, on each of the three branches above.
             // Creation posts 701 only after the server succeeds.
-            EventMessage eventMessage = new EventMessage(702, null);
+            EventMessage eventMessage = new EventMessage(EventConstants.EVENT_TYPE_LEC_EDIT, null);
             EventBus.getDefault().post(eventMessage);
         } else {
             // 创建发布会
@@ -979,7 +980,7 @@ public class LectureTeamCreateOrEditActivity extends BaseActivity implements
             mKProgressHUD.setLabel("创建成功, 准备下一步...");
             mId = lectureDetail.getId();
             mLecturePresenter.getLectureById(mId);
-            EventMessage eventMessage = new EventMessage(701, null);
+            EventMessage eventMessage = new EventMessage(EventConstants.EVENT_TYPE_LEC_CREATED, null);
             EventBus.getDefault().post(eventMessage);
         } else {
             mKProgressHUD.dismiss();

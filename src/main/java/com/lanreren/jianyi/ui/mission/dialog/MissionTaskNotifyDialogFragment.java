@@ -19,6 +19,7 @@ import com.lanreren.jianyi.specific.MissionPersistenceHelper;
 import com.lanreren.jianyi.ui.mission.DayMissionActivity;
 import com.lanreren.jianyi.ui.mission.presenter.MissionCompletePresenter;
 import com.lanreren.jianyi.ui.mission.view.MissionCompleteView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseDialogFragment;
 
@@ -108,7 +109,7 @@ public class MissionTaskNotifyDialogFragment extends BaseDialogFragment implemen
     @Override
     public void onClick(View v) {
         // Every button press posts event 600 with "1" before its own action runs, including retry.
-        EventBus.getDefault().post(new EventMessage(600, "1"));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SOUND, "1"));
         if (v == mBinding.cancelButton || v == mBinding.closeView) {
             // cancel
             dismiss();

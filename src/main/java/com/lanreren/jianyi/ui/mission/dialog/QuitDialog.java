@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.lanreren.jianyi.R;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
@@ -65,7 +66,7 @@ public class QuitDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         // Event 600 with "1" is posted on every click before the action, the same as in the other
         // mission dialogs.
-        EventBus.getDefault().post(new EventMessage(600, "1"));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SOUND, "1"));
         int id = v.getId();
 
         if (id == R.id.closeView || id == R.id.noView) {

@@ -16,6 +16,7 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.config.H5LocHelper;
 import com.lanreren.jianyi.model.BeanGameLevelRecord;
 import com.lanreren.jianyi.ui.mission.adapter.LevelRecordAdapter;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.util.AppUtils;
@@ -91,7 +92,7 @@ public class RecordPreShareDialog extends Dialog implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        EventBus.getDefault().post(new EventMessage(600, "1"));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SOUND, "1"));
         int id = v.getId();
         if (id == R.id.closeView) {
             dismiss();

@@ -12,6 +12,7 @@ import com.lanreren.jianyi.model.BeanGameLevelRecord;
 import com.lanreren.jianyi.ui.mission.adapter.LevelRecordAdapter;
 import com.lanreren.jianyi.ui.mission.presenter.MissionLevelRecordPresenter;
 import com.lanreren.jianyi.ui.mission.view.MissionLevelRecordView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseDialogFragmentHasShare;
 import com.lanreren.libshare.user.JeUserUtil;
@@ -84,7 +85,7 @@ public class UpgradeRecordDialogFragment extends BaseDialogFragmentHasShare impl
             @Override
             public void onClick(View v) {
                 // The close and share buttons post the same event before they act.
-                EventBus.getDefault().post(new EventMessage(600
+                EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SOUND
                         ,"1"));
                 UpgradeRecordDialogFragment.this.dismiss();
             }
@@ -93,7 +94,7 @@ public class UpgradeRecordDialogFragment extends BaseDialogFragmentHasShare impl
         mBinding.shareView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new EventMessage(600
+                EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_SOUND
                         ,"1"));
                 List<BeanGameLevelRecord> data=mAdapter.mData;
                 //如果数据超过了10条，那么取前10条进行分享

@@ -30,6 +30,7 @@ import com.lanreren.jianyi.ui.mission.view.WearVersionView;
 import com.lanreren.libcore.TheAppContext;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BasePresenter;
 import com.lanreren.libshare.base.ModelCallback;
@@ -441,7 +442,7 @@ public class DressUpPresenter extends BasePresenter {
                     MissionPersistenceHelper.getInstance().setCurSuit(suit);
                     // The local state and the event are updated before the view check, so they
                     // still change when the screen is gone.
-                    EventBus.getDefault().post(new EventMessage(606, suitId + ""));
+                    EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_CHANGE_TO_SUIT, suitId + ""));
                     if (isOut(mDressUpView)) {
                         return;
                     }
@@ -550,8 +551,8 @@ public class DressUpPresenter extends BasePresenter {
                     // Event 608 carries the new id and the replaced wear's id, or 0 when nothing
                     // was replaced.
                     BeanWear oldWear = MissionPersistenceHelper.getInstance().changeCurWear(wear, true);
-                    EventBus.getDefault().post(new EventMessage(605, wearId, changeWay));
-                    EventBus.getDefault().post(new EventMessage(608, wearId, oldWear == null ? 0 : oldWear.getIdInWeb()));
+                    EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_CHANGE_TO_WEAR, wearId, changeWay));
+                    EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_WEAR_PUT_ONOFF_CHANGE, wearId, oldWear == null ? 0 : oldWear.getIdInWeb()));
 
                     mDressUpView.onUseWear(true, response.getCode(), response.getMessage(), wear, true, changeWay);
                 } else {
@@ -627,7 +628,7 @@ public class DressUpPresenter extends BasePresenter {
                     MissionPersistenceHelper.getInstance().changeCurWear(wear, false);
                     // Event 608 with 0 as the new id signals that wearId was removed without a
                     // replacement.
-                    EventBus.getDefault().post(new EventMessage(608, 0, wearId));
+                    EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_WEAR_PUT_ONOFF_CHANGE, 0, wearId));
 
                     mDressUpView.onUseWear(true, response.getCode(), response.getMessage(), wear, false, 0);
 
@@ -673,7 +674,7 @@ public class DressUpPresenter extends BasePresenter {
 
                 if (requestSuccess(response) || isAlreadyExchanged) {
                     MissionPersistenceHelper.getInstance().addOwnWear(wear, isSuitPart);
-                    EventBus.getDefault().post(new EventMessage(603, wear.getIdInWeb() + ""));
+                    EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_WEAR_BOUGHT, wear.getIdInWeb() + ""));
 
                     // Points and remaining count are reduced only for a real new exchange, so a
                     // repeated exchange does not charge twice.
@@ -691,7 +692,7 @@ public class DressUpPresenter extends BasePresenter {
                     if (response.getCode() == 4029) {
                         // remain inventories are 0, so refresh
                         wear.setRemainInventory(0);
-                        EventBus.getDefault().post(new EventMessage(607, wear.getIdInWeb() + ""));
+                        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_WEAR_SOLD_OUT, wear.getIdInWeb() + ""));
                     }
 
                     if (isOut(mDressUpView)) {
@@ -902,7 +903,7 @@ public class DressUpPresenter extends BasePresenter {
                     // Ownership is removed, the event sent and points added before the view check,
                     // so they happen even with no view.
                     MissionPersistenceHelper.getInstance().removeOwnWear(wear);
-                    EventBus.getDefault().post(new EventMessage(609, wear.getIdInWeb(), null));
+                    EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_WEAR_RECYCLED, wear.getIdInWeb(), null));
                     int points = response.getData().intValue();
                     JePointsUtil.addPoints(points);
 

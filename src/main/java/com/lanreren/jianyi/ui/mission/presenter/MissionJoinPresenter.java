@@ -8,6 +8,7 @@ import com.lanreren.jianyi.ui.mission.model.MissionModel;
 import com.lanreren.jianyi.ui.mission.view.GameUserUpdateView;
 import com.lanreren.jianyi.ui.mission.view.MissionJoinView;
 import com.lanreren.libcore.model.BeanResponse;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BasePresenter;
 import com.lanreren.libshare.base.ModelCallback;
@@ -77,7 +78,7 @@ public class MissionJoinPresenter extends BasePresenter {
                 // The event is posted and the persisted mission state is cleared before the view
                 // check, so they run even after the view is gone.
                 if (requestSuccess(data)) {
-                    EventBus.getDefault().post(new EventMessage(610, null));
+                    EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_QUIT_GAME, null));
                     MissionPersistenceHelper.getInstance().clear();
 
                     // The view check comes after the side effects on purpose; moving it earlier

@@ -14,6 +14,7 @@ import com.lanreren.jianyi.ui.mywork.model.MyWorkModel;
 import com.lanreren.jianyi.ui.mywork.view.ColumnWorkView;
 import com.lanreren.libcore.callback.JeRetCallback;
 import com.lanreren.libcore.model.BeanResponse;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BasePresenter;
@@ -343,7 +344,7 @@ public class ColumnWorkPresenter extends BasePresenter {
                 // delete, before the view callback runs.
                 if (requestSuccess(res)) {
                     // 1024: event code telling listeners that a column day was deleted
-                    EventMessage msg = new EventMessage(1024, "" + sectionId);
+                    EventMessage msg = new EventMessage(EventConstants.EVENT_COLUMN_DAY_DELETE, "" + sectionId);
                     EventBus.getDefault().post(msg);
                     mColumnWorkView.onDeleteDayColumn(true, res.getCode(), res.getMessage(), courseId, chapterId, sectionId);
                 } else {

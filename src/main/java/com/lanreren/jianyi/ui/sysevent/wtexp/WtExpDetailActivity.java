@@ -38,6 +38,7 @@ import com.lanreren.jianyi.ui.sysevent.view.WtExpView;
 import com.lanreren.jianyi.widget.JeEmptyView;
 import com.lanreren.jianyi.widget.LectureAvatarStackView;
 import com.lanreren.jianyi.widget.SparkAvatarView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.JeStringUtil;
@@ -441,7 +442,7 @@ public class WtExpDetailActivity extends BaseActivityHasShare implements WtExpVi
         // Fires after super.onBackPressed. It hands the possibly updated post, such as its comment
         // or share count, back to the opener with the original position. Event code 1022 must
         // match the subscriber.
-        EventBus.getDefault().post(new EventMessage(1022,
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_WT_EXP_UPDATE,
                 JeStringUtil.toJson(mExp), mPos));
     }
 

@@ -14,6 +14,7 @@ import com.lanreren.jianyi.model.BeanWtExpComment;
 import com.lanreren.jianyi.ui.sysevent.presenter.WtExpPresenter;
 import com.lanreren.jianyi.ui.sysevent.view.WtExpView;
 import com.lanreren.jianyi.ui.sysevent.wtexp.adapter.WtExpAdapter;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BaseActivityHasShare;
@@ -122,7 +123,7 @@ public class WtExpHomeActivity extends BaseActivityHasShare implements WtExpView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage msg) {
-        if (mBinding == null || msg.getType() != 1022) {
+        if (mBinding == null || msg.getType() != EventConstants.EVENT_WT_EXP_UPDATE) {
             return;
         }
         BeanWtExp item = JeStringUtil.parseBeanFromJson((String) msg.getArg1(), BeanWtExp.class);

@@ -17,6 +17,7 @@ import com.lanreren.jianyi.model.BeanWtExpComment;
 import com.lanreren.jianyi.ui.sysevent.presenter.WtExpPresenter;
 import com.lanreren.jianyi.ui.sysevent.view.WtExpView;
 import com.lanreren.jianyi.ui.sysevent.wtexp.adapter.WtExpAdapter;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BaseActivityHasShare;
@@ -137,7 +138,7 @@ public class WtExpListActivity extends BaseActivityHasShare implements WtExpView
         }
         // Type 1022 is the one posted by WtExpPublishActivity.onUpdateExp: arg1 is the post as
         // JSON and arg2 is its position in this list.
-        if (msg.getType() == 1022) {
+        if (msg.getType() == EventConstants.EVENT_WT_EXP_UPDATE) {
             String itemJson = (String) msg.getArg1();
             int pos = (int) msg.getArg2();
             BeanWtExp item = JeStringUtil.parseBeanFromJson(itemJson, BeanWtExp.class);

@@ -24,6 +24,7 @@ import com.lanreren.jianyi.model.BeanWtExpComment;
 import com.lanreren.jianyi.ui.sysevent.presenter.WtExpPresenter;
 import com.lanreren.jianyi.ui.sysevent.view.WtExpView;
 import com.lanreren.libcore.TheAppContext;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -401,7 +402,7 @@ public class WtExpPublishActivity extends BaseActivity implements
         // the updated post and its list position for WtExpListActivity to patch its row.
         mHasSomethingUpdate = false;
         mBinding.submitView.setEnabled(false);
-        EventBus.getDefault().post(new EventMessage(1022,
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_WT_EXP_UPDATE,
                 JeStringUtil.toJson(exp), posInList));
         JeToastUtil.toast("提交成功");
         onBackPressed();

@@ -8,6 +8,7 @@ import com.lanreren.jianyi.model.BeanWtExp;
 import com.lanreren.jianyi.model.BeanWtExpComment;
 import com.lanreren.jianyi.ui.sysevent.presenter.WtExpPresenter;
 import com.lanreren.jianyi.ui.sysevent.view.WtExpView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -121,7 +122,7 @@ public class WtExpUtil {
         exp.setShare_cnt(exp.getShare_cnt() + 1);
         // Event type 1022 carries the entry as JSON in arg1 and its list position in arg2;
         // WtMyExpActivity matches this layout when it reads the event.
-        EventBus.getDefault().post(new EventMessage(1022, JeStringUtil.toJson(exp), pos));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_WT_EXP_UPDATE, JeStringUtil.toJson(exp), pos));
 
         WtExpPresenter presenter = new WtExpPresenter();
         // The presenter needs a view, but the result of the share report is not used, so every

@@ -22,6 +22,7 @@ import com.lanreren.jianyi.model.BeanWtExp;
 import com.lanreren.jianyi.model.BeanWtExpComment;
 import com.lanreren.jianyi.ui.sysevent.presenter.WtExpPresenter;
 import com.lanreren.jianyi.ui.sysevent.view.WtExpView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.JeStringUtil;
@@ -147,7 +148,7 @@ public class WtMyExpActivity extends BaseActivity implements WtExpView {
             return;
         }
 
-        if (event.getType() == 1022) {
+        if (event.getType() == EventConstants.EVENT_WT_EXP_UPDATE) {
             String jsonStr = (String) event.getArg1();
             int pos = (int) event.getArg2();
             BeanWtExp bean = JeStringUtil.parseBeanFromJson(jsonStr, BeanWtExp.class);

@@ -30,6 +30,7 @@ import com.lanreren.jianyi.ui.dream.PersonListForAuditingFragment;
 import com.lanreren.jianyi.ui.dream.dialog.PopupLecSel;
 import com.lanreren.jianyi.ui.lecture.presenter.LectureListPresenter;
 import com.lanreren.jianyi.ui.lecture.view.LectureAllListView;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.common.adapter.JePage2Adapter;
@@ -267,7 +268,7 @@ public class LecStatsActivity extends BaseActivity implements LectureAllListView
     public void onMessageEvent(EventMessage message) {
         // Only events of type 1038 are handled, on the main thread. Each one invalidates every
         // page in the pager.
-        if (message.getType() == 1038) {
+        if (message.getType() == EventConstants.EVENT_DREAM_AUDIT_PERSON_PASS) {
             long id = (long) message.getArg1();
             postDataInvalid();
         }

@@ -14,6 +14,7 @@ import com.lanreren.jianyi.ui.weight.view.FastDietView;
 import com.lanreren.libcore.callback.JeCallback;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.TimeFormatUtil;
 import com.lanreren.libshare.base.BasePresenter;
@@ -254,7 +255,7 @@ public class FastDietPresenter extends BasePresenter {
 
                     // Event 1008 is posted after a successful signup so other screens listening on
                     // the default EventBus can refresh.
-                    EventBus.getDefault().post(new EventMessage(1008, null));
+                    EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_FAST_DIET_JUST_JOIN, null));
 
                     mFastDietView.onSignupFastDiet(true, result.getCode(), result.getMessage(), fastDietId);
                 } else {

@@ -16,6 +16,7 @@ import com.lanreren.jianyi.ui.weight.view.GadgetsConcernView;
 import com.lanreren.jianyi.ui.weight.view.GadgetsOfPersonView;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BasePresenter;
 import com.lanreren.libshare.base.ModelCallback;
@@ -335,7 +336,7 @@ public class GadgetPresenter extends BasePresenter {
         // Exchanging for oneself sends no chat message. The event is posted before the view check,
         // so it goes out even when the view is gone.
         if (uidGet == uidExpense) {
-            EventBus.getDefault().post(new EventMessage(1011, null));
+            EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_WEIGHT_BUY_PRESENT, null));
             if (isOut(mGadgetSaleView)) {
                 return;
             }

@@ -16,6 +16,7 @@ import com.lanreren.jianyi.ui.weight.view.WeightDataView;
 import com.lanreren.jianyi.ui.weight.view.WeightPersonDataView;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.TimeFormatUtil;
 import com.lanreren.libshare.base.BasePresenter;
@@ -87,7 +88,7 @@ public class WeightDataPresenter extends BasePresenter {
                     WeightCache.getInstance().setLastWt(null);
                     // Event 1006 carries the new record as JSON. Its date and time are the
                     // client's current clock, not a server value.
-                    EventBus.getDefault().post(new EventMessage<>(1006, new Gson().toJson(record)));
+                    EventBus.getDefault().post(new EventMessage<>(EventConstants.EVENT_TYPE_WEIGHT_ADD, new Gson().toJson(record)));
                     mWeightDataView.onAddWeightData(true, data.getCode(), data.getMessage(), record);
                 } else {
                     // Both a rejected response and a transport failure retry with the same
@@ -133,7 +134,7 @@ public class WeightDataPresenter extends BasePresenter {
                         WeightCache.getInstance().setLastWt(null);
                     }
                     // Event 1007 carries the deleted id as a string.
-                    EventBus.getDefault().post(new EventMessage<>(1007, fatId + ""));
+                    EventBus.getDefault().post(new EventMessage<>(EventConstants.EVENT_TYPE_WEIGHT_DELETE, fatId + ""));
                     mDataDeleteView.onDeleteRecord(true, data.getCode(), data.getMessage(), fatId, pos);
                 } else {
                     mDataDeleteView.onDeleteRecord(false, data.getCode(), data.getMessage(), fatId, pos);

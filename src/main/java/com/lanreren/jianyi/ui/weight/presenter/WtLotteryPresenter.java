@@ -28,6 +28,7 @@ import com.lanreren.jianyi.ui.weight.view.WtPrizeAddrView;
 import com.lanreren.libcore.TheAppContext;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
+import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.PrefExtUtil;
 import com.lanreren.libcore.util.PrefUtils;
@@ -434,7 +435,7 @@ public class WtLotteryPresenter extends BasePresenter {
         BeanChatGift beanChatPresent = new BeanChatGift(0, ZI_REACT_GIVE, "zi", wordType, JeWeightUtil.getZiText(TheAppContext.getInstance().getApplicationContext(), wordType), null, 0);
         // Event 1012 is posted as soon as the server confirms the gift, before the chat message is
         // sent or retried.
-        EventBus.getDefault().post(new EventMessage(1012, null));
+        EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_ZI_GIVEN, null));
 
         // The limit is the same as for asking: one send plus up to two retries, then success is
         // reported regardless.
