@@ -16,6 +16,7 @@ import com.lanreren.jianyi.config.AppNetConfig;
 import com.lanreren.jianyi.meeting.Activity.MeetingManageListActivity;
 import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.libcore.constatns.EventConstants;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.jianyi.model.JPushExtraRes;
 import com.lanreren.jianyi.model.User;
@@ -164,7 +165,7 @@ public class JPushReceiver extends BroadcastReceiver {
                         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         context.startActivity(launchIntent);
                     }
-                } else if (json.getCode() == 4001) {
+                } else if (json.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     // Like the other launches in this file, this one sets
                     // FLAG_ACTIVITY_NEW_TASK.
                     Intent intent = new Intent(context, LoginActivity.class);

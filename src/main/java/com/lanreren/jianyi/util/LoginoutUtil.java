@@ -12,6 +12,7 @@ import com.lanreren.jianyi.ui.login.JeVerifyDeviceActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.libcore.TheAppContext;
 import com.lanreren.libcore.constatns.EventConstants;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.TheShareContext;
 import com.lanreren.libshare.base.HttpTool;
@@ -89,7 +90,7 @@ public class LoginoutUtil {
                             final BeanLoginData retBean, int retCode, final String retMsg,
                             final int deviceAddRequestCode) {
     // 4101：需要验证设备
-    if (retCode == 4101) {
+    if (retCode == JeConstants.CODE_LOGIN_VERIFY_USER) {
       activity.runOnUiThread(new Runnable() {
         @Override
         public void run() {

@@ -10,6 +10,7 @@ import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
 import com.jianyi.jelibrary.log.JeLog;
 import com.lanreren.libcore.constatns.EventConstants;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.TheShareContext;
 import com.lanreren.libshare.base.BaseActivity;
@@ -318,7 +319,7 @@ public class PayRouter {
                                         String outTradeNo, String outTransactionId) {
                 if (isSuccess && code == 0) {
                     notifyFinalResult(PAY_SUCCESS, "支付成功", step1Msg);
-                } else if (code == -400) {
+                } else if (code == JeConstants.CODE_NET_ERROR) {
                     // 未知 异步回调可能没到，
                     if (turn <= 0) {
                         // Retries are used up and the server still reports an unknown state: a
@@ -410,7 +411,7 @@ public class PayRouter {
                 if (isSuccess && code == 0) {
                     // 成功
                     callback.onCheckThisPay(1, "支付成功");
-                } else if (code == -400) {
+                } else if (code == JeConstants.CODE_NET_ERROR) {
                     // 未知
                     if (turn <= 0) {
                         callback.onCheckThisPay(0, "未知");

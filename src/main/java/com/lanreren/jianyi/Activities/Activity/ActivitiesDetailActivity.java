@@ -29,6 +29,7 @@ import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.JeUserUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -117,7 +118,7 @@ public class ActivitiesDetailActivity extends BaseActivity {
                 ActivityDetailModel activityDetailModel = gson.fromJson(resultState.getContent(), ActivityDetailModel.class);
                 // Code 4001 is treated as an expired or missing login. Any other code goes on to
                 // render the returned content.
-                if (activityDetailModel.getCode() == 4001){
+                if (activityDetailModel.getCode() == JeConstants.CODE_TOKEN_INVALID){
                     Intent intent = new Intent(ActivitiesDetailActivity.this, LoginActivity.class);
                     startActivity(intent);
                 } else {
@@ -198,7 +199,7 @@ public class ActivitiesDetailActivity extends BaseActivity {
             protected void onSuccess(NetworkHttpTool.ResultState resultState) {
                 Log.i("activity_signup", resultState.getContent());
                 CommonMeetingModel commonMeetingModel = gson.fromJson(resultState.getContent(), CommonMeetingModel.class);
-                if (commonMeetingModel.getCode() == 4001){
+                if (commonMeetingModel.getCode() == JeConstants.CODE_TOKEN_INVALID){
                     Intent intent = new Intent(ActivitiesDetailActivity.this, LoginActivity.class);
                     startActivity(intent);
                 } else if (commonMeetingModel.getData() == null) {
@@ -260,7 +261,7 @@ public class ActivitiesDetailActivity extends BaseActivity {
                 kProgressHUD.dismiss();
                 Log.i("activity_order", resultState.getContent());
                 CommonMeetingModel commonMeetingModel = gson.fromJson(resultState.getContent(), CommonMeetingModel.class);
-                if (commonMeetingModel.getCode() == 4001){
+                if (commonMeetingModel.getCode() == JeConstants.CODE_TOKEN_INVALID){
                     Intent intent = new Intent(ActivitiesDetailActivity.this, LoginActivity.class);
                     startActivity(intent);
                 } else {

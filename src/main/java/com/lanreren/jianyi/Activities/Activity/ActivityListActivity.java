@@ -23,6 +23,7 @@ import com.lanreren.jianyi.base.BaseActivity;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.config.AppNetConfig;
 import com.lanreren.jianyi.ui.login.LoginActivity;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libshare.user.JeUserUtil;
 
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public class ActivityListActivity extends BaseActivity {
                 });
                 Log.i("activityTypeList", resultState.getContent());
                 ActivityTypesModel activityTypesModel = gson.fromJson(resultState.getContent(), ActivityTypesModel.class);
-                if (activityTypesModel.getCode() == 4001){
+                if (activityTypesModel.getCode() == JeConstants.CODE_TOKEN_INVALID){
                     Intent intent = new Intent(ActivityListActivity.this, LoginActivity.class);
                     startActivity(intent);
                 } else {

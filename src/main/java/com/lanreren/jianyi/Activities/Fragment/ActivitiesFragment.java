@@ -26,6 +26,7 @@ import com.lanreren.jianyi.model.BeanData;
 import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libshare.net.NetworkHttpTool;
 
 import java.util.ArrayList;
@@ -114,7 +115,7 @@ public class ActivitiesFragment extends Fragment {
                 BeanList<BeanData<ActivitiesModel.DataBean.PageListBean>> response = gson.fromJson(resultState.getContent(),
                         new TypeToken<BeanList<BeanData<ActivitiesModel.DataBean.PageListBean>>>() {
                         }.getType());
-                if (response.getCode() == 4001) {
+                if (response.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     startActivity(new Intent(getContext(), LoginActivity.class));
                     return;
                 }

@@ -32,6 +32,7 @@ import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -208,7 +209,7 @@ public class CreateMeetingActivity extends BaseActivity {
         if (code == 0) {
             return true;
         }
-        if (code == 4001) {
+        if (code == JeConstants.CODE_TOKEN_INVALID) {
             startActivity(new Intent(this, LoginActivity.class));
         } else {
             JeToastUtil.toast(message == null ? "获取失败" : message, false);

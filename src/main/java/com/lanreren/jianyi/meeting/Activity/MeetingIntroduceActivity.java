@@ -14,6 +14,7 @@ import com.lanreren.jianyi.meeting.Model.ScheduleModel;
 import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libshare.net.NetworkHttpTool;
 
 import java.util.HashMap;
@@ -106,7 +107,7 @@ public class MeetingIntroduceActivity extends BaseActivity {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState resultState) {
                 ScheduleModel scheduleModel = gson.fromJson(resultState.getContent(), ScheduleModel.class);
-                if (scheduleModel.getCode() == 4001) {
+                if (scheduleModel.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     startActivity(new Intent(MeetingIntroduceActivity.this, LoginActivity.class));
                     return;
                 }

@@ -29,6 +29,7 @@ import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -126,7 +127,7 @@ public class MeetingManageListActivity extends BaseActivity {
                 Type type = new TypeToken<BeanList<BeanData<MeetingModel.DataBean.PageListBean>>>() {
                 }.getType();
                 BeanList<BeanData<MeetingModel.DataBean.PageListBean>> response = gson.fromJson(resultState.getContent(), type);
-                if (response.getCode() == 4001) {
+                if (response.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     finishLoading(refresh);
                     startActivity(new Intent(MeetingManageListActivity.this, LoginActivity.class));
                     return;

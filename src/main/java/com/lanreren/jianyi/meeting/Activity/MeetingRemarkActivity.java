@@ -20,6 +20,7 @@ import com.lanreren.jianyi.meeting.Model.MeetingMemberModel;
 import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -85,7 +86,7 @@ public class MeetingRemarkActivity extends BaseActivity {
                 if (code == 0) {
                     Intent intent = new Intent(MeetingRemarkActivity.this, MeetingManageListActivity.class);
                     startActivity(intent);
-                } else if (code == 4001) {
+                } else if (code == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intent = new Intent(MeetingRemarkActivity.this, LoginActivity.class);
                     startActivity(intent);
                 }

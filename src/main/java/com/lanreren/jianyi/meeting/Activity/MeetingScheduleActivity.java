@@ -27,6 +27,7 @@ import com.lanreren.jianyi.meeting.Model.MeetingPlaceModel;
 import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -160,7 +161,7 @@ public class MeetingScheduleActivity extends BaseActivity {
                             initMeetingTimeTags();
                         }
                     });
-                } else if (commonMeetingTimeModel.getCode() == 4001) {
+                } else if (commonMeetingTimeModel.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intent = new Intent(MeetingScheduleActivity.this, LoginActivity.class);
                     startActivity(intent);
                 }
@@ -220,7 +221,7 @@ public class MeetingScheduleActivity extends BaseActivity {
                             initTeacherTags();
                         }
                     });
-                } else if (availableLecturerModel.getCode() == 4001) {
+                } else if (availableLecturerModel.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intent = new Intent(MeetingScheduleActivity.this, LoginActivity.class);
                     startActivity(intent);
                 }
@@ -275,7 +276,7 @@ public class MeetingScheduleActivity extends BaseActivity {
                             initPlaceTags();
                         }
                     });
-                } else if (meetingPlaceModel.getCode() == 4001) {
+                } else if (meetingPlaceModel.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intent = new Intent(MeetingScheduleActivity.this, LoginActivity.class);
                     startActivity(intent);
                 }
@@ -362,7 +363,7 @@ public class MeetingScheduleActivity extends BaseActivity {
                             finish();
                         }
                     });
-                } else if (commonMeetingModel.getCode() == 4001) {
+                } else if (commonMeetingModel.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intent = new Intent(MeetingScheduleActivity.this, LoginActivity.class);
                     startActivity(intent);
                 }

@@ -40,6 +40,7 @@ import com.lanreren.jianyi.model.JsonBean;
 import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -333,7 +334,7 @@ public class OrganizerInfoActivity extends BaseActivity {
                         systemIds.add(pageList.get(i).getId());
                         systemList.add(pageList.get(i).getName() + "");
                     }
-                } else if (response.getCode() == 4001) {
+                } else if (response.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     //过期
                     Intent intent = new Intent(OrganizerInfoActivity.this, LoginActivity.class);
                     startActivity(intent);
@@ -394,7 +395,7 @@ public class OrganizerInfoActivity extends BaseActivity {
                         teamIds.add(pageList.get(i).getId());
                         teamList.add(pageList.get(i).getName());
                     }
-                } else if (response.getCode() == 4001) {
+                } else if (response.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     //过期
                     Intent intent = new Intent(OrganizerInfoActivity.this, LoginActivity.class);
                     startActivity(intent);
@@ -459,7 +460,7 @@ public class OrganizerInfoActivity extends BaseActivity {
                         // index is what gets submitted.
                         ticketList.add(pageList.get(i).getTicketNum() + "");
                     }
-                } else if (response.getCode() == 4001) {
+                } else if (response.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     //过期
                     Intent intent = new Intent(OrganizerInfoActivity.this, LoginActivity.class);
                     startActivity(intent);
@@ -541,7 +542,7 @@ public class OrganizerInfoActivity extends BaseActivity {
                     intent.putExtra("sex", tvSex.getText().toString());
                     intent.putExtra("meeting_id", response.getData());
                     startActivity(intent);
-                } else if (response.getCode() == 4001) {
+                } else if (response.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     //过期
                     Intent intent = new Intent(OrganizerInfoActivity.this, LoginActivity.class);
                     startActivity(intent);

@@ -25,6 +25,7 @@ import com.lanreren.jianyi.meeting.Model.ScheduleModel;
 import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,7 +112,7 @@ public class ScheduleListActivity extends BaseActivity {
                 }
                 srSchedule.finishRefresh();
                 ScheduleModel scheduleModel = gson.fromJson(resultState.getContent(), ScheduleModel.class);
-                if (scheduleModel.getCode() == 4001) {
+                if (scheduleModel.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     startActivity(new Intent(ScheduleListActivity.this, LoginActivity.class));
                     return;
                 }

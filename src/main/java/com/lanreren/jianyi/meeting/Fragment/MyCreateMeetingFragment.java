@@ -30,6 +30,7 @@ import com.lanreren.jianyi.meeting.Model.CreateMeetingModel;
 import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -184,7 +185,7 @@ public class MyCreateMeetingFragment extends Fragment {
                 final CreateMeetingModel createMeeting = gson.fromJson(resultState.getContent(), CreateMeetingModel.class);
                 // Code 4001 sends the user to login and leaves the refresh indicator and page
                 // number untouched.
-                if (createMeeting.getCode() == 4001) {
+                if (createMeeting.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intentLogin = new Intent(getContext(), LoginActivity.class);
                     startActivity(intentLogin);
                 } else {
@@ -281,7 +282,7 @@ public class MyCreateMeetingFragment extends Fragment {
                 }
                 Log.i("createMeetinglist", resultState.getContent());
                 final CreateMeetingModel createMeetingMore = gson.fromJson(resultState.getContent(), CreateMeetingModel.class);
-                if (createMeetingMore.getCode() == 4001) {
+                if (createMeetingMore.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intentLogin = new Intent(getContext(), LoginActivity.class);
                     startActivity(intentLogin);
                 } else {

@@ -28,6 +28,7 @@ import com.lanreren.jianyi.meeting.Model.JoinMeetingModel;
 import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.util.HashMap;
 import java.util.List;
@@ -166,7 +167,7 @@ public class MyJoinMeetingFragment extends Fragment {
                 final JoinMeetingModel joinMeeting = gson.fromJson(resultState.getContent(), JoinMeetingModel.class);
                 // Code 4001 opens the login screen; the refresh indicator is not finished on this
                 // path.
-                if (joinMeeting.getCode() == 4001) {
+                if (joinMeeting.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intentLogin = new Intent(getContext(), LoginActivity.class);
                     startActivity(intentLogin);
                 } else {
@@ -253,7 +254,7 @@ public class MyJoinMeetingFragment extends Fragment {
                 }
                 Log.i("joinMeetinglist", resultState.getContent());
                 final JoinMeetingModel joinMeetingMore = gson.fromJson(resultState.getContent(), JoinMeetingModel.class);
-                if (joinMeetingMore.getCode() == 4001) {
+                if (joinMeetingMore.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intentLogin = new Intent(getContext(), LoginActivity.class);
                     startActivity(intentLogin);
                 } else {

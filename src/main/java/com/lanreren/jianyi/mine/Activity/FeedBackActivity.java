@@ -22,6 +22,7 @@ import com.lanreren.jianyi.meeting.Model.CommonMeetingModel;
 import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -79,7 +80,7 @@ public class FeedBackActivity extends BaseActivity {
                 final CommonMeetingModel commonMeetingModel = gson.fromJson(resultState.getContent(), CommonMeetingModel.class);
                 // Code 4001 sends the user to login; the progress dialog has already been
                 // dismissed above.
-                if (commonMeetingModel.getCode() == 4001) {
+                if (commonMeetingModel.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intent = new Intent(FeedBackActivity.this, LoginActivity.class);
                     startActivity(intent);
                     return;

@@ -29,6 +29,7 @@ import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.util.HashMap;
 import java.util.List;
@@ -122,7 +123,7 @@ public class MyCourseActivity extends BaseActivity {
                 // left behind.
                 String courseJson = resultState.getContent().replace("\"{", "{").replace("}\"", "}").replace("\\\"", "\"").replace("\\\\\"", "'");
                 final CourseCommonModel courseCommonModel = gson.fromJson(courseJson, CourseCommonModel.class);
-                if (courseCommonModel.getCode() == 4001) {
+                if (courseCommonModel.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intent = new Intent(MyCourseActivity.this, LoginActivity.class);
                     startActivity(intent);
                     runOnUiThread(new Runnable() {

@@ -19,6 +19,7 @@ import com.lanreren.jianyi.mine.Model.CourseCommonModel;
 import com.lanreren.jianyi.router.CoursePlayRouter;
 import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.HttpTool;
@@ -131,7 +132,7 @@ public class StudyRecentActivity extends BaseActivity {
                 final CourseCommonModel courseCommonModel = gson.fromJson(realContent, CourseCommonModel.class);
                 // 4001 is handled as an expired token: the login page opens and the list, empty
                 // view and refresh indicator are left untouched.
-                if (courseCommonModel.getCode() == 4001) {
+                if (courseCommonModel.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     // accessToken过期，重新获取
                     Intent intent = new Intent(StudyRecentActivity.this, JeLoginActivity.class);
                     startActivity(intent);
@@ -299,14 +300,14 @@ public class StudyRecentActivity extends BaseActivity {
                 } else {
                     // 4001 opens login; any other code shows its message. The load-more
                     // indicator is finished on this path either way.
-                    if (courseCommonModelMore.getCode() == 4001) {
+                    if (courseCommonModelMore.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                         startActivity(new Intent(StudyRecentActivity.this, JeLoginActivity.class));
                     }
                     StudyRecentActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             srStudyRecent.finishLoadMore();
-                            if (courseCommonModelMore.getCode() != 4001) {
+                            if (courseCommonModelMore.getCode() != JeConstants.CODE_TOKEN_INVALID) {
                                 JeToastUtil.toast(courseCommonModelMore.getMessage(), false);
                             }
                         }

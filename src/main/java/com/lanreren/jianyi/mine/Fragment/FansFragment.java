@@ -23,6 +23,7 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.mine.Adapter.FansListviewAdapter;
 import com.lanreren.jianyi.mine.Model.FansModel;
 import com.lanreren.jianyi.ui.login.JeLoginActivity;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.HttpTool;
 import com.lanreren.libshare.config.AppNetConfig;
@@ -189,7 +190,7 @@ public class FansFragment extends Fragment {
                 final FansModel fansModel = gson.fromJson(resultState.getContent(), FansModel.class);
                 // Code 4001 means not logged in, so only the login screen is opened and the list
                 // and page are left untouched.
-                if (fansModel.getCode() == 4001) {//未登录,跳转到登陆页面
+                if (fansModel.getCode() == JeConstants.CODE_TOKEN_INVALID) {//未登录,跳转到登陆页面
                     Intent loginIntent = new Intent(getContext(), JeLoginActivity.class);
                     startActivity(loginIntent);
                 } else {
@@ -307,7 +308,7 @@ public class FansFragment extends Fragment {
                 }
                 Log.i("fans_list", resultState.getContent());
                 final FansModel fansModel = gson.fromJson(resultState.getContent(), FansModel.class);
-                if (fansModel.getCode() == 4001) {//未登录,跳转到登陆页面
+                if (fansModel.getCode() == JeConstants.CODE_TOKEN_INVALID) {//未登录,跳转到登陆页面
                     Intent loginIntent = new Intent(getContext(), JeLoginActivity.class);
                     startActivity(loginIntent);
                 } else {

@@ -32,6 +32,7 @@ import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.ui.mall.ScoreExchangePay;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.jianyi.jelibrary.util.ScreenUtil;
 
 import java.util.ArrayList;
@@ -187,7 +188,7 @@ public class CourseCartListActivity extends BaseActivity {
                 try {
                     final CourseShopCartModel courseShopCartModel = gson.fromJson(resultState.getContent(), CourseShopCartModel.class);
                     // Code 4001 opens the login screen and stops here without touching the list.
-                    if (courseShopCartModel.getCode() == 4001) {
+                    if (courseShopCartModel.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                         Intent it = new Intent(CourseCartListActivity.this, LoginActivity.class);
                         startActivity(it);
                         return;

@@ -33,6 +33,7 @@ import com.lanreren.jianyi.ui.jeactivity.presenter.ActivityPresenter;
 import com.lanreren.jianyi.ui.jeactivity.view.ActivityGetView;
 import com.lanreren.jianyi.ui.jeactivity.view.ActivityQueryView;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.BaseFragmentHasShare;
 import com.lanreren.libshare.user.JeUserUtil;
@@ -251,8 +252,8 @@ public class ActivitiesFragment extends BaseFragmentHasShare implements Activity
                               int totalPage, List<BeanActivity> list) {
         // A page-1 reply with code 4008 is treated as an empty success, so it shows the empty view
         // instead of the error view; on later pages 4008 still counts as a failure.
-        if (success || (nextPage == 1 && returnCode == 4008)) {
-            if (returnCode == 4008 || list == null) {
+        if (success || (nextPage == 1 && returnCode == JeConstants.CODE_NO_DATA)) {
+            if (returnCode == JeConstants.CODE_NO_DATA || list == null) {
                 list = new ArrayList<>();
             }
 

@@ -102,6 +102,7 @@ import com.lanreren.jianyi.ui.jespark.view.SparkSysPkView;
 import com.lanreren.libcore.TheAppContext;
 import com.lanreren.libcore.callback.JeCallback;
 import com.lanreren.libcore.callback.JeCallback2;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanSystem;
 import com.lanreren.libcore.model.BeanSystemTeam;
 import com.lanreren.libcore.model.BeanTeam;
@@ -2569,7 +2570,7 @@ public class SparkActHomeActivity
             mMySparkActInfo = data;
             // Code 4008 on a successful reply means the user has not joined yet, so the join flow
             // starts instead.
-            if (code == 4008) {
+            if (code == JeConstants.CODE_NO_DATA) {
                 mMySparkActInfo = null;
                 loadIfToJoin(false);
             } else {

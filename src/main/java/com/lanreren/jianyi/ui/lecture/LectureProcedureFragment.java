@@ -27,6 +27,7 @@ import com.lanreren.jianyi.ui.lecture.adapter.OnCourseSettingListener;
 import com.lanreren.jianyi.ui.lecture.adapter.ProcedureAdapter;
 import com.lanreren.jianyi.ui.lecture.presenter.ProcedurePresenter;
 import com.lanreren.jianyi.ui.lecture.view.ProcedureItemUpdateView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BaseFragment;
 import com.lanreren.libshare.dlg.JeDialogUtil;
@@ -344,7 +345,7 @@ public class LectureProcedureFragment extends BaseFragment implements ProcedureI
         if (!isSuccess) {
             // Only a -400 failure on a teacher assignment offers a retry, and the retry resends
             // the same input object. Other failures just toast.
-            if (code == -400) {
+            if (code == JeConstants.CODE_NET_ERROR) {
                 if (bean.getWhichChange()==4) {
                     JeDialogUtil.showRetryDlg(getContext(), "提示", "更改失败， 是否重试?"
                             , new DialogInterface.OnClickListener() {

@@ -19,6 +19,7 @@ import com.lanreren.jianyi.util.JeInitUtil;
 import com.lanreren.jianyi.util.LoginoutUtil;
 import com.lanreren.libcore.AppManager;
 import com.lanreren.libcore.constatns.EventConstants;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libcore.util.PrefUtils;
@@ -261,7 +262,7 @@ public class JeLoginActivity extends JeBaseActivity implements LoginView, View.O
     @Override
     public void onLoginByPasswd(boolean success, int resultCode, String resultMsg, BeanLoginData data, String deviceId) {
         // resultCode 为 4101 时也交给 handleLoginResult() 处理
-        if (success || resultCode == 4101) {
+        if (success || resultCode == JeConstants.CODE_LOGIN_VERIFY_USER) {
             LoginoutUtil.handleLoginResult(this, mBinding.loginEtPhone.getText().toString().trim(),
                     deviceId, mFromWhich, "账号密码", mKProgressHUD, data,
                     resultCode, resultMsg, ExtraConstants.REQUEST_VERIFY_USER);
@@ -304,7 +305,7 @@ public class JeLoginActivity extends JeBaseActivity implements LoginView, View.O
     public void onLoginByThird(boolean success, int resultCode, String resultMsg, BeanLoginData data,
                                String platform, UmengInfoModel platformData, String accountProvider, String deviceId) {
         // resultCode 为 4101 时也交给 handleLoginResult() 处理
-        if (success || resultCode == 4101) {
+        if (success || resultCode == JeConstants.CODE_LOGIN_VERIFY_USER) {
             LoginoutUtil.handleLoginResult(this, null, deviceId, mFromWhich,
                     accountProvider, mKProgressHUD, data, resultCode, resultMsg,
                     ExtraConstants.REQUEST_VERIFY_USER);

@@ -30,6 +30,7 @@ import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.libshare.model.BeanLoginData;
 import com.lanreren.libshare.model.BeanLoginToken;
 import com.lanreren.libcore.constatns.EventConstants;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.jianyi.specific.JeUtil;
 import com.lanreren.jianyi.thirdlogin.Activity.BindTypeActivity;
@@ -431,7 +432,7 @@ public class LoginActivity extends BaseActivity implements VisitorView {
                     startActivity(bindIntent);
                     return;
                 }else
-                if (commonResultModel.getCode() == 0 || commonResultModel.getCode() == 4101) {
+                if (commonResultModel.getCode() == 0 || commonResultModel.getCode() == JeConstants.CODE_LOGIN_VERIFY_USER) {
                     Type resultType = new TypeToken<BeanList<BeanLoginData>>() {
                     }.getType();
                     BeanList<BeanLoginData> beanList = gson.fromJson(resultState.getContent(), resultType);

@@ -63,6 +63,7 @@ import com.lanreren.jianyi.ui.weight.WeightHomeActivity;
 import com.lanreren.jianyi.util.LoginoutUtil;
 import com.lanreren.jianyi.widget.JeEmptyView;
 import com.lanreren.libcore.callback.JePermissionPreCallback;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libcore.util.StatusBarUtils;
 import com.lanreren.libshare.banner.BannerDataHelper;
@@ -845,7 +846,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
                 mActivityEmptyView.setVisibility(View.GONE);
                 mActivityBottomDivider.setVisibility(View.VISIBLE);
             }
-        } else if (code == 4008) {
+        } else if (code == JeConstants.CODE_NO_DATA) {
             mActivityEmptyView.setVisibility(View.VISIBLE);
             mActivityBottomDivider.setVisibility(View.GONE);
         }

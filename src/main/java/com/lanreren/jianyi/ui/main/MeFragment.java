@@ -79,6 +79,7 @@ import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.JeUserUtil;
 import com.lanreren.jianyi.util.LoginoutUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -584,7 +585,7 @@ public class MeFragment extends BaseFragment
 
                 // Code 4001 in the response body leads to the login screen. It is separate from
                 // request code 4001 used in onActivityResult.
-                if (personSystemModel.getCode() == 4001) {
+                if (personSystemModel.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intent = new Intent(MeFragment.this.getActivity(), LoginActivity.class);
                     intent.putExtra("Extra_MainLogin", "Extra_MainLogin");
                     MeFragment.this.startActivityForResult(intent, 10001);

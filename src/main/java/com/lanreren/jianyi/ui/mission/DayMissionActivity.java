@@ -30,6 +30,7 @@ import com.lanreren.jianyi.ui.mission.view.MissionComboInfoView;
 import com.lanreren.jianyi.ui.mission.view.MissionEventView;
 import com.lanreren.jianyi.ui.mission.view.MissionExpByClickView;
 import com.lanreren.libcore.constatns.EventConstants;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -486,7 +487,7 @@ public class DayMissionActivity extends BaseActivity implements MissionComboInfo
         boolean refreshLevel = false;
         // Failure with code 4049 still counts as an accepted click, but the stored remaining count
         // is forced to 0 and no exp is added to mInfo.
-        if (!success && code == 4049) {
+        if (!success && code == JeConstants.CODE_MISSION_EGG_CLICK_FULL) {
             addExpSuccess = true;
             MissionPersistenceHelper.getInstance().updateRemainExpCnt(0, false);
         }

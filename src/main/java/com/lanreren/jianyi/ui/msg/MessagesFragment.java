@@ -33,6 +33,7 @@ import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.msg.presenter.MsgPresenter;
 import com.lanreren.jianyi.ui.msg.view.MsgView;
 import com.lanreren.jianyi.ui.study300.Study300DetailActivity;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.PrefUtils;
@@ -335,7 +336,7 @@ public class MessagesFragment extends Fragment implements MsgView {
 
                 BeanResponse<BeanPage<String>> beanResponse = gson.fromJson(state.getContent(), type);
                 // Code 4001 sends the user to login, and the refresh indicator is left unfinished.
-                if (beanResponse.getCode() == 4001) {
+                if (beanResponse.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intent = new Intent(MessagesFragment.this.getContext(), JeLoginActivity.class);
                     startActivity(intent);
                     return;

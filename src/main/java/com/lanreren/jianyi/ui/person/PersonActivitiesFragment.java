@@ -32,6 +32,7 @@ import com.lanreren.jianyi.ui.jeactivity.view.ActivityQueryView;
 import com.lanreren.jianyi.ui.person.adapter.PersonActivityAdapter;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,8 +206,8 @@ public class PersonActivitiesFragment extends BaseFragment implements ActivityGe
     public void onGetActivity(boolean isSucceed, int code, String errorMsg, int page, int totalPage, List<BeanActivity> list) {
         // On page 1, code 4008 counts as success with an empty list. On a later page, 4008 is
         // treated as a plain failure.
-        if (isSucceed || (page == 1 && code == 4008)) {
-            if (code == 4008) {
+        if (isSucceed || (page == 1 && code == JeConstants.CODE_NO_DATA)) {
+            if (code == JeConstants.CODE_NO_DATA) {
                 //找不到就是空列表
                 list = new ArrayList<>();
             }

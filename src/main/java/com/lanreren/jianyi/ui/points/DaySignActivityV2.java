@@ -45,6 +45,7 @@ import com.lanreren.jianyi.ui.points.view.DaysSignedQueryView;
 import com.lanreren.jianyi.ui.points.view.SignDayPointsView;
 import com.lanreren.libcore.callback.JePermissionPreCallback;
 import com.lanreren.libcore.constatns.EventConstants;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.JeTimeUtil;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -640,7 +641,7 @@ public class DaySignActivityV2 extends BaseActivityHasShare implements PdListVie
 
             updateTodaySignedAndIntegralView(true, false);
             checkGameTaskShowAfterSign(true);
-        } else if (errorCode == 4016) {
+        } else if (errorCode == JeConstants.CODE_TODAY_ALREADY_SIGNED) {
             JeUserUtil.saveLastDaySign(mCalendarView.getCurYear(),
                     mCalendarView.getCurMonth(), mCalendarView.getCurDay());
             DaySignChecker.saveTodayPropShowed(this);

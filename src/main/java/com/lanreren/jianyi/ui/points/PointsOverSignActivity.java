@@ -42,6 +42,7 @@ import com.lanreren.jianyi.ui.points.view.DaysSignedQueryView;
 import com.lanreren.jianyi.ui.points.view.SignDayPointsView;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.JeUserUtil;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -359,7 +360,7 @@ public class PointsOverSignActivity extends BaseActivity implements MallView,
         } else {
             // Code 4016 means the server already holds today's sign. The local record is rewritten
             // to match, the page shows signed, and no error toast or share dialog follows.
-            if (code == 4016) {
+            if (code == JeConstants.CODE_TODAY_ALREADY_SIGNED) {
                 //已经签到和JeUserUtil不同步，需要再同步一遍
                 JeUserUtil.saveLastDaySign(mCalendarView.getCurYear(),
                         mCalendarView.getCurMonth(), mCalendarView.getCurDay());

@@ -74,6 +74,7 @@ import com.lanreren.jianyi.ui.study300play.Study300DetailDetailActivity;
 import com.lanreren.jianyi.ui.study300play.Study300PlayVideo;
 import com.lanreren.jianyi.ui.study300play.Study300ReadMentalActivity;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
@@ -2222,7 +2223,7 @@ public class Study300DetailActivity extends BaseActivity {
                 Type type = new TypeToken<BeanList<BeanDay300DetailData>>() {
                 }.getType();
                 final BeanList<BeanDay300DetailData> user = gson.fromJson(r.getContent(), type);
-                if (user.getCode() == 4008) {// 不存在则添加
+                if (user.getCode() == JeConstants.CODE_NO_DATA) {// 不存在则添加
                     post_growingInit(growingid);
                 } else if (user.getCode() == 0) {//存在
                     updateLiteralAndGetTaskList(user,false);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.model.BeanSystem;
@@ -435,7 +436,7 @@ public class TeamPresenter extends BasePresenter {
                 BeanResponse<BeanTmTeamInfo> response = gson.fromJson(resultState.getContent(), type);
                 if (requestSuccess(response)) {
                     mTmTeamView.onGetTmTeamInfo(true, response.getCode(), response.getMessage(), teamId, response.getData());
-                } else if (response.getCode() == 4008) {
+                } else if (response.getCode() == JeConstants.CODE_NO_DATA) {
                     mTmTeamView.onGetTmTeamInfo(true, response.getCode(), response.getMessage(), teamId, null);
                 } else {
                     mTmTeamView.onGetTmTeamInfo(false, response.getCode(), response.getMessage(), teamId, null);

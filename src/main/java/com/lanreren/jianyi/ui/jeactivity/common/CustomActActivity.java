@@ -50,6 +50,7 @@ import com.lanreren.jianyi.ui.points.DaySignActivityV2;
 import com.lanreren.jianyi.ui.webview.SimpleWebViewActivity;
 import com.lanreren.jianyi.widget.JeEmptyView;
 import com.lanreren.libcore.constatns.EventConstants;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libcore.util.TimeFormatUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -520,7 +521,7 @@ public class CustomActActivity extends BaseActivityHasShare implements ActivityD
             } else {
                 // Code 4008 means "no join record". Any other failure shows a retry that repeats
                 // only the join-detail request.
-                if (code == 4008) {
+                if (code == JeConstants.CODE_NO_DATA) {
                     //已结束了，但是没有参与过
                     changeView(STATE_END_NOT_JOIN);
                 } else {
@@ -537,7 +538,7 @@ public class CustomActActivity extends BaseActivityHasShare implements ActivityD
             //还在进行中
             if (!success) {
                 //没有报名记录
-                if (code == 4008) {
+                if (code == JeConstants.CODE_NO_DATA) {
                     if (JeActUtil.isActivityStarted(mInfo)) {
                         //已经开始了
                         changeView(STATE_STARTED_NOT_JOIN);
@@ -600,7 +601,7 @@ public class CustomActActivity extends BaseActivityHasShare implements ActivityD
             changeView(state);
         } else {
             // 4008 here also means no participation, so the page falls back to STATE_END_NOT_JOIN.
-            if (code == 4008) {
+            if (code == JeConstants.CODE_NO_DATA) {
                 changeView(STATE_END_NOT_JOIN);
             } else {
                 mEmptyView.showError(msg, new View.OnClickListener() {

@@ -41,6 +41,7 @@ import com.lanreren.jianyi.model.BeanActivityActionJoin;
 import com.lanreren.jianyi.model.BeanActivityCategoryJoin;
 import com.lanreren.jianyi.model.BeanActivityUserResult;
 import com.lanreren.libcore.constatns.EventConstants;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.jianyi.specific.JeActUtil;
 import com.lanreren.jianyi.specific.popwindow.ActivityIntroPop;
@@ -952,7 +953,7 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
         if (!success) {
             // 4008 is treated as "not joined": joining is offered only while today is before the
             // start date, otherwise the join button is shown disabled.
-            if (code == 4008) {
+            if (code == JeConstants.CODE_NO_DATA) {
                 String now = TimeFormatUtil.format(new Date(), "yyyy-MM-dd");
                 if (String.CASE_INSENSITIVE_ORDER.compare(now, mInfo.getStartTime()) >= 0) {
                     updateButton(BTN_JOIN_DISABLE);
@@ -993,7 +994,7 @@ public class ActivityDetailActivity extends BaseActivity implements ActivityDeta
             updateButton(result == 1 ? BTN_END_NOT_FIT : (result == 3 ? BTN_END_AWARDED : BTN_END_TO_AWARD));
             mUserResult = data;
         } else {
-            if (code == 4008) {
+            if (code == JeConstants.CODE_NO_DATA) {
                 updateButton(BTN_END_NOT_JOIN);
             } else {
                 mEmptyLayout.showError(msg, new View.OnClickListener() {

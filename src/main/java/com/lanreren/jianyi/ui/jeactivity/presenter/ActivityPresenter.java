@@ -41,6 +41,7 @@ import com.lanreren.jianyi.ui.jeactivity.view.CategoryGetView;
 import com.lanreren.jianyi.ui.jeactivity.view.MyWeightWaistView;
 import com.lanreren.jianyi.ui.jeactivity.view.RetailCustomerView;
 import com.lanreren.jianyi.ui.jeactivity.view.RetailView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.model.BeanTeam;
@@ -1025,7 +1026,7 @@ public class ActivityPresenter extends BasePresenter {
                         mActivityQueryView.onIsJoined(true, code, msg, true, actionType, bean);
                     }
                 } else {
-                    if (code == 4008) {  //没有加入该活动
+                    if (code == JeConstants.CODE_NO_DATA) {  //没有加入该活动
                         if (mActivityQueryView != null) {
                             // This error code is turned into a successful "not joined" answer with
                             // code 0, so the view does not treat it as a request failure.

@@ -13,6 +13,7 @@ import com.lanreren.jianyi.model.BeanSparkPlatoonInfo;
 import com.lanreren.jianyi.ui.jespark.model.JeSparkModel;
 import com.lanreren.jianyi.ui.jespark.view.SparkMeView;
 import com.lanreren.jianyi.ui.jespark.view.SparkPlatoonView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.model.BeanSystemTeam;
 import com.lanreren.libcore.model.BeanTeam;
@@ -91,9 +92,9 @@ public class JeSparkMePresenter extends BasePresenter {
                 } else {
 
                     // 4008，用户没参加
-                    if(response.getCode() == 4008){
+                    if(response.getCode() == JeConstants.CODE_NO_DATA){
 
-                        mSparkPersonView.onGetMySparkActState(true, 4008, "not join", null);
+                        mSparkPersonView.onGetMySparkActState(true, JeConstants.CODE_NO_DATA, "not join", null);
                     }else {
 
                         mSparkPersonView.onGetMySparkActState(false, response.getCode(), response.getMessage(), null);

@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lanreren.jianyi.model.BeanActorOfLecture;
 import com.lanreren.jianyi.ui.lecture.model.LectureModel;
 import com.lanreren.jianyi.ui.lecture.view.ActorOfLectureView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libshare.base.BasePresenter;
 import com.lanreren.libshare.base.ModelCallback;
@@ -47,7 +48,7 @@ public class ActorOfLecturePresenter  extends BasePresenter {
                 // Only a response that requestSuccess accepts carries data to the view.
                 if (requestSuccess(rsp)) {
                     mActorOfLectureView.onQueryActorOfLecture(true, rsp.getCode(), rsp.getMessage(), rsp.getData());
-                } else if ( rsp.getCode() == 4008) {
+                } else if ( rsp.getCode() == JeConstants.CODE_NO_DATA) {
                     // 该错误码同样按成功回调，但不带数据
                     mActorOfLectureView.onQueryActorOfLecture(true, rsp.getCode(), rsp.getMessage(), null);
                 } else {

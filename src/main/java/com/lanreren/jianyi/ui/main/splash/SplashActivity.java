@@ -29,6 +29,7 @@ import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.main.SplashCacheHelper;
 import com.lanreren.jianyi.ui.main.splash.dialog.TermsConfirmPop;
 import com.lanreren.jianyi.util.JeInitUtil;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libcore.util.StatusBarUtils;
@@ -486,7 +487,7 @@ public class SplashActivity extends BaseActivity implements UserView, TokenView,
             // 登录状态
             mState = STATE_LOGEDIN;
 
-        } else if (code != -400) {
+        } else if (code != JeConstants.CODE_NET_ERROR) {
             mState = STATE_NEED_LOGIN;
 
         } else {

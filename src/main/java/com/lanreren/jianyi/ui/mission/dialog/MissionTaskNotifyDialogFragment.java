@@ -20,6 +20,7 @@ import com.lanreren.jianyi.ui.mission.DayMissionActivity;
 import com.lanreren.jianyi.ui.mission.presenter.MissionCompletePresenter;
 import com.lanreren.jianyi.ui.mission.view.MissionCompleteView;
 import com.lanreren.libcore.constatns.EventConstants;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseDialogFragment;
 
@@ -152,14 +153,14 @@ public class MissionTaskNotifyDialogFragment extends BaseDialogFragment implemen
     public void onCompleteMission(boolean isSuccess, int code, String msg, BeanRespMissionTaskCompleted resp) {
         // Code 4048 with a message containing "已完成" means the server already has the task as done,
         // so it is handled like a success.
-        if (isSuccess || (code == 4048 && msg != null && msg.contains("已完成"))) {
+        if (isSuccess || (code == JeConstants.CODE_MISSION_ALREADY_DONE && msg != null && msg.contains("已完成"))) {
             //success
             if (mBinding.progressView != null) {
                 mBinding.progressView.setVisibility(View.GONE);
                 mBinding.msgTextView.setText("任务\"" + mTaskName + "\"已完成！");
                 mBinding.nextGoLayout.setVisibility(View.VISIBLE);
             }
-            if (code == 4048) {
+            if (code == JeConstants.CODE_MISSION_ALREADY_DONE) {
                 // 任务已完成 但还没有更新任务列表内的状态 也需要重新刷新任务列表内容
                 MissionPersistenceHelper.getInstance().markMissionDataInvalid();
             }

@@ -28,6 +28,7 @@ import com.lanreren.jianyi.ui.mission.view.SuitListView;
 import com.lanreren.jianyi.ui.mission.view.WearListView;
 import com.lanreren.jianyi.ui.mission.view.WearVersionView;
 import com.lanreren.libcore.TheAppContext;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.constatns.EventConstants;
@@ -438,7 +439,7 @@ public class DressUpPresenter extends BasePresenter {
                 }.getType();
                 BeanResponse<Object> response = gson.fromJson(result.getContent(), beanResponseType);
                 // Code 4053 is handled exactly like success here.
-                if (requestSuccess(response) || response.getCode() == 4053) {
+                if (requestSuccess(response) || response.getCode() == JeConstants.CODE_WEAR_USED_ALREADY) {
                     MissionPersistenceHelper.getInstance().setCurSuit(suit);
                     // The local state and the event are updated before the view check, so they
                     // still change when the screen is gone.
@@ -547,7 +548,7 @@ public class DressUpPresenter extends BasePresenter {
                 if (ManiModuleConfig.getInstance().mIsWearsAllAvailable) {
                     response.setCode(0);
                 }
-                if (requestSuccess(response) || response.getCode() == 4053) {
+                if (requestSuccess(response) || response.getCode() == JeConstants.CODE_WEAR_USED_ALREADY) {
                     // Event 608 carries the new id and the replaced wear's id, or 0 when nothing
                     // was replaced.
                     BeanWear oldWear = MissionPersistenceHelper.getInstance().changeCurWear(wear, true);
@@ -668,7 +669,7 @@ public class DressUpPresenter extends BasePresenter {
                 BeanResponse<Object> response = gson.fromJson(result.getContent(), beanResponseType);
                 // A 4050 response whose message contains this text counts as already owned:
                 // ownership is recorded, but points and stock are left alone.
-                boolean isAlreadyExchanged = response.getCode() == 4050
+                boolean isAlreadyExchanged = response.getCode() == JeConstants.CODE_ORNAMENT_BOUGHT_ALREADY
                         && response.getMessage() != null
                         && response.getMessage().contains("已兑换");
 
@@ -689,7 +690,7 @@ public class DressUpPresenter extends BasePresenter {
                 } else {
                     // Code 4029 sets the local stock to 0 and broadcasts event 607 so lists can
                     // refresh it.
-                    if (response.getCode() == 4029) {
+                    if (response.getCode() == JeConstants.CODE_ORNAMENT_SOLD_OUT) {
                         // remain inventories are 0, so refresh
                         wear.setRemainInventory(0);
                         EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_WEAR_SOLD_OUT, wear.getIdInWeb() + ""));

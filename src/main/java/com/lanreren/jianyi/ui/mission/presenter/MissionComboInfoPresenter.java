@@ -21,6 +21,7 @@ import com.lanreren.jianyi.ui.mission.view.MissionDayTaskView;
 import com.lanreren.jianyi.ui.mission.view.MissionLevelInfoView;
 import com.lanreren.jianyi.ui.mission.view.MissionQueryView;
 import com.lanreren.libcore.callback.JeCallback;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BasePresenter;
 import com.lanreren.libshare.common.presenter.ConfigPresenter;
@@ -178,8 +179,8 @@ public class MissionComboInfoPresenter extends BasePresenter implements
 
         // Code 4008 is handled even though success is false; it ends the load through the
         // onNotRegister branch of doOnEnd.
-        if (success || code == 4008) {
-            if (code == 4008) {
+        if (success || code == JeConstants.CODE_NO_DATA) {
+            if (code == JeConstants.CODE_NO_DATA) {
                 doOnEnd(true, true, code, message);
             } else {
                 mServerInfo = bean;
@@ -517,7 +518,7 @@ public class MissionComboInfoPresenter extends BasePresenter implements
         }
         // Code 4008 here means today's tasks must be initialised first. After that, onInitDayTasks
         // fetches the list again.
-        if (!success && code == 4008) {
+        if (!success && code == JeConstants.CODE_NO_DATA) {
             mTryCnt = 0;
             mTaskPresenter.initTodayGameTasks(mGameId);
 

@@ -9,6 +9,7 @@ import com.lanreren.jianyi.model.BeanMissionTasksCompleted;
 import com.lanreren.jianyi.ui.mission.model.MissionModel;
 import com.lanreren.jianyi.ui.mission.view.MissionDayTaskView;
 import com.lanreren.jianyi.ui.mission.view.MissionExpByClickView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libshare.base.BasePresenter;
 import com.lanreren.libshare.base.ModelCallback;
@@ -75,7 +76,7 @@ public class MissionExpByClickPresenter extends BasePresenter {
                     } else {
                         mMissionExpByClickView.onAddExpByClickActor(false, data.getCode(), data.getMessage(), expCount, 0, 0);
                     }
-                } else if (data.getCode() == 4008) {
+                } else if (data.getCode() == JeConstants.CODE_NO_DATA) {
                     MissionTaskPresenter missionTaskPresenter = new MissionTaskPresenter();
                     missionTaskPresenter.setMissionDayTaskView(new MissionDayTaskView() {
                         @Override

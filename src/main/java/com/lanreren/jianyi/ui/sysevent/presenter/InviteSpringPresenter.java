@@ -12,6 +12,7 @@ import com.lanreren.jianyi.ui.points.presenter.PointsFetchForInvitationPresenter
 import com.lanreren.jianyi.ui.points.view.PointsFetchForInvitationView;
 import com.lanreren.jianyi.ui.sysevent.model.SysActModel;
 import com.lanreren.jianyi.ui.sysevent.view.InviteSpringView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libshare.base.BasePresenter;
@@ -119,7 +120,7 @@ public class InviteSpringPresenter extends BasePresenter {
                 if (requestSuccess(rsp)) {
                     BeanSpringMyActivityInfo bean = rsp.getData();
                     afterGetMySpringActInfo(operationalActivityId, bean);
-                } else if (rsp.getCode() == 4008)//the person do not join in the activity,need join in
+                } else if (rsp.getCode() == JeConstants.CODE_NO_DATA)//the person do not join in the activity,need join in
                     afterGetMySpringActInfo(operationalActivityId, null);
                 else {
                     // Any other error code stops the flow here, and the second request is never

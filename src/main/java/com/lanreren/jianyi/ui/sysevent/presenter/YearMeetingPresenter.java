@@ -13,6 +13,7 @@ import com.lanreren.jianyi.model.BeanYearPrizePerson;
 import com.lanreren.jianyi.ui.sysevent.model.YearMeetingModel;
 import com.lanreren.jianyi.ui.sysevent.view.YearMeetingView;
 import com.lanreren.libcore.TheAppContext;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -256,13 +257,13 @@ public class YearMeetingPresenter extends BasePresenter {
                 BeanResponse<BeanYearMeetingJoinInfo> beanResponse = mGson.fromJson(resultState.getContent(), type);
                 // Code 4008 goes down the success path instead of the error path. The info is not
                 // cached and isSaved is false, so the view sees ok=true with joined=false.
-                if (!requestSuccess(beanResponse) && beanResponse.getCode() != 4008) {
+                if (!requestSuccess(beanResponse) && beanResponse.getCode() != JeConstants.CODE_NO_DATA) {
                     mYearMeetingView.onGetPersonJoinInfo(false, beanResponse.getCode(), beanResponse.getMessage(), false, null);
                     return;
                 }
                 // Info is cached only when the data is present and the code is not 4008. Only
                 // cached replies report joined=true.
-                boolean isSaved = beanResponse.getData() != null && beanResponse.getCode() != 4008;
+                boolean isSaved = beanResponse.getData() != null && beanResponse.getCode() != JeConstants.CODE_NO_DATA;
                 if (isSaved) {
                     sMyInfo = beanResponse.getData();
                     sMyInfoSaveTime = System.currentTimeMillis() / 1000;

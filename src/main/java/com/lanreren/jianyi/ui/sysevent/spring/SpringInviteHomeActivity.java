@@ -38,6 +38,7 @@ import com.lanreren.jianyi.ui.sysevent.dlg.PopupSpringFetched;
 import com.lanreren.jianyi.ui.sysevent.dlg.PopupWelcomeRule;
 import com.lanreren.jianyi.ui.sysevent.presenter.InviteSpringPresenter;
 import com.lanreren.jianyi.ui.sysevent.view.InviteSpringView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.JeTimeUtil;
 import com.lanreren.libcore.util.PrefUtils;
@@ -1081,7 +1082,7 @@ public class SpringInviteHomeActivity extends BaseActivityHasShare implements Vi
         } else {
             // Error 4008 means the user has not joined the game. They are offered the game entry
             // instead of a toast, and the claim is not sent.
-            if (errCode == 4008) { //未加入
+            if (errCode == JeConstants.CODE_NO_DATA) { //未加入
                 mKProgressHUD.dismiss();
                 JeDialogUtil.showConfirmDlg(this, null, "你未加入阳妞光仔游戏，是否先加入", new DialogInterface.OnClickListener() {
                     @Override

@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lanreren.jianyi.model.BeanTeamMember;
 import com.lanreren.jianyi.ui.teamsta.model.TeamStatsModel;
 import com.lanreren.jianyi.ui.teamsta.view.TeamMembersView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.ImageLoadUtil;
@@ -161,7 +162,7 @@ public class TeamMembersPresenter extends BasePresenter {
                         }else{
                             // Code 4008 is reported as success with a null member, so callers must
                             // handle a null member even when success is true.
-                            if(response.getCode() == 4008){// 4008 也视为成功，但没有成员信息
+                            if(response.getCode() == JeConstants.CODE_NO_DATA){// 4008 也视为成功，但没有成员信息
                                 mTeamMembersView.onQueryTeamMemberMe(
                                         true, response.getCode(), response.getMessage(), null);
                             }else {

@@ -12,6 +12,7 @@ import com.lanreren.jianyi.ui.weight.model.WeightModel;
 import com.lanreren.jianyi.ui.weight.view.FastDietForHomeView;
 import com.lanreren.jianyi.ui.weight.view.FastDietView;
 import com.lanreren.libcore.callback.JeCallback;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.constatns.EventConstants;
@@ -111,7 +112,7 @@ public class FastDietPresenter extends BasePresenter {
 
                 // Code 4008 from the join query is treated like success: the summary is still
                 // built and cached, only without the joined flag.
-                if (succ || errCode == 4008) {
+                if (succ || errCode == JeConstants.CODE_NO_DATA) {
                     BeanLatestFastDietMeInfo fastdietInfo = new BeanLatestFastDietMeInfo();
                     fastdietInfo.setFastDietId(pFastDiet.getId());
                     fastdietInfo.setActTitle(pFastDiet.getTitle());
@@ -317,7 +318,7 @@ public class FastDietPresenter extends BasePresenter {
                 if (requestSuccess(result)) {
                     callback.onGetMyFastDietJoin(true, result.getCode(), result.getMessage(), lightFastingId, result.getData());
 
-                } else if (result.getCode() == 4008) {
+                } else if (result.getCode() == JeConstants.CODE_NO_DATA) {
                     callback.onGetMyFastDietJoin(true, result.getCode(), result.getMessage(), lightFastingId, result.getData());
 
                 } else {

@@ -10,6 +10,7 @@ import com.lanreren.jianyi.model.BeanScalePersonInfoDomain;
 import com.lanreren.jianyi.ui.weight.model.WeightModel;
 import com.lanreren.jianyi.ui.weight.view.MyPersonInfoView;
 import com.lanreren.jianyi.ui.weight.view.PersonInfoQueryView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.JeTimeUtil;
 import com.lanreren.libshare.base.BasePresenter;
@@ -113,7 +114,7 @@ public class ScalePersonPresenter extends BasePresenter {
                     BeanScalePersonInfoDomain beanScalePersonInfoDomain = reponse.getData();
                     BeanScalePersonInfo beanScalePersonInfo = FatConverter.personDomainToDb(beanScalePersonInfoDomain);
                     finalCallback.onQueryAPersonInfo(true, reponse.getCode(), reponse.getMessage(), clientId, beanScalePersonInfo);
-                } else if (reponse.getCode() == 4008) {
+                } else if (reponse.getCode() == JeConstants.CODE_NO_DATA) {
                     finalCallback.onQueryAPersonInfo(true, reponse.getCode(), reponse.getMessage(), clientId, null);
                 } else {
                     finalCallback.onQueryAPersonInfo(false, reponse.getCode(), reponse.getMessage(), clientId, null);

@@ -14,6 +14,7 @@ import com.lanreren.jianyi.ui.weight.model.WeightModel;
 import com.lanreren.jianyi.ui.weight.view.WeightDataDeleteView;
 import com.lanreren.jianyi.ui.weight.view.WeightDataView;
 import com.lanreren.jianyi.ui.weight.view.WeightPersonDataView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.constatns.EventConstants;
@@ -179,7 +180,7 @@ public class WeightDataPresenter extends BasePresenter {
                 // Code 4008 is treated like success, so the chain continues to the latest-record
                 // step. In that case deltaSum may be null, and step 2 then leaves the delta totals
                 // unset.
-                if (success || code == 4008) {
+                if (success || code == JeConstants.CODE_NO_DATA) {
                     getLatestFatDataStep2(fastDietId, deltaSum);
                 } else {
                     mWeightDataView.onGetLatestData(false, code, t, null);
@@ -228,7 +229,7 @@ public class WeightDataPresenter extends BasePresenter {
                 if (isOut(mWeightDataView)) return;
                 // As in step 1, code 4008 continues as success. In that case record is usually
                 // null, so the view receives success with null data.
-                if (success || code == 4008) {
+                if (success || code == JeConstants.CODE_NO_DATA) {
                     BeanMyLastWt lastWt;
                     BeanFatDeltaSum deltaSumTemp = deltaSum;
                     if (record != null) {
