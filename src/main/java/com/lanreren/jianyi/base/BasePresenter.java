@@ -1,6 +1,7 @@
 package com.lanreren.jianyi.base;
 
 import com.lanreren.libshare.net.NetworkHttpTool;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.jianyi.util.JeUserUtil;
@@ -35,7 +36,7 @@ public class BasePresenter extends com.lanreren.libshare.base.BasePresenter {
             return false;
         int code = beanResponse.getCode();
         // Only code 0 counts as success; a null response is a failure.
-        if (code == 0)
+        if (code == JeConstants.CODE_NET_SUCCESS)
             return true;
         return false;
     }

@@ -150,7 +150,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 Type type = new TypeToken<BeanList<User>>() {
                 }.getType();
                 BeanList<User> json = gson.fromJson(resultState.getContent(), type);
-                if (json.getCode() == 0) {
+                if (json.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     User user = json.getData();
                     String status = user.getCertificationStatus();
 

@@ -102,7 +102,7 @@ public class LoginoutUtil {
           }
         }
       });
-    } else if (retCode == 0) {
+    } else if (retCode == JeConstants.CODE_NET_SUCCESS) {
       JeUserUtil.saveLoginInfo(retBean);
       JeInitUtil.setAliasUid();
       activity.runOnUiThread(new Runnable() {

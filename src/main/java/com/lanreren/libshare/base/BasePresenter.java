@@ -3,6 +3,7 @@ package com.lanreren.libshare.base;
 import android.content.Context;
 
 import com.lanreren.libcore.TheAppContext;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libshare.common.presenter.AuthPresenter;
@@ -58,7 +59,7 @@ public class BasePresenter {
             presenter.getSecret();
         }
 
-        if (resp.getCode() == 0) {
+        if (resp.getCode() == JeConstants.CODE_NET_SUCCESS) {
             return true;
         }
         return false;

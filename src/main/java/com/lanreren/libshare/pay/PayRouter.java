@@ -317,7 +317,7 @@ public class PayRouter {
             @Override
             public void onQueryPayState(boolean isSuccess, int code, String errMsg,
                                         String outTradeNo, String outTransactionId) {
-                if (isSuccess && code == 0) {
+                if (isSuccess && code == JeConstants.CODE_NET_SUCCESS) {
                     notifyFinalResult(PAY_SUCCESS, "支付成功", step1Msg);
                 } else if (code == JeConstants.CODE_NET_ERROR) {
                     // 未知 异步回调可能没到，
@@ -408,7 +408,7 @@ public class PayRouter {
             @Override
             public void onQueryPayState(boolean isSuccess, int code, String errMsg,
                                         String outTradeNo, String outTransactionId) {
-                if (isSuccess && code == 0) {
+                if (isSuccess && code == JeConstants.CODE_NET_SUCCESS) {
                     // 成功
                     callback.onCheckThisPay(1, "支付成功");
                 } else if (code == JeConstants.CODE_NET_ERROR) {

@@ -2,6 +2,7 @@ package com.lanreren.libshare.points;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libshare.base.BasePresenter;
 import com.lanreren.libshare.base.ModelCallback;
@@ -79,7 +80,7 @@ public class PointsTriggerPresenter extends BasePresenter {
                 // points awarded.
                 Type newsType = new TypeToken<BeanResponse<Integer>>(){}.getType();
                 BeanResponse<Integer> beanRes=gson.fromJson(result.getContent(),newsType);
-                if(beanRes.getCode()==0){
+                if(beanRes.getCode()==JeConstants.CODE_NET_SUCCESS){
                     // The points are added locally before the view check, so they are counted even
                     // if the view is already gone.
                     JePointsUtil.addPoints(beanRes.getData());

@@ -119,7 +119,7 @@ public class ActivitiesFragment extends Fragment {
                     startActivity(new Intent(getContext(), LoginActivity.class));
                     return;
                 }
-                if (response.getCode() != 0 || response.getData() == null) {
+                if (response.getCode() != JeConstants.CODE_NET_SUCCESS || response.getData() == null) {
                     binding.emptyView.showError(response.getMessage() == null ? "获取数据失败" : response.getMessage(), retry);
                     return;
                 }

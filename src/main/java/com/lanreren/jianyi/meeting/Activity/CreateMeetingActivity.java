@@ -206,7 +206,7 @@ public class CreateMeetingActivity extends BaseActivity {
      * True for code 0; 4001 opens login, other codes show the server's message.
      */
     private boolean checkCode(int code, String message) {
-        if (code == 0) {
+        if (code == JeConstants.CODE_NET_SUCCESS) {
             return true;
         }
         if (code == JeConstants.CODE_TOKEN_INVALID) {

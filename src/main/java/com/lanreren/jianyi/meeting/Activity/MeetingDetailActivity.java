@@ -28,6 +28,7 @@ import com.lanreren.jianyi.meeting.Widget.NoScrollListView;
 import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.util.HashMap;
 import java.util.List;
@@ -146,7 +147,7 @@ public class MeetingDetailActivity extends BaseActivity {
                 final ScheduleModel scheduleModel = gson.fromJson(resultState.getContent(), ScheduleModel.class);
                 // Any non-zero code is treated as an expired session and sends the user to login,
                 // leaving the refresh unfinished.
-                if (scheduleModel.getCode() != 0) {
+                if (scheduleModel.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     Intent intent = new Intent(MeetingDetailActivity.this, LoginActivity.class);
                     startActivity(intent);
                     return;
@@ -224,7 +225,7 @@ public class MeetingDetailActivity extends BaseActivity {
             protected void onSuccess(NetworkHttpTool.ResultState resultState) {
                 Log.i("schedulelist", resultState.getContent());
                 final ScheduleModel scheduleModel = gson.fromJson(resultState.getContent(), ScheduleModel.class);
-                if (scheduleModel.getCode() != 0) {
+                if (scheduleModel.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     Intent intent = new Intent(MeetingDetailActivity.this, LoginActivity.class);
                     startActivity(intent);
                     return;

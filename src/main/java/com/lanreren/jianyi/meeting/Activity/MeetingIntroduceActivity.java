@@ -111,7 +111,7 @@ public class MeetingIntroduceActivity extends BaseActivity {
                     startActivity(new Intent(MeetingIntroduceActivity.this, LoginActivity.class));
                     return;
                 }
-                if (scheduleModel.getCode() != 0 || scheduleModel.getData() == null
+                if (scheduleModel.getCode() != JeConstants.CODE_NET_SUCCESS || scheduleModel.getData() == null
                         || scheduleModel.getData().getPageList() == null) {
                     return;
                 }

@@ -132,7 +132,7 @@ public class MeetingManageListActivity extends BaseActivity {
                     startActivity(new Intent(MeetingManageListActivity.this, LoginActivity.class));
                     return;
                 }
-                if (response.getCode() != 0 || response.getData() == null) {
+                if (response.getCode() != JeConstants.CODE_NET_SUCCESS || response.getData() == null) {
                     finishLoading(refresh);
                     JeToastUtil.toast(response.getMessage() == null ? "获取数据失败" : response.getMessage(), false);
                     return;

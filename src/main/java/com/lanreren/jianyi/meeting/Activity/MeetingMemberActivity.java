@@ -26,6 +26,7 @@ import com.lanreren.jianyi.meeting.Model.MeetingMemberInfoModel;
 import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libshare.util.SoftKeyboardUtil;
 
 import java.util.ArrayList;
@@ -163,7 +164,7 @@ public class MeetingMemberActivity extends BaseActivity {
                 meetingMemberInfoModel = gson.fromJson(result.getContent(), MeetingMemberInfoModel.class);
                 int code = meetingMemberInfoModel.getCode();
                 // Any non-zero code is treated as an expired login and opens the login screen.
-                if (code == 0) {
+                if (code == JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -83,7 +83,7 @@ public class MeetingRemarkActivity extends BaseActivity {
                 int code = meetingMemberModel.getCode();
                 // On success the user goes to the meeting list; only code 4001 leads to login, and
                 // any other code does nothing on screen.
-                if (code == 0) {
+                if (code == JeConstants.CODE_NET_SUCCESS) {
                     Intent intent = new Intent(MeetingRemarkActivity.this, MeetingManageListActivity.class);
                     startActivity(intent);
                 } else if (code == JeConstants.CODE_TOKEN_INVALID) {

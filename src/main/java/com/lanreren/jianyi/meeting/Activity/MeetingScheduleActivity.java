@@ -151,7 +151,7 @@ public class MeetingScheduleActivity extends BaseActivity {
                 CommonMeetingTimeModel commonMeetingTimeModel = gson.fromJson(resultState.getContent(), CommonMeetingTimeModel.class);
                 // Code 0 means success and 4001 sends the user to login. Any other code leaves the
                 // screen as it is, with no message.
-                if (commonMeetingTimeModel.getCode() == 0) {
+                if (commonMeetingTimeModel.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     // The adapter is built after this assignment, so it wraps the list from the
                     // server.
                     meetingTimes = commonMeetingTimeModel.getData();
@@ -211,7 +211,7 @@ public class MeetingScheduleActivity extends BaseActivity {
             protected void onSuccess(NetworkHttpTool.ResultState resultState) {
                 kProgressHUD.dismiss();
                 AvailableLecturerModel availableLecturerModel = gson.fromJson(resultState.getContent(), AvailableLecturerModel.class);
-                if (availableLecturerModel.getCode() == 0) {
+                if (availableLecturerModel.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     // The list is swapped for the server's, then copied into meetingTeachers by
                     // initTeacherTags.
                     availableLecturers = availableLecturerModel.getData();
@@ -268,7 +268,7 @@ public class MeetingScheduleActivity extends BaseActivity {
             protected void onSuccess(NetworkHttpTool.ResultState resultState) {
                 kProgressHUD.dismiss();
                 MeetingPlaceModel meetingPlaceModel = gson.fromJson(resultState.getContent(), MeetingPlaceModel.class);
-                if (meetingPlaceModel.getCode() == 0) {
+                if (meetingPlaceModel.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     availablePlaces = meetingPlaceModel.getData();
                     runOnUiThread(new Runnable() {
                         @Override
@@ -353,7 +353,7 @@ public class MeetingScheduleActivity extends BaseActivity {
             protected void onSuccess(NetworkHttpTool.ResultState resultState) {
                 kProgressHUD.dismiss();
                 CommonMeetingModel commonMeetingModel = gson.fromJson(resultState.getContent(), CommonMeetingModel.class);
-                if (commonMeetingModel.getCode() == 0) {
+                if (commonMeetingModel.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

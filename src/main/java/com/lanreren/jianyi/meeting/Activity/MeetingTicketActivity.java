@@ -24,6 +24,7 @@ import com.lanreren.jianyi.meeting.Model.MeetingTicketModel;
 import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -142,7 +143,7 @@ public class MeetingTicketActivity extends BaseActivity {
 
                 meetingTicketModel = gson.fromJson(result.getContent(), MeetingTicketModel.class);
                 // Any non-zero code sends the user to login and leaves the list unchanged.
-                if (meetingTicketModel.getCode() != 0) {
+                if (meetingTicketModel.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     Intent intent = new Intent(MeetingTicketActivity.this, LoginActivity.class);
                     startActivity(intent);
                     return;
@@ -189,7 +190,7 @@ public class MeetingTicketActivity extends BaseActivity {
                 Log.i("Tickets", result.getContent());
                 // Declared final so the UI-thread runnable below can read it.
                 final CommonMeetingModel commonMeetingModel = gson.fromJson(result.getContent(), CommonMeetingModel.class);
-                if (commonMeetingModel.getCode() != 0) {
+                if (commonMeetingModel.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     Intent intent = new Intent(MeetingTicketActivity.this, LoginActivity.class);
                     startActivity(intent);
                     return;

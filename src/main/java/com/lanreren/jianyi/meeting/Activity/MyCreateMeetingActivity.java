@@ -30,6 +30,7 @@ import com.lanreren.jianyi.meeting.Widget.NoScrollListView;
 import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -279,7 +280,7 @@ public class MyCreateMeetingActivity extends BaseActivity {
                 Log.i("schedulelist", result.getContent());
 
                 ScheduleModel scheduleModel = gson.fromJson(result.getContent(), ScheduleModel.class);
-                if (scheduleModel.getCode() != 0) {
+                if (scheduleModel.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     final Intent intent = new Intent(MyCreateMeetingActivity.this, LoginActivity.class);
                     startActivity(intent);
                     return;
@@ -344,7 +345,7 @@ public class MyCreateMeetingActivity extends BaseActivity {
                 ticketGroupModel = gson.fromJson(result.getContent(), TicketGroupModel.class);
                 // A non-zero code opens login and skips initUI, so the countdown, counts and team
                 // grid stay empty.
-                if (ticketGroupModel.getCode() != 0) {
+                if (ticketGroupModel.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     Intent intent = new Intent(MyCreateMeetingActivity.this, LoginActivity.class);
                     startActivity(intent);
                     return;

@@ -25,6 +25,7 @@ import com.lanreren.jianyi.meeting.Widget.NoScrollListView;
 import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -197,7 +198,7 @@ public class MyJoinMeetingActivity extends BaseActivity {
                 ScheduleModel newScheduleModel = gson.fromJson(resultState.getContent(), ScheduleModel.class);
                 // Any non-zero code is treated as needing a new login, and the login screen is
                 // opened without finishing this one.
-                if (newScheduleModel.getCode() != 0) {
+                if (newScheduleModel.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     Intent intent = new Intent(MyJoinMeetingActivity.this, LoginActivity.class);
                     startActivity(intent);
                 } else {
@@ -252,7 +253,7 @@ public class MyJoinMeetingActivity extends BaseActivity {
                 Log.i("TicketGroups", resultState.getContent());
                 // Stored in a field because initUI reads it after the hop to the UI thread.
                 ticketGroupModel = gson.fromJson(resultState.getContent(), TicketGroupModel.class);
-                if (ticketGroupModel.getCode() != 0) {
+                if (ticketGroupModel.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     Intent intent = new Intent(MyJoinMeetingActivity.this, LoginActivity.class);
                     startActivity(intent);
                 } else {
@@ -290,7 +291,7 @@ public class MyJoinMeetingActivity extends BaseActivity {
             protected void onSuccess(NetworkHttpTool.ResultState resultState) {
                 Log.i("getMeetingMembers", resultState.getContent());
                 MemberModel memberModel = gson.fromJson(resultState.getContent(), MemberModel.class);
-                if (memberModel.getCode() != 0) {
+                if (memberModel.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     Intent intent = new Intent(MyJoinMeetingActivity.this, LoginActivity.class);
                     startActivity(intent);
                 } else {

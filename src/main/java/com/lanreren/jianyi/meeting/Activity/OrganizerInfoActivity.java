@@ -328,7 +328,7 @@ public class OrganizerInfoActivity extends BaseActivity {
                 BeanList<BeanData<BeanSystemsPageList>> response = gson.fromJson(resultState.getContent(), type);
                 // Code 0 means success and 4001 an expired token, which sends the user to the
                 // login screen; any other code is ignored silently here.
-                if (response.getCode() == 0) {
+                if (response.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     List<BeanSystemsPageList> pageList = response.getData().getPageList();
                     for (int i = 0; i < pageList.size(); i++) {
                         systemIds.add(pageList.get(i).getId());
@@ -387,7 +387,7 @@ public class OrganizerInfoActivity extends BaseActivity {
                 Type type = new TypeToken<BeanList<BeanData<BeanTeamsPageList>>>() {
                 }.getType();
                 BeanList<BeanData<BeanTeamsPageList>> response = gson.fromJson(resultState.getContent(), type);
-                if (response.getCode() == 0) {
+                if (response.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     List<BeanTeamsPageList> pageList = response.getData().getPageList();
                     teamIds.clear();
                     teamList.clear();
@@ -450,7 +450,7 @@ public class OrganizerInfoActivity extends BaseActivity {
                 Type type = new TypeToken<BeanList<BeanData<TicketModel>>>() {
                 }.getType();
                 BeanList<BeanData<TicketModel>> response = gson.fromJson(resultState.getContent(), type);
-                if (response.getCode() == 0) {
+                if (response.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     List<TicketModel> pageList = response.getData().getPageList();
                     ticketIds.clear();
                     ticketList.clear();
@@ -535,7 +535,7 @@ public class OrganizerInfoActivity extends BaseActivity {
             protected void onSuccess(NetworkHttpTool.ResultState resultState) {
                 kProgressHUD.dismiss();
                 MeetingMemberModel response = gson.fromJson(resultState.getContent(), MeetingMemberModel.class);
-                if (response.getCode() == 0) {
+                if (response.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     Intent intent = new Intent(OrganizerInfoActivity.this, MeetingIntroduceActivity.class);
                     intent.putExtra("meeting_item", meetingItem);
                     intent.putExtra("name", etName.getText().toString());

@@ -116,7 +116,7 @@ public class ScheduleListActivity extends BaseActivity {
                     startActivity(new Intent(ScheduleListActivity.this, LoginActivity.class));
                     return;
                 }
-                if (scheduleModel.getCode() != 0 || scheduleModel.getData() == null) {
+                if (scheduleModel.getCode() != JeConstants.CODE_NET_SUCCESS || scheduleModel.getData() == null) {
                     JeToastUtil.toast("获取数据失败", false);
                     return;
                 }

@@ -87,7 +87,7 @@ public class FeedBackActivity extends BaseActivity {
                 }
                 // Any other non-zero code shows the server's message and leaves the screen open so
                 // the text can be resubmitted.
-                if (commonMeetingModel.getCode() != 0) {
+                if (commonMeetingModel.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

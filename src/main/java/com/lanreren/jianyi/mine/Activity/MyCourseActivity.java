@@ -134,7 +134,7 @@ public class MyCourseActivity extends BaseActivity {
                     });
                     return;
                 }
-                if (courseCommonModel.getCode() != 0) {
+                if (courseCommonModel.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -235,7 +235,7 @@ public class MyCourseActivity extends BaseActivity {
                 String courseJson = resultState.getContent().replace("\"{", "{").replace("}\"", "}").replace("\\\"", "\"").replace("\\\\\"", "'");
                 final CourseCommonModel courseCommonModelMore = gson.fromJson(courseJson, CourseCommonModel.class);
                 // Every non-zero code here opens login, not only 4001 as in the refresh path.
-                if (courseCommonModelMore.getCode() != 0) {
+                if (courseCommonModelMore.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     Intent intent = new Intent(MyCourseActivity.this, LoginActivity.class);
                     startActivity(intent);
                     runOnUiThread(new Runnable() {

@@ -136,7 +136,7 @@ public class StudyRecentActivity extends BaseActivity {
                     // accessToken过期，重新获取
                     Intent intent = new Intent(StudyRecentActivity.this, JeLoginActivity.class);
                     startActivity(intent);
-                } else if (courseCommonModel.getCode() == 0) {
+                } else if (courseCommonModel.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     //说明接口请求成功
                     courseList = courseCommonModel.getData().getPageList();
                     if (null == courseList) {
@@ -254,7 +254,7 @@ public class StudyRecentActivity extends BaseActivity {
                 Log.i("course_histories_more", resultState.getContent());
                 String realContent = resultState.getContent().replace("\"{", "{").replace("}\"", "}").replace("\\\"", "\"").replace("\\\\\"", "'");
                 final CourseCommonModel courseCommonModelMore = gson.fromJson(realContent, CourseCommonModel.class);
-                if (courseCommonModelMore.getCode() == 0) {
+                if (courseCommonModelMore.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     //说明接口请求成功
                     List<CourseCommonModel.DataBean.PageListBean> morePageList = courseCommonModelMore.getData().getPageList();
                     if (null != morePageList) {

@@ -19,6 +19,7 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.model.TasksDataCustomList;
 import com.lanreren.jianyi.ui.study300.Study300DetailActivity;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.HttpTool;
 import com.lanreren.libshare.common.presenter.JeAuthUtil;
@@ -276,7 +277,7 @@ public class CustomTaskPWindow extends CenterPopupView {
 
                         // A null body from fromJson would throw here; only code 0 adds the task,
                         // yet the popup closes either way.
-                        if(jsonObject.getCode()==0){
+                        if(jsonObject.getCode()==JeConstants.CODE_NET_SUCCESS){
                             ((Study300DetailActivity)mContext).addCustomData(jsonObject.getData());
                             JeToastUtil.toast("添加成功",false);
                         }

@@ -27,6 +27,7 @@ import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.model.TasksDataCustomList;
 import com.lanreren.jianyi.specific.JeStudy300BeanUtil;
 import com.lanreren.jianyi.ui.study300.Study300DetailActivity;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.HttpTool;
 import com.lanreren.libshare.common.presenter.JeAuthUtil;
@@ -435,7 +436,7 @@ public class CustomTaskPWindow1 extends CenterPopupView {
 
                         // Code 0 means success. The new task data is handed to the host, so the
                         // context must be a Study300DetailActivity or this cast throws.
-                        if (result.getCode() == 0) {
+                        if (result.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             ((Study300DetailActivity) CustomTaskPWindow1.this.mContext).addCustomData(result.getData());
                         } else {
                             JeToastUtil.toast(result.getMessage(),false);
@@ -494,7 +495,7 @@ public class CustomTaskPWindow1 extends CenterPopupView {
                         BeanList<String> result = gson.fromJson(resultState.getContent(), listType);
                         // The local task object is changed only after the server accepts the
                         // update, so a rejected edit leaves it as it was.
-                        if (result.getCode() == 0) {
+                        if (result.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             tasksDataCustomList.setName(ContentStudy300DetailCustom_content.getText() + "");
                             tasksDataCustomList.setLevel(mSelectChar);
                             // mSelectNum holds only digits here. It comes either from the grid

@@ -19,6 +19,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.model.BeanDream;
 import com.lanreren.jianyi.ui.study300play.Study300ReadMentalActivity;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.HttpTool;
@@ -251,7 +252,7 @@ public class DreamOpPopupWindow extends CenterPopupView implements View.OnClickL
                         BeanResponse response = gson.fromJson(resultState.getContent(), json);
                         // A code of 0 means success. Any other code shows the server message and
                         // keeps the dialog open.
-                        if (response.getCode() == 0) {
+                        if (response.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             JeToastUtil.toast("添加成功", false);
                             ((Study300ReadMentalActivity)mContext).refreshDreamBean();
                             dismiss();
@@ -301,7 +302,7 @@ public class DreamOpPopupWindow extends CenterPopupView implements View.OnClickL
                         Type json = new TypeToken<BeanResponse>() {
                         }.getType();
                         BeanResponse response = gson.fromJson(resultState.getContent(), json);
-                        if (response.getCode() == 0) {
+                        if (response.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             JeToastUtil.toast("更新成功", false);
                             ((Study300ReadMentalActivity)mContext).refreshDreamBean();
                             dismiss();

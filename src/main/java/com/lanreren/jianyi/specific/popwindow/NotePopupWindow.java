@@ -16,6 +16,7 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.model.BeanNote;
 import com.lanreren.jianyi.ui.study300.Study300DetailActivity;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.HttpTool;
 import com.lanreren.libshare.common.presenter.JeAuthUtil;
@@ -174,7 +175,7 @@ public class NotePopupWindow extends CenterPopupView {
                         BeanList<BeanNote> response = gson.fromJson(resultState.getContent(), json);
                         // The returned data is cast to a single BeanNote and handed to the host,
                         // which must be a Study300DetailActivity.
-                        if(response.getCode() == 0){
+                        if(response.getCode() == JeConstants.CODE_NET_SUCCESS){
                             ((Study300DetailActivity)mContext).addNoteData(response.getData());
 
                         }else{
@@ -220,7 +221,7 @@ public class NotePopupWindow extends CenterPopupView {
                     public void run() {
                         Type json = new TypeToken<BeanList>() {}.getType();
                         BeanList response = gson.fromJson(resultState.getContent(), json);
-                        if(response.getCode() == 0){
+                        if(response.getCode() == JeConstants.CODE_NET_SUCCESS){
                             // The local note is changed only after the server reports code 0, so a
                             // refused update leaves it as it was.
                             noteBean.setTitle(""+ContentStudy300DetailCustom_content.getText());

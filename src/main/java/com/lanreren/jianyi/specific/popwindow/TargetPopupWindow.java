@@ -23,6 +23,7 @@ import com.lanreren.jianyi.adapter.AdapterLevelTag;
 import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.model.BeanStudy300Target;
 import com.lanreren.jianyi.ui.study300.Study300DetailActivity;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.HttpTool;
 import com.lanreren.libshare.common.presenter.JeAuthUtil;
@@ -387,7 +388,7 @@ public class TargetPopupWindow extends CenterPopupView {
                         // Code 0 means success, and the created target is handed to the host
                         // activity. The cast assumes the popup was opened from
                         // Study300DetailActivity.
-                        if (obj.getCode() == 0) {
+                        if (obj.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             ((Study300DetailActivity) mContext).addTargetData(obj.getData());
 
                         } else {
@@ -440,7 +441,7 @@ public class TargetPopupWindow extends CenterPopupView {
                         }.getType();
                         BeanList<String> obj;
                         obj = gson.fromJson(resultState.getContent(), type);
-                        if (obj.getCode() == 0) {
+                        if (obj.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             // The local bean is changed only after the server confirms, so a
                             // rejected update leaves the list untouched. Sort is stored from the
                             // grid selection even though the request sent "0".

@@ -29,6 +29,7 @@ import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.model.BeanShareGrade;
 import com.lanreren.jianyi.model.BeanTrackData;
 import com.lanreren.jianyi.specific.ui.JeTextShowHelper;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.HttpTool;
@@ -174,7 +175,7 @@ public class PreShareDialogFragment extends DialogFragment implements PointsTrig
                 final BeanResponse<BeanShareGrade> beanResponse = gson.fromJson(rs.getContent(), type);
                 // Data is read before the code check, but only used when the code is zero.
                 final BeanShareGrade data = beanResponse.getData();
-                if (beanResponse.getCode() == 0) {
+                if (beanResponse.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     mBeanShareMedal.setDateGet(data.getUpDate());
                     mBeanShareMedal.setMedalImg(AppNetConfig.URL_PIC_PRE + data.getGrade().getThumbSrc());
                     mBeanShareMedal.setRank(data.getGrade().getName());
@@ -261,7 +262,7 @@ public class PreShareDialogFragment extends DialogFragment implements PointsTrig
                 }.getType();
                 BeanList<List<BeanTrackData>> beanList = gson.fromJson(rs.getContent(), type);
                 final List<BeanTrackData> list = beanList.getData();
-                if (beanList.getCode() == 0) {
+                if (beanList.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     List<BeanTrackData> showList = list;
                     // From 7 records, indices 3 to 6 are kept; with 4 or fewer, all are kept.
                     if (showList != null && showList.size() > 4) {
@@ -314,7 +315,7 @@ public class PreShareDialogFragment extends DialogFragment implements PointsTrig
                     // object are parsed in place so Gson can read them as objects.
                     JsonElement tree = unwrapQuotedObjects(gson.fromJson(content, JsonElement.class));
                     BeanList<BeanCrms2Data> beanList = gson.fromJson(tree, type);
-                    if (beanList.getCode() == 0) {
+                    if (beanList.getCode() == JeConstants.CODE_NET_SUCCESS) {
                         BeanCrms2Data data = beanList.getData();
                         mBeanShareCustomer.setTotalCustomer(data.getDataCount());
                         setupCustomerCnt(holder);

@@ -35,6 +35,7 @@ import com.lanreren.jianyi.util.DeviceUtil;
 import com.lanreren.jianyi.util.JeAuthUtil;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.LoginoutUtil;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -155,7 +156,7 @@ public class BindNewActivity extends BaseActivity {
                 BeanLogin loginRes = gson.fromJson(dataString, BeanLogin.class);
                 // A non-zero code counts as an error and its server message is shown; a null parse
                 // result shows nothing.
-                if (loginRes != null && loginRes.getCode() != 0) {
+                if (loginRes != null && loginRes.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     // Callbacks may run off the main thread, so toasts are posted to the UI
                     // thread.
                     BindNewActivity.this.runOnUiThread(new Runnable() {

@@ -195,7 +195,7 @@ public class CourseCartListActivity extends BaseActivity {
                     }
                     // A nonzero code other than 4001 shows the server message but still goes on to
                     // read the data.
-                    if (courseShopCartModel.getCode() != 0)
+                    if (courseShopCartModel.getCode() != JeConstants.CODE_NET_SUCCESS)
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

@@ -62,6 +62,7 @@ import com.lanreren.jianyi.ui.customer.presenter.TrackPresenter;
 import com.lanreren.jianyi.ui.customer.view.CustomerInfoView;
 import com.lanreren.jianyi.ui.customer.view.TrackListView;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -1238,7 +1239,7 @@ public class CustomerDetailActivity extends BaseActivity implements CustomerInfo
                 BeanList<BeanCrmOptionsData> tmpBean = gson.fromJson(response.getContent(), type);
                 // Only code 0 replaces the option lists. Until then, the pickers show the empty
                 // lists created with the fields.
-                if (tmpBean.getCode() == 0) {
+                if (tmpBean.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     List_health_situation = GenerateList(tmpBean.getData().getHealth_situation());
                     List_family_situation = GenerateList(tmpBean.getData().getFamily_harmony_situation());
                     List_hobby_situation = GenerateList(tmpBean.getData().getHobby_situation());
@@ -1288,7 +1289,7 @@ public class CustomerDetailActivity extends BaseActivity implements CustomerInfo
                 c = c.replace("}\"", "}");
                 c = c.replace("\\\"", "\"");
                 BeanList<List<BeanIndustriesData>> tmpBean = gson.fromJson(c, type);
-                if (tmpBean.getCode() == 0) {
+                if (tmpBean.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     beanIndustriesData = tmpBean.getData();
                     // The lists are appended to, not replaced. They rely on this request running
                     // once per screen.
@@ -1366,7 +1367,7 @@ public class CustomerDetailActivity extends BaseActivity implements CustomerInfo
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (tmpBean.getCode() == 0) {
+                        if (tmpBean.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             JeToastUtil.toast("成功新增一位客户", false);
                             setResult(RESULT_OK);
                             finish();
@@ -1471,7 +1472,7 @@ public class CustomerDetailActivity extends BaseActivity implements CustomerInfo
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (tmpBean.getCode() == 0) {
+                        if (tmpBean.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             JeToastUtil.toast("更新客户成功", false);
                             setResult(RESULT_OK);
                             finish();
@@ -1699,7 +1700,7 @@ public class CustomerDetailActivity extends BaseActivity implements CustomerInfo
                 Type type = new TypeToken<BeanList<List<BeanFamilyData>>>() {
                 }.getType();
                 BeanList<List<BeanFamilyData>> tmpBean = gson.fromJson(response.getContent(), type);
-                if (tmpBean.getCode() == 0) {
+                if (tmpBean.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     // The list is swapped before the adapter is rebuilt on the UI thread. The item
                     // click and delete handlers index into this same list.
                     beanFamilyDataList = tmpBean.getData();
@@ -1889,7 +1890,7 @@ public class CustomerDetailActivity extends BaseActivity implements CustomerInfo
                 Type type = new TypeToken<BeanList<String>>() {
                 }.getType();
                 BeanList<String> tmpBean = gson.fromJson(response.getContent(), type);
-                if (tmpBean.getCode() == 0) {
+                if (tmpBean.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -34,6 +34,7 @@ import com.lanreren.jianyi.model.BeanFamilyReslutData;
 import com.lanreren.jianyi.model.BeanIndustriesData;
 import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.specific.ui.JeTextShowHelper;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.HttpTool;
@@ -340,7 +341,7 @@ public class CustomerHomeinfo extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (beanList.getCode() == 0) {
+                        if (beanList.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             JeToastUtil.toast("数据保存成功", false);
                             // RESULT_OK reports the successful save to callers that used
                             // startActivityForResult.
@@ -447,7 +448,7 @@ public class CustomerHomeinfo extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (beanList.getCode() == 0) {
+                        if (beanList.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             JeToastUtil.toast("数据保存成功", false);
                             setResult(RESULT_OK);
                             finish();
@@ -556,7 +557,7 @@ public class CustomerHomeinfo extends BaseActivity {
                     public void run() {
                         // Tags are built only when the options response reports code 0, so a
                         // failed response leaves the tag area without an adapter.
-                        if (beanList.getCode() == 0) {
+                        if (beanList.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             if (beanFamilyData != null) {
                                 initTag(beanFamilyData.getCustomerLabel());
                             } else {
@@ -605,7 +606,7 @@ public class CustomerHomeinfo extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (beanList.getCode() == 0) {
+                        if (beanList.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             beanIndustriesData = (List<BeanIndustriesData>) beanList.getData();
                             for (int i = 0; i < beanIndustriesData.size(); i++) {
                                 // List_industries and List_industriesText are filled together, so

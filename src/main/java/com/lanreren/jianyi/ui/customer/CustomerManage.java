@@ -55,6 +55,7 @@ import com.lanreren.jianyi.ui.study300.presenter.Study300Presenter;
 import com.lanreren.jianyi.ui.study300.view.Study300ListView;
 import com.lanreren.jianyi.widget.JeEmptyView;
 import com.lanreren.libcore.TheAppContext;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.HttpTool;
@@ -502,7 +503,7 @@ public class CustomerManage extends BaseActivity implements CustomerView, FixUpd
             protected void onSuccess(NetworkHttpTool.ResultState resultState) {
                 Type type = new TypeToken<BeanList<String>>() {}.getType();
                 final BeanList<String> beanList = gson.fromJson(resultState.getContent(), type);
-                if (beanList.getCode() == 0) {
+                if (beanList.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     // The HTTP callbacks touch views and the list, so every branch switches to the
                     // UI thread before doing so. Every branch also dismisses the HUD shown at the
                     // start.

@@ -39,6 +39,7 @@ import com.lanreren.jianyi.third.chart.MyPercentFormatter;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
 import com.lanreren.jianyi.widget.NoRecyclerView;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -203,7 +204,7 @@ public class CustomerTrackstat extends BaseActivity implements OnChartValueSelec
                 final BeanList user = gson.fromJson(state.getContent(), userBeanType);
 
                 // A nonzero code is ignored without any message, so the screen stays empty.
-                if (user.getCode() == 0) {
+                if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
 
                     CustomerTrackstat.this.runOnUiThread(new Runnable() {
                         @Override

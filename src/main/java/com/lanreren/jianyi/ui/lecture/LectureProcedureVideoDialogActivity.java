@@ -19,6 +19,7 @@ import com.lanreren.jianyi.model.BeanDayRemark;
 import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.specific.ui.JeTextShowHelper;
 import com.lanreren.jianyi.widget.JeVideoPlayer;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.HttpTool;
@@ -107,7 +108,7 @@ public class LectureProcedureVideoDialogActivity extends BaseActivity {
                     public void run() {
                         // Any non-zero code is dropped silently; the player stays unset and no
                         // message is shown.
-                        if (user.getCode() == 0) {
+                        if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             intiVedio(user.getData());
                         }
                     }

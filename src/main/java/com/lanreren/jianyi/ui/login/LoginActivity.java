@@ -412,7 +412,7 @@ public class LoginActivity extends BaseActivity implements VisitorView {
             protected void onSuccess(NetworkHttpTool.ResultState resultState) {
                 CommonResultModel commonResultModel = gson.fromJson(resultState.getContent(), CommonResultModel.class);
                 // Any non-zero code dismisses the HUD before branching, including 4100 and 4101.
-                if(commonResultModel.getCode()!=0){
+                if(commonResultModel.getCode()!=JeConstants.CODE_NET_SUCCESS){
                     runOnUiThread(
                             new Runnable() {
                                 @Override
@@ -432,7 +432,7 @@ public class LoginActivity extends BaseActivity implements VisitorView {
                     startActivity(bindIntent);
                     return;
                 }else
-                if (commonResultModel.getCode() == 0 || commonResultModel.getCode() == JeConstants.CODE_LOGIN_VERIFY_USER) {
+                if (commonResultModel.getCode() == JeConstants.CODE_NET_SUCCESS || commonResultModel.getCode() == JeConstants.CODE_LOGIN_VERIFY_USER) {
                     Type resultType = new TypeToken<BeanList<BeanLoginData>>() {
                     }.getType();
                     BeanList<BeanLoginData> beanList = gson.fromJson(resultState.getContent(), resultType);

@@ -39,6 +39,7 @@ import com.lanreren.jianyi.util.DeviceUtil;
 import com.lanreren.jianyi.util.JeAuthUtil;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.LoginoutUtil;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -246,7 +247,7 @@ public class VerifyActivity extends BaseActivity implements AddDeviceView {
                 // callback thread.
                 final BeanList<BeanLoginData> user = gson.fromJson(resultState.getContent(), type);
                 //验证码校验通过
-                if (user.getCode() == 0) {
+                if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -399,7 +400,7 @@ public class VerifyActivity extends BaseActivity implements AddDeviceView {
                 }.getType();
                 final BeanList<BeanLoginData> user = gson.fromJson(resultState.getContent(), type);
                 //验证码校验通过，添加设备
-                if (user.getCode() == 0) {
+                if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -467,7 +468,7 @@ public class VerifyActivity extends BaseActivity implements AddDeviceView {
                 final BeanLogin loginRes = gson.fromJson(resultState.getContent(), BeanLogin.class);
                 // A null parse result or code 0 means the SMS was sent, and nothing is shown. Only
                 // a non-zero code displays the server message.
-                if (loginRes != null && loginRes.getCode() != 0) {
+                if (loginRes != null && loginRes.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -513,7 +514,7 @@ public class VerifyActivity extends BaseActivity implements AddDeviceView {
             protected void onSuccess(final NetworkHttpTool.ResultState resultState) {
                 Log.i("captchas", "获取短信成功");
                 final BeanLogin loginRes = gson.fromJson(resultState.getContent(), BeanLogin.class);
-                if (loginRes != null && loginRes.getCode() != 0) {
+                if (loginRes != null && loginRes.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -558,7 +559,7 @@ public class VerifyActivity extends BaseActivity implements AddDeviceView {
             @Override
             protected void onSuccess(final NetworkHttpTool.ResultState resultState) {
                 final BeanLogin loginUser = gson.fromJson(resultState.getContent(), BeanLogin.class);
-                if (loginUser != null && loginUser.getCode() != 0) {
+                if (loginUser != null && loginUser.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

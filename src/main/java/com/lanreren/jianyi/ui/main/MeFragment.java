@@ -803,7 +803,7 @@ public class MeFragment extends BaseFragment
                 MeFragment.this.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (studyTimeModel.getCode() == 0) {
+                        if (studyTimeModel.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             if (studyTimeModel.getData() != null) {
                                 personalTime1.setText(studyTimeModel.getData().getTodayStudy() + " 分钟");
                                 personalTime2.setText(studyTimeModel.getData().getSeriesStudy() + " 天");

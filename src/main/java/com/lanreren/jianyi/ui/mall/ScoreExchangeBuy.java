@@ -31,6 +31,7 @@ import com.lanreren.jianyi.specific.ui.JeTextShowHelper;
 import com.lanreren.jianyi.ui.me.PersonShopaddress;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -151,7 +152,7 @@ public class ScoreExchangeBuy extends AppCompatActivity {
                 String json = resultState.getContent().replace("\"{", "{").replace("\\\"", "\"").replace("}\"", "}");
                 final BeanList<List<BeanAddrData>> user = ScoreExchangeBuy.this.gson.fromJson(json, beanListType);
                 // A non-zero code leaves the empty-address panel in place with no message.
-                if (user.getCode() == 0) {
+                if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

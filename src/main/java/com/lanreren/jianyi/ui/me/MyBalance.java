@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lanreren.jianyi.adapter.AdapterBalanceRecord;
 import com.lanreren.jianyi.databinding.ActivityMyBalanceBinding;
 import com.lanreren.jianyi.model.BeanBalancePageList;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libshare.base.BaseActivity;
@@ -69,7 +70,7 @@ public class MyBalance extends BaseActivity {
                 Type type = new TypeToken<BeanResponse<String>>() {
                 }.getType();
                 BeanResponse<String> resp = mGson.fromJson(resultState.getContent(), type);
-                if (resp != null && resp.getCode() == 0 && resp.getData() != null) {
+                if (resp != null && resp.getCode() == JeConstants.CODE_NET_SUCCESS && resp.getData() != null) {
                     mBinding.MyBalanceMoney.setText(resp.getData());
                 }
             }
@@ -95,7 +96,7 @@ public class MyBalance extends BaseActivity {
                 Type type = new TypeToken<BeanResponse<BeanPage<BeanBalancePageList>>>() {
                 }.getType();
                 BeanResponse<BeanPage<BeanBalancePageList>> resp = mGson.fromJson(resultState.getContent(), type);
-                if (resp == null || resp.getCode() != 0 || resp.getData() == null) {
+                if (resp == null || resp.getCode() != JeConstants.CODE_NET_SUCCESS || resp.getData() == null) {
                     return;
                 }
                 List<BeanBalancePageList> list = resp.getData().getPageList();

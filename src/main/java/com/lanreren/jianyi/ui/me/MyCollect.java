@@ -27,6 +27,7 @@ import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.model.BeanSearchCourseData;
 import com.lanreren.jianyi.model.BeanSearchCoursePageList;
 import com.lanreren.jianyi.router.CoursePlayRouter;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.HttpTool;
@@ -106,7 +107,7 @@ public class MyCollect extends BaseActivity {
 
                 BeanList<BeanSearchCourseData> response = gson.fromJson(result, type);
                 // A non-zero code only stops the refresh spinner, on the UI thread.
-                if (response.getCode() == 0) {
+                if (response.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -24,6 +24,7 @@ import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.model.BeanMyCommentPageList;
 import com.lanreren.jianyi.router.CoursePlayRouter;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.HttpTool;
@@ -89,7 +90,7 @@ public class MyComment extends BaseActivity {
                 // Unlike the note and collect screens, this content is parsed as it arrives, with
                 // no unquoting of nested JSON.
                 BeanList<BeanData<BeanMyCommentPageList>> response = gson.fromJson(resultState.getContent(), type);
-                if (response.getCode() == 0) {
+                if (response.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

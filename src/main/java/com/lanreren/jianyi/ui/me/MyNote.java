@@ -24,6 +24,7 @@ import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.model.BeanNotesPageList;
 import com.lanreren.jianyi.router.CoursePlayRouter;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.HttpTool;
@@ -91,7 +92,7 @@ public class MyNote extends BaseActivity {
                 // stripped before parsing; the second escaped-quote pass is intentional.
                 String result = resultState.getContent().replace("\"{", "{").replace("}\"", "}").replace("\\\"", "\"").replace("\\\"", "\"");
                 BeanList<BeanData<BeanNotesPageList>> response = gson.fromJson(result, type);
-                if (response.getCode() == 0) {
+                if (response.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -29,6 +29,7 @@ import com.lanreren.libshare.model.BeanAddrData;
 import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.PrefUtils;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
@@ -228,7 +229,7 @@ public class PersonShopaddress extends BaseActivity {
                 BeanList user = gson.fromJson(teststr, listType);
                 // Only code 0 updates the list; other codes leave the current list on screen
                 // without any message.
-                if (user.getCode() == 0) {
+                if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     //成功
                     runOnUiThread(new Runnable() {
                         @Override
@@ -282,7 +283,7 @@ public class PersonShopaddress extends BaseActivity {
                 Type listType = new TypeToken<BeanList<String>>() {
                 }.getType();
                 BeanList user = gson.fromJson(httpresponse.getContent(), listType);
-                if (user.getCode() == 0) {
+                if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     //成功
                     runOnUiThread(new Runnable() {
                         @Override

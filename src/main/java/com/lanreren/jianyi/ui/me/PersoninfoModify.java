@@ -42,6 +42,7 @@ import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.model.BeanSystemData;
 import com.lanreren.jianyi.model.BeanTeamsPageList;
 import com.lanreren.jianyi.ui.me.dialog.SelfWordsPop;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanSystemTeam;
 import com.lanreren.libcore.model.BeanTeam;
 import com.lanreren.libcore.util.PrefUtils;
@@ -454,7 +455,7 @@ public class PersoninfoModify extends BaseActivity implements UserRole1View,
                 PersoninfoModify.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (beanLsheadurl.getCode() == 0) {
+                        if (beanLsheadurl.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             List<BeanAvatarData> headurl = beanLsheadurl.getData();
                             String url = headurl.get(0).getPath();
                             Glide.with(PersoninfoModify.this).load(AppNetConfig.URL_PIC_PRE + url).centerCrop().into(PersoninfoModify_image);
@@ -522,7 +523,7 @@ public class PersoninfoModify extends BaseActivity implements UserRole1View,
                         .replace("}\"", "}")
                         .replace("\\\"", "\"");
                 final BeanList<List<BeanIndustriesData>> beanLsIndustriesData = gson.fromJson(string, type);
-                if (beanLsIndustriesData.getCode() == 0) {
+                if (beanLsIndustriesData.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     beanIndustriesData = beanLsIndustriesData.getData();
 
                     for (int i = 0; i < beanIndustriesData.size(); i++) {
@@ -598,7 +599,7 @@ public class PersoninfoModify extends BaseActivity implements UserRole1View,
                 Type type = new TypeToken<BeanList<BeanData<BeanSystemsPageList>>>() {
                 }.getType();
                 final BeanList<BeanData<BeanSystemsPageList>> beanpagelist = gson.fromJson(result.getContent(), type);
-                if (beanpagelist.getCode() == 0) {
+                if (beanpagelist.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     List<BeanSystemsPageList> pagelists = beanpagelist.getData().getPageList();
 
                     // The lists are cleared only on a successful reply, so a failed retry keeps
@@ -688,7 +689,7 @@ public class PersoninfoModify extends BaseActivity implements UserRole1View,
                 Type type = new TypeToken<BeanList<BeanData<BeanTeamsPageList>>>() {
                 }.getType();
                 final BeanList<BeanData<BeanTeamsPageList>> beanpagelist = gson.fromJson(result.getContent(), type);
-                if (beanpagelist.getCode() == 0) {
+                if (beanpagelist.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     List<BeanTeamsPageList> pagelists = beanpagelist.getData().getPageList();
                     temslist_id.clear();
                     temslist_name.clear();
@@ -780,7 +781,7 @@ public class PersoninfoModify extends BaseActivity implements UserRole1View,
                         PersoninfoModify.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (beanData.getCode() == 0) {
+                                if (beanData.getCode() == JeConstants.CODE_NET_SUCCESS) {
                                     // Each level may be absent. A client without a system leaves
                                     // both labels untouched.
                                     if (beanData.getData() != null) {
@@ -884,7 +885,7 @@ public class PersoninfoModify extends BaseActivity implements UserRole1View,
                 PersoninfoModify.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (beanData.getCode() == 0) {
+                        if (beanData.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             JeToastUtil.toast("提交成功", false);
 
                             // The cached system and team are invalidated before they are fetched

@@ -19,6 +19,7 @@ import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.model.BeanLogin;
 import com.lanreren.jianyi.ui.login.presenter.PhoneVCodePresenter;
 import com.lanreren.jianyi.ui.login.view.PhoneVCodeView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.HttpTool;
@@ -112,7 +113,7 @@ public class PersoninfoPhone extends BaseActivity implements PhoneVCodeView {
                 BeanLogin loginRes = gson.fromJson(state.getContent(), BeanLogin.class);
                 if (loginRes != null) {
 
-                    if (loginRes.getCode() == 0) {
+                    if (loginRes.getCode() == JeConstants.CODE_NET_SUCCESS) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -154,7 +155,7 @@ public class PersoninfoPhone extends BaseActivity implements PhoneVCodeView {
             protected void onSuccess(NetworkHttpTool.ResultState state) {
                 Type type =  new TypeToken<BeanList<BeanLoginData>>() {}.getType();
                 final BeanList<BeanLoginData> user= gson.fromJson(state.getContent(),type  );
-                if (user.getCode()==0){
+                if (user.getCode()==JeConstants.CODE_NET_SUCCESS){
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -14,6 +14,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.util.LoginoutUtil;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.HttpTool;
@@ -98,7 +99,7 @@ public class PsersonPassw extends BaseActivity {
                     @Override
                     public void run() {
                         kProgressHUD.dismiss();
-                        if (beanLoginDataBeanList.getCode() == 0) {
+                        if (beanLoginDataBeanList.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             JeToastUtil.toast("密码修改成功", false);
                             //重新登录
                             LoginoutUtil.logout(false, false);

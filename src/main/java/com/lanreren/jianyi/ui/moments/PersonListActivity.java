@@ -39,6 +39,7 @@ import com.lanreren.jianyi.util.JeDialogUtil;
 import com.lanreren.jianyi.util.JeToastUtil;
 import com.lanreren.jianyi.util.JeUserUtil;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.yanzhenjie.recyclerview.OnItemClickListener;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -229,7 +230,7 @@ public class PersonListActivity extends BaseActivity implements SearchView {
                     public void run() {
                         // A code of 0 means the follow was accepted. The result list is then
                         // cleared and the search box emptied, so the user starts a new search.
-                        if (result.getCode() == 0) {
+                        if (result.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             mHasFollowChanged = true;
                             JeToastUtil.toast("关注成功", false);
                             mAdapter.getData().clear();
@@ -297,7 +298,7 @@ public class PersonListActivity extends BaseActivity implements SearchView {
                 PersonListActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (result.getCode() == 0) {
+                        if (result.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             mHasFollowChanged = true;
                             JeToastUtil.toast("取消关注成功", false);
                         } else {

@@ -274,7 +274,7 @@ public class MessagesFragment extends Fragment implements MsgView {
                 }
                 BeanResponse response = gson.fromJson(state.getContent(), BeanResponse.class);
                 // Only code 0 navigates; any other code or a failure does nothing visible.
-                if (response.getCode() == 0) {
+                if (response.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     BeanDay300PageList pageListBean = gson.fromJson(gson.toJson(response.getData()), BeanDay300PageList.class);
                     Intent intent = new Intent(MessagesFragment.this.getContext(), Study300DetailActivity.class);
                     intent.putExtra("id300_growingId", "" + pageListBean.getId());
@@ -343,7 +343,7 @@ public class MessagesFragment extends Fragment implements MsgView {
                 }
                 // On an error code the load-more is also closed, so the user can only pull to
                 // refresh again.
-                if (beanResponse.getCode() != 0) {
+                if (beanResponse.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     JeToastUtil.toast(beanResponse.getMessage(), false);
                     srMessages.finishRefresh();
                     srMessages.finishLoadMoreWithNoMoreData();
@@ -465,7 +465,7 @@ public class MessagesFragment extends Fragment implements MsgView {
 
                 // A failed page leaves pageNum unchanged, so the next load-more retries the same
                 // page.
-                if (beanResponse.getCode() != 0) {
+                if (beanResponse.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     srMessages.finishLoadMore();
                     return;
                 }

@@ -24,6 +24,7 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.model.BeanPointsRecord;
 import com.lanreren.jianyi.ui.points.adapter.PointsRecordAdapter;
 import com.lanreren.jianyi.widget.JeEmptyView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.PrefUtils;
@@ -160,7 +161,7 @@ public class ScoreDetail extends BaseActivity {
                             updateLoadingResult(false, isLoadMore, null, ScoreDetail.this.getString(R.string.net_error));
                             return;
                         }
-                        if (user.getCode() == 0) {
+                        if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             List<BeanPointsRecord> data = user.getData().getPageList();
                             if (data == null)
                                 data = new ArrayList<>();

@@ -22,6 +22,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.model.BeanHotList;
 import com.lanreren.jianyi.model.TabEntity;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.HttpTool;
@@ -102,7 +103,7 @@ public class Search extends BaseActivity {
                 final BeanHotList data = gson.fromJson(resultState.getContent(), BeanHotList.class);
                 // Only code 0 updates the hot tags; any other code leaves the current tags
                 // unchanged and shows nothing.
-                if (data.getCode() == 0) {
+                if (data.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     Search.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

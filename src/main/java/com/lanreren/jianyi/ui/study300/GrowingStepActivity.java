@@ -30,6 +30,7 @@ import com.lanreren.jianyi.model.BeanDayStats;
 import com.lanreren.jianyi.specific.JeStudyStageHelper;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.widget.StudyProgressBar;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.ImageLoadUtil;
@@ -238,7 +239,7 @@ public class GrowingStepActivity extends BaseActivity implements MedalGetView {
                 GrowingStepActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (resp.getCode() == 0) {
+                        if (resp.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             mDays = resp.getData().getPageList();
                             // An empty or null list shows the empty state rather than a table
                             // holding only the header.

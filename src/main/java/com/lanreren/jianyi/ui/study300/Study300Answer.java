@@ -25,6 +25,7 @@ import com.lanreren.jianyi.model.BeanDay300Exams;
 import com.lanreren.jianyi.model.BeanDay300ExamsDetail;
 import com.lanreren.jianyi.model.EventBusMessage;
 import com.lanreren.jianyi.model.TasksResultModel;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
@@ -184,7 +185,7 @@ public class Study300Answer extends BaseActivity {
                 }.getType();
                 examps = gson.fromJson(body.getContent(), type);
 
-                if (0 == examps.getCode()) {
+                if (JeConstants.CODE_NET_SUCCESS == examps.getCode()) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -572,7 +573,7 @@ public class Study300Answer extends BaseActivity {
                 Type type = new TypeToken<BeanResponse>() {
                 }.getType();
                 BeanResponse result = gson.fromJson(body.getContent(), type);
-                if (0 == result.getCode()) {
+                if (JeConstants.CODE_NET_SUCCESS == result.getCode()) {
                     // Cleared on success, so the next question is judged normally.
                     mAnswerEvaluated = false;
                     goToNextQuestion();
@@ -640,7 +641,7 @@ public class Study300Answer extends BaseActivity {
                 // examps is replaced by this response, so its question list is no longer available
                 // after this point.
                 examps = gson.fromJson(body.getContent(), type);
-                if (0 == examps.getCode()) {
+                if (JeConstants.CODE_NET_SUCCESS == examps.getCode()) {
                     //////// 更改完成的状态
                     finishTasks();
 
@@ -693,7 +694,7 @@ public class Study300Answer extends BaseActivity {
                     @Override
                     public void run() {
                         kProgressHUD.dismiss();
-                        if (0 == tasksResultModel.getCode()) {
+                        if (JeConstants.CODE_NET_SUCCESS == tasksResultModel.getCode()) {
                             //清除id
                             PrefUtils.setString(Study300Answer.this, "day_assess1", null);
                             PrefUtils.setString(Study300Answer.this, "day_assess2", null);

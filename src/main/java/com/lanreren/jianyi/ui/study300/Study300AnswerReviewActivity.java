@@ -41,6 +41,7 @@ import com.lanreren.jianyi.ui.study300.popup.FeedbackPopupWindow;
 import com.lanreren.jianyi.ui.study300.presenter.Study300Presenter;
 import com.lanreren.jianyi.ui.study300.view.GrowingQueryView;
 import com.lanreren.jianyi.widget.JeVideoPlayer;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.PrefUtils;
@@ -209,7 +210,7 @@ implements PointsTriggerView,GrowingQueryView{
                 final BeanResponse<List<BeanExamReview>> rsp = gson.fromJson(rs.getContent(), type);
                 // Only a zero code counts as success; any other code shows the server message and
                 // closes the screen, since there is nothing to review.
-                if (rsp.getCode() == 0) {
+                if (rsp.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -307,7 +308,7 @@ implements PointsTriggerView,GrowingQueryView{
                     BeanList<BeanStageVideoWrap> data = gson.fromJson(rs.getContent(), type);
                     // The success branch calls playStageVideo straight from the network callback;
                     // that method does its own UI work through runOnUiThread.
-                    if(data.getCode() == 0) {
+                    if(data.getCode() == JeConstants.CODE_NET_SUCCESS) {
                         List<BeanStageVideo> pageList = data.getData().getPageList();
                         // An empty or missing page list leaves the video area visible but with
                         // nothing set up.
@@ -374,7 +375,7 @@ implements PointsTriggerView,GrowingQueryView{
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if(result.getCode() == 0) {
+                        if(result.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             String videoUrl = result.getData();
                             JeVideoPlayer videoPlayer = (JeVideoPlayer) findViewById(R.id.videoPlayer);
                             videoPlayer.setUp(videoUrl, true, "");
@@ -471,7 +472,7 @@ implements PointsTriggerView,GrowingQueryView{
                 // Any non-zero code ends the share with the server message and hides the progress
                 // indicator.
                 final BeanResponse<String> rsp = gson.fromJson(rs.getContent(), type);
-                if (rsp.getCode() == 0) {
+                if (rsp.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     
                     String string = ImageLoadUtil.getFullPath(rsp.getData());
 

@@ -1352,7 +1352,7 @@ public class Study300DetailActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (user.getCode() == 0) {
+                        if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             for (int id = 0; id < mDeedList.size(); ++id) {
                                 TasksDataCustomList deed = mDeedList.get(id);
                                 deed.setSort(id + 1);
@@ -1720,7 +1720,7 @@ public class Study300DetailActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (user.getCode() == 0) {
+                        if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             goToExam(gid);
                             Study300PersistenceHelper.getInstance().saveDayCompleted(gid);
                         } else {
@@ -1928,7 +1928,7 @@ public class Study300DetailActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (result.getCode() == 0) {
+                        if (result.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             Float rate = result.getData();
                             NumberFormat f = NumberFormat.getPercentInstance();
                             f.setMaximumFractionDigits(2);
@@ -1977,7 +1977,7 @@ public class Study300DetailActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (tasksResultModel.getCode() == 0) {
+                        if (tasksResultModel.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             EventBus.getDefault().post(
                                     new EventBusMessage(gson.toJson(tasksResultModel.getData()), "finish"));
                             EventBus.getDefault().post(
@@ -2225,7 +2225,7 @@ public class Study300DetailActivity extends BaseActivity {
                 final BeanList<BeanDay300DetailData> user = gson.fromJson(r.getContent(), type);
                 if (user.getCode() == JeConstants.CODE_NO_DATA) {// 不存在则添加
                     post_growingInit(growingid);
-                } else if (user.getCode() == 0) {//存在
+                } else if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {//存在
                     updateLiteralAndGetTaskList(user,false);
                 } else {
                     runOnUiThread(new Runnable() {
@@ -2319,7 +2319,7 @@ public class Study300DetailActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (user.getCode() == 0) {
+                            if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                                 updateLiteralAndGetTaskList(user, true);
                             } else {
                                 JeToastUtil.toast(user.getMessage());
@@ -2364,7 +2364,7 @@ public class Study300DetailActivity extends BaseActivity {
                 Type type = new TypeToken<BeanList<BeanDay300GetTasksData>>() {
                 }.getType();
                 final BeanList<BeanDay300GetTasksData> user = gson.fromJson(r.getContent(), type);
-                if (user.getCode() == 0) {
+                if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -2599,7 +2599,7 @@ public class Study300DetailActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (user.getCode() == 0) {
+                        if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             mCustomerCount = user.getData();
                             if(finalPosition != -1 && finalShouldChangeState
                                    && mCustomerCount >= mCustomerCountExpected) {
@@ -2667,7 +2667,7 @@ public class Study300DetailActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (user.getCode() == 0) {
+                        if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             mCustomerCntRevisit = user.getData();
                             if(finalPosition != -1 && finalShouldChangeState
                                     && mCustomerCntRevisit >= mCustomerCntReVisitExpected) {
@@ -2700,7 +2700,7 @@ public class Study300DetailActivity extends BaseActivity {
                     public void run() {
                         kProgressHUD.dismiss();
                         BeanResponse user = gson.fromJson(r.getContent(), BeanResponse.class);
-                        if (user.getCode() == 0) {
+                        if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             if(isTarget){
                                 mTargetsAdapter.remove(Integer.parseInt(position));
                                 updateTargetCompleteState();
@@ -2746,7 +2746,7 @@ public class Study300DetailActivity extends BaseActivity {
                     public void run() {
                         kProgressHUD.dismiss();
                         BeanResponse user = gson.fromJson(r.getContent(), BeanResponse.class);
-                        if (user.getCode() == 0) {
+                        if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             mNoteAdapter.remove(position);
                         } else {
                             JeToastUtil.toast(user.getMessage());
@@ -2792,7 +2792,7 @@ public class Study300DetailActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (user.getCode() == 0) {
+                        if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             if(completeType == TAG_TARGET){
                                 mTargetsAdapter.complete(Integer.parseInt(position));
                                 updateTargetCompleteState();
@@ -2970,7 +2970,7 @@ public class Study300DetailActivity extends BaseActivity {
             protected void onSuccess(final NetworkHttpTool.ResultState r) {
                 Log.i("inviterInfo", r.getContent());
                 final InviterModel inviterModel = gson.fromJson(r.getContent(), InviterModel.class);
-                if (inviterModel.getCode() == 0) {
+                if (inviterModel.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

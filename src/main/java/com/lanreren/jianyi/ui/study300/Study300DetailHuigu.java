@@ -23,6 +23,7 @@ import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.model.BeanStudyHuiguData;
 import com.lanreren.jianyi.ui.study300play.Study300DetailDetailActivity;
 import com.lanreren.jianyi.ui.study300play.Study300PlayVideo;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.HttpTool;
@@ -93,7 +94,7 @@ public class Study300DetailHuigu extends BaseActivity {
                 final BeanList user = gson.fromJson(resultState.getContent(), elementType);
                 // A nonzero code is ignored here: no message is shown and the list is left as it
                 // was.
-                if (user.getCode() == 0) {
+                if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     // The HTTP callback may not run on the main thread, so all view changes are
                     // posted to the UI thread.
                     runOnUiThread(new Runnable() {

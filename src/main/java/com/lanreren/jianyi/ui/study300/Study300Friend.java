@@ -23,6 +23,7 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.adapter.RVAdapterStudy300Friend;
 import com.lanreren.jianyi.alertview.AlertView;
 import com.lanreren.jianyi.model.BeanList;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.HttpTool;
@@ -166,7 +167,7 @@ public class Study300Friend extends BaseActivity {
                 Type elementType = new TypeToken<BeanList<BeanUser>>() {
                 }.getType();
                 final BeanList userListdata = gson.fromJson(resultState.getContent(), elementType);
-                if (userListdata.getCode() == 0) {
+                if (userListdata.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -242,7 +243,7 @@ public class Study300Friend extends BaseActivity {
                 Type elementType = new TypeToken<BeanList<BeanUser>>() {
                 }.getType();
                 BeanList userListdata = gson.fromJson(resultState.getContent(), elementType);
-                if (userListdata.getCode() == 0) {
+                if (userListdata.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -20,6 +20,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.widget.JeVideoPlayer;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.HttpTool;
 import com.lanreren.libshare.cloudres.presenter.MediaGetPresenter;
@@ -129,7 +130,7 @@ public class FirstDayWelcomeDialogFragment extends DialogFragment {
                 final BeanList<String> resp = gson.fromJson(resultState.getContent(), type);
                 // Only code 0 counts as success; any other code shows the server message as a
                 // toast.
-                if (resp.getCode() == 0) {
+                if (resp.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -27,6 +27,7 @@ import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.specific.Study300PersistenceHelper;
 import com.lanreren.jianyi.specific.ui.JeTextShowHelper;
 import com.lanreren.jianyi.widget.JeVideoPlayer;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.HttpTool;
@@ -125,7 +126,7 @@ public class FirstVideoDialogActivity extends BaseActivity {
                     @Override
                     public void run() {
                         // A non-zero code is ignored silently, so the player stays empty.
-                        if (user.getCode() == 0) {
+                        if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             intiVedio(user.getData());
                         }
                     }
@@ -236,7 +237,7 @@ public class FirstVideoDialogActivity extends BaseActivity {
                 final BeanList<BeanDay300GetTasksData> user = gson.fromJson(result.getContent(), type);
                 // On a server error code the failure dialog is shown instead, which lets the user
                 // retry the same PUT.
-                if (user.getCode() == 0) {
+                if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -23,6 +23,7 @@ import com.lanreren.jianyi.model.BeanList;
 import com.lanreren.jianyi.model.BeanStageVideo;
 import com.lanreren.jianyi.model.BeanStageVideoWrap;
 import com.lanreren.jianyi.widget.JeVideoPlayer;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.HttpTool;
 import com.lanreren.libshare.config.AppNetConfig;
@@ -101,7 +102,7 @@ public class StageVideoDialogFragment extends DialogFragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (user.getCode() == 0) {
+                        if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             List<BeanStageVideo> pageList = user.getData().getPageList();
                             // An empty or missing page list shows a toast and no player is set up.
                             if (pageList != null && pageList.size() > 0) {
@@ -150,7 +151,7 @@ public class StageVideoDialogFragment extends DialogFragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (user.getCode() == 0) {
+                        if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             initVideo(user.getData());
                         } else {
                             JeToastUtil.toast(user.getMessage());

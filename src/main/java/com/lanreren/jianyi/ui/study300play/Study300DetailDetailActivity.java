@@ -17,6 +17,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.model.BeanDay300GetTasksData;
 import com.lanreren.jianyi.model.BeanList;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.HttpTool;
@@ -139,7 +140,7 @@ public class Study300DetailDetailActivity extends BaseActivity {
                 BeanList<BeanDay300GetTasksData> user = gson.fromJson(resultState.getContent(),type);
                 // A non-zero code does nothing: no toast and the HUD stays up. A response that
                 // does not parse makes user null and throws here.
-                if (user.getCode() == 0) {
+                if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     Study300DetailDetailActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -29,6 +29,7 @@ import com.lanreren.jianyi.specific.JeStudy300BeanUtil;
 import com.lanreren.jianyi.specific.Study300PersistenceHelper;
 import com.lanreren.jianyi.specific.ui.JeTextShowHelper;
 import com.lanreren.jianyi.widget.JeVideoPlayer;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.base.HttpTool;
@@ -194,7 +195,7 @@ public class Study300PlayVideo extends BaseActivity implements View.OnClickListe
                 Study300PlayVideo.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (user.getCode() == 0) {
+                        if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             intiVedio(user.getData());
                         }
                     }
@@ -313,7 +314,7 @@ public class Study300PlayVideo extends BaseActivity implements View.OnClickListe
                 Type type = new TypeToken<BeanList<BeanDay300GetTasksData>>() {
                 }.getType();
                 BeanList<BeanDay300GetTasksData> user = gson.fromJson(resultState.getContent(), type);
-                if (user.getCode() == 0) {
+                if (user.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     Study300PlayVideo.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

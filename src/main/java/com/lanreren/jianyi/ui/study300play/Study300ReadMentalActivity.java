@@ -34,6 +34,7 @@ import com.lanreren.jianyi.specific.popwindow.DreamOpPopupWindow;
 import com.lanreren.jianyi.specific.ui.JeTextShowHelper;
 import com.lanreren.jianyi.ui.study300play.adapter.DreamItemAdapter;
 import com.lanreren.jianyi.widget.JeVideoPlayer;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BaseActivity;
@@ -236,7 +237,7 @@ public class Study300ReadMentalActivity extends BaseActivity {
                         int code = bean.getCode();
                         // Non-zero codes leave the current list untouched. Network failures are
                         // also ignored here, with no toast.
-                        if (code == 0) {
+                        if (code == JeConstants.CODE_NET_SUCCESS) {
                             List<BeanDream> beanDreams = bean.getData();
                             mDreamList.clear();
 
@@ -282,7 +283,7 @@ public class Study300ReadMentalActivity extends BaseActivity {
                     public void run() {
                         BeanResponse beanResponse = gson.fromJson(resultState.getContent(), BeanResponse.class);
                         int code = beanResponse.getCode();
-                        if (code == 0) {
+                        if (code == JeConstants.CODE_NET_SUCCESS) {
                             // Removing by the captured position assumes the list did not change
                             // while the DELETE was in flight. A refresh in between would remove
                             // the wrong row.
@@ -352,7 +353,7 @@ public class Study300ReadMentalActivity extends BaseActivity {
                     @Override
                     public void run() {
                         int code = bean.getCode();
-                        if (code == 0) {
+                        if (code == JeConstants.CODE_NET_SUCCESS) {
                             intiVedio(bean.getData());
                         }
                     }
@@ -481,7 +482,7 @@ public class Study300ReadMentalActivity extends BaseActivity {
                 }.getType();
                 BeanList<BeanDay300GetTasksData> bean = gson.fromJson(resultState.getContent(), type);
                 int code = bean.getCode();
-                if (code == 0) {
+                if (code == JeConstants.CODE_NET_SUCCESS) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

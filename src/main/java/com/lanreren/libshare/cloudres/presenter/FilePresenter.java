@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lanreren.libcore.TheAppContext;
 import com.lanreren.libcore.callback.JeRetCallback;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanRawResponse;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.ImageLoadUtil;
@@ -91,7 +92,7 @@ public class FilePresenter extends BasePresenter {
                     BeanResponse<List<BeanFileUrl>> beanResponse = gson.fromJson(result.getContent(), type);
                     // Body code 0 means success; any other code is passed to the view with the
                     // server message.
-                    if (beanResponse.getCode() == 0) {
+                    if (beanResponse.getCode() == JeConstants.CODE_NET_SUCCESS) {
                         if (mSingleFileView != null) {
                             List<BeanFileUrl> beanFileUrls = beanResponse.getData();
                             List<String> storPaths = new ArrayList<>();
@@ -148,7 +149,7 @@ public class FilePresenter extends BasePresenter {
                     Type type = new TypeToken<BeanResponse<List<BeanFileUrl>>>() {
                     }.getType();
                     BeanResponse<List<BeanFileUrl>> beanResponse = gson.fromJson(result.getContent(), type);
-                    if (beanResponse.getCode() == 0) {
+                    if (beanResponse.getCode() == JeConstants.CODE_NET_SUCCESS) {
                         if (mFileView != null) {
                             List<BeanFileUrl> beanFileUrls = beanResponse.getData();
                             List<String> storPaths = new ArrayList<>();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanRawResponse;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libshare.base.BasePresenter;
@@ -39,7 +40,7 @@ public class MediaGetPresenter extends BasePresenter {
             // Parsed as BeanResponse<String>, so getData() is already the URL string and the cast
             // cannot fail on a well-formed body.
             BeanResponse beanResponse = gson.fromJson(beanRawResponse.getContent(), type);
-            if (beanResponse.getCode() == 0) {
+            if (beanResponse.getCode() == JeConstants.CODE_NET_SUCCESS) {
                 String url = (String) beanResponse.getData();
                 return url;
             }

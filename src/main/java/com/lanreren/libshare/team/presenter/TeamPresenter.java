@@ -71,7 +71,7 @@ public class TeamPresenter extends BasePresenter {
                 BeanResponse<BeanPage<BeanTeam>> response = gson.fromJson(resultState.getContent(), type);
                 // Success here is checked as code == 0, whereas most other requests in this class
                 // use requestSuccess. On success the page list is read from data.
-                if (response.getCode() == 0) {
+                if (response.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     // systemId is passed back so the view can match the result to its request.
                     mTeamView.onGetTeams(true, response.getCode(), response.getMessage(), systemId, response.getData().getPageList());
                 } else {
@@ -104,7 +104,7 @@ public class TeamPresenter extends BasePresenter {
                 Type type = new TypeToken<BeanResponse<BeanPage<BeanSystem>>>() {
                 }.getType();
                 BeanResponse<BeanPage<BeanSystem>> response = gson.fromJson(resultState.getContent(), type);
-                if (response.getCode() == 0) {
+                if (response.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     mSysView.onGetSysList(true, response.getCode(), response.getMessage(), response.getData().getPageList());
                 } else {
                     mSysView.onGetSysList(false, response.getCode(), response.getMessage(), null);
@@ -137,7 +137,7 @@ public class TeamPresenter extends BasePresenter {
                 Type type = new TypeToken<BeanResponse<BeanTeam>>() {
                 }.getType();
                 BeanResponse<BeanTeam> response = gson.fromJson(state.getContent(), type);
-                if (response.getCode() == 0) {
+                if (response.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     mPlatoonInfoView.onGetPlatoonInfo(true, response.getCode(), response.getMessage(), response.getData());
                 } else {
                     mPlatoonInfoView.onGetPlatoonInfo(false, response.getCode(), response.getMessage(), null);

@@ -2,6 +2,7 @@ package com.lanreren.libshare.user.presenter;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.model.BeanSysTeamRole;
 import com.lanreren.libcore.model.BeanSystem;
@@ -64,7 +65,7 @@ public class RolePresenter extends BasePresenter {
 
                         // Only code 0 counts as success in this method; other methods use
                         // requestSuccess.
-                        if (respondBean.getCode() == 0) {
+                        if (respondBean.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             if (mUserRole1View != null) {
                                 mUserRole1View.onGetUserSystemRole(true, respondBean.getCode(),
                                         respondBean.getMessage(), respondBean.getData());
@@ -105,7 +106,7 @@ public class RolePresenter extends BasePresenter {
                         }.getType();
                         BeanResponse<BeanTeam> respondBean = gson.fromJson(result.getContent(), type);
 
-                        if (respondBean.getCode() == 0) {
+                        if (respondBean.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             if (mUserRole1View != null) {
                                 mUserRole1View.onGetUserTeamRole(true, respondBean.getCode(),
                                         respondBean.getMessage(), respondBean.getData());

@@ -9,6 +9,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.lanreren.libcore.TheAppContext;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BasePresenter;
@@ -111,7 +112,7 @@ public class UserPresenter extends BasePresenter {
                 MyMedalModel model = gson.fromJson(result, MyMedalModel.class);
                 // Any non-zero code is a failure, and the view then gets no model. A successful
                 // result always carries the parsed model.
-                if (model.getCode() != 0){
+                if (model.getCode() != JeConstants.CODE_NET_SUCCESS){
                     mUMedalGetView.onMyMedalsGot(false, model.getCode(), model.getMessage(), null);
                 }else{
                     mUMedalGetView.onMyMedalsGot(true, model.getCode(), model.getMessage(), model);
@@ -142,7 +143,7 @@ public class UserPresenter extends BasePresenter {
                 Type type = new TypeToken<BeanResponse<BeanUser>>() {
                 }.getType();
                 BeanResponse<BeanUser> result = gson.fromJson(resultState.getContent(), type);
-                if (result.getCode() == 0){
+                if (result.getCode() == JeConstants.CODE_NET_SUCCESS){
                     // The cache is written before the view is told, so a view that reads the
                     // cached user from its callback already sees the new data.
                     JeUserUtil.saveUser(result.getData());
@@ -353,7 +354,7 @@ public class UserPresenter extends BasePresenter {
                 BeanResponse<BeanAuthoritiesData> result=gson.fromJson(resultState.getContent(), type);
                 // Here code 0 is checked directly, unlike the requestSuccess checks used elsewhere
                 // in this class.
-                if (result.getCode() == 0){
+                if (result.getCode() == JeConstants.CODE_NET_SUCCESS){
                     List<BeanAuthoritiesPageList> authoritiesPageList=result.getData().getPageList();
                     // Only the first "mall_discount_rate" entry is stored. If there is none, the
                     // old preference value stays.

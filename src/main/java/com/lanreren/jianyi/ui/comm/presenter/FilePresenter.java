@@ -6,6 +6,7 @@ import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BasePresenter;
 import com.lanreren.jianyi.base.ModelCallback;
 import com.lanreren.libshare.model.BeanFileUrl;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.jianyi.ui.comm.model.FileModel;
 import com.lanreren.libshare.cloudres.view.FileView;
@@ -49,7 +50,7 @@ public class FilePresenter extends BasePresenter {
                 }.getType();
                 BeanResponse<List<BeanFileUrl>> response = gson.fromJson(resultState.getContent(), type);
                 // Success here is decided by code 0 directly rather than by requestSuccess.
-                if (response.getCode() == 0) {
+                if (response.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     if (mFileView != null) {
                         List<BeanFileUrl> beanFileUrls = response.getData();
                         // The result holds one path per returned entry, in server order; null data

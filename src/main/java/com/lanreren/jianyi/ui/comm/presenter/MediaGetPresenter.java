@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BasePresenter;
 import com.lanreren.jianyi.base.ModelCallback;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanRawResponse;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.jianyi.ui.comm.model.MediaGetModel;
@@ -36,7 +37,7 @@ public class MediaGetPresenter extends BasePresenter {
 
             }.getType();
             BeanResponse<String> response = gson.fromJson(beanRawResponse.getContent(), type);
-            if (response.getCode() == 0) {
+            if (response.getCode() == JeConstants.CODE_NET_SUCCESS) {
                 return response.getData();
             }
         }

@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BasePresenter;
 import com.lanreren.jianyi.base.ModelCallback;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.jianyi.specific.JePointsUtil;
 import com.lanreren.jianyi.ui.comm.model.PointsTriggerModel;
@@ -42,7 +43,7 @@ public class PointsTriggerPresenter extends BasePresenter {
                 Type type = new TypeToken<BeanResponse<Integer>>() {
                 }.getType();
                 BeanResponse<Integer> response = gson.fromJson(resultState.getContent(), type);
-                if (response.getCode() == 0) {
+                if (response.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     if (mPointsTriggerView != null) {
                         // The view is notified before the local points are added, so
                         // onRegisterPointsIn sees the old total.

@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BasePresenter;
 import com.lanreren.jianyi.base.ModelCallback;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.model.BeanTeam;
@@ -39,7 +40,7 @@ public class TeamPresenter extends BasePresenter {
 
                 }.getType();
                 BeanResponse<BeanPage<BeanTeam>> response = gson.fromJson(resultState.getContent(), type);
-                if (response.getCode() == 0) {
+                if (response.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     if (mTeamView != null) {
                         // Only the page list is passed on; paging fields of BeanPage are dropped.
                         // Null data would throw here.

@@ -17,6 +17,7 @@ import com.lanreren.libshare.model.BeanAuthoritiesData;
 import com.lanreren.libshare.model.BeanAuthoritiesPageList;
 import com.lanreren.libshare.model.BeanGradeData;
 import com.lanreren.libshare.model.BeanLoginToken;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.model.BeanSystemTeam;
 import com.lanreren.libshare.model.BeanSystemsPageList;
@@ -95,7 +96,7 @@ public class UserPresenter extends BasePresenter {
         // Every empty string value anywhere in the body is also turned into null, so it parses as
         // null in MyMedalModel. Code 0 is success; any other code hands the view a null model.
         MyMedalModel data = gson.fromJson(tree, MyMedalModel.class);
-        if (data.getCode() != 0) {
+        if (data.getCode() != JeConstants.CODE_NET_SUCCESS) {
           mUMedalGetView.onMyMedalsGot(false, data.getCode(), data.getMessage(), null);
         } else {
           mUMedalGetView.onMyMedalsGot(true, data.getCode(), data.getMessage(), data);
@@ -129,7 +130,7 @@ public class UserPresenter extends BasePresenter {
         Type t = new TypeToken<BeanResponse<User>>() {
         }.getType();
         BeanResponse<User> re = gson.fromJson(result.getContent(), t);
-        if (re.getCode() == 0) {
+        if (re.getCode() == JeConstants.CODE_NET_SUCCESS) {
           // The user is saved before the view is told, so the view and anything the view starts
           // read the new user. This happens even when mUserView is null.
           JeUserUtil.saveUser(re.getData());
@@ -249,7 +250,7 @@ public class UserPresenter extends BasePresenter {
         BeanResponse<BeanAuthoritiesData> r = gson.fromJson(result.getContent(), t);
         // This and the role callbacks below test code == 0 directly; the other callbacks use
         // requestSuccess from the base class.
-        if (r.getCode() == 0) {
+        if (r.getCode() == JeConstants.CODE_NET_SUCCESS) {
           List<BeanAuthoritiesPageList> pageList = r.getData().getPageList();
           // The scan stops at the first entry keyed "mall_discount_rate", and only its value is
           // stored in the "APP_authorityValue" preference. If no entry matches, the stored value
@@ -300,7 +301,7 @@ public class UserPresenter extends BasePresenter {
         Type t = new TypeToken<BeanResponse<BeanSystemsPageList>>() {
         }.getType();
         BeanResponse<BeanSystemsPageList> data = gson.fromJson(result.getContent(), t);
-        if (data.getCode() == 0) {
+        if (data.getCode() == JeConstants.CODE_NET_SUCCESS) {
           if (mUserRoleView != null) {
             mUserRoleView.onGetUserSystemRole(true, data.getCode(), data.getMessage(), data.getData());
           }
@@ -336,7 +337,7 @@ public class UserPresenter extends BasePresenter {
         Type t = new TypeToken<BeanResponse<BeanTeam>>() {
         }.getType();
         BeanResponse<BeanTeam> data = gson.fromJson(result.getContent(), t);
-        if (data.getCode() == 0) {
+        if (data.getCode() == JeConstants.CODE_NET_SUCCESS) {
           if (mUserRoleView != null) {
             mUserRoleView.onGetUserTeamRole(true, data.getCode(), data.getMessage(), data.getData());
           }

@@ -9,6 +9,7 @@ import com.lanreren.jianyi.model.BeanNewCourse;
 import com.lanreren.jianyi.model.BeanTopCourse;
 import com.lanreren.jianyi.ui.course.model.CourseModel;
 import com.lanreren.jianyi.ui.course.view.CourseMainView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libshare.banner.model.BannerModel;
@@ -74,7 +75,7 @@ public class CourseMainPresenter extends BasePresenter {
 
                 // Any non-zero code is a failure here; this method tests the code directly rather
                 // than going through requestSuccess like the other requests.
-                if (response.getCode() != 0)
+                if (response.getCode() != JeConstants.CODE_NET_SUCCESS)
                     mCourseView.onGetCourseType(false, response.getCode(), response.getMessage(), null);
                 else {
                     List<BeanCourseType> list = response.getData().getPageList();

@@ -12,6 +12,7 @@ import com.lanreren.jianyi.ui.login.view.TokenView;
 import com.lanreren.jianyi.ui.login.view.UserDeleteView;
 import com.lanreren.jianyi.ui.login.view.VisitorTokenView;
 import com.lanreren.jianyi.util.LoginoutUtil;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libshare.base.BasePresenter;
@@ -104,7 +105,7 @@ public class LoginPresenter extends BasePresenter {
                         Type type = new TypeToken<BeanResponse>() {
                         }.getType();
                         BeanResponse data = gson.fromJson(resultState.getContent(), type);
-                        if (data.getCode() == 0) {
+                        if (data.getCode() == JeConstants.CODE_NET_SUCCESS) {
                             if (mAddDeviceView != null) {
                                 mAddDeviceView.onAddDevice(true, data.getCode(), data.getMessage());
                             }

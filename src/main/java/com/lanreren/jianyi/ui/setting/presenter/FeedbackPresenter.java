@@ -6,6 +6,7 @@ import com.lanreren.jianyi.model.BeanFeedbackType;
 import com.lanreren.jianyi.ui.setting.model.FeedbackModel;
 import com.lanreren.jianyi.ui.setting.view.FeedbackView;
 import com.lanreren.libcore.TheAppContext;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.ImageLoadUtil;
@@ -46,7 +47,7 @@ public class FeedbackPresenter extends BasePresenter {
                 // A response code other than 0 is a server-side failure and is reported with a
                 // null type list.
                 final BeanResponse<BeanPage<BeanFeedbackType>> responses = gson.fromJson(result.getContent(), type);
-                if (responses.getCode() != 0) {
+                if (responses.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     mFeedbackView.onGetFeedbackTypes(false, responses.getCode(), responses.getMessage(), null);
                     return;
                 }
@@ -131,7 +132,7 @@ public class FeedbackPresenter extends BasePresenter {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState result) {
                 final BeanResponse responses = gson.fromJson(result.getContent(), BeanResponse.class);
-                if (responses.getCode() != 0) {
+                if (responses.getCode() != JeConstants.CODE_NET_SUCCESS) {
                     mFeedbackView.onSubmitFeedback(false, responses.getCode(), responses.getMessage());
                     return;
                 }
