@@ -512,7 +512,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
                     .fetchDataInHomeFragment(INDEX_BANNER_MAIN_LOAD)) != null) {
                 // Code 2031 marks this result as coming from the splash cache. onGetBanners uses
                 // it to skip saving the list again.
-                onGetBanners(true, 2031, "", "index", cachedList);
+                onGetBanners(true, JeConstants.CODE_FROM_MEMORY, "", "index", cachedList);
                 needLoad = false;
             } else
                 needLoad = true;
@@ -526,7 +526,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
             BeanDay300StuydInfo day300StuydInfo;
             if (!forceNetLoad && (day300StuydInfo = (BeanDay300StuydInfo) SplashCacheHelper
                     .fetchDataInHomeFragment(INDEX_STUDY300_LOAD)) != null) {
-                onGetStudy300Info(true, 2031, "", day300StuydInfo);
+                onGetStudy300Info(true, JeConstants.CODE_FROM_MEMORY, "", day300StuydInfo);
                 needLoad = false;
             } else
                 needLoad = true;
@@ -540,7 +540,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
             List<BeanBannersDetail> cachedList;
             if (!forceNetLoad && (cachedList = (List<BeanBannersDetail>) SplashCacheHelper
                     .fetchDataInHomeFragment(INDEX_COLUMNIST_LOAD)) != null) {
-                onGetBanners(true, 2031, "", "indexTopic", cachedList);
+                onGetBanners(true, JeConstants.CODE_FROM_MEMORY, "", "indexTopic", cachedList);
                 needLoad = false;
             } else
                 needLoad = true;
@@ -556,7 +556,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
                     .fetchDataInHomeFragment(INDEX_COURSE_LOAD)) != null) {
                 // The type and paging arguments here are placeholders for the cached path.
                 // onGetHotCourses ignores them.
-                onGetHotCourses(true, 2031, "", cachedList, "0",
+                onGetHotCourses(true, JeConstants.CODE_FROM_MEMORY, "", cachedList, "0",
                         1, 1);
                 needLoad = false;
             } else
@@ -576,7 +576,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
             List<BeanCrmQuestion> cachedList;
             if (!forceNetLoad && (cachedList = (List<BeanCrmQuestion>) SplashCacheHelper
                     .fetchDataInHomeFragment(INDEX_QUESTION_LOAD)) != null) {
-                onGetQuestionList(true, 2031, "", cachedList);
+                onGetQuestionList(true, JeConstants.CODE_FROM_MEMORY, "", cachedList);
                 needLoad = false;
             } else
                 needLoad = true;
@@ -590,7 +590,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
             List<BeanPd> cachedList;
             if (!forceNetLoad && (cachedList = (List<BeanPd>) SplashCacheHelper
                     .fetchDataInHomeFragment(INDEX_GOODS_LOAD)) != null) {
-                onGetRushBuyList(true, 2031, "", 1, 1,
+                onGetRushBuyList(true, JeConstants.CODE_FROM_MEMORY, "", 1, 1,
                         cachedList);
                 needLoad = false;
             } else
@@ -609,7 +609,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
             List<String> cachedList;
             if (!forceNetLoad && (cachedList = (List<String>) SplashCacheHelper
                     .fetchDataInHomeFragment(INDEX_HOT_KEY)) != null) {
-                onGetHotSearch(true, 2031, "", cachedList);
+                onGetHotSearch(true, JeConstants.CODE_FROM_MEMORY, "", cachedList);
                 needLoad = false;
             } else
                 needLoad = true;
@@ -794,7 +794,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
             beanDay300StuydInfo) {
         // Only network results from a logged-in user are cached, because this data is per user.
         // Cached replays carry code 2031 and are skipped.
-        if (success && code != 2031 && JeUserUtil.hasLogin())
+        if (success && code != JeConstants.CODE_FROM_MEMORY && JeUserUtil.hasLogin())
             SplashCacheHelper.saveBean("data_home_st300", "st_home_st300", beanDay300StuydInfo);
         // getContext() is null once the fragment is detached. A late network reply then updates
         // only the load state.
@@ -816,7 +816,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
         mEmptyView.hide();
         if (success) {
             mCourseAdapter.setNewData(beanCoursesDetails);
-            if (code != 2031)
+            if (code != JeConstants.CODE_FROM_MEMORY)
                 SplashCacheHelper.saveBeanList("data_home_course",
                         "st_home_course", beanCoursesDetails);
         } else {
@@ -858,7 +858,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
                                  List<BeanPd> beanPdList) {
         if (success) {
             mGoodsAdapter.setNewInstance(beanPdList);
-            if (code != 2031)
+            if (code != JeConstants.CODE_FROM_MEMORY)
                 SplashCacheHelper.saveBeanList("data_home_goods",
                         "st_home_goods", beanPdList);
         }
@@ -870,7 +870,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
             beanCrmQuestionList) {
         if (success) {
             mQuestionAdapter.setNewInstance(beanCrmQuestionList);
-            if (code != 2031)
+            if (code != JeConstants.CODE_FROM_MEMORY)
                 SplashCacheHelper.saveBeanList("data_home_qa",
                         "st_home_qa", beanCrmQuestionList);
         }
@@ -889,11 +889,11 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
             updateBanner(banner, adList);
             if (banner == mMainBanner) {
                 mMainBannerList = adList;
-                if (errorCode != 2031)
+                if (errorCode != JeConstants.CODE_FROM_MEMORY)
                     SplashCacheHelper.saveBeanList("data_home_banner_1", "st_home_banner_1", adList);
             } else {
                 mColumnistBannerList = adList;
-                if (errorCode != 2031)
+                if (errorCode != JeConstants.CODE_FROM_MEMORY)
                     SplashCacheHelper.saveBeanList("data_home_column", "st_home_column", adList);
             }
         }
@@ -917,7 +917,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
         if (success) {
             mHotKeyWords = hotKeyWords;
             setupSearchViewMarquee();
-            if (code != 2031)
+            if (code != JeConstants.CODE_FROM_MEMORY)
                 SplashCacheHelper.saveBeanList("data_home_hot_key",
                         "st_home_hot_key", hotKeyWords);
         }

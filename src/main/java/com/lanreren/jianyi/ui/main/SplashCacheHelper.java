@@ -11,6 +11,7 @@ import com.lanreren.jianyi.model.BeanCrmQuestion;
 import com.lanreren.jianyi.model.BeanPd;
 import com.lanreren.jianyi.ui.msg.presenter.MsgPresenter;
 import com.lanreren.libcore.TheAppContext;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libcore.util.JeTimeUtil;
 import com.lanreren.libshare.base.BaseActivity;
@@ -168,7 +169,7 @@ public class SplashCacheHelper {
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ((AuthView) activity).onGetSecret(true, 2031, "", null);
+                                    ((AuthView) activity).onGetSecret(true, JeConstants.CODE_FROM_MEMORY, "", null);
                                 }
                             });
                         } catch (Exception e) {
@@ -190,7 +191,7 @@ public class SplashCacheHelper {
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ((UserView) activity).onGetUserInfo(true, 2031, "", u);
+                                    ((UserView) activity).onGetUserInfo(true, JeConstants.CODE_FROM_MEMORY, "", u);
                                 }
                             });
                         } else {
@@ -214,7 +215,7 @@ public class SplashCacheHelper {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ((ConfigView) activity).onGetConfigWhat(true, 2031, "",
+                                ((ConfigView) activity).onGetConfigWhat(true, JeConstants.CODE_FROM_MEMORY, "",
                                         "fileDomain", pre);
                             }
                         });
@@ -234,7 +235,7 @@ public class SplashCacheHelper {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ((ConfigView) activity).onGetConfigWhat(true, 2031, "",
+                                ((ConfigView) activity).onGetConfigWhat(true, JeConstants.CODE_FROM_MEMORY, "",
                                         "androidSlogan", slo);
                             }
                         });

@@ -137,7 +137,7 @@ public class RolePresenter extends BasePresenter {
 
             /*识别为特殊用户*/
         if (identityType != null && identityType.contains("boss")) {
-            finalCallback.onGetJeRole(true, 2031, "", 101, null, null, null);
+            finalCallback.onGetJeRole(true, JeConstants.CODE_FROM_MEMORY, "", 101, null, null, null);
             return;
         }
 
@@ -198,7 +198,7 @@ public class RolePresenter extends BasePresenter {
             // A cache hit whose callback is out falls through to the network request instead of
             // returning.
             if (userSysTeamRoleCache != null && !isOut(finalCallback)) {
-                finalCallback.onGetUserSysTeamRole(true, 2031, "", userSysTeamRoleCache);
+                finalCallback.onGetUserSysTeamRole(true, JeConstants.CODE_FROM_MEMORY, "", userSysTeamRoleCache);
                 return;
             }
             /*如果缓存未缓存到数据，则执行网络请求获取*/
@@ -334,13 +334,13 @@ public class RolePresenter extends BasePresenter {
             regimentAndPlatoonBean.setSystem(regiment);
             regimentAndPlatoonBean.setTeam(platoon);
             if (!isOut(mUserRole1View)) {
-                mUserRole1View.onGetUserSystemAndTeam(true, 2031, "", regimentAndPlatoonBean);
+                mUserRole1View.onGetUserSystemAndTeam(true, JeConstants.CODE_FROM_MEMORY, "", regimentAndPlatoonBean);
             }
         } else if (UserCache.getInstance().isSystemTeamFetched()) {
             /*缓存中没有，但已从服务器获取过*/
             BeanSystemTeam regimentAndPlatoonBean = new BeanSystemTeam();
             if (!isOut(mUserRole1View)) {
-                mUserRole1View.onGetUserSystemAndTeam(true, 2031, "", regimentAndPlatoonBean);
+                mUserRole1View.onGetUserSystemAndTeam(true, JeConstants.CODE_FROM_MEMORY, "", regimentAndPlatoonBean);
             }
         } else {
             /*去服务器加载*/

@@ -15,6 +15,7 @@ import com.lanreren.jianyi.ui.course.view.CourseChapterSectionDescentView;
 import com.lanreren.jianyi.ui.course.view.CourseSectionByIdView;
 import com.lanreren.jianyi.ui.mywork.presenter.ColumnWorkPresenter;
 import com.lanreren.jianyi.ui.mywork.view.ColumnWorkView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BasePresenter;
 import com.lanreren.libshare.common.presenter.ConfigPresenter;
@@ -48,7 +49,7 @@ public class ColumnPresenter extends BasePresenter {
     public void getColumnLiuId(ColumnLiuIdView callback) {
         BeanLiuCourseInfo info = AppDataCache.getInstance().getColumnLiuIdInfo();
         if (null != info) {
-            callback.onGetColumnLiuCourseId(true, 2031, "", info);
+            callback.onGetColumnLiuCourseId(true, JeConstants.CODE_FROM_MEMORY, "", info);
         } else {
             new ConfigPresenter().getConfigWhat("liuCourse", new ConfigView() {
                 @Override

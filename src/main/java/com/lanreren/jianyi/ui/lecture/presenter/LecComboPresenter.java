@@ -11,6 +11,7 @@ import com.lanreren.jianyi.ui.lecture.view.LecSummaryCheckView;
 import com.lanreren.jianyi.ui.lecture.view.LectureGetByIdView;
 import com.lanreren.jianyi.ui.lecture.view.ProcedureOfLectureGetView;
 import com.lanreren.jianyi.ui.lecture.view.SummaryView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libshare.base.BasePresenter;
 import com.lanreren.libshare.model.BeanLectureDetail;
 
@@ -219,7 +220,7 @@ public class LecComboPresenter extends BasePresenter {
         //lecDetailData 和 lecProcedureData都存在，直接透传
         if (lecDetailData != null && lecProcedureData != null) {
             // 2031 is the code this path reports on success when nothing is requested.
-            mLecDetailAndProcedureView.onGetLecDetailAndProcedure(true, 2031, "", lecId, position, lecDetailData, lecProcedureData);
+            mLecDetailAndProcedureView.onGetLecDetailAndProcedure(true, JeConstants.CODE_FROM_MEMORY, "", lecId, position, lecDetailData, lecProcedureData);
         } else if (lecDetailData != null) {
             //只有detail
             getLecDetailAndProcedureStep2(lecId, position, lecDetailData);

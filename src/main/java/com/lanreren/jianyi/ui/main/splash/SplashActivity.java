@@ -478,7 +478,7 @@ public class SplashActivity extends BaseActivity implements UserView, TokenView,
         // Code -400 is treated as a network error offering retry; any other failure sends the user
         // to login. Code 2031 marks a result read from the splash cache.
         if (success) {
-            if (code != 2031) SplashCacheHelper.saveSt(SplashCacheHelper.ST_CUR_USER);
+            if (code != JeConstants.CODE_FROM_MEMORY) SplashCacheHelper.saveSt(SplashCacheHelper.ST_CUR_USER);
             // 距上次刷新token超过一天则刷新
             if (shouldRefreshToken()) {
                 mLoginPresenter.refreshToken();
@@ -498,7 +498,7 @@ public class SplashActivity extends BaseActivity implements UserView, TokenView,
 
     @Override
     public void onGetSecret(boolean success, int code, String message, BeanSecretData beanSecretData) {
-        if (success && code != 2031) SplashCacheHelper.saveSt(SplashCacheHelper.ST_AUTH);
+        if (success && code != JeConstants.CODE_FROM_MEMORY) SplashCacheHelper.saveSt(SplashCacheHelper.ST_AUTH);
     }
 
     @Override
@@ -511,11 +511,11 @@ public class SplashActivity extends BaseActivity implements UserView, TokenView,
         if (!success || configValue == null) return;
         if (ConfigPresenter.PIC_PRE.equals(configKey)) {
             ManiModuleConfig.getInstance().setupPicPre(configValue);
-            if (code != 2031) {
+            if (code != JeConstants.CODE_FROM_MEMORY) {
                 SplashCacheHelper.saveString(SplashCacheHelper.DATA_PIC_PRE, SplashCacheHelper.ST_PIC_PRE, configValue);
             }
         } else if (ConfigPresenter.AD_PIC.equals(configKey)) {
-            if (code != 2031) {
+            if (code != JeConstants.CODE_FROM_MEMORY) {
                 SplashCacheHelper.saveString(SplashCacheHelper.DATA_AD_PIC, SplashCacheHelper.ST_AD_PIC, configValue);
             }
             setupAdvertise(configValue);

@@ -73,7 +73,7 @@ public class DressUpPresenter extends BasePresenter {
         if (canUseMem) {
             List<BeanWear> wears = MissionPersistenceHelper.getInstance().getWearList(0);
             if (wears != null) {
-                afterWearInitGet(true, 2031, "", 1, 1, curWearActorId, useStage, useSex, wears, null);
+                afterWearInitGet(true, JeConstants.CODE_FROM_MEMORY, "", 1, 1, curWearActorId, useStage, useSex, wears, null);
                 return;
             }
         }
@@ -115,7 +115,7 @@ public class DressUpPresenter extends BasePresenter {
                                 ok = true;
                                 int fixedStage = 1;
                                 int fixedSex = 1;
-                                afterWearInitGet(true, 2031, "", fixedStage, fixedSex, curWearActorId, useStage, useSex, wears, null);
+                                afterWearInitGet(true, JeConstants.CODE_FROM_MEMORY, "", fixedStage, fixedSex, curWearActorId, useStage, useSex, wears, null);
                             }
                         }
                     }
@@ -834,7 +834,7 @@ public class DressUpPresenter extends BasePresenter {
         // while the web path posts to the handler.
         List<BeanWear> wears = MissionPersistenceHelper.getInstance().getMyWears();
         if (wears != null) {
-            mMyWearView.onGetMyWearList(true, 2031, "ok", wears, null);
+            mMyWearView.onGetMyWearList(true, JeConstants.CODE_FROM_MEMORY, "ok", wears, null);
         } else {
             getMyWearListFromWeb(gameId);
         }

@@ -25,6 +25,7 @@ import com.lanreren.jianyi.model.BeanYearPrizeLevel;
 import com.lanreren.jianyi.model.BeanYearPrizePerson;
 import com.lanreren.jianyi.ui.sysevent.presenter.YearMeetingPresenter;
 import com.lanreren.jianyi.ui.sysevent.view.YearMeetingView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libshare.base.BaseFragment;
 import com.lanreren.libshare.base.JeBaseRecyclerViewAdapter;
 import com.lanreren.libshare.dlg.JeSpecialPopUtil;
@@ -249,7 +250,7 @@ public class PrizeMyFragment extends BaseFragment implements YearMeetingView {
         if (isSuccess) {
             // A successful response with code 3030 leaves the list and empty view unchanged, after
             // the loading state has already been hidden.
-            if (code == 3030) return;
+            if (code == JeConstants.CODE_FROM_IGNORE) return;
             if (list == null) list = new ArrayList<>();
 
             //SHOW我的奖品 列表

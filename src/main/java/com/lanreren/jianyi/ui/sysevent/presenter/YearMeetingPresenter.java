@@ -142,7 +142,7 @@ public class YearMeetingPresenter extends BasePresenter {
      */
     public void getYearMeetingPic1() {
         if (!TextUtils.isEmpty(sY2022EndPic1Url) && (System.currentTimeMillis() / 1000 - sY2022EndPic1SaveTime) < 3600) {
-            mYearMeetingView.onGetYearEndMeetingPic1(true, 2031, "", sY2022EndPic1Url);
+            mYearMeetingView.onGetYearEndMeetingPic1(true, JeConstants.CODE_FROM_MEMORY, "", sY2022EndPic1Url);
             return;
         }
         ConfigPresenter configPresenter = new ConfigPresenter();
@@ -165,7 +165,7 @@ public class YearMeetingPresenter extends BasePresenter {
         // Cached for 60 seconds. There is no null check here: the flag is a primitive and defaults
         // to false.
         if ((System.currentTimeMillis() / 1000 - sY2022IsEndSaveTime) < 60) {
-            mYearMeetingView.onGetIsEnd(true, 2031, "", sY2022IsEnd);
+            mYearMeetingView.onGetIsEnd(true, JeConstants.CODE_FROM_MEMORY, "", sY2022IsEnd);
             return;
         }
 
@@ -245,7 +245,7 @@ public class YearMeetingPresenter extends BasePresenter {
         // The cache is used only for the same activityLotteryId and only within 3600 seconds of
         // the save.
         if (sMyInfo != null && activityLotteryId == sMyInfo.getActivityLotteryId() && (System.currentTimeMillis() / 1000 - sMyInfoSaveTime) < 3600) {
-            mYearMeetingView.onGetPersonJoinInfo(true, 2031, "", true, sMyInfo);
+            mYearMeetingView.onGetPersonJoinInfo(true, JeConstants.CODE_FROM_MEMORY, "", true, sMyInfo);
             return;
         }
         addCall(mYearMeetingModel.getYearMeetingPersonInfo(activityLotteryId, new ModelCallback() {
@@ -735,7 +735,7 @@ public class YearMeetingPresenter extends BasePresenter {
         // A null list with ok=true and code 3030 means nothing new was fetched. It does not mean
         // the user has no prizes.
         if ((System.currentTimeMillis() / 1000 - sMyPrizeFetchTime) < 300 && !isUserClick) {
-            mYearMeetingView.onGetMyPrizePersonList(true, 3030, "", null);
+            mYearMeetingView.onGetMyPrizePersonList(true, JeConstants.CODE_FROM_IGNORE, "", null);
             return false;
         }
 
@@ -825,7 +825,7 @@ public class YearMeetingPresenter extends BasePresenter {
         // A non-null cached list is served for any activityLotteryId, not only the one that filled
         // it.
         if (sYearPrizeLevels != null) {
-            mYearMeetingView.onGetPrizeLevels(true, 2031, "", sYearPrizeLevels);
+            mYearMeetingView.onGetPrizeLevels(true, JeConstants.CODE_FROM_MEMORY, "", sYearPrizeLevels);
             return;
         }
 
@@ -857,7 +857,7 @@ public class YearMeetingPresenter extends BasePresenter {
     public void getMeetingPrizeLevels(long meetingAffairsId) {
         // Like getPrizeLevels, the cache is not keyed by meetingAffairsId.
         if (sYearMeetingPrizeLevels != null) {
-            mYearMeetingView.onGetMeetingPrizeLevels(true, 2031, "", sYearMeetingPrizeLevels);
+            mYearMeetingView.onGetMeetingPrizeLevels(true, JeConstants.CODE_FROM_MEMORY, "", sYearMeetingPrizeLevels);
             return;
         }
 

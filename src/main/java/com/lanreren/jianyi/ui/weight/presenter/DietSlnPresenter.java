@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lanreren.jianyi.localmodel.BeanFastDietFitProj;
 import com.lanreren.jianyi.ui.weight.model.DietSlnModel;
 import com.lanreren.jianyi.ui.weight.view.DietSlnView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libcore.util.JeTimeUtil;
@@ -46,7 +47,7 @@ public class DietSlnPresenter extends BasePresenter {
         // A non-null but empty tag list joins to "", which is answered locally as an empty success
         // without a request; a null list skips this and asks for every plan.
         if ("".equals(tagstr)) {
-            callback.onGetDietSlns(true, 2032, "", tagstr, new ArrayList<BeanFastDietFitProj>());
+            callback.onGetDietSlns(true, JeConstants.CODE_FROM_PRESENTER, "", tagstr, new ArrayList<BeanFastDietFitProj>());
             return;
         }
 
@@ -82,7 +83,7 @@ public class DietSlnPresenter extends BasePresenter {
         if (sDietSlns != null && (JeTimeUtil.getCurTimestampSec() - sDietSlnsSaveTime) < 8 * 3600) {
             if (isOut(mDietSlnView)) return;
 
-            mDietSlnView.onGetAllDietSlns(true, 2031, "", sDietSlns);
+            mDietSlnView.onGetAllDietSlns(true, JeConstants.CODE_FROM_MEMORY, "", sDietSlns);
             return;
         }
 

@@ -54,7 +54,7 @@ public class FastDietPresenter extends BasePresenter {
                     // A cached activity is reused only while its end time is still in the future;
                     // a cache entry with no end time always falls through to a network request.
                     if (endTime.after(new Date())) {    /* 尚在期限内再用缓存值 */
-                        mFastDietForHomeView.onQueryFastDietForHome(true, 2031, "", fastDietMeInfo);
+                        mFastDietForHomeView.onQueryFastDietForHome(true, JeConstants.CODE_FROM_MEMORY, "", fastDietMeInfo);
                         return;
                     }
                 }

@@ -14,6 +14,7 @@ import com.lanreren.jianyi.ui.weight.view.GadgetInfoHomeView;
 import com.lanreren.jianyi.ui.weight.view.GadgetSaleView;
 import com.lanreren.jianyi.ui.weight.view.GadgetsConcernView;
 import com.lanreren.jianyi.ui.weight.view.GadgetsOfPersonView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.constatns.EventConstants;
@@ -62,7 +63,7 @@ public class GadgetPresenter extends BasePresenter {
         // Cache hit: the stored list is returned at once with fixed paging values (page 1, size 1,
         // count 0) and no request is made.
         if (!refresh && sPresentsOfMe != null) {
-            callback.onGetGadgetsOfMe(true, 2031, "", sPresentsOfMe, 1, 1, 0);
+            callback.onGetGadgetsOfMe(true, JeConstants.CODE_FROM_MEMORY, "", sPresentsOfMe, 1, 1, 0);
             return;
         }
         final GadgetsOfPersonView finalCallback = callback;

@@ -58,7 +58,7 @@ public class ScalePersonPresenter extends BasePresenter {
             if (beanScalePersonInfo != null) {
                 // The code 2031 is what the view receives for a cache hit, since no response code
                 // exists there.
-                mMyPersonInfoView.onQueryMyPersonInfo(true, 2031, null, beanScalePersonInfo);
+                mMyPersonInfoView.onQueryMyPersonInfo(true, JeConstants.CODE_FROM_MEMORY, null, beanScalePersonInfo);
                 return;
             }
         }

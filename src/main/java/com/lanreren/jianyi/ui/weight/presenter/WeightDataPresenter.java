@@ -163,7 +163,7 @@ public class WeightDataPresenter extends BasePresenter {
             if (wt != null) {
                 // A cached entry with id 0 is reported to the view as null. A cache value of null
                 // is not served here; it falls through to a fresh load instead.
-                mWeightDataView.onGetLatestData(true, 2031, "", wt.getId() == 0 ? null : wt);
+                mWeightDataView.onGetLatestData(true, JeConstants.CODE_FROM_MEMORY, "", wt.getId() == 0 ? null : wt);
                 return;
             }
         }

@@ -7,6 +7,7 @@ import com.lanreren.jianyi.model.BeanWeightDevice;
 import com.lanreren.jianyi.model.BeanWtDeviceListWrap;
 import com.lanreren.jianyi.ui.weight.model.WeightModel;
 import com.lanreren.jianyi.ui.weight.view.WeightDeviceView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libshare.base.BasePresenter;
 import com.lanreren.libshare.base.ModelCallback;
@@ -333,7 +334,7 @@ public class WeightDevicePresenter extends BasePresenter {
             if (targets != null) {
                 if (isOut(mWeightDeviceView)) return;
                 // 2031: 结果来自本地缓存
-                mWeightDeviceView.onGetWeightDeviceList(true, 2031, "", targets);
+                mWeightDeviceView.onGetWeightDeviceList(true, JeConstants.CODE_FROM_MEMORY, "", targets);
                 return;
             }
         }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.lanreren.jianyi.ui.weight.model.WeightModel;
 import com.lanreren.jianyi.ui.weight.view.WeightHomeView;
 import com.lanreren.libcore.callback.JeCallback;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanSystemTeam;
 import com.lanreren.libcore.model.BeanTeam;
 import com.lanreren.libshare.base.BasePresenter;
@@ -103,7 +104,7 @@ public class WeightHomePresenter extends BasePresenter {
         if (System.currentTimeMillis() / 1000 - sIsShowPropToCompleteSaveTime < 3600) {
             // Code 2031 marks an answer served from the cache. In this branch the view is not
             // checked before use.
-            mWeightHomeView.onGetIsShowPropToCompleteInfo(true, 2031, "", sIsShowPropToCompleteInfo);
+            mWeightHomeView.onGetIsShowPropToCompleteInfo(true, JeConstants.CODE_FROM_MEMORY, "", sIsShowPropToCompleteInfo);
             return sIsShowPropToCompleteInfo;
         }
         ConfigPresenter configPresenter = new ConfigPresenter();

@@ -9,6 +9,7 @@ import com.lanreren.jianyi.model.BeanWeightQa;
 import com.lanreren.jianyi.ui.weight.model.WeightModel;
 import com.lanreren.jianyi.ui.weight.view.FaqListView;
 import com.lanreren.jianyi.ui.weight.view.QaView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.model.BeanSaveWithTime;
@@ -59,7 +60,7 @@ public class WeightQaPresenter extends BasePresenter {
                 long saveTime = beanSaveWithTime.timeSec;
                 if (System.currentTimeMillis() / 1000 - saveTime < 60 * 120) {//2小时内有效
                     // This cache path does not check the view with isOut before using it.
-                    mFaqListView.onQueryFaqList(true, 2031, "", list,
+                    mFaqListView.onQueryFaqList(true, JeConstants.CODE_FROM_MEMORY, "", list,
                             pn, 1, list.size());
                     return;
                 }

@@ -26,6 +26,7 @@ import com.lanreren.jianyi.ui.weight.view.WtLotteryRecordView;
 import com.lanreren.jianyi.ui.weight.view.WtLotteryView;
 import com.lanreren.jianyi.ui.weight.view.WtPrizeAddrView;
 import com.lanreren.libcore.TheAppContext;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.constatns.EventConstants;
@@ -129,7 +130,7 @@ public class WtLotteryPresenter extends BasePresenter {
             if (useCache) {
                 // A cache hit is reported with code 2031 and an empty message, so the view can
                 // tell it apart from a network result.
-                mWtLotteryView.onQueryMyLotteryInfo(true, 2031, "", info);
+                mWtLotteryView.onQueryMyLotteryInfo(true, JeConstants.CODE_FROM_MEMORY, "", info);
                 return;
             }
         }
@@ -666,7 +667,7 @@ public class WtLotteryPresenter extends BasePresenter {
                 // fetched again.
                 boolean valid = now - saveTime < 7200L;
                 if (valid) {
-                    mWtLotteryView.onGetRevealTimeInfo(true, 2031, null, mergeCnt, overTime);
+                    mWtLotteryView.onGetRevealTimeInfo(true, JeConstants.CODE_FROM_MEMORY, null, mergeCnt, overTime);
                     return;
                 }
             }
