@@ -28,6 +28,7 @@ import com.lanreren.jianyi.model.BeanSparkSysPkAward;
 import com.lanreren.jianyi.specific.JeSparkUtil;
 import com.lanreren.jianyi.ui.jespark.adapter.PlatoonInRecordAdapter;
 import com.lanreren.libcore.TheAppContext;
+import com.lanreren.libcore.constatns.UserConstants;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.model.BeanUser;
@@ -123,8 +124,8 @@ public class SparkShareUtil {
 
         // Roles 2 and 100 get the "红旗手" wording. Every other role gets "星火".
         String desc = "我正在参加《星火燎原》计划\n并且成为" + regimentName + "-" + platoonName + "第" + order +
-                (UserCache.getInstance().getRole() == 2 ||
-                        UserCache.getInstance().getRole() == 100 ? "位红旗手" : "颗星火");
+                (UserCache.getInstance().getRole() == UserConstants.USER_ROLE_TEAM_LEADER ||
+                        UserCache.getInstance().getRole() == UserConstants.USER_ROLE_TOP_LEADERS ? "位红旗手" : "颗星火");
         holder.mMsgTextView.setText(desc);
 
         // Builds a 300 px QR code of the invite link that carries the current client id.

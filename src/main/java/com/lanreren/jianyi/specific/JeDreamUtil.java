@@ -9,6 +9,7 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.cache.DreamCache;
 import com.lanreren.jianyi.model.BeanDreamMyInfo;
 import com.lanreren.jianyi.model.BeanJeDream;
+import com.lanreren.libcore.constatns.UserConstants;
 import com.lanreren.libshare.dlg.JeSpecialPopUtil;
 import com.lanreren.libshare.dlg.popup.OnPopupListener;
 import com.lanreren.libshare.util.JeUtil;
@@ -181,7 +182,7 @@ public class JeDreamUtil {
      */
     public static boolean canRoleAuditDream(int role) {
         // Only the role codes 101, 3 and 2 may audit.
-        return role == 101 || role == 3 || role == 2;
+        return role == UserConstants.USER_ROLE_ULTIMATE_LEADERS || role == UserConstants.USER_ROLE_SYSTEM_LEADER || role == UserConstants.USER_ROLE_TEAM_LEADER;
     }
 
     public static String getDreamCateLabel(int cate) {

@@ -15,6 +15,7 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.localmodel.BeanJeSparkJoinInput;
 import com.lanreren.jianyi.localmodel.BeanSparkFlagsSearchInput;
 import com.lanreren.libcore.TheAppContext;
+import com.lanreren.libcore.constatns.UserConstants;
 import com.lanreren.libcore.util.PrefUtils;
 import com.lanreren.libcore.util.TimeFormatUtil;
 import com.lanreren.libshare.location.JeLocationUtil;
@@ -211,10 +212,10 @@ public class JeSparkUtil {
 
     }
     public static boolean isMePlatoonLeader(){
-        return UserCache.getInstance().getRole() == 2;
+        return UserCache.getInstance().getRole() == UserConstants.USER_ROLE_TEAM_LEADER;
     }
     public static boolean isMeTopLeader(){
-        return UserCache.getInstance().getRole() == 100;
+        return UserCache.getInstance().getRole() == UserConstants.USER_ROLE_TOP_LEADERS;
     }
     /**
      * A userId of 0 never counts as the platoon leader, even if the cached leader id is also 0.

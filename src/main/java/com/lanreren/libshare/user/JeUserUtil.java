@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lanreren.libcore.TheAppContext;
 import com.lanreren.libcore.callback.JeCallback;
 import com.lanreren.libcore.callback.JeCallback2;
+import com.lanreren.libcore.constatns.UserConstants;
 import com.lanreren.libcore.model.BeanSystem;
 import com.lanreren.libcore.model.BeanSystemTeam;
 import com.lanreren.libcore.model.BeanTeam;
@@ -78,7 +79,7 @@ public class JeUserUtil {
         String[] extraRoles = identityType.split(",");
         for(String role : extraRoles) {
             if("facilitator".equals(role)) {
-                UserCache.getInstance().addExtraRole(1001);
+                UserCache.getInstance().addExtraRole(UserConstants.USER_EXTRA_ROLE_TEAM_AID);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.lanreren.libshare.user;
 
+import com.lanreren.libcore.constatns.UserConstants;
 import com.lanreren.libcore.model.BeanSystem;
 import com.lanreren.libcore.model.BeanTeam;
 import com.lanreren.libshare.model.BeanUser;
@@ -30,7 +31,7 @@ public class UserCache {
     private UserCache() {
         mSystemTeamFetched = false;
         // -1 marks a role never set. invalidRegimentAndPlatoon resets it to 0 instead.
-        mRole = -1;
+        mRole = UserConstants.USER_ROLE_UNKNOWN;
     }
 
     public static UserCache getInstance() {
@@ -53,7 +54,7 @@ public class UserCache {
         mMyPlatoon = null;
         mMultiTeamIds = null;
         mSystemTeamFetched = false;
-        mRole = 0;
+        mRole = UserConstants.USER_ROLE_USER;
         mExtraRoles = null;
         mPlatoonLeaderId = 0;
     }

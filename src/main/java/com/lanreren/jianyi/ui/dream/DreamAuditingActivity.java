@@ -22,6 +22,7 @@ import com.lanreren.jianyi.ui.dream.dialog.PopupLecSel;
 import com.lanreren.jianyi.ui.lecture.presenter.LectureListPresenter;
 import com.lanreren.jianyi.ui.lecture.view.LectureAllListView;
 import com.lanreren.libcore.constatns.EventConstants;
+import com.lanreren.libcore.constatns.UserConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.common.adapter.JePage2Adapter;
@@ -119,13 +120,13 @@ public class DreamAuditingActivity extends BaseActivity implements LectureAllLis
         // Each branch sets which ids the lists may filter on, and an id the role does not use is
         // reset to 0 or null so a value left in the intent cannot narrow the query. Roles 3 and 2
         // fail fast without the id they depend on; any other role is rejected.
-        if (role == 101) {
+        if (role == UserConstants.USER_ROLE_ULTIMATE_LEADERS) {
             mSysId = 0;
             mTeamId = 0;
             mTeamIds = null;
             modeToInit = MODE_STAT;
             mOnlySearchMode = false;
-        } else if (role == 3) {
+        } else if (role == UserConstants.USER_ROLE_SYSTEM_LEADER) {
             mTeamId = 0;
             mTeamIds = null;
             modeToInit = MODE_STAT;
@@ -133,7 +134,7 @@ public class DreamAuditingActivity extends BaseActivity implements LectureAllLis
             if (mSysId == 0) {
                 throw new IllegalArgumentException("sys id is 0");
             }
-        } else if (role == 2) {
+        } else if (role == UserConstants.USER_ROLE_TEAM_LEADER) {
             modeToInit = MODE_SEARCH;
             mSysId = 0;
             // This role has no stat page and always lists by team, so onCreate never adds the stat
@@ -156,7 +157,7 @@ public class DreamAuditingActivity extends BaseActivity implements LectureAllLis
 
         mBinding.filterExtLayout.setVisibility(View.GONE);
         // The person-type filter is shown only for role 101.
-        if (role != 101) {
+        if (role != UserConstants.USER_ROLE_ULTIMATE_LEADERS) {
             mBinding.pTypeRadioGroup.setVisibility(View.GONE);
         }
         // mListPageMode starts at 0, so this first call always applies a mode.

@@ -21,6 +21,7 @@ import com.lanreren.jianyi.model.BeanSparkPkMember;
 import com.lanreren.jianyi.model.BeanSparkPlatoonInfo;
 import com.lanreren.jianyi.ui.jespark.dlg.PopupPKMoreInvite;
 import com.lanreren.jianyi.ui.jespark.dlg.PopupSparkAlert1;
+import com.lanreren.libcore.constatns.UserConstants;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.JeTimeUtil;
 import com.lanreren.libcore.util.TimeFormatUtil;
@@ -89,7 +90,7 @@ public class PkPreparingFragment extends BaseFragment {
         // Only a user with role 2 whose own team is the host team may start, invite and remove.
         // Everyone else sees the start and invite buttons as INVISIBLE, which keeps their layout
         // space.
-        boolean isMeHostLeader = UserCache.getInstance().getRole() == 2 && mMyPlatoonId == mHostPlatoonId;
+        boolean isMeHostLeader = UserCache.getInstance().getRole() == UserConstants.USER_ROLE_TEAM_LEADER && mMyPlatoonId == mHostPlatoonId;
         mBinding.startView.setVisibility(isMeHostLeader ? View.VISIBLE : View.INVISIBLE);
         mBinding.inviteView.setVisibility(isMeHostLeader ? View.VISIBLE : View.INVISIBLE);
         mAcceptAdapter = new PlatoonAdapter(true, isMeHostLeader, mAcceptList);

@@ -103,6 +103,7 @@ import com.lanreren.libcore.TheAppContext;
 import com.lanreren.libcore.callback.JeCallback;
 import com.lanreren.libcore.callback.JeCallback2;
 import com.lanreren.libcore.constatns.JeConstants;
+import com.lanreren.libcore.constatns.UserConstants;
 import com.lanreren.libcore.model.BeanSystem;
 import com.lanreren.libcore.model.BeanSystemTeam;
 import com.lanreren.libcore.model.BeanTeam;
@@ -843,11 +844,11 @@ public class SparkActHomeActivity
 
         //设置角色
         if (amILeader()) {
-            UserCache.getInstance().setRole(2);
+            UserCache.getInstance().setRole(UserConstants.USER_ROLE_TEAM_LEADER);
         } else if (isAllShowFlag()) {
-            UserCache.getInstance().setRole(100);
+            UserCache.getInstance().setRole(UserConstants.USER_ROLE_TOP_LEADERS);
         } else {
-            UserCache.getInstance().setRole(0);
+            UserCache.getInstance().setRole(UserConstants.USER_ROLE_USER);
         }
 
         UserCache.getInstance().setPlatoonLeaderId(mSparkPlatoonInfo.getLeaderClientId());
@@ -2409,7 +2410,7 @@ public class SparkActHomeActivity
 
     //加入过程中按缓存的用户角色判断
     private boolean isMeShowFlagInJoining() {
-        return UserCache.getInstance().getRole() == 2 || UserCache.getInstance().getRole() == 100;
+        return UserCache.getInstance().getRole() == UserConstants.USER_ROLE_TEAM_LEADER || UserCache.getInstance().getRole() == UserConstants.USER_ROLE_TOP_LEADERS;
     }
 
     //判断是否人人显示红旗

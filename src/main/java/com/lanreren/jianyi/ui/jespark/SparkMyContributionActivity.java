@@ -30,6 +30,7 @@ import com.lanreren.jianyi.ui.jespark.presenter.JeSparkMePresenter;
 import com.lanreren.jianyi.ui.jespark.presenter.JeSparkMsgPresenter;
 import com.lanreren.jianyi.ui.jespark.view.SparkMeView;
 import com.lanreren.jianyi.ui.jespark.view.SparkMsgView;
+import com.lanreren.libcore.constatns.UserConstants;
 import com.lanreren.libcore.model.BeanTeam;
 import com.lanreren.libcore.constatns.EventConstants;
 import com.lanreren.libcore.model.EventMessage;
@@ -262,8 +263,8 @@ public class SparkMyContributionActivity extends BaseActivity implements SparkMs
             String date = TimeFormatUtil.getDatePartString(mMySparkActInfo.getCreateTime());
             date = TimeFormatUtil.formatToChines(date, true, false);
             // Roles 2 and 100 see "红旗" in the joining message; every other role sees "星火".
-            String fireStr = UserCache.getInstance().getRole() != 2
-                    && UserCache.getInstance().getRole() != 100 ? "星火" : "红旗";
+            String fireStr = UserCache.getInstance().getRole() != UserConstants.USER_ROLE_TEAM_LEADER
+                    && UserCache.getInstance().getRole() != UserConstants.USER_ROLE_TOP_LEADERS ? "星火" : "红旗";
             r.setContent("您于" + date + "点亮" + fireStr + "，恭喜您加入" + mTeam.getName() + "。");
             lists.add(r);
         }

@@ -62,6 +62,7 @@ import com.lanreren.jianyi.ui.teamsta.TeamStatsHomeActivity;
 import com.lanreren.jianyi.ui.tour.TourHomeActivity;
 import com.lanreren.jianyi.util.LoginoutUtil;
 import com.lanreren.libcore.callback.JePermissionPreCallback;
+import com.lanreren.libcore.constatns.UserConstants;
 import com.lanreren.libcore.model.BeanSysTeamRole;
 import com.lanreren.libcore.model.BeanSystem;
 import com.lanreren.libcore.model.BeanSystemTeam;
@@ -615,7 +616,7 @@ public class MeFragmentV2 extends BaseFragment implements DaysSignedQueryView, G
                 if (team != null) {
                     mTeamId = team.getId();
                 }
-                if (roleType == 2) {
+                if (roleType == UserConstants.USER_ROLE_TEAM_LEADER) {
                     // This assumes userTeamInSys is non-null whenever roleType is 2.
                     mTeamIds = userTeamInSys.getTeamIds();
                     mBinding.mainLayout.lecTeamStatsLayout.setVisibility(View.VISIBLE);

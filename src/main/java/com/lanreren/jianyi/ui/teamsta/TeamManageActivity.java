@@ -23,6 +23,7 @@ import com.lanreren.jianyi.databinding.ActivityTeamManageBinding;
 import com.lanreren.jianyi.model.BeanTeamMember;
 import com.lanreren.jianyi.ui.teamsta.presenter.TeamMembersPresenter;
 import com.lanreren.jianyi.ui.teamsta.view.TeamMembersView;
+import com.lanreren.libcore.constatns.UserConstants;
 import com.lanreren.libcore.model.BeanSysTeamRole;
 import com.lanreren.libcore.model.BeanSystem;
 import com.lanreren.libcore.model.BeanTeam;
@@ -96,11 +97,11 @@ public class TeamManageActivity extends BaseActivity implements View.OnClickList
 		Intent intent = getIntent();
 		// -1 means no role was passed in, so the role is fetched before the page is built. A
 		// missing system or team id defaults to 0.
-		mMyAppRole = intent.getIntExtra("app_role", -1);
+		mMyAppRole = intent.getIntExtra("app_role", UserConstants.USER_ROLE_UNKNOWN);
 		mSysId = intent.getLongExtra("sys_id", 0);
 		mTeamId = intent.getLongExtra("team_id", 0);
 
-		if (mMyAppRole == -1) {
+		if (mMyAppRole == UserConstants.USER_ROLE_UNKNOWN) {
 			fetchRole();
 		} else {
 			initPage();
@@ -127,7 +128,7 @@ public class TeamManageActivity extends BaseActivity implements View.OnClickList
 				} else {
 					// Failure resets the role to -1, so the branch below shows the error view with
 					// a retry instead of building the page.
-					mMyAppRole = -1;
+					mMyAppRole = UserConstants.USER_ROLE_UNKNOWN;
 				}
 				if (system != null) {
 					mSysId = system.getId();
@@ -140,7 +141,7 @@ public class TeamManageActivity extends BaseActivity implements View.OnClickList
 					mTeamIds = teamRole.getTeamIds();
 				}
 
-				if (mMyAppRole == -1) {
+				if (mMyAppRole == UserConstants.USER_ROLE_UNKNOWN) {
 					mBinding.emptyView.showError(errMsg, new View.OnClickListener()
 					{
 						@Override
@@ -172,15 +173,15 @@ public class TeamManageActivity extends BaseActivity implements View.OnClickList
 		showLeaderView();
 
 		//根据自身角色限定查询范围
-		if (mMyAppRole == 101) {
+		if (mMyAppRole == UserConstants.USER_ROLE_ULTIMATE_LEADERS) {
 			mSysId = 0;
 			mTeamId = 0;
-		} else if (mMyAppRole == 3) {
+		} else if (mMyAppRole == UserConstants.USER_ROLE_SYSTEM_LEADER) {
 			mTeamId = 0;
 			if (mSysId == 0) {
 				throw new IllegalArgumentException("sys id is 0");
 			}
-		} else if (mMyAppRole == 2) {
+		} else if (mMyAppRole == UserConstants.USER_ROLE_TEAM_LEADER) {
 			if (mTeamId == 0) {
 				throw new IllegalArgumentException("team id is 0");
 			}

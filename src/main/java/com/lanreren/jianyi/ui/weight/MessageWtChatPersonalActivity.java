@@ -65,6 +65,7 @@ import com.lanreren.jianyi.ui.weight.presenter.ScalePersonPresenter;
 import com.lanreren.jianyi.ui.weight.view.PersonInfoQueryView;
 import com.lanreren.jianyi.ui.words.presenter.WordsPresenter;
 import com.lanreren.jianyi.ui.words.view.WordsView;
+import com.lanreren.libcore.constatns.UserConstants;
 import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.dlg.JeDialogUtil;
@@ -600,10 +601,10 @@ public class MessageWtChatPersonalActivity extends BaseActivity implements MyCha
      * 1001. Other users lose the fit-project button in the send bar instead.
      */
     private void setupFastDietProjEnable() {
-        boolean isRole2 = UserCache.getInstance().getRole() == 2;
-        boolean hasExtraRole1001 = UserCache.getInstance().getExtraRole() != null &&
-                UserCache.getInstance().getExtraRole().contains(1001);
-        boolean fastDietFitProjEnable = isRole2 || hasExtraRole1001;
+        boolean isTeamLeader = UserCache.getInstance().getRole() == UserConstants.USER_ROLE_TEAM_LEADER;
+        boolean isTeamAid = UserCache.getInstance().getExtraRole() != null &&
+                UserCache.getInstance().getExtraRole().contains(UserConstants.USER_EXTRA_ROLE_TEAM_AID);
+        boolean fastDietFitProjEnable = isTeamLeader || isTeamAid;
 
         if (fastDietFitProjEnable) {
             mBinding.titleBar.getRightTextView().setVisibility(View.VISIBLE);

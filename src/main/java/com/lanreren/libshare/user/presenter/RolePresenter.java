@@ -3,6 +3,7 @@ package com.lanreren.libshare.user.presenter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lanreren.libcore.constatns.JeConstants;
+import com.lanreren.libcore.constatns.UserConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.model.BeanSysTeamRole;
 import com.lanreren.libcore.model.BeanSystem;
@@ -137,7 +138,7 @@ public class RolePresenter extends BasePresenter {
 
             /*识别为特殊用户*/
         if (identityType != null && identityType.contains("boss")) {
-            finalCallback.onGetJeRole(true, JeConstants.CODE_FROM_MEMORY, "", 101, null, null, null);
+            finalCallback.onGetJeRole(true, JeConstants.CODE_FROM_MEMORY, "", UserConstants.USER_ROLE_ULTIMATE_LEADERS, null, null, null);
             return;
         }
 
@@ -153,7 +154,7 @@ public class RolePresenter extends BasePresenter {
                             mSystemTeamRole.getRole(), mSystemTeamRole.getSys(), mSystemTeamRole.getTeam(), mSystemTeamRole);
                 } else {
                     finalCallback.onGetJeRole(false, resCode, resMsg,
-                            -1, null, null, null);
+                            UserConstants.USER_ROLE_UNKNOWN, null, null, null);
                 }
             }
         });
@@ -162,7 +163,7 @@ public class RolePresenter extends BasePresenter {
     public BeanSysTeamRole getUserSysTeamRoleCache() {
         int role = UserCache.getInstance().getRole();
         // -1 in the cache means no role has been stored.
-        if (role == -1) {
+        if (role == UserConstants.USER_ROLE_UNKNOWN) {
             return null;
         }
         BeanSysTeamRole mSystemTeamRole = new BeanSysTeamRole();
@@ -171,11 +172,11 @@ public class RolePresenter extends BasePresenter {
         // Only team leaders (2) and system leaders (3) are rebuilt from cache; any other role
         // returns null so the caller goes to the network.
         switch (role) {
-            case 2:
+            case UserConstants.USER_ROLE_TEAM_LEADER:
                 mSystemTeamRole.setTeam(UserCache.getInstance().getMyPlatoon());
                 mSystemTeamRole.setTeamIds(UserCache.getInstance().getMultiTeamIds());
                 break;
-            case 3:
+            case UserConstants.USER_ROLE_SYSTEM_LEADER:
                 mSystemTeamRole.setSys(UserCache.getInstance().getMyRegiment());
                 break;
             default:
@@ -226,13 +227,13 @@ public class RolePresenter extends BasePresenter {
 
                             // Any identity other than the two leader types is stored as role 0,
                             // which the cache path treats as a miss.
-                            int userRole = 0;
+                            int userRole = UserConstants.USER_ROLE_USER;
                             if ("systemLeader".equals(identityType)) {
-                                userRole = 3;
+                                userRole = UserConstants.USER_ROLE_SYSTEM_LEADER;
                                 userTeamRole.setSys(JeStringUtil
                                         .parseBeanFromJson(team_sys, BeanSystem.class));
                             } else if ("teamLeader".equals(identityType)) {
-                                userRole = 2;
+                                userRole = UserConstants.USER_ROLE_TEAM_LEADER;
                                 userTeamRole.setTeam(JeStringUtil
                                         .parseBeanFromJson(team_sys, BeanTeam.class));
                             }

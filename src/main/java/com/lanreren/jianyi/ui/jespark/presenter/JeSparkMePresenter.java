@@ -14,6 +14,7 @@ import com.lanreren.jianyi.ui.jespark.model.JeSparkModel;
 import com.lanreren.jianyi.ui.jespark.view.SparkMeView;
 import com.lanreren.jianyi.ui.jespark.view.SparkPlatoonView;
 import com.lanreren.libcore.constatns.JeConstants;
+import com.lanreren.libcore.constatns.UserConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.model.BeanSystemTeam;
 import com.lanreren.libcore.model.BeanTeam;
@@ -169,17 +170,17 @@ public class JeSparkMePresenter extends BasePresenter {
                     return;
                 }
                 if(isSuccess){
-                    int role = 0;
+                    int role = UserConstants.USER_ROLE_USER;
 
                     long clientId = JeUserUtil.getClientIdLong();
                     if(platoon.getLeaderClientId() == clientId){// 通过 leaderClientId 判断是否是排长
-                        role = 2;
+                        role = UserConstants.USER_ROLE_TEAM_LEADER;
                     }
 
                     // 非排长时，TOP_LEADER 拥有更高级别的权限
-                    if(role != 2){
+                    if(role != UserConstants.USER_ROLE_TEAM_LEADER){
                         if("TOP_LEADER".equals(platoon.getRemark())){
-                            role = 100;
+                            role = UserConstants.USER_ROLE_TOP_LEADERS;
                         }
                     }
 

@@ -31,6 +31,7 @@ import com.lanreren.jianyi.ui.dream.dialog.PopupLecSel;
 import com.lanreren.jianyi.ui.lecture.presenter.LectureListPresenter;
 import com.lanreren.jianyi.ui.lecture.view.LectureAllListView;
 import com.lanreren.libcore.constatns.EventConstants;
+import com.lanreren.libcore.constatns.UserConstants;
 import com.lanreren.libcore.model.EventMessage;
 import com.lanreren.libshare.base.BaseActivity;
 import com.lanreren.libshare.common.adapter.JePage2Adapter;
@@ -132,12 +133,12 @@ public class LecStatsActivity extends BaseActivity implements LectureAllListView
         // Each role keeps only the id it uses and zeroes the other. That way the stats fragment
         // and the list fragment are never scoped by a stale extra. Role 101 clears both ids and
         // sees everything.
-        if (appRole == 101) {
+        if (appRole == UserConstants.USER_ROLE_ULTIMATE_LEADERS) {
             mOnlySearchMode = false;
             mode = MODE_STAT;
             mSysId = 0;
             mTeamId = 0;
-        } else if (appRole == 2) {
+        } else if (appRole == UserConstants.USER_ROLE_TEAM_LEADER) {
             mOnlySearchMode = true;
             mSysId = 0;
             if (mTeamId == 0) {
@@ -145,7 +146,7 @@ public class LecStatsActivity extends BaseActivity implements LectureAllListView
                 // be unscoped.
                 throw new IllegalArgumentException("team id is 0");
             }
-        } else if (appRole == 3) {
+        } else if (appRole == UserConstants.USER_ROLE_SYSTEM_LEADER) {
             mOnlySearchMode = false;
             mode = MODE_STAT;
             mTeamId = 0;
@@ -450,10 +451,10 @@ public class LecStatsActivity extends BaseActivity implements LectureAllListView
 
             // Only role 101 can filter by app role on the stats view. Role 3 sees neither filter
             // row there.
-            if(mMyAppRole == 101) {
+            if(mMyAppRole == UserConstants.USER_ROLE_ULTIMATE_LEADERS) {
                 mBinding.appRoleRecyclerView.setVisibility(View.VISIBLE);
                 mBinding.lecRoleRecyclerView.setVisibility(View.GONE);
-            } else if(mMyAppRole == 3){
+            } else if(mMyAppRole == UserConstants.USER_ROLE_SYSTEM_LEADER){
                 mBinding.appRoleRecyclerView.setVisibility(View.GONE);
                 mBinding.lecRoleRecyclerView.setVisibility(View.GONE);
             }
@@ -461,10 +462,10 @@ public class LecStatsActivity extends BaseActivity implements LectureAllListView
             mBinding.statLayout.setVisibility(View.GONE);
             mBinding.personListLayout.setVisibility(View.VISIBLE);
 
-            if(mMyAppRole == 101) {
+            if(mMyAppRole == UserConstants.USER_ROLE_ULTIMATE_LEADERS) {
                 mBinding.appRoleRecyclerView.setVisibility(View.VISIBLE);
                 mBinding.lecRoleRecyclerView.setVisibility(View.GONE);
-            } else if(mMyAppRole == 3){
+            } else if(mMyAppRole == UserConstants.USER_ROLE_SYSTEM_LEADER){
                 mBinding.appRoleRecyclerView.setVisibility(View.GONE);
                 mBinding.lecRoleRecyclerView.setVisibility(View.GONE);
             } else {
