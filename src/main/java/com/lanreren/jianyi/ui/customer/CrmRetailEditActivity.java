@@ -428,7 +428,7 @@ public class CrmRetailEditActivity extends BaseActivity implements NinePhotoLayo
     }
 
     @Override
-    public void onGetRetailList(boolean success, int iErr, String errMsg, int page, int totalCnt, List<BeanPersonRetail> retailList) {
+    public void onGetRetailList(boolean success, int iErr, String errMsg, int page, int totalPage, List<BeanPersonRetail> retailList) {
 
     }
 }

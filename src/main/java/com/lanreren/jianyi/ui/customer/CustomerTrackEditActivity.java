@@ -273,7 +273,7 @@ public class CustomerTrackEditActivity extends BaseActivity implements NinePhoto
     }
 
     @Override
-    public void onGetPreQuestions(boolean success, int code, String msg, int page, int total, List<BeanPreQuestion> preQuestions) {
+    public void onGetPreQuestions(boolean success, int code, String msg, int page, int totalPage, List<BeanPreQuestion> preQuestions) {
     }
 
     private void pickPics() {

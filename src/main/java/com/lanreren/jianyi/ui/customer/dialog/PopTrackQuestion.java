@@ -251,7 +251,7 @@ public class PopTrackQuestion extends CenterPopupView implements View.OnClickLis
     }
 
     @Override
-    public void onGetPreQuestions(boolean isOK, int errorCode, String errorMsg, int pageNum, int total, List<BeanPreQuestion> list) {
+    public void onGetPreQuestions(boolean isOK, int errorCode, String errorMsg, int pageNum, int totalPage, List<BeanPreQuestion> list) {
         // On failure nothing is cached, so the next popup opened will fetch the list again.
         if (isOK) {
             CustomerCache.getInstance().setTrackPreQuestions(list);

@@ -14,9 +14,9 @@ public interface CrmDealRetailView extends BaseView {
     /**
      * The page and total are passed back so the list can decide whether more pages remain.
      */
-    void onGetCrmListDeal(boolean success, int code, String msg, int page, int total, List<BeanCrmWithDealDate> crms);
+    void onGetCrmListDeal(boolean success, int code, String msg, int page, int totalPage, List<BeanCrmWithDealDate> crms);
 
-    void onGetRetailList(boolean success, int code, String msg, int page, int total, List<BeanRetailWithDate> retails);
+    void onGetRetailList(boolean success, int code, String msg, int page, int totalPage, List<BeanRetailWithDate> retails);
 
     /**
      * Delivers a single amount object rather than a list.

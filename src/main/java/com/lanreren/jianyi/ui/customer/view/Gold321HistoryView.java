@@ -9,5 +9,5 @@ public interface Gold321HistoryView extends BaseView {
     /**
      * The page and total are passed with the list so paging can continue.
      */
-    void onGetGold321History(boolean success, int code, String msg, int page, int total, List<BeanGold321History> histories);
+    void onGetGold321History(boolean success, int code, String msg, int page, int totalPage, List<BeanGold321History> histories);
 }

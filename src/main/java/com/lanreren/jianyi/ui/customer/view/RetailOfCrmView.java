@@ -8,7 +8,7 @@ import java.util.List;
  * Unlike its sibling views, this interface does not extend BaseView.
  */
 public interface RetailOfCrmView {
-    void onGetRetailList(boolean success, int code, String msg, int page, int total, List<BeanPersonRetail> retails);
+    void onGetRetailList(boolean success, int code, String msg, int page, int totalPage, List<BeanPersonRetail> retails);
 
     void onAddRetail(boolean success, int code, String msg, BeanPersonRetail retail);
 

@@ -12,7 +12,7 @@ import java.util.List;
 public interface TrackQuestionView extends BaseView {
     void onGetQuestions(boolean success, int code, String msg, List<BeanTrackQuestion> questions);
 
-    void onGetPreQuestions(boolean success, int code, String msg, int page, int total, List<BeanPreQuestion> preQuestions);
+    void onGetPreQuestions(boolean success, int code, String msg, int page, int totalPage, List<BeanPreQuestion> preQuestions);
 
     void onAddQuestion(boolean success, int code, String msg);
 
