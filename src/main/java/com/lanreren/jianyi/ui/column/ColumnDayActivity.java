@@ -589,7 +589,7 @@ public class ColumnDayActivity extends BaseActivityHasShare implements View.OnCl
 
     @Override
     public void onGetColumnLiuSections(boolean success, int errCode, String errMsg, long courseId,
-                                       long chapterId, int page, int pageSize, int total, List<BeanChaptersChildList> list) {
+                                       long chapterId, int page, int totalPage, int totalCount, List<BeanChaptersChildList> list) {
     }
 
     /**

@@ -397,7 +397,7 @@ public class ColumnLiuActivity extends BaseActivity implements MediaGetView, Col
     }
 
     @Override
-    public void onGetColumnLiuSections(boolean success, int errCode, String errMsg, long courseId, long pid, int currentPage, int totalPage, int pageSize, List<BeanChaptersChildList> items) {
+    public void onGetColumnLiuSections(boolean success, int errCode, String errMsg, long courseId, long chapterId, int currentPage, int totalPage, int totalCount, List<BeanChaptersChildList> items) {
         // Every loading indicator is closed whatever the result, so no spinner is left running.
         mKProgressHUD.dismiss();
         mEmptyView.hide();
@@ -429,28 +429,28 @@ public class ColumnLiuActivity extends BaseActivity implements MediaGetView, Col
     }
 
     @Override
-    public void onAddDayColumn(boolean success, int errCode, String errMsg, long courseId, long pid, BeanChaptersChildList item) {
+    public void onAddDayColumn(boolean success, int errCode, String errMsg, long courseId, long chapterId, BeanChaptersChildList item) {
 
     }
 
     @Override
-    public void onAddDayColumnProgress(int percent, long courseId, long pid) {
+    public void onAddDayColumnProgress(int percent, long uploadedSize, long totalSize) {
 
     }
 
     @Override
-    public void onUpdateDayColumn(boolean success, int errCode, String errMsg, long courseId, long pid, long sid, BeanChaptersChildList item) {
+    public void onUpdateDayColumn(boolean success, int errCode, String errMsg, long courseId, long chapterId, long sectionId, BeanChaptersChildList item) {
 
     }
 
     @Override
-    public void onUpdateDayColumnProgress(int percent, long courseId, long pid) {
+    public void onUpdateDayColumnProgress(int percent, long uploadedSize, long totalSize) {
 
     }
 
 
     @Override
-    public void onDeleteDayColumn(boolean success, int errCode, String errMsg, long courseId, long pid, long sid) {
+    public void onDeleteDayColumn(boolean success, int errCode, String errMsg, long courseId, long chapterId, long sectionId) {
         if (!success) {
             mKProgressHUD.dismiss();
             JeToastUtil.toast(errMsg);
@@ -464,16 +464,16 @@ public class ColumnLiuActivity extends BaseActivity implements MediaGetView, Col
     }
 
     @Override
-    public void onGetLatestDayColumn(boolean success, int errCode, String errMsg, long courseId, long pid, BeanChaptersChildList item) {
+    public void onGetLatestDayColumn(boolean success, int errCode, String errMsg, long courseId, long chapterId, BeanChaptersChildList item) {
 
     }
 
     @Override
-    public void onGetColumnLiuSectionById(boolean success, int errCode, String errMsg, long courseId, long pid, long sid, BeanChaptersChildList item) {
+    public void onGetColumnLiuSectionById(boolean success, int errCode, String errMsg, long courseId, long chapterId, long sectionId, BeanChaptersChildList item) {
     }
 
     @Override
-    public void onGetLatestColumnLiuSection(boolean success, int errCode, String errMsg, long courseId, long pid, BeanChaptersChildList item) {
+    public void onGetLatestColumnLiuSection(boolean success, int errCode, String errMsg, long courseId, long chapterId, BeanChaptersChildList item) {
 
     }
 

@@ -127,7 +127,7 @@ public class MyCreatedCourseActivity extends BaseActivity implements ColumnView 
 
     @Override
     public void onGetColumnLiuSections(boolean success, int code, String msg, long courseId, long chapterId,
-                                       int currentPage, int totalPage, int pageSize, List<BeanChaptersChildList> list) {
+                                       int currentPage, int totalPage, int totalCount, List<BeanChaptersChildList> list) {
         mBinding.smartRefreshLayout.finishRefresh();
         mBinding.smartRefreshLayout.finishLoadMore();
         if (!success) {

@@ -109,15 +109,15 @@ public class ColumnPresenter extends BasePresenter {
         CourseChapterSectionDescentPresenter presenter = new CourseChapterSectionDescentPresenter();
         presenter.setChapterSectionDescentView(new CourseChapterSectionDescentView() {
             @Override
-            public void onGetDecentSections(boolean success, int code, String message, int pn, int ps, int total, long courseId, long courseChapterId,
+            public void onGetDecentSections(boolean success, int code, String message, int page, int totalPage, int totalCount, long courseId, long courseChapterId,
                                             List<BeanChaptersChildList> list) {
                 // Reports the course and chapter ids echoed by the lookup rather than the ones
                 // passed in.
-                mColumnView.onGetColumnLiuSections(success, code, message, courseId, courseChapterId, pn, ps, total, list);
+                mColumnView.onGetColumnLiuSections(success, code, message, courseId, courseChapterId, page, totalPage, totalCount, list);
             }
 
             @Override
-            public void onGetDecentChapters(boolean success, int code, String message, int pn, int ps, int total, long courseId,
+            public void onGetDecentChapters(boolean success, int code, String message, int page, int totalPage, int totalCount, long courseId,
                                             long courseChapterId, List<BeanChaptersPageList> list) {
 
             }
@@ -178,22 +178,22 @@ public class ColumnPresenter extends BasePresenter {
             }
 
             @Override
-            public void onAddDayColumnProgress(int state, long courseId, long chapterId) {
+            public void onAddDayColumnProgress(int rate, long uploadedSize, long totalSize) {
 
             }
 
             @Override
-            public void onDeleteDayColumn(boolean success, int code, String message, long courseId, long chapterId, long recordId) {
+            public void onDeleteDayColumn(boolean success, int code, String message, long courseId, long chapterId, long sectionId) {
 
             }
 
             @Override
-            public void onUpdateDayColumn(boolean success, int code, String message, long courseId, long chapterId, long recordId, BeanChaptersChildList bean) {
+            public void onUpdateDayColumn(boolean success, int code, String message, long courseId, long chapterId, long sectionId, BeanChaptersChildList bean) {
 
             }
 
             @Override
-            public void onUpdateDayColumnProgress(int code, long courseId, long chapterId) {
+            public void onUpdateDayColumnProgress(int rate, long uploadedSize, long totalSize) {
 
             }
         });

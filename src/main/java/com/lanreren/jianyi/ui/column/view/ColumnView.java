@@ -12,10 +12,10 @@ public interface ColumnView extends BaseView {
     void onGetLatestColumnLiuSection(boolean success, int code, String message, long courseId, long chapterId, BeanChaptersChildList bean);
 
     /**
-     * pageNo and pageSize echo the request; totalCounts is the server total, not the list size.
+     * page echoes the request; totalCount is the server total, not the list size.
      */
-    void onGetColumnLiuSections(boolean success, int code, String message, long courseId, long chapterId, int pageNo, int pageSize,
-                                int totalCounts, List<BeanChaptersChildList> list);
+    void onGetColumnLiuSections(boolean success, int code, String message, long courseId, long chapterId, int page, int totalPage,
+                                int totalCount, List<BeanChaptersChildList> list);
 
     void onGetColumnLiuSectionById(boolean success, int code, String message, long courseId, long chapterId, long sectionId, BeanChaptersChildList bean);
 }
