@@ -134,7 +134,7 @@ public class CoursePlayRouter {
         MediaListPresenter mediaListPresenter = new MediaListPresenter();
         mediaListPresenter.setMediaListView(new MediaListView() {
             @Override
-            public void onGetMediaList(boolean success, int code, String errMsg, int pageNum, int total, List<BeanChaptersPageList> mediaList, String... param) {
+            public void onGetMediaList(boolean success, int code, String errMsg, int pageNum, int totalPage, List<BeanChaptersPageList> mediaList, String... param) {
                 // With newTask set, the result is dropped and no page opens.
                 if (newTask) {
                     dlg.dismiss();

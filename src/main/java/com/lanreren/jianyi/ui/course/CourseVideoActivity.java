@@ -566,7 +566,7 @@ public class CourseVideoActivity extends BaseActivityHasShare implements PlayAff
     }
 
     @Override
-    public void onGetRecommendRelated(boolean success, int code, String msg, int page, int total, List<BeanCoursesDetail> list) {
+    public void onGetRecommendRelated(boolean success, int code, String msg, int page, int totalPage, List<BeanCoursesDetail> list) {
 
     }
 

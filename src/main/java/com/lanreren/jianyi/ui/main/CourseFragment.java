@@ -581,7 +581,7 @@ public class CourseFragment extends BaseFragment implements CourseMainView, Medi
     }
 
     @Override
-    public void onGetCoursesByCatId(final boolean isSuccess, final int code, final String errorMsg, final List<BeanCoursesDetail> list, final String catId, final int page, final int pageSize) {
+    public void onGetCoursesByCatId(final boolean isSuccess, final int code, final String errorMsg, final List<BeanCoursesDetail> list, final String catId, final int page, final int totalPage) {
     }
 
     @Override
@@ -596,7 +596,7 @@ public class CourseFragment extends BaseFragment implements CourseMainView, Medi
     private Runnable mNewCourseNextTask;
 
     @Override
-    public void onGetCourseLatest(final boolean isSuccess, final int code, final String errorMsg, final List<BeanNewCourse> list, final int page, final int pageSize) {
+    public void onGetCourseLatest(final boolean isSuccess, final int code, final String errorMsg, final List<BeanNewCourse> list, final int page, final int totalPage) {
         // 最近一周的课程
         if (isSuccess) {
             if (list.size() > 1) {
@@ -658,7 +658,7 @@ public class CourseFragment extends BaseFragment implements CourseMainView, Medi
     }
 
     @Override
-    public void onGetColumnCourseList(final boolean isSuccess, final int code, final String errorMsg, final List<BeanMinisterCourse> list, final int page, final int pageSize) {
+    public void onGetColumnCourseList(final boolean isSuccess, final int code, final String errorMsg, final List<BeanMinisterCourse> list, final int page, final int totalPage) {
         if (isSuccess) {
             mMinisterCourseAdapter.getData().clear();
             mMinisterCourseAdapter.addData(list);
@@ -667,7 +667,7 @@ public class CourseFragment extends BaseFragment implements CourseMainView, Medi
     }
 
     @Override
-    public void onGetMediaList(final boolean isSuccess, final int code, final String errorMsg, final int page, final int pageSize, final List<BeanChaptersPageList> list, final String... otherParam) {
+    public void onGetMediaList(final boolean isSuccess, final int code, final String errorMsg, final int page, final int totalPage, final List<BeanChaptersPageList> list, final String... otherParam) {
         mKProgressHUD.dismiss();
         // The HUD is dismissed even if the fragment is no longer resumed. In that case the result
         // is dropped and no play screen is opened.

@@ -959,7 +959,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
 
     @Override
     public void onGetMediaList(boolean success, int errorCode, String errorMsg,
-                               int pageIndex, int pageSize, List<BeanChaptersPageList> beanChaptersPageList,
+                               int pageIndex, int totalPage, List<BeanChaptersPageList> beanChaptersPageList,
                                String... extraParas) {
         // The progress HUD is dismissed before the resume check, so it never stays on screen when
         // the fragment is no longer resumed. No playback starts unless the fragment is resumed. An

@@ -107,11 +107,11 @@ public class HomePresenter extends BasePresenter {
             }
 
             @Override
-            public void onGetCoursesByCatId(boolean success, int code, String message, List<BeanCoursesDetail> records, String catId, int pageNum, int pageSize) {
+            public void onGetCoursesByCatId(boolean success, int code, String message, List<BeanCoursesDetail> records, String catId, int pageNum, int totalPage) {
             }
 
             @Override
-            public void onGetColumnCourseList(boolean success, int code, String message, List<BeanMinisterCourse> records, int pageNum, int pageSize) {
+            public void onGetColumnCourseList(boolean success, int code, String message, List<BeanMinisterCourse> records, int pageNum, int totalPage) {
             }
 
             @Override
@@ -128,7 +128,7 @@ public class HomePresenter extends BasePresenter {
             }
 
             @Override
-            public void onGetCourseLatest(boolean success, int code, String message, List<BeanNewCourse> records, int pageNum, int pageSize) {
+            public void onGetCourseLatest(boolean success, int code, String message, List<BeanNewCourse> records, int pageNum, int totalPage) {
             }
         });
         // Asks for page 1 with 4 recommended courses.
