@@ -125,9 +125,9 @@ public class CourseMainPresenter extends BasePresenter {
 
                 if(requestSuccess(response)){
                     if(mCourseView != null){
-                        List<BeanBannersDetail> tips = response.getData().getPageList();
-                        if (tips == null) tips = new ArrayList<>();
-                        mCourseView.onGetCourseBanners(true, response.getCode(), response.getMessage(), moduleType ,tips);
+                        List<BeanBannersDetail> banners = response.getData().getPageList();
+                        if (banners == null) banners = new ArrayList<>();
+                        mCourseView.onGetCourseBanners(true, response.getCode(), response.getMessage(), moduleType ,banners);
                     }
                 }else if(mCourseView != null){
                     // This failure branch calls the view only when it is set, like the success

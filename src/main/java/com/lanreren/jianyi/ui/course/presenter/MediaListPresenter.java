@@ -62,12 +62,12 @@ public class MediaListPresenter extends BasePresenter {
 
                 if (requestSuccess(response)) {
                     if (mMediaListView != null) {
-                        List<BeanChaptersPageList> tips = response.getData().getPageList();
+                        List<BeanChaptersPageList> mediaList = response.getData().getPageList();
                         // A null list on success becomes empty, so the view only receives null on
                         // failure.
-                        if (tips == null) tips = new ArrayList<>();
+                        if (mediaList == null) mediaList = new ArrayList<>();
                         mMediaListView.onGetMediaList(true, response.getCode(), response.getMessage(),
-                                thePn,  response.getData().getPageCount(),tips, params);
+                                thePn,  response.getData().getPageCount(),mediaList, params);
                     }
                 } else {
                     if (mMediaListView != null)
