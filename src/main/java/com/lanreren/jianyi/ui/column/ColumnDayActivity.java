@@ -713,13 +713,13 @@ public class ColumnDayActivity extends BaseActivityHasShare implements View.OnCl
 
     @Override
     public void onReplyChapterComment(boolean success, int errCode, String errMsg,
-                                      String replay, long replyId, int modelTag) {
+                                      String content, long commentId, int position) {
         mKProgressHUD.dismiss();
         if (success) {
             showHideCommentEdit(false, null, 0);
-            // modelTag is the position sent with the reply. If rows were added at the top in the
+            // position is the one sent with the reply. If rows were added at the top in the
             // meantime, it may point to a different row.
-            mCommentAdapter.notifyItemChanged(modelTag);
+            mCommentAdapter.notifyItemChanged(position);
         } else {
             JeToastUtil.toast(errMsg);
         }
