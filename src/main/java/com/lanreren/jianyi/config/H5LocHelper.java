@@ -58,11 +58,11 @@ public class H5LocHelper {
         return TheH5LocUtil.getDownloadShareUrl();
     }
 
-    public static String getCourseShareUrl(String memberId, String courseId, String pageType){
+    public static String getCourseShareUrl(String courseId, String chapterId, String sectionId){
         String format = "http://www.appsite.example/mobile/course/#/course/coursedetail/chapter?courseId=%s&chapterId=%s&sectionId=%s";
         // The arguments fill courseId, chapterId and sectionId in that order, whatever their
         // parameter names.
-        return String.format(format, memberId, courseId, pageType);
+        return String.format(format, courseId, chapterId, sectionId);
     }
 
     public static String getColumnLiuShareUrl(long columnId,long courseId,long chapterId){
