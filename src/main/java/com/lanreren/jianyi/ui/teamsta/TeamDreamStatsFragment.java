@@ -502,7 +502,7 @@ public class TeamDreamStatsFragment extends BaseFragment implements
 
     @Override
     public void onGetDreamAuditStatsList(boolean success, int errCode, String errMsg,
-                                         long sysId, int pageNo, int pageSize, int totalCnt,
+                                         long sysId, int pageNo, int totalPage, int totalCnt,
                                          List<BeanDreamAuditStats> list) {
 
     }
@@ -518,7 +518,7 @@ public class TeamDreamStatsFragment extends BaseFragment implements
     }
 
     @Override
-    public void onGetPersonDreamAuditList(boolean success, int errCode, String errMsg, long sysId, int pageNo, int pageSize, int totalCnt, List<BeanJeDream> dreamList) {
+    public void onGetPersonDreamAuditList(boolean success, int errCode, String errMsg, long dreamClientId, int pageNo, int totalPage, int totalCnt, List<BeanJeDream> dreamList) {
 
     }
 
