@@ -248,20 +248,20 @@ public class ActivitiesFragment extends BaseFragmentHasShare implements Activity
     }
 
     @Override
-    public void onGetActivity(boolean success, int returnCode, String message, int nextPage,
+    public void onGetActivity(boolean success, int returnCode, String message, int page,
                               int totalPage, List<BeanActivity> list) {
         // A page-1 reply with code 4008 is treated as an empty success, so it shows the empty view
         // instead of the error view; on later pages 4008 still counts as a failure.
-        if (success || (nextPage == 1 && returnCode == JeConstants.CODE_NO_DATA)) {
+        if (success || (page == 1 && returnCode == JeConstants.CODE_NO_DATA)) {
             if (returnCode == JeConstants.CODE_NO_DATA || list == null) {
                 list = new ArrayList<>();
             }
 
-            // nextPage is the page just fetched, so a later load-more asks for nextPage + 1.
-            mPage = nextPage;
+            // page is the page just fetched, so a later load-more asks for page + 1.
+            mPage = page;
             mTotalPage = totalPage;
 
-            if (nextPage == 1) {
+            if (page == 1) {
                 mSmartRefreshLayout.finishRefresh();
                 if (list == null || list.isEmpty()) {
                     mEmptyView.showEmpty();
@@ -288,7 +288,7 @@ public class ActivitiesFragment extends BaseFragmentHasShare implements Activity
                 mSmartRefreshLayout.setNoMoreData(true);
             }
         } else {
-            if (nextPage == 1) {
+            if (page == 1) {
                 mSmartRefreshLayout.finishRefresh();
                 mSmartRefreshLayout.setEnableFooterFollowWhenNoMoreData(false);
 

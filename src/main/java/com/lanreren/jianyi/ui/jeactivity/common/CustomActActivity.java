@@ -715,7 +715,7 @@ public class CustomActActivity extends BaseActivityHasShare implements ActivityD
     }
 
     @Override
-    public void onGetActivityUserList(boolean success, int code, String msg, int page, int total, List<BeanPersonJoin> beans) {
+    public void onGetActivityUserList(boolean success, int code, String msg, int page, int totalPage, List<BeanPersonJoin> beans) {
 
     }
 

@@ -223,12 +223,12 @@ public class ActRetailRankListActivity extends BaseActivity implements ActRankVi
     }
 
     @Override
-    public void onGetRetailRankList(boolean isOk, int resultCode, String resultMsg, int sortValue, int page, int total, List<BeanActRankItem> rankItemList) {
+    public void onGetRetailRankList(boolean isOk, int resultCode, String resultMsg, int sortValue, int page, int totalPage, List<BeanActRankItem> rankItemList) {
         mEmptyView.hide();
         mSmartRefreshLayout.finishLoadMore();
         if (isOk) {
             mPage = page;
-            mTotalPage = total;
+            mTotalPage = totalPage;
             if(page == 1) {
                 mAdapter.getData().clear();
                 mAdapter.addData(rankItemList);
@@ -280,12 +280,12 @@ public class ActRetailRankListActivity extends BaseActivity implements ActRankVi
     }
 
     @Override
-    public void onGetOneColumnRankList(boolean isOk, int resultCode, String resultMsg, int page, int total, List<BeanActRankItem> rankItemList) {
+    public void onGetOneColumnRankList(boolean isOk, int resultCode, String resultMsg, int page, int totalPage, List<BeanActRankItem> rankItemList) {
 
     }
 
     @Override
-    public void onGetWeightWaistRankList(boolean isOk, int resultCode, String resultMsg, int rankType, int page, int total, List<BeanActRankItem> rankItemList) {
+    public void onGetWeightWaistRankList(boolean isOk, int resultCode, String resultMsg, int rankType, int page, int totalPage, List<BeanActRankItem> rankItemList) {
 
     }
 }

@@ -296,7 +296,7 @@ public class Study300SettlementResultActivity extends BaseActivityHasShare imple
     }
 
     @Override
-    public void onGetActivityUserList(boolean success, int code, String message, int page, int total, List<BeanPersonJoin> data) {
+    public void onGetActivityUserList(boolean success, int code, String message, int page, int totalPage, List<BeanPersonJoin> data) {
 
     }
 

@@ -809,7 +809,7 @@ public class DietSlimSettlementResultActivity extends BaseActivityHasShare imple
     }
 
     @Override
-    public void onGetActivityUserList(boolean success, int code, String msg, int page, int total, List<BeanPersonJoin> data) {
+    public void onGetActivityUserList(boolean success, int code, String msg, int page, int totalPage, List<BeanPersonJoin> data) {
 
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
  * page it was requested for.
  */
 public interface ActJoinPeopleView extends BaseView {
-    void onGetActJoinPeople(boolean success, int code, String message, int page, int total,
+    void onGetActJoinPeople(boolean success, int code, String message, int page, int totalPage,
                             List<BeanActJoinPerson> beanActJoinUsers);
 
 }

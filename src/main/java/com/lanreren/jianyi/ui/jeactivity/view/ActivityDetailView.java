@@ -17,7 +17,7 @@ public interface ActivityDetailView extends BaseView {
     /**
      * The page and total are returned so the caller can decide whether more pages remain.
      */
-    void onGetActivityUserList(boolean success, int code, String message, int page, int total,
+    void onGetActivityUserList(boolean success, int code, String message, int page, int totalPage,
                                List<BeanPersonJoin> beanPersonJoins);
 
     void onGetActivityCategories(boolean success, int code, String message,

@@ -13,7 +13,7 @@ public interface ActivityDiscussView extends BaseView {
     /**
      * Paged comment list, with page and total passed back to drive loading more.
      */
-    void onGetActivityDiscusses(boolean success, int code, String message, int page, int total,
+    void onGetActivityDiscusses(boolean success, int code, String message, int page, int totalPage,
                                 List<BeanActivityComment> beanActivityComments);
 
     void onAddActivityDiscuss(boolean success, int code, String message, BeanActivityComment beanActivityComment);

@@ -9,6 +9,6 @@ import java.util.List;
  * Paged activity list, with page and total for loading further pages.
  */
 public interface ActivityGetView extends BaseView {
-    void onGetActivity(boolean success, int code, String message, int page, int total,
+    void onGetActivity(boolean success, int code, String message, int page, int totalPage,
                        List<BeanActivity> beanActivities);
 }
