@@ -60,12 +60,12 @@ public class ClockInActionImp implements PlayActionCallback, ActivitySignView, M
     }
 
     public void clockInImages(String activityId, String clientTaskJoinId, String taskId, String subTaskId,
-                              ArrayList<String> imagesLocal, List<String> aimImages) {
+                              ArrayList<String> uploadedPaths, List<String> picPaths) {
         mIsWeightWaist = false;
 
         mActId = activityId;
         mActivityPresenter.signInSubTask(activityId, clientTaskJoinId,
-                taskId, subTaskId, imagesLocal, aimImages);
+                taskId, subTaskId, uploadedPaths, picPaths);
     }
 
     public void clockInWeightWaist(String activityId, String clientTaskJoinId, String taskId, String subTaskId,

@@ -57,8 +57,8 @@ public abstract class TaskClockInBaseFragment extends BaseFragment {
         mSubActionListener.onSubmitClockIn(imageMediaIds, content);
     }
 
-    void submitImages(ArrayList<String> origins, ArrayList<String> thumbs) {
-        mSubActionListener.onSubmitImages(origins, thumbs);
+    void submitImages(ArrayList<String> uploadedPaths, ArrayList<String> picPaths) {
+        mSubActionListener.onSubmitImages(uploadedPaths, picPaths);
     }
 
     void submitWeightWaist(String checkValue){
@@ -75,7 +75,7 @@ public abstract class TaskClockInBaseFragment extends BaseFragment {
         boolean isDisablePunch();
 
         void onSubmitClockIn(List<String> imageMediaIds, String content);
-        void onSubmitImages(ArrayList<String> origins, ArrayList<String> thumbs);
+        void onSubmitImages(ArrayList<String> uploadedPaths, ArrayList<String> picPaths);
         void onSubmitWeightWaist(String json);
         void onSubmitClockIn();
     }

@@ -341,9 +341,9 @@ public class TaskSubClockInActivity extends BaseMusicActivity implements Activit
     }
 
     @Override
-    public void onSubmitImages(ArrayList<String> images, ArrayList<String> titles) {
+    public void onSubmitImages(ArrayList<String> uploadedPaths, ArrayList<String> picPaths) {
         // Both lists must be present; otherwise nothing is sent.
-        if (images == null || titles == null) {
+        if (uploadedPaths == null || picPaths == null) {
             return;
         }
         if (mDisablePunch) {
@@ -352,7 +352,7 @@ public class TaskSubClockInActivity extends BaseMusicActivity implements Activit
         mKProgressHUD.show();
         mClockInActionImp.clockInImages(mSubActionBean.getActivityId(),
                 mSubActionBean.getClientJoinId(), mSubActionBean.getTaskId(),
-                mSubActionBean.getId(), images, titles);
+                mSubActionBean.getId(), uploadedPaths, picPaths);
     }
 
     @Override
