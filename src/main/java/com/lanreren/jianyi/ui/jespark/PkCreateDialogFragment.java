@@ -107,14 +107,14 @@ public class PkCreateDialogFragment
     }
 
     @Override
-    public void onGetSparkPlatoonRank(boolean isOk, int http_code, String resp,
+    public void onGetSparkPlatoonRank(boolean isOk, int code, String msg,
                                       int page, int totalPage, String startTime, String endTime, List<BeanSparkPlatoonInfo> lst) {
         if (isOk) {
             this.mPage = page;
             this.mTotalPage = totalPage;
             setupListDataView(lst);
         } else {
-            mBinding.emptyView.showError(resp, new View.OnClickListener() {
+            mBinding.emptyView.showError(msg, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     loadData();
@@ -124,12 +124,12 @@ public class PkCreateDialogFragment
     }
 
     @Override
-    public void onCreatePk(boolean isOk, int code, String resp, Integer pkId) {
+    public void onCreatePk(boolean isOk, int code, String msg, Integer pkId) {
         if (!isOk) {
             mKProgressHUD.dismiss();
             // The retry runs the whole submit again, which checks the host group once more and
             // creates a new pk.
-            mBinding.emptyView.showError(resp, new View.OnClickListener() {
+            mBinding.emptyView.showError(msg, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     mBinding.emptyView.hide();
@@ -145,32 +145,32 @@ public class PkCreateDialogFragment
     }
 
     @Override
-    public void onGetMyPlatoonSparkInfo(boolean isOk, int http_code, String resp, BeanSparkPlatoonInfo platoon) {
+    public void onGetMyPlatoonSparkInfo(boolean isOk, int code, String msg, BeanSparkPlatoonInfo platoon) {
     }
 
     @Override
-    public void onGetMembers(boolean isOk, int http_code, String resp, int page, int pagecnt, int members_count, List<BeanSparkMember> lst) {
+    public void onGetMembers(boolean isOk, int code, String msg, int page, int pageCount, int dataCount, List<BeanSparkMember> lst) {
     }
 
     @Override
-    public void onGetSparkFlagsCnt(boolean isOk, int http_code, String resp, BeanSparkFlagsSearchInput searchInput, int count) {
+    public void onGetSparkFlagsCnt(boolean isOk, int code, String msg, BeanSparkFlagsSearchInput searchInput, int count) {
     }
 
     @Override
-    public void onSearchClusterCnt(boolean isOk, int http_code, String resp, BeanSparkFlagsSearchInput searchInput, int clusterType, List<BeanFlagCntCluster> clusters) {
+    public void onSearchClusterCnt(boolean isOk, int code, String msg, BeanSparkFlagsSearchInput searchInput, int clusterType, List<BeanFlagCntCluster> clusters) {
     }
 
     @Override
-    public void onGetRegionSparkFlags(boolean isOk, int http_code, String resp, BeanSparkFlagsSearchInput searchInput, int page, int pagecnt, int items_count, List<BeanSparkMember> lst) {
+    public void onGetRegionSparkFlags(boolean isOk, int code, String msg, BeanSparkFlagsSearchInput searchInput, int page, int pageCount, int dataCount, List<BeanSparkMember> lst) {
     }
 
     @Override
-    public void onStartPk(boolean isOk, int http_code, String resp, long pkId) {
+    public void onStartPk(boolean isOk, int code, String msg, long pkId) {
 
     }
 
     @Override
-    public void onRemovePkToJoin(boolean isOk, int http_code, String resp, long pkId, long jySystemTeamMemberId) {
+    public void onRemovePkToJoin(boolean isOk, int code, String msg, long pkId, long jySystemTeamMemberId) {
 
     }
 
@@ -179,7 +179,7 @@ public class PkCreateDialogFragment
      * one is invited, so targets go out one at a time, in list order.
      */
     @Override
-    public void onInviteToPk(boolean isOk, int http_code, String resp, long platoonId, Object data) {
+    public void onInviteToPk(boolean isOk, int code, String msg, long platoonId, Object data) {
         if (isOk) {
             mTryCnt = 0;
             mTargetsList.remove(0);
@@ -198,7 +198,7 @@ public class PkCreateDialogFragment
     }
 
     @Override
-    public void onReplyPkInvite(boolean isOk, int http_code, String resp, long pkId, boolean agree) {
+    public void onReplyPkInvite(boolean isOk, int code, String msg, long pkId, boolean agree) {
 
     }
 

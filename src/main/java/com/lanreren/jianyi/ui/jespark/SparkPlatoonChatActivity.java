@@ -180,7 +180,7 @@ public class SparkPlatoonChatActivity extends BaseActivity implements SparkPlato
 
     @Override
     public void onGetPlatoonChatList(boolean isSucc, int code, String msg, List<BeanSparkPlatoonChat> records,
-                                     int page, int pageSize, int total) {
+                                     int page, int pageCount, int total) {
         mBinding.emptyView.hide();
         mBinding.smartRefreshLayout.finishRefresh();
         if (!isSucc) {
@@ -196,9 +196,9 @@ public class SparkPlatoonChatActivity extends BaseActivity implements SparkPlato
             }
             return;
         }
-        // pageSize carries the page count here and total the number of messages.
+        // pageCount carries the page count here and total the number of messages.
         mPage = page;
-        mTotalPage = pageSize;
+        mTotalPage = pageCount;
         mTotalCnt = total;
         if (page == 1) {
             mAdapter.getData().clear();

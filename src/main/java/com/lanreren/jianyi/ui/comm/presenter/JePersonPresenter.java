@@ -152,7 +152,7 @@ public class JePersonPresenter extends BasePresenter {
             }
 
             @Override
-            public void onSearchClusterCnt(boolean success, int code, String msg, BeanSparkFlagsSearchInput serachInput, int cnt, List<BeanFlagCntCluster> clusters) {
+            public void onSearchClusterCnt(boolean success, int code, String msg, BeanSparkFlagsSearchInput searchInput, int clusterType, List<BeanFlagCntCluster> clusters) {
 
             }
 
@@ -162,7 +162,7 @@ public class JePersonPresenter extends BasePresenter {
             }
 
             @Override
-            public void onGetSparkPlatoonRank(boolean success, int code, String msg, int orderStart, int totalOrder, String regiment, String platoon, List<BeanSparkPlatoonInfo> others) {
+            public void onGetSparkPlatoonRank(boolean success, int code, String msg, int page, int pageCount, String startTime, String endTime, List<BeanSparkPlatoonInfo> rank) {
 
             }
 

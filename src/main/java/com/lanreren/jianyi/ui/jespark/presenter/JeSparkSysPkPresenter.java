@@ -351,7 +351,7 @@ public class JeSparkSysPkPresenter extends BasePresenter {
             // This anonymous view only serves the detail request. The other callbacks are never
             // triggered by getSysPkingDetail, so they are left empty.
             @Override
-            public void onGetSysPkHistory(boolean b, int i, String s, long platoonId, int i2, int i3, int i4, List<BeanSparkPkRecord> list) {
+            public void onGetSysPkHistory(boolean success, int code, String message, long platoonId, int page, int pageCount, int dataCount, List<BeanSparkPkRecord> list) {
 
             }
 
