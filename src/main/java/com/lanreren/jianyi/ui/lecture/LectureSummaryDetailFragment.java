@@ -393,32 +393,32 @@ public class LectureSummaryDetailFragment extends BaseFragment implements View.O
 
 
     @Override /* SummaryView interface */
-    public void onAddOrUpdateSummary(boolean b, boolean b1, int code, String msg, BeanSummary s) {
+    public void onAddOrUpdateSummary(boolean isAdd, boolean success, int code, String msg, BeanSummary summary) {
 
     }
 
     @Override
-    public void onGetSummary(boolean b, int code, String msg, int i, int i1, int i2, List<BeanSummary> list) {
+    public void onGetSummary(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanSummary> list) {
 
     }
 
     @Override
-    public void onGetAllMySummaries(boolean b, int code, String msg, int p, int tp, int cnt, List<BeanMySummaryALec> list) {
+    public void onGetAllMySummaries(boolean success, int code, String msg, int page, int pageCount, int cnt, List<BeanMySummaryALec> list) {
 
     }
 
     @Override
-    public void onGetThumbUpMePeopleList(boolean b, int code, String msg, int page, int tp, int ts, List<BeanLecSummaryPersonThumbup> list) {
+    public void onGetThumbUpMePeopleList(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanLecSummaryPersonThumbup> list) {
 
     }
 
     @Override
-    public void onSearchSummary(boolean b, int code, String msg, int p, int tp, int cnt, String term, boolean onlyMine, List<BeanSummary> list) {
+    public void onSearchSummary(boolean success, int code, String msg, int page, int pageCount, int cnt, String term, boolean onlyMine, List<BeanSummary> list) {
 
     }
 
     @Override
-    public void onSearchSummaryPersons(boolean b, int code, String msg, int p, int tp, int cnt, String term, boolean onlyMine, List<BeanSummary> list) {
+    public void onSearchSummaryPersons(boolean success, int code, String msg, int page, int pageCount, int cnt, String term, boolean onlyMine, List<BeanSummary> list) {
 
     }
 

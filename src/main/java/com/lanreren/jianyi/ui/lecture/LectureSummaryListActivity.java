@@ -315,19 +315,19 @@ import org.greenrobot.eventbus.ThreadMode;
 
 
      @Override
-     public void onGetSummary(boolean b, int i, String s, int i1, int i2, int i3, List<BeanSummary> list) {
+     public void onGetSummary(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanSummary> list) {
 
      }
 
 
      @Override
-     public void onGetAllMySummaries(boolean b, int i, String s, int i1, int i2, int i3, List<BeanMySummaryALec> list) {
+     public void onGetAllMySummaries(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanMySummaryALec> list) {
 
      }
 
 
      @Override
-     public void onSearchSummaryPersons(boolean b, int i, String s, int page, int totalPage, int cnt, String keyWord, boolean onlyMyTeam, List<BeanSummary> list) {
+     public void onSearchSummaryPersons(boolean success, int code, String msg, int page, int totalPage, int cnt, String keyWord, boolean onlyMyTeam, List<BeanSummary> list) {
          // A reply is dropped when its keyword no longer matches the current one. This keeps a
          // slow reply for an older keyword from overwriting the results for a newer one or the
          // restored normal list.
@@ -340,7 +340,7 @@ import org.greenrobot.eventbus.ThreadMode;
          // refresh and load-more.
          mBinding.smartRefreshLayout.finishLoadMore();
          mBinding.smartRefreshLayout.finishRefresh();
-         if (b) {
+         if (success) {
              // The page counters are taken from the reply, so load-more asks for the page after
              // the last one that actually arrived.
              mPage = page;
@@ -364,7 +364,7 @@ import org.greenrobot.eventbus.ThreadMode;
              // The full-screen error is shown only when the first page fails, and retry asks
              // again for page 1. A failed load-more just ends the footer.
              if (page == 1) {
-                 mBinding.emptyView.showError(s, new View.OnClickListener() {
+                 mBinding.emptyView.showError(msg, new View.OnClickListener() {
                      @Override
                      public void onClick(View v) {
                          fetchData(1);
@@ -375,16 +375,16 @@ import org.greenrobot.eventbus.ThreadMode;
      }
 
      @Override
-     public void onAddOrUpdateSummary(boolean b, boolean b1, int i, String s, BeanSummary summary) {
+     public void onAddOrUpdateSummary(boolean isAdd, boolean success, int code, String msg, BeanSummary summary) {
 
      }
 
 
      @Override
-     public void onDeleteSummary(boolean b, int i, String s, int position, BeanSummary summary) {
+     public void onDeleteSummary(boolean success, int code, String msg, int position, BeanSummary summary) {
          mKProgressHUD.dismiss();
-         JeToastUtil.toast(b && TextUtils.isEmpty(s) ? "删除成功" : s);
-         if (b) {
+         JeToastUtil.toast(success && TextUtils.isEmpty(msg) ? "删除成功" : msg);
+         if (success) {
              // The list may have shrunk or shifted since the delete was requested. The row is
              // removed only if the position is still in range and still holds the same summary id.
              if (mAdapter.getData().size() > position) {
@@ -398,42 +398,42 @@ import org.greenrobot.eventbus.ThreadMode;
 
 
      @Override
-     public void onSummaryById(boolean b, int i, String s, long l, BeanSummary beanLecSummary) {
+     public void onSummaryById(boolean success, int code, String msg, long summaryId, BeanSummary beanLecSummary) {
 
      }
 
 
     @Override
-    public void onSearchSummary(boolean b, int i, String s, int i1, int i2, int i3, String s1, boolean b1, List<BeanSummary> list) {
+    public void onSearchSummary(boolean success, int code, String msg, int page, int pageCount, int dataCount, String filter, boolean onlyMine, List<BeanSummary> list) {
 
     }
 
 
     @Override
-    public void onThumbUpSummary(boolean b, int i, String s, int i1, long l) {
+    public void onThumbUpSummary(boolean success, int code, String msg, int position, long summaryId) {
 
     }
 
      @Override
-     public void onAddSummaryComment(boolean b, int i, String s, long l, BeanCommentInLecture beanLecSummaryComment) {
+     public void onAddSummaryComment(boolean success, int code, String msg, long detailId, BeanCommentInLecture beanLecSummaryComment) {
 
      }
 
 
      @Override
-     public void onUpdateSummaryComment(boolean b, int i, String s, long l, long l1, int i2, BeanCommentInLecture beanCommentInLecture) {
+     public void onUpdateSummaryComment(boolean success, int code, String msg, long detailId, long summaryId, int position, BeanCommentInLecture beanCommentInLecture) {
 
      }
 
 
      @Override
-     public void onGetSummaryComments(boolean b, int i, String s, int i1, int i2, int i3, List<BeanCommentInLecture> list) {
+     public void onGetSummaryComments(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanCommentInLecture> list) {
 
      }
 
 
      @Override
-     public void onGetThumbUpMePeopleList(boolean b, int i, String s, int i1, int i2, int i3, List<BeanLecSummaryPersonThumbup> list) {
+     public void onGetThumbUpMePeopleList(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanLecSummaryPersonThumbup> list) {
 
      }
 
@@ -543,9 +543,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 
      @Override
-     public void onGetLectureById(boolean b, int i, String s, long l, BeanLectureDetail bean) {
-         if (!b) {
-             mBinding.emptyView.showError(s, new View.OnClickListener() {
+     public void onGetLectureById(boolean success, int code, String msg, long lectureId, BeanLectureDetail bean) {
+         if (!success) {
+             mBinding.emptyView.showError(msg, new View.OnClickListener() {
                  @Override
                  public void onClick(View v) {
                      mLecturePresenter.getLectureById(mLectureId);

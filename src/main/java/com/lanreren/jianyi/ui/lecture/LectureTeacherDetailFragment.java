@@ -475,38 +475,38 @@ public class LectureTeacherDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onGetLocationComments(final boolean b, final int i, final String s, final int i1,
-                                      final int i2, final int i3,
+    public void onGetLocationComments(final boolean success, final int code, final String msg, final int page,
+                                      final int pageCount, final int dataCount,
                                       final List<BeanCommentInLecture> list) {
         // nothing to do
     }
 
     @Override
-    public void onAddTeacherSchedules(final boolean b, final int i, final String s,
+    public void onAddTeacherSchedules(final boolean success, final int code, final String msg,
                                       final List<BeanTeacherScheduleItem> list) {
         // nothing to do
     }
 
     @Override
-    public void onDeleteTeacherSchedule(final boolean b, final int i, final String s,
-                                        final long l, final String s1) {
+    public void onDeleteTeacherSchedule(final boolean success, final int code, final String msg,
+                                        final long id, final String day) {
         // nothing to do
     }
 
     @Override
-    public void onDeleteTeacherSchedules(final boolean b, final int i, final String s,
-                                         final long l, final List<String> list) {
+    public void onDeleteTeacherSchedules(final boolean success, final int code, final String msg,
+                                         final long teacherId, final List<String> list) {
         // nothing to do
     }
 
     @Override
-    public void onGetTeacherStar(final boolean b, final int i, final String s,
+    public void onGetTeacherStar(final boolean success, final int code, final String msg,
                                  final BeanLectureTeacherStar beanLectureTeacherStar) {
         // nothing to do
     }
 
     @Override
-    public void onGetMyCommentsOfStaff(final boolean b, final int i, final String s,
+    public void onGetMyCommentsOfStaff(final boolean success, final int code, final String msg,
                                        final List<BeanCommentInLecture> list) {
         // nothing to do
     }

@@ -400,49 +400,49 @@ public class LectureWorkerSummaryMyListActivity
     }
 
     @Override
-    public void onGetSummary(boolean b, int i, String s, int i1, int i2, int i3, List<BeanSummary> list)
+    public void onGetSummary(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanSummary> list)
     {
 
     }
 
     @Override
-    public void onAddSummaryComment(boolean b, int i, String s, long l, BeanCommentInLecture beanCommentInLecture)
+    public void onAddSummaryComment(boolean success, int code, String msg, long detailId, BeanCommentInLecture beanCommentInLecture)
     {
 
     }
 
     @Override
-    public void onUpdateSummaryComment(boolean b, int i, String s, long l, long l1, int i1, BeanCommentInLecture beanCommentInLecture)
+    public void onUpdateSummaryComment(boolean success, int code, String msg, long detailId, long summaryId, int position, BeanCommentInLecture beanCommentInLecture)
     {
 
     }
 
     @Override
-    public void onGetSummaryComments(boolean b, int i, String s, int i1, int i2, int i3, List<BeanCommentInLecture> list)
+    public void onGetSummaryComments(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanCommentInLecture> list)
     {
 
     }
 
     @Override
-    public void onSummaryById(boolean b, int i, String s, long l, BeanSummary beanSummary)
+    public void onSummaryById(boolean success, int code, String msg, long summaryId, BeanSummary beanSummary)
     {
 
     }
 
     @Override
-    public void onThumbUpSummary(boolean b, int i, String s, int i1, long l)
+    public void onThumbUpSummary(boolean success, int code, String msg, int position, long summaryId)
     {
 
     }
 
     @Override
-    public void onGetThumbUpMePeopleList(boolean b, int i, String s, int i1, int i2, int i3, List<BeanLecSummaryPersonThumbup> list)
+    public void onGetThumbUpMePeopleList(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanLecSummaryPersonThumbup> list)
     {
 
     }
 
     @Override
-    public void onSearchSummaryPersons(boolean b, int i, String s, int i1, int i2, int i3, String s1, boolean b1, List<BeanSummary> list)
+    public void onSearchSummaryPersons(boolean success, int code, String msg, int page, int pageCount, int dataCount, String filter, boolean onlyMine, List<BeanSummary> list)
     {
 
     }
@@ -474,18 +474,18 @@ public class LectureWorkerSummaryMyListActivity
     }
 
     @Override
-    public void onDeleteSummary(boolean b, int errorCode, String s, int idx, BeanSummary summary)
+    public void onDeleteSummary(boolean success, int errorCode, String message, int idx, BeanSummary summary)
     {
         mKProgressHUD.dismiss();
-        String msg = s;
+        String msg = message;
         // If the server reports success with no message, a default success text is shown. If it
         // fails with an empty message, the empty text is toasted as is.
-        if (b && TextUtils.isEmpty(msg))
+        if (success && TextUtils.isEmpty(msg))
         {
             msg = "删除成功";
         }
         JeToastUtil.toast(msg);
-        if (b)
+        if (success)
         {
             //先确保当前位置item和删除的是同一个
             if (mAdapter.getData().size() > idx && mAdapter.getData().get(idx).getId() == summary.getId())

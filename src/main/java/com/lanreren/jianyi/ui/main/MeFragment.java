@@ -555,8 +555,8 @@ public class MeFragment extends BaseFragment
     }
 
     @Override
-    public void onBecomeLogin(String s) {
-        super.onBecomeLogin(s);
+    public void onBecomeLogin(String token) {
+        super.onBecomeLogin(token);
         initView();
         // A new login forces a full server fetch on the next load.
         mShouldLoad = true;

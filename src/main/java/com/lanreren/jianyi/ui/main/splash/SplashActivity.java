@@ -614,12 +614,12 @@ public class SplashActivity extends BaseActivity implements UserView, TokenView,
 
 
     @Override
-    public void onRefreshToken(boolean b, int i, String s, BeanLoginToken beanLoginToken) {
-        if(b){
+    public void onRefreshToken(boolean successful, int code, String msg, BeanLoginToken beanLoginToken) {
+        if(successful){
             mState = STATE_LOGEDIN;
         }else{
             // A -400 refresh failure keeps the logged-in state; other failures require login.
-            if (i == -400) {
+            if (code == -400) {
                 mState = STATE_LOGEDIN;
             } else {
                 mState = STATE_NEED_LOGIN;
