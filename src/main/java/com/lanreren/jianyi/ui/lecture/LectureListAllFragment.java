@@ -237,24 +237,24 @@ public class LectureListAllFragment extends BaseFragment implements LectureListV
 
     @Override
     public void onLecCheckSummary(boolean isSuccess, int code, String msg,
-                                  long lectureId, int position, boolean isOk,
+                                  long lectureId, int position, boolean allDaysComplete,
                                   int[] lectureItemFilledFlags, List<List<BeanLectureItemProcedure>> lectureAllProcedures, List<BeanSummary> summaries) {
         // The progress dialog shown in tryExchangeCert is closed on both outcomes.
         mKProgressHUD.dismiss();
         if (isSuccess) {
             //exchange the cert
-            exchangeCert(lectureId, position, isOk, lectureItemFilledFlags);
+            exchangeCert(lectureId, position, allDaysComplete, lectureItemFilledFlags);
         } else {
             JeToastUtil.toast(msg);
         }
     }
 
     @Override
-    public void onLecCheckSummaryV2(boolean isSuccess, int code, String msg, long lec_id, int position, boolean isOk) {
+    public void onLecCheckSummaryV2(boolean isSuccess, int code, String msg, long lecId, int position, boolean hasSummary) {
         mKProgressHUD.dismiss();
         if (isSuccess) {
             //exchange the cert
-            exchangeCert(lec_id, position, isOk);
+            exchangeCert(lecId, position, hasSummary);
         } else {
             JeToastUtil.toast(msg);
         }

@@ -278,7 +278,7 @@ public class LectureProcedureSettingActivity extends BaseActivity implements Vie
     }
 
     @Override
-    public void onGetProcedureOfLecture(boolean success, int code, String message, long maBaseId, List<BeanLectureDayProcedure> mList) {
+    public void onGetProcedureOfLecture(boolean success, int code, String message, long lectureId, List<BeanLectureDayProcedure> dayList) {
 
         if(!success){
             mBinding.emptyView.showError(message, new View.OnClickListener() {
@@ -289,10 +289,10 @@ public class LectureProcedureSettingActivity extends BaseActivity implements Vie
             });
         }else {
             mBinding.emptyView.hide();
-            mDayList = mList;
+            mDayList = dayList;
             // The course list comes from the same day data, so both view modes show the same
             // result.
-            mCourseList = LectureUtil.getProcedureCourseList(mList);
+            mCourseList = LectureUtil.getProcedureCourseList(dayList);
 
             showProcedure();
         }

@@ -276,7 +276,7 @@ public class LectureProcedureVideoActivity extends BaseActivity implements View.
     }
 
     @Override
-    public void onGetProcedureOfLecture(boolean success, int code, String message, long maBaseId, List<BeanLectureDayProcedure> mList) {
+    public void onGetProcedureOfLecture(boolean success, int code, String message, long lectureId, List<BeanLectureDayProcedure> dayList) {
         if(!success){
             mBinding.emptyView.showError(message, new View.OnClickListener() {
                 @Override
@@ -285,7 +285,7 @@ public class LectureProcedureVideoActivity extends BaseActivity implements View.
                 }
             });
         }else {
-            mDayList = mList;
+            mDayList = dayList;
 
             initOnGetProcedure();
         }

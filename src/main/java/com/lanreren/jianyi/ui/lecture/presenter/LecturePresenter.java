@@ -290,7 +290,7 @@ public class LecturePresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onUpdateGroupTicket(boolean success, int status, String message, long theId, int listPos, BeanTicketGroup bgBean) {
+                public void onUpdateGroupTicket(boolean success, int status, String message, long groupId, int listPos, BeanTicketGroup bgBean) {
 
                 }
             });
@@ -371,7 +371,7 @@ public class LecturePresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onUpdateGroupTicket(boolean success, int status, String message, long theId, int listPos, BeanTicketGroup bgBean) {
+                public void onUpdateGroupTicket(boolean success, int status, String message, long groupId, int listPos, BeanTicketGroup bgBean) {
 
                 }
             });
