@@ -282,7 +282,7 @@ public class TourTicketGroupSettingShowActivity extends BaseActivity implements 
     }
 
     @Override
-    public void onGroupTicket(boolean success, int errCode, String errMsg, long eventCode, int arg, Object bean) {
+    public void onGroupTicket(boolean success, int errCode, String errMsg, long lectureId, int ticketGroupType, Object bean) {
         if (success == false) mBinding.emptyView.showError(errMsg, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -295,7 +295,7 @@ public class TourTicketGroupSettingShowActivity extends BaseActivity implements 
     }
 
     @Override
-    public void onUpdateGroupTicket(boolean success, int errCode, String errMsg, long eventCode, int arg, BeanTicketGroup bean) {
+    public void onUpdateGroupTicket(boolean success, int errCode, String errMsg, long ticketGroupId, int ticketIndex, BeanTicketGroup bean) {
 
     }
 
@@ -305,12 +305,12 @@ public class TourTicketGroupSettingShowActivity extends BaseActivity implements 
     }
 
     @Override
-    public void onDeleteGroupTicket(boolean success, int errCode, String errMsg, long eventCode, int arg) {
+    public void onDeleteGroupTicket(boolean success, int errCode, String errMsg, long ticketGroupId, int ticketIndex) {
 
     }
 
     @Override
-    public void onGetTicketGroups(boolean success, int errCode, String errMsg, long eventCode, List<BeanTicketGroup> bean) {
+    public void onGetTicketGroups(boolean success, int errCode, String errMsg, long lectureId, List<BeanTicketGroup> groups) {
         if (success == false) mBinding.emptyView.showError(errMsg, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -318,7 +318,7 @@ public class TourTicketGroupSettingShowActivity extends BaseActivity implements 
             }
         });
         else {
-            this.mTicketGroupList = bean;
+            this.mTicketGroupList = groups;
             if (this.mTicketGroupList == null) this.mTicketGroupList = new ArrayList<>();
             // An empty list means no ticket group exists yet, so one is created from the full
             // count mCnt; onGroupTicket then reloads, and the second load returns a non-empty list
@@ -337,7 +337,7 @@ public class TourTicketGroupSettingShowActivity extends BaseActivity implements 
     }
 
     @Override
-    public void onGetLectureById(boolean success, int errCode, String errMsg, long eventCode, BeanLectureDetail bean) {
+    public void onGetLectureById(boolean success, int errCode, String errMsg, long lectureId, BeanLectureDetail bean) {
         if (success) {
             // Writing into getIntent() lets initPage read one source for both launch paths; it
             // also stores the bean in LectureCache, which onDestroy clears.

@@ -3,10 +3,10 @@ package com.lanreren.jianyi.ui.tour.view;
 import com.lanreren.libshare.base.BaseView;
 
 /**
- * Check-in result, echoing lecture and user ids so the view can match the row.
+ * Check-in result, echoing the ticket group and sign-up ids so the view can match the row.
  */
 public interface TourCheckInView extends BaseView {
 
-    void onLecCheckIn(boolean isSuccess, int status, String message, long lecId, long userId);
+    void onLecCheckIn(boolean isSuccess, int status, String message, long groupTicketsId, long maslDetailId);
 
 }
