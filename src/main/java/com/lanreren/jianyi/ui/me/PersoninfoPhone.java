@@ -206,7 +206,7 @@ public class PersoninfoPhone extends BaseActivity implements PhoneVCodeView {
     }
 
     @Override
-    public void onRequestPhoneVCode(boolean isSuccess, int code, String message, String data) {
+    public void onRequestPhoneVCode(boolean isSuccess, int code, String message, String smsCodeType) {
         if (isSuccess) {
             JeToastUtil.toast("短信发送请求成功");
             timeCount.start();
@@ -218,7 +218,7 @@ public class PersoninfoPhone extends BaseActivity implements PhoneVCodeView {
     }
 
     @Override
-    public void onCheckPhoneVCode(boolean isSuccess, int code, String message, String data, String extra) {
+    public void onCheckPhoneVCode(boolean isSuccess, int code, String message, String smsCodeType, String phone) {
 
     }
 }

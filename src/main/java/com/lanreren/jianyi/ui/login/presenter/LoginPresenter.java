@@ -65,7 +65,7 @@ public class LoginPresenter extends BasePresenter {
         vCodePresenter.setPhoneVCodeView(new PhoneVCodeView() {
 
             @Override
-            public void onRequestPhoneVCode(boolean success, int errorCode, String errorMsg, String sendVCodeResult) {
+            public void onRequestPhoneVCode(boolean success, int errorCode, String errorMsg, String smsCodeType) {
             }
 
             @Override
