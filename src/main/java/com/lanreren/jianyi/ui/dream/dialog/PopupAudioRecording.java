@@ -75,17 +75,17 @@ public class PopupAudioRecording extends FullScreenPopupView implements View.OnC
                 dismiss();
             }
 
-            // leftTime is in seconds; 75 shows as "01:15".
+            // duration is in seconds; 75 shows as "01:15".
             @Override
-            public void onTick(int leftTime) {
-                int min = leftTime / 60;
-                int sec = leftTime % 60;
+            public void onTick(int duration) {
+                int min = duration / 60;
+                int sec = duration % 60;
                 mDurationTextView.setText(String.format(Locale.getDefault(), "%02d:%02d", min, sec));
                 // The first tick at or past 59 only sets the flag; the next tick ends recording,
                 // giving one more second.
                 if(mExceedTimeLimit){
                     endRecording();
-                }else if(leftTime >= 59){
+                }else if(duration >= 59){
                     mExceedTimeLimit = true;
                 }
             }

@@ -162,9 +162,9 @@ public class ActEarlySignInFragment extends SysActBaseFragment implements CountD
     }
 
     @Override
-    public void onInDuration(long rTotalTime) {
+    public void onInDuration(long leftTime) {
         String whatTV = "结束倒计时";
-        String timeTV = TimeFormatUtil.getCountDownTimeStr(rTotalTime);
+        String timeTV = TimeFormatUtil.getCountDownTimeStr(leftTime);
 
         mActTitleLabelTextView.setText(whatTV);
         mActCountdownTextView.setText(timeTV);
