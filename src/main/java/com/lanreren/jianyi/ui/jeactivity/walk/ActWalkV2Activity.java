@@ -538,14 +538,14 @@ public class ActWalkV2Activity extends BaseActivity implements ISysActAction, Je
 
     @Override
     public void onQueryJeSysChallenge(boolean success, int code, String tip,
-                                      BeanJeSysChallengeQuery r) {
+                                      BeanJeSysChallengeQuery challengeQuery) {
         if (isDiscard()) {
             return;
         }
         if (success) {
             mEmptyView.hide();
 
-            mChallengeQueryResult = r;
+            mChallengeQueryResult = challengeQuery;
             setupView();
         } else {
             mKProgressHUD.dismiss();
@@ -666,11 +666,11 @@ public class ActWalkV2Activity extends BaseActivity implements ISysActAction, Je
     }
 
     @Override
-    public void onGetSysChallenge(boolean success, int code, String tip, List<BeanJeSysChallenge> r) {
+    public void onGetSysChallenge(boolean success, int code, String tip, List<BeanJeSysChallenge> challenges) {
         // Only the challenge with id "1" is taken. If it is missing, or the request fails, the
         // error view shows the server tip with a retry.
-        if (success && r != null) {
-            for (BeanJeSysChallenge temp : r) {
+        if (success && challenges != null) {
+            for (BeanJeSysChallenge temp : challenges) {
                 if ("1".equals(temp.getId())) {
                     mChallengeInfo = temp;
                     break;
