@@ -153,7 +153,7 @@ public class BasePresenter extends com.lanreren.libshare.base.BasePresenter {
     }
 
     protected int getErrorCode(NetworkHttpTool.ResultState state) {
-        return -400;
+        return JeConstants.CODE_NET_ERROR;
     }
 
     protected boolean preHandle(NetworkHttpTool.ResultState state) {

@@ -69,7 +69,7 @@ public class BasePresenter {
      * 请求失败时的code msg，subPresenter可以重写
      */
     protected int getErrorCode(NetworkHttpTool.ResultState resultState) {
-        return -400;
+        return JeConstants.CODE_NET_ERROR;
     }
 
     protected String getErrorMsg(NetworkHttpTool.ResultState resultState) {

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanRawResponse;
 import com.lanreren.libcore.model.BeanResponse;
 
@@ -708,7 +709,7 @@ public abstract class NetworkHttpTool{
 
         public static ResultState createResult(int code, String mes){
             ResultState resultState = new ResultState();
-            resultState.setCode(-400);
+            resultState.setCode(JeConstants.CODE_NET_ERROR);
             BeanResponse response = new BeanResponse();
             response.setCode(code);
             response.setMessage(mes);

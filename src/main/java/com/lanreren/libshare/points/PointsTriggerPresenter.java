@@ -105,7 +105,7 @@ public class PointsTriggerPresenter extends BasePresenter {
                 // reports -400.
                 if(mTryCnt++>=2){
                     if(!isOut(mPointsTriggerView)){
-                        mPointsTriggerView.onRegisterPointsIn(false,-400,"网络异常",0,type);
+                        mPointsTriggerView.onRegisterPointsIn(false,JeConstants.CODE_NET_ERROR,"网络异常",0,type);
                     }
                 }else
                     registerActual(type,data);

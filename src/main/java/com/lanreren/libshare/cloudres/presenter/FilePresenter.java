@@ -123,7 +123,7 @@ public class FilePresenter extends BasePresenter {
                     if (mSingleFileView != null) {
                         // Every transport failure is shown with the fixed code -400, whatever the
                         // cause.
-                        mSingleFileView.onUploadFile(false, -400, "网络异常", null, path, null);
+                        mSingleFileView.onUploadFile(false, JeConstants.CODE_NET_ERROR, "网络异常", null, path, null);
                     }
                 }
             });
@@ -176,7 +176,7 @@ public class FilePresenter extends BasePresenter {
                 @Override
                 public void onFailure(NetworkHttpTool.ResultState error) {
                     if (mFileView != null) {
-                        mFileView.onUploadFiles(false, -400, "网络异常", null);
+                        mFileView.onUploadFiles(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
                     }
                 }
             });
@@ -218,17 +218,17 @@ public class FilePresenter extends BasePresenter {
                             if (size[0] > 0 && size[1] > 0) {
                                 mImageInfoView.onGetImageInfo(true, 0, "", url, size);
                             } else {
-                                mImageInfoView.onGetImageInfo(false, -400,
+                                mImageInfoView.onGetImageInfo(false, JeConstants.CODE_NET_ERROR,
                                         "获取图片信息失败", url, null);
                             }
 
                         } catch (Exception ex) {
                             ex.printStackTrace();
-                            mImageInfoView.onGetImageInfo(false, -400,
+                            mImageInfoView.onGetImageInfo(false, JeConstants.CODE_NET_ERROR,
                                     "获取图片信息失败", url, null);
                         }
                     } else {
-                        mImageInfoView.onGetImageInfo(false, -400,
+                        mImageInfoView.onGetImageInfo(false, JeConstants.CODE_NET_ERROR,
                                 "获取图片信息失败", url, null);
                     }
                 }

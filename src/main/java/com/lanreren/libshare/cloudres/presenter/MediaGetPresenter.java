@@ -90,7 +90,7 @@ public class MediaGetPresenter extends BasePresenter {
                 }
                 // Transport failures always report code -400, separate from the server codes
                 // passed on in onSuccess.
-                mMediaGetView.onGetMediaUrl(false, -400, errorString, null, mediaId);
+                mMediaGetView.onGetMediaUrl(false, JeConstants.CODE_NET_ERROR, errorString, null, mediaId);
             }
         }));
     }
@@ -133,7 +133,7 @@ public class MediaGetPresenter extends BasePresenter {
                 if (errorString.contains("IllegalStatus")) {
                     errorString = "处理中，请稍后重试";
                 }
-                mMediaGetView2.onGetMediaUrl(false, -400, errorString, null, mediaId, index, view);
+                mMediaGetView2.onGetMediaUrl(false, JeConstants.CODE_NET_ERROR, errorString, null, mediaId, index, view);
             }
         }));
     }

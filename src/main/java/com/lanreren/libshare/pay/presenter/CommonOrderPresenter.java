@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libshare.base.BasePresenter;
@@ -85,7 +86,7 @@ public class CommonOrderPresenter extends BasePresenter {
             public void onFailure(ResultState result) {
                 if (isOut(mOrderView)) return;
                 // Transport failures always report -400 here, not the code taken from the result.
-                mOrderView.onGetOrderDetail(false, -400, "网络异常", null);
+                mOrderView.onGetOrderDetail(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
             }
         });
         addCall(call);

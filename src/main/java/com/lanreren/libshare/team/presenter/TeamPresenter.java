@@ -86,7 +86,7 @@ public class TeamPresenter extends BasePresenter {
                 }
                 // -400 is the local code used for a transport failure, as distinct from error
                 // codes returned by the server.
-                mTeamView.onGetTeams(false, -400, "网络异常", systemId, null);
+                mTeamView.onGetTeams(false, JeConstants.CODE_NET_ERROR, "网络异常", systemId, null);
             }
         });
     }
@@ -116,7 +116,7 @@ public class TeamPresenter extends BasePresenter {
                 if (isOut(mSysView)) {
                     return;
                 }
-                mSysView.onGetSysList(false, -400, "网络异常", null);
+                mSysView.onGetSysList(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
             }
         });
     }
@@ -149,7 +149,7 @@ public class TeamPresenter extends BasePresenter {
                 if (isOut(mPlatoonInfoView)) {
                     return;
                 }
-                mPlatoonInfoView.onGetPlatoonInfo(false, -400, "网络异常", null);
+                mPlatoonInfoView.onGetPlatoonInfo(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
             }
         });
     }
@@ -266,7 +266,7 @@ public class TeamPresenter extends BasePresenter {
                 if (isOut(mPlatoonInfoView)) {
                     return;
                 }
-                mPlatoonInfoView.onUpdatePlatoonInfo(false, -400, "网络异常", null);
+                mPlatoonInfoView.onUpdatePlatoonInfo(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
             }
         });
     }
@@ -330,7 +330,7 @@ public class TeamPresenter extends BasePresenter {
                 if (isOut(mRegimentPlatoonView)) {
                     return;
                 }
-                mRegimentPlatoonView.onChangeMyRegimentAndPlatoon(false, -400, "网络异常", regimentId, 0);
+                mRegimentPlatoonView.onChangeMyRegimentAndPlatoon(false, JeConstants.CODE_NET_ERROR, "网络异常", regimentId, 0);
             }
         });
     }
@@ -362,7 +362,7 @@ public class TeamPresenter extends BasePresenter {
                 if (isOut(mRegimentPlatoonView)) {
                     return;
                 }
-                mRegimentPlatoonView.onChangeMyRegimentAndPlatoon(false, -400, "网络异常", 0, platoonId);
+                mRegimentPlatoonView.onChangeMyRegimentAndPlatoon(false, JeConstants.CODE_NET_ERROR, "网络异常", 0, platoonId);
             }
         });
     }
@@ -448,7 +448,7 @@ public class TeamPresenter extends BasePresenter {
                 if (isOut(mTmTeamView)) {
                     return;
                 }
-                mTmTeamView.onGetTmTeamInfo(false, -400, "网络异常", teamId, null);
+                mTmTeamView.onGetTmTeamInfo(false, JeConstants.CODE_NET_ERROR, "网络异常", teamId, null);
             }
         });
     }
@@ -506,7 +506,7 @@ public class TeamPresenter extends BasePresenter {
                 if (isOut(mTmTeamView)) {
                     return;
                 }
-                mTmTeamView.onUpdateTmTeamInfo(false, -400, "网络异常", null);
+                mTmTeamView.onUpdateTmTeamInfo(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
             }
         });
     }
@@ -536,7 +536,7 @@ public class TeamPresenter extends BasePresenter {
                 if (isOut(mTmTeamView)) {
                     return;
                 }
-                mTmTeamView.onGetTeamTurnover(false, -400, "网络异常", null);
+                mTmTeamView.onGetTeamTurnover(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
             }
         });
     }
@@ -592,7 +592,7 @@ public class TeamPresenter extends BasePresenter {
                 if (isOut(mTmTeamView)) {
                     return;
                 }
-                mTmTeamView.onUpdateTeamTurnover(false, -400, "网络异常", info);
+                mTmTeamView.onUpdateTeamTurnover(false, JeConstants.CODE_NET_ERROR, "网络异常", info);
             }
         });
     }
@@ -633,7 +633,7 @@ public class TeamPresenter extends BasePresenter {
                 if (isOut(mTmTeamView)) {
                     return;
                 }
-                mTmTeamView.onQueryTeamTurnovers(false, -400, "网络异常", isActual, performanceCycle, pn, 0, 0, null);
+                mTmTeamView.onQueryTeamTurnovers(false, JeConstants.CODE_NET_ERROR, "网络异常", isActual, performanceCycle, pn, 0, 0, null);
             }
         });
     }

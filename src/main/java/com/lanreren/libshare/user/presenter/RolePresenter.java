@@ -85,7 +85,7 @@ public class RolePresenter extends BasePresenter {
                             return;
                         }
                         // Unlike the success path, this does not null-check mUserRole1View.
-                        mUserRole1View.onGetUserSystemRole(false, -400, "网络异常", null);
+                        mUserRole1View.onGetUserSystemRole(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
                     }
                 }));
 
@@ -125,7 +125,7 @@ public class RolePresenter extends BasePresenter {
                         if (isOut()) {
                             return;
                         }
-                        mUserRole1View.onGetUserTeamRole(false, -400, "网络异常", null);
+                        mUserRole1View.onGetUserTeamRole(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
                     }
                 }));
     }
@@ -269,7 +269,7 @@ public class RolePresenter extends BasePresenter {
                         if (isOut(finalCallback)) {
                             return;
                         }
-                        finalCallback.onGetUserSysTeamRole(false, -400, "网络异常", null);
+                        finalCallback.onGetUserSysTeamRole(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
                     }
                 }));
     }
@@ -310,7 +310,7 @@ public class RolePresenter extends BasePresenter {
                     if (isOut(mUserRole1View)) {
                         return;
                     }
-                    mUserRole1View.onGetUserSystemAndTeam(false, -400, "网络异常", null);
+                    mUserRole1View.onGetUserSystemAndTeam(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
                 }
             }
         }));

@@ -125,7 +125,7 @@ public class UserPresenter extends BasePresenter {
                 // Transport failures report the fixed code -400 and a fixed message rather than
                 // anything from the result state. The same pair is used by getUserInfo and
                 // getAuthorities.
-                mUMedalGetView.onMyMedalsGot(false, -400, "网络异常", null);
+                mUMedalGetView.onMyMedalsGot(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
             }
         }));
     }
@@ -165,7 +165,7 @@ public class UserPresenter extends BasePresenter {
             public void onFailure(ResultState resultState) {
                 if (isOut()) return;
                 if (mUserView != null)
-                    mUserView.onGetUserInfo(false, -400, "网络异常", null);
+                    mUserView.onGetUserInfo(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
             }
         });
         addCall(call);
@@ -376,7 +376,7 @@ public class UserPresenter extends BasePresenter {
             public void onFailure(ResultState resultState) {
                 if (isOut()) return;
                 if (mUserView != null)
-                    mUserView.onGetAuthorities(false, -400, "网络异常", null);
+                    mUserView.onGetAuthorities(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
             }
         }));
     }

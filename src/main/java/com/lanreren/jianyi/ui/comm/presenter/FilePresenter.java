@@ -76,7 +76,7 @@ public class FilePresenter extends BasePresenter {
                 if (mFileView != null) {
                     // Every transport failure is reported with the fixed code -400, not the code
                     // from resultState.
-                    mFileView.onUploadFiles(false, -400, "网络异常", null);
+                    mFileView.onUploadFiles(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
                 }
             }
         });

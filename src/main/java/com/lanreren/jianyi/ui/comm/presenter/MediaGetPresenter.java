@@ -73,7 +73,7 @@ public class MediaGetPresenter extends BasePresenter {
             public void onFailure(NetworkHttpTool.ResultState resultState) {
                 if (mMediaGetView != null) {
                     // Network failures always use code -400 and a null URL.
-                    mMediaGetView.onGetMediaUrl(false, -400, "网络异常", null, key);
+                    mMediaGetView.onGetMediaUrl(false, JeConstants.CODE_NET_ERROR, "网络异常", null, key);
                 }
             }
         }));

@@ -64,7 +64,7 @@ public class PointsTriggerPresenter extends BasePresenter {
             @Override
             public void onFailure(NetworkHttpTool.ResultState resultState) {
                 if (mPointsTriggerView != null) {
-                    mPointsTriggerView.onRegisterPointsIn(false, -400, "网络异常", 0, pointType);
+                    mPointsTriggerView.onRegisterPointsIn(false, JeConstants.CODE_NET_ERROR, "网络异常", 0, pointType);
                 }
             }
         });

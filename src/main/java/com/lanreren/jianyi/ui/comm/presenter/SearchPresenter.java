@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lanreren.jianyi.localmodel.BeanPerson;
 import com.lanreren.jianyi.ui.comm.model.SearchModel;
 import com.lanreren.jianyi.ui.comm.view.SearchView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libshare.base.BasePresenter;
@@ -52,7 +53,7 @@ public class SearchPresenter extends BasePresenter {
                 // Network failure always reports code -400 with a fixed message instead of the
                 // state's own code and text.
                 if(mSearchView!=null)
-                    mSearchView.onSearchPerson(false,-400,"网络异常",keyWord,page,0,null);
+                    mSearchView.onSearchPerson(false,JeConstants.CODE_NET_ERROR,"网络异常",keyWord,page,0,null);
             }
         }));
     }

@@ -57,7 +57,7 @@ public class TeamPresenter extends BasePresenter {
             public void onFailure(NetworkHttpTool.ResultState resultState) {
                 if (mTeamView != null) {
                     // Transport failures always report the fixed code -400 with a null list.
-                    mTeamView.onGetTeams(false, -400, "网络异常", null);
+                    mTeamView.onGetTeams(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
                 }
             }
         });

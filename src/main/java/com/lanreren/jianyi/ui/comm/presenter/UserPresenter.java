@@ -108,7 +108,7 @@ public class UserPresenter extends BasePresenter {
         if (isOut()) return;
         // -400 with "网络异常" is the fixed code and message for transport failures in the callbacks
         // that do not use getErrorCode and getErrorMsg.
-        mUMedalGetView.onMyMedalsGot(false, -400, "网络异常", null);
+        mUMedalGetView.onMyMedalsGot(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
       }
     });
 
@@ -156,7 +156,7 @@ public class UserPresenter extends BasePresenter {
           return;
         }
         if (mUserView != null) {
-          mUserView.onGetUserInfo(false, -400, "网络异常", null);
+          mUserView.onGetUserInfo(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
         }
       }
     });
@@ -279,7 +279,7 @@ public class UserPresenter extends BasePresenter {
         }
 
         if (mUserView != null) {
-          mUserView.onGetAuthorities(false, -400, "网络异常", null);
+          mUserView.onGetAuthorities(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
         }
       }
     });
@@ -318,7 +318,7 @@ public class UserPresenter extends BasePresenter {
           return;
         }
         if (mUserRoleView != null) {
-          mUserRoleView.onGetUserSystemRole(false, -400, "网络异常", null);
+          mUserRoleView.onGetUserSystemRole(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
         }
       }
     });
@@ -354,7 +354,7 @@ public class UserPresenter extends BasePresenter {
           return;
         }
         if (mUserRoleView != null) {
-          mUserRoleView.onGetUserTeamRole(false, -400, "网络异常", null);
+          mUserRoleView.onGetUserTeamRole(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
         }
       }
     });
@@ -386,7 +386,7 @@ public class UserPresenter extends BasePresenter {
       public void onFailure(NetworkHttpTool.ResultState result) {
         if (isOut()) return;
         if (mUserRoleView == null) return;
-        mUserRoleView.onGetUserSystemAndTeam(false, -400, "网络异常", null);
+        mUserRoleView.onGetUserSystemAndTeam(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
       }
     });
 

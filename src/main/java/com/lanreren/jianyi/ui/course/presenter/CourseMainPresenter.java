@@ -93,7 +93,7 @@ public class CourseMainPresenter extends BasePresenter {
                 }
                 // Network failure is reported with the fixed code -400 instead of the code taken
                 // from the state, as the other requests do.
-                mCourseView.onGetCourseType(false, -400, "网络异常", null);
+                mCourseView.onGetCourseType(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
             }
         }));
     }

@@ -33,6 +33,7 @@ import com.lanreren.jianyi.ui.customer.view.RetailOfCrmView;
 import com.lanreren.jianyi.ui.customer.view.TopListView;
 import com.lanreren.jianyi.ui.customer.view.TrackStatView;
 import com.lanreren.libcore.TheAppContext;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.JeStringUtil;
@@ -166,7 +167,7 @@ public class CustomerPresenter extends BasePresenter {
                             // -400 with "网络异常" (network error) is what every method here reports
                             // for a transport failure. It keeps these apart from codes the server
                             // returns in the body.
-                            mCustomerView.onGetCustomerByCondition(false, -400, "网络异常", null,
+                            mCustomerView.onGetCustomerByCondition(false, JeConstants.CODE_NET_ERROR, "网络异常", null,
                                     finalRetBean, pageIndex, 0, 0);
                         }
                     }
@@ -218,7 +219,7 @@ public class CustomerPresenter extends BasePresenter {
                 }
 
                 if (mCustomerView != null) {
-                    mCustomerView.onGetCustomerByTrack(false, -400, "网络异常", null,
+                    mCustomerView.onGetCustomerByTrack(false, JeConstants.CODE_NET_ERROR, "网络异常", null,
                             pageIndex, 0, 0);
                 }
             }
@@ -267,7 +268,7 @@ public class CustomerPresenter extends BasePresenter {
                         }
 
                         if (mCustomerView != null) {
-                            mCustomerView.onGetCustomerBySource(false, -400, "网络异常",null
+                            mCustomerView.onGetCustomerBySource(false, JeConstants.CODE_NET_ERROR, "网络异常",null
                                     ,  pageIndex, 0, 0);
                         }
                     }
@@ -313,7 +314,7 @@ public class CustomerPresenter extends BasePresenter {
                 }
 
                 if (mFixUpdateCustomerView != null) {
-                    mFixUpdateCustomerView.onFixUpdateCustomer(false, -400, "网络异常");
+                    mFixUpdateCustomerView.onFixUpdateCustomer(false, JeConstants.CODE_NET_ERROR, "网络异常");
                 }
             }
         });
@@ -353,7 +354,7 @@ public class CustomerPresenter extends BasePresenter {
                 }
 
                 if (mTrackStatView != null) {
-                    mTrackStatView.onGetTrackStatistic(false, -400, "网络异常", null);
+                    mTrackStatView.onGetTrackStatistic(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
                 }
             }
         });
@@ -409,7 +410,7 @@ public class CustomerPresenter extends BasePresenter {
                 }
 
                 if (mTopListView != null) {
-                    mTopListView.onGetTopLists(false, -400, "网络异常", null);
+                    mTopListView.onGetTopLists(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
                 }
             }
         });
@@ -445,7 +446,7 @@ public class CustomerPresenter extends BasePresenter {
                     return;
                 }
 
-                mCustomerInfoView.onGetCustomerInfo(false, -400, "网络异常", null);
+                mCustomerInfoView.onGetCustomerInfo(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
             }
         });
         addCall(call);
@@ -481,7 +482,7 @@ public class CustomerPresenter extends BasePresenter {
                     return;
                 }
 
-                mCustomerInfoView.onGetCustomerDetail(false, -400, "网络异常", null, crmId);
+                mCustomerInfoView.onGetCustomerDetail(false, JeConstants.CODE_NET_ERROR, "网络异常", null, crmId);
             }
         });
         addCall(call);
@@ -515,7 +516,7 @@ public class CustomerPresenter extends BasePresenter {
                     return;
                 }
 
-                mCooperationCntStatsView.onGetCrmCooperationCntStats(false, -400, "网络异常", null);
+                mCooperationCntStatsView.onGetCrmCooperationCntStats(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
             }
         });
         addCall(call);
@@ -552,7 +553,7 @@ public class CustomerPresenter extends BasePresenter {
                     return;
                 }
 
-                mCrmChannelStatsView.onGetCrmChannelStats(false, -400, "网络异常", null);
+                mCrmChannelStatsView.onGetCrmChannelStats(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
             }
         });
         addCall(call);
@@ -584,7 +585,7 @@ public class CustomerPresenter extends BasePresenter {
                     return;
                 }
 
-                mCrmDealRetailView.onGetDealRetailAmount(false, -400, "网络异常", null);
+                mCrmDealRetailView.onGetDealRetailAmount(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
             }
         });
         addCall(call);
@@ -622,7 +623,7 @@ public class CustomerPresenter extends BasePresenter {
                             return;
                         }
 
-                        mCrmDealRetailView.onGetCrmListDeal(false, -400, "网络异常",
+                        mCrmDealRetailView.onGetCrmListDeal(false, JeConstants.CODE_NET_ERROR, "网络异常",
                                 pageIndex, 0, null);
                     }
                 });
@@ -660,7 +661,7 @@ public class CustomerPresenter extends BasePresenter {
                             return;
                         }
 
-                        mCrmDealRetailView.onGetRetailList(false, -400, "网络异常",
+                        mCrmDealRetailView.onGetRetailList(false, JeConstants.CODE_NET_ERROR, "网络异常",
                                 pageIndex, 0, null);
                     }
                 });
@@ -701,7 +702,7 @@ public class CustomerPresenter extends BasePresenter {
                             return;
                         }
 
-                        mRetailOfCrmView.onGetRetailList(false, -400, "网络异常",
+                        mRetailOfCrmView.onGetRetailList(false, JeConstants.CODE_NET_ERROR, "网络异常",
                                 pageIndex, 0, null);
                     }
                 });
@@ -785,7 +786,7 @@ public class CustomerPresenter extends BasePresenter {
                     return;
                 }
 
-                mRetailOfCrmView.onAddRetail(false, -400, "网络异常", null);
+                mRetailOfCrmView.onAddRetail(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
             }
         });
         addCall(call);
@@ -890,7 +891,7 @@ public class CustomerPresenter extends BasePresenter {
                     return;
                 }
 
-                mRetailOfCrmView.onUpdateRetail(false, -400, "网络异常", pos, beanRetail.getId(),
+                mRetailOfCrmView.onUpdateRetail(false, JeConstants.CODE_NET_ERROR, "网络异常", pos, beanRetail.getId(),
                         null);
             }
         });
@@ -926,7 +927,7 @@ public class CustomerPresenter extends BasePresenter {
                     return;
                 }
 
-                mRetailOfCrmView.onDeleteRetail(false, -400, "网络异常", pos, retailId);
+                mRetailOfCrmView.onDeleteRetail(false, JeConstants.CODE_NET_ERROR, "网络异常", pos, retailId);
             }
         });
         addCall(call);

@@ -9,6 +9,7 @@ import com.lanreren.jianyi.ui.customer.model.Gold321Model;
 import com.lanreren.jianyi.ui.customer.view.Gold321DayView;
 import com.lanreren.jianyi.ui.customer.view.Gold321EditView;
 import com.lanreren.jianyi.ui.customer.view.Gold321HistoryView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libshare.base.BasePresenter;
@@ -66,7 +67,7 @@ public class Gold321Presenter extends BasePresenter {
                 if (mGold321HistoryView != null) {
                     // -400 is the local code for a transport failure, kept apart from codes the
                     // server returns. The same code and message are used in every onFailure here.
-                    mGold321HistoryView.onGetGold321History(false, -400, "网络异常", page, 0, null);
+                    mGold321HistoryView.onGetGold321History(false, JeConstants.CODE_NET_ERROR, "网络异常", page, 0, null);
                 }
             }
         }));
@@ -101,7 +102,7 @@ public class Gold321Presenter extends BasePresenter {
                 if (isOut())
                     return;
                 if (mGold321EditView != null) {
-                    mGold321EditView.onAddGold321Crm(false, -400, "网络异常", crms);
+                    mGold321EditView.onAddGold321Crm(false, JeConstants.CODE_NET_ERROR, "网络异常", crms);
                 }
             }
         }));
@@ -133,7 +134,7 @@ public class Gold321Presenter extends BasePresenter {
                 if (isOut())
                     return;
                 if (mGold321EditView != null) {
-                    mGold321EditView.onRemoveGold321Crm(false, -400, "网络异常", pos, crmId);
+                    mGold321EditView.onRemoveGold321Crm(false, JeConstants.CODE_NET_ERROR, "网络异常", pos, crmId);
                 }
             }
         }));
@@ -165,7 +166,7 @@ public class Gold321Presenter extends BasePresenter {
                     return;
                 if (mGold321DayView != null) {
                     // A transport failure always passes null data.
-                    mGold321DayView.onGet321DayInfo(false, -400, "网络异常", null);
+                    mGold321DayView.onGet321DayInfo(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
                 }
             }
         }));

@@ -121,7 +121,7 @@ public class LoginPresenter extends BasePresenter {
                         if (mAddDeviceView != null) {
                             // A network failure is reported as -400 with a fixed message. The
                             // server gives no code or message in this case.
-                            mAddDeviceView.onAddDevice(false, -400, "网络异常");
+                            mAddDeviceView.onAddDevice(false, JeConstants.CODE_NET_ERROR, "网络异常");
                         }
                     }
                 });

@@ -619,7 +619,7 @@ public class SplashActivity extends BaseActivity implements UserView, TokenView,
             mState = STATE_LOGEDIN;
         }else{
             // A -400 refresh failure keeps the logged-in state; other failures require login.
-            if (code == -400) {
+            if (code == JeConstants.CODE_NET_ERROR) {
                 mState = STATE_LOGEDIN;
             } else {
                 mState = STATE_NEED_LOGIN;

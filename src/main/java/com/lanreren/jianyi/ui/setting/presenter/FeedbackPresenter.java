@@ -59,7 +59,7 @@ public class FeedbackPresenter extends BasePresenter {
             public void onFailure(NetworkHttpTool.ResultState result) {
                 // -400 is the code this presenter reports for transport failures, as opposed to
                 // server codes.
-                mFeedbackView.onGetFeedbackTypes(false, -400, "网络异常", null);
+                mFeedbackView.onGetFeedbackTypes(false, JeConstants.CODE_NET_ERROR, "网络异常", null);
             }
         });
 
@@ -142,7 +142,7 @@ public class FeedbackPresenter extends BasePresenter {
 
             @Override
             public void onFailure(NetworkHttpTool.ResultState result) {
-                mFeedbackView.onSubmitFeedback(false, -400, "网络异常");
+                mFeedbackView.onSubmitFeedback(false, JeConstants.CODE_NET_ERROR, "网络异常");
 
             }
         });

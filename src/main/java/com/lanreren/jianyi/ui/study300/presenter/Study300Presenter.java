@@ -8,6 +8,7 @@ import com.lanreren.jianyi.ui.study300.model.Study300Model;
 import com.lanreren.jianyi.ui.study300.view.DayEventView;
 import com.lanreren.jianyi.ui.study300.view.GrowingQueryView;
 import com.lanreren.jianyi.ui.study300.view.Study300ListView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libshare.base.BasePresenter;
@@ -64,7 +65,7 @@ public class Study300Presenter extends BasePresenter {
                         if (isOut())
                             return;
                         if (mGrowingQueryView != null)
-                            mGrowingQueryView.onGetGrowingQuery(false, -400,
+                            mGrowingQueryView.onGetGrowingQuery(false, JeConstants.CODE_NET_ERROR,
                                     "网络异常", null);
                     }
                 }));
@@ -113,7 +114,7 @@ public class Study300Presenter extends BasePresenter {
                 if (isOut())
                     return;
                 if (mStudy300ListView != null)
-                    mStudy300ListView.onGetStudy300List(false, -400,
+                    mStudy300ListView.onGetStudy300List(false, JeConstants.CODE_NET_ERROR,
                             "网络异常", null);
             }
         });

@@ -81,7 +81,7 @@ public class WeightHomePresenter extends BasePresenter {
                         validNecessaryInfo(step + 1);
                     } else {
                         if (isOut(mWeightHomeView)) return;
-                        mWeightHomeView.onGetNecessaryInfo(false, -400, "获取数据发生错误");
+                        mWeightHomeView.onGetNecessaryInfo(false, JeConstants.CODE_NET_ERROR, "获取数据发生错误");
                     }
                 }
             });
