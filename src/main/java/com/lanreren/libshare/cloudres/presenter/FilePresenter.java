@@ -82,7 +82,7 @@ public class FilePresenter extends BasePresenter {
         if (TextUtils.isEmpty(path)) {
             // This branch calls mSingleFileView without a null check, so a single-file view must
             // be set first.
-            mSingleFileView.onUploadFile(false, -409, "no image to upload", null, path, null);
+            mSingleFileView.onUploadFile(false, JeConstants.CODE_INPUT_ERROR, "no image to upload", null, path, null);
         } else {
             call = mFileModel.uploadFiles(sub, Collections.singletonList(path), new ModelCallback() {
                 @Override
@@ -245,7 +245,7 @@ public class FilePresenter extends BasePresenter {
         } else {
             // This branch does not check isOut and calls the view directly, so mImageInfoView must
             // be set.
-            mImageInfoView.onGetImageInfo(true, -409, "", url, new int[]{0, 0});
+            mImageInfoView.onGetImageInfo(true, JeConstants.CODE_INPUT_ERROR, "", url, new int[]{0, 0});
             call = null;
         }
         return call;
@@ -503,7 +503,7 @@ public class FilePresenter extends BasePresenter {
         // Uploads only the local paths; network URLs are kept. The result is the kept URLs
         // followed by the new server paths.
         if (TextUtils.isEmpty(serveDir)) {
-            callback.onFail(-409, "serverDir is empty");
+            callback.onFail(JeConstants.CODE_INPUT_ERROR, "serverDir is empty");
             return false;
         } else {
             // Copies the list so the caller's list is never changed.

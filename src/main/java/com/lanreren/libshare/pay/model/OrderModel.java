@@ -1,6 +1,7 @@
 package com.lanreren.libshare.pay.model;
 
 import com.google.gson.Gson;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libshare.base.BaseModel;
 import com.lanreren.libshare.base.HttpTool;
 import com.lanreren.libshare.base.ModelCallback;
@@ -83,7 +84,7 @@ public class OrderModel extends BaseModel {
             e.printStackTrace();
             // A clone failure is reported synchronously through the callback with code -409, and
             // no request is sent.
-            callback.onFailure(NetworkHttpTool.ResultState.createResult(-409, e.toString()));
+            callback.onFailure(NetworkHttpTool.ResultState.createResult(JeConstants.CODE_INPUT_ERROR, e.toString()));
             // Callers get null instead of a Call here, so nothing can be cancelled or tracked.
             return null;
         }

@@ -197,13 +197,13 @@ public class CommonOrderPresenter extends BasePresenter {
         // and null is returned, so no call is registered.
         if (TextUtils.isEmpty(status)) {
             if (!isOut(mOrderView))
-                mOrderView.onDeleteOrder(false, -409, "数据错误", id, pos);
+                mOrderView.onDeleteOrder(false, JeConstants.CODE_INPUT_ERROR, "数据错误", id, pos);
             return null;
         }
         // Only "completed" or "cancel" orders may be deleted.
         if (!status.equals("completed") && !status.equals("cancel")) {
             if (!isOut(mOrderView))
-                mOrderView.onDeleteOrder(false, -409, "订单未结束，不能删除", id, pos);
+                mOrderView.onDeleteOrder(false, JeConstants.CODE_INPUT_ERROR, "订单未结束，不能删除", id, pos);
             return null;
         }
 

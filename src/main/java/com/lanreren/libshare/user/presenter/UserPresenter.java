@@ -181,7 +181,7 @@ public class UserPresenter extends BasePresenter {
         // told only if one is set.
         if (TextUtils.isEmpty(avatar)) {
             if (mUserUpdateView != null)
-                mUserUpdateView.onUpdateAvatar(false, -409, null, null);
+                mUserUpdateView.onUpdateAvatar(false, JeConstants.CODE_INPUT_ERROR, null, null);
             return;
         }
         FilePresenter filePresenter = new FilePresenter();

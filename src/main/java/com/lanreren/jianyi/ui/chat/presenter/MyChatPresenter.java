@@ -15,6 +15,7 @@ import com.lanreren.jianyi.ui.chat.view.ChatExtendView;
 import com.lanreren.jianyi.ui.chat.view.MyChatUpdateView;
 import com.lanreren.jianyi.ui.chat.view.MyChatView;
 import com.lanreren.libcore.callback.JeCallback;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.ImageLoadUtil;
@@ -67,7 +68,7 @@ public class MyChatPresenter extends BasePresenter {
     private void sendChatPicUrl(final long targetClientId, final String picUrl, int width, int height, final Object extra) {
         if (TextUtils.isEmpty(picUrl)) {
             if (!isOut(mMyChatView)) {
-                mMyChatView.onSendChatToOne(false, -409, "图片地址为空", null, null, extra);
+                mMyChatView.onSendChatToOne(false, JeConstants.CODE_INPUT_ERROR, "图片地址为空", null, null, extra);
             }
             return;
         }
@@ -86,7 +87,7 @@ public class MyChatPresenter extends BasePresenter {
                     // in either slot means the size lookup failed.
                     int[] wh = (int[]) o;
                     if (wh[0] == 0 || wh[1] == 0) {
-                        mMyChatView.onSendChatToOne(false, -409, "获取图片信息失败", null, null, extra);
+                        mMyChatView.onSendChatToOne(false, JeConstants.CODE_INPUT_ERROR, "获取图片信息失败", null, null, extra);
                         return;
                     }
                     // Only a BeanFastDietFitProj extra gets the measured size written back, so the
@@ -121,18 +122,18 @@ public class MyChatPresenter extends BasePresenter {
         // content types: 1 text, 2 picture, 3 gift, 4 zi
         if (contentType == 1 || contentType == 3 || contentType == 4) {
             if (TextUtils.isEmpty(content)) {
-                mMyChatView.onSendChatToOne(false, -409, "内容为空", null, null, extra);
+                mMyChatView.onSendChatToOne(false, JeConstants.CODE_INPUT_ERROR, "内容为空", null, null, extra);
                 return;
             }
             sendChatToOneActual(senderClientId, targetClientId, contentType, content, null, 0, 0, extra, chatGift);
         } else {
             if (TextUtils.isEmpty(content)) {
-                mMyChatView.onSendChatToOne(false, -409, "内容为空", null, null, extra);
+                mMyChatView.onSendChatToOne(false, JeConstants.CODE_INPUT_ERROR, "内容为空", null, null, extra);
                 return;
             }
             if (isPathHttpUrl) {
                 if (width == 0 || height == 0) {
-                    mMyChatView.onSendChatToOne(false, -409, "width or height is 0", null, null, extra);
+                    mMyChatView.onSendChatToOne(false, JeConstants.CODE_INPUT_ERROR, "width or height is 0", null, null, extra);
                 } else {
                     // For a URL picture the URL serves as both the sent content and the source
                     // path handed back to the view.
@@ -393,7 +394,7 @@ public class MyChatPresenter extends BasePresenter {
         } else if (hasText) {
             sendChatText(targetClientId, content);
         } else {
-            mChatExtendView.onSendPicAndText(false, -409, "内容为空", null,null, null);
+            mChatExtendView.onSendPicAndText(false, JeConstants.CODE_INPUT_ERROR, "内容为空", null,null, null);
         }
 
     }

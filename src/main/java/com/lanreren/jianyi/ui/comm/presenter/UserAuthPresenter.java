@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.lanreren.jianyi.localmodel.BeanUserUpdateInput;
 import com.lanreren.jianyi.specific.ui.JeTextShowHelper;
 import com.lanreren.jianyi.ui.comm.view.UserAuthView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.model.BeanSystemTeam;
 import com.lanreren.libcore.model.BeanTeam;
@@ -46,11 +47,11 @@ public class UserAuthPresenter extends BasePresenter {
     public boolean authRealNameUser(BeanUserUpdateInput user){
         boolean isOK=false;
         if(TextUtils.isEmpty(user.realName)){
-            mUserAuthView.onAuthRealNameUser(false,-409,"姓名不能为空");
+            mUserAuthView.onAuthRealNameUser(false,JeConstants.CODE_INPUT_ERROR,"姓名不能为空");
             return false;
         }
         if(TextUtils.isEmpty(user.idCard)){
-            mUserAuthView.onAuthRealNameUser(false,-409,"身份证号不能为空");
+            mUserAuthView.onAuthRealNameUser(false,JeConstants.CODE_INPUT_ERROR,"身份证号不能为空");
             return false;
         }
         String regionMsg=null;
@@ -65,18 +66,18 @@ public class UserAuthPresenter extends BasePresenter {
         else if(TextUtils.isEmpty(user.country))
             regionMsg="地区-区县不能为空";
         if(regionMsg!=null){
-            mUserAuthView.onAuthRealNameUser(false,-409,regionMsg);
+            mUserAuthView.onAuthRealNameUser(false,JeConstants.CODE_INPUT_ERROR,regionMsg);
             return false;
         }
         // Emptiness is checked for all fields before format, so a blank region is reported ahead
         // of a malformed name or ID number.
         if(!InputCheckUtil.checkRealName(user.realName)){
-            mUserAuthView.onAuthRealNameUser(false,-409,"请输入真实姓名");
+            mUserAuthView.onAuthRealNameUser(false,JeConstants.CODE_INPUT_ERROR,"请输入真实姓名");
             return false;
         }
         if(!InputCheckUtil.IdCardVerify(user.idCard)){
             String idcardCheck=JeTextShowHelper.getIdcardCheckFailString(user.idCard);
-            mUserAuthView.onAuthRealNameUser(false,-409,idcardCheck);
+            mUserAuthView.onAuthRealNameUser(false,JeConstants.CODE_INPUT_ERROR,idcardCheck);
             return false;
         }
         int sexNumInPut=JeTextUtil.getSexDigit(user.sex);
@@ -84,7 +85,7 @@ public class UserAuthPresenter extends BasePresenter {
         // entered sex.
         int sexNumFromIdcard=InputCheckUtil.getSexFromIdCard(user.idCard,sexNumInPut);
         if (sexNumFromIdcard==0||sexNumFromIdcard!=sexNumInPut){
-            mUserAuthView.onAuthRealNameUser(false,-409,"性别不正确或身份证号错误");
+            mUserAuthView.onAuthRealNameUser(false,JeConstants.CODE_INPUT_ERROR,"性别不正确或身份证号错误");
             return false;
         }
         Map<String,String> userInfo=new HashMap<>();
@@ -200,11 +201,11 @@ public class UserAuthPresenter extends BasePresenter {
         if(mUserAuthView==null)
             return false;
         if(TextUtils.isEmpty(user.realName)){
-            mUserAuthView.onUpdateUserReal(false,-409,"姓名不能为空",user);
+            mUserAuthView.onUpdateUserReal(false,JeConstants.CODE_INPUT_ERROR,"姓名不能为空",user);
             return false;
         }
         if(TextUtils.isEmpty(user.idCard)){
-            mUserAuthView.onUpdateUserReal(false,-409,"身份证号不能为空",user);
+            mUserAuthView.onUpdateUserReal(false,JeConstants.CODE_INPUT_ERROR,"身份证号不能为空",user);
             return false;
         }
 
@@ -219,24 +220,24 @@ public class UserAuthPresenter extends BasePresenter {
             else if (TextUtils.isEmpty(user.country))
                 regionMsg = "地区-区县不能为空";
             if (regionMsg != null) {
-                mUserAuthView.onUpdateUserReal(false, -409, regionMsg, user);
+                mUserAuthView.onUpdateUserReal(false, JeConstants.CODE_INPUT_ERROR, regionMsg, user);
                 return false;
             }
         }
 
         if(!InputCheckUtil.checkRealName(user.realName)){
-            mUserAuthView.onUpdateUserReal(false,-409,"请输入真实姓名",user);
+            mUserAuthView.onUpdateUserReal(false,JeConstants.CODE_INPUT_ERROR,"请输入真实姓名",user);
             return false;
         }
         if(!InputCheckUtil.IdCardVerify(user.idCard)){
             String idcardCheck=JeTextShowHelper.getIdcardCheckFailString(user.idCard);
-            mUserAuthView.onUpdateUserReal(false,-409,idcardCheck,user);
+            mUserAuthView.onUpdateUserReal(false,JeConstants.CODE_INPUT_ERROR,idcardCheck,user);
             return false;
         }
         int sexNumInPut=JeTextUtil.getSexDigit(user.sex);
         int sexNumFromIdcard=InputCheckUtil.getSexFromIdCard(user.idCard,sexNumInPut);
         if (sexNumFromIdcard==0||sexNumFromIdcard!=sexNumInPut){
-            mUserAuthView.onUpdateUserReal(false,-409,"性别不正确或身份证号错误",user);
+            mUserAuthView.onUpdateUserReal(false,JeConstants.CODE_INPUT_ERROR,"性别不正确或身份证号错误",user);
             return false;
         }
         // Validation-only mode ends here, before any request or cache change.

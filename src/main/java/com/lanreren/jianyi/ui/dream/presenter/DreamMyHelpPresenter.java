@@ -16,6 +16,7 @@ import com.lanreren.jianyi.ui.dream.view.DreamerMeHelpedView;
 import com.lanreren.jianyi.ui.dream.view.HelpReplyView;
 import com.lanreren.jianyi.ui.dream.view.HelpsOfDreamView;
 import com.lanreren.libcore.callback.JeRetCallback;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.constatns.EventConstants;
@@ -66,9 +67,9 @@ public class DreamMyHelpPresenter extends BasePresenter {
             aHelp.setImages(null);
         }else{
             if(type == 0){
-                mHelpView.onAddMyHelp(false,-409,"无内容");
+                mHelpView.onAddMyHelp(false,JeConstants.CODE_INPUT_ERROR,"无内容");
             }else{
-                mHelpView.onAddMyHelp(false,-409,"内容不支持");
+                mHelpView.onAddMyHelp(false,JeConstants.CODE_INPUT_ERROR,"内容不支持");
             }
             isError = true;
         }
@@ -226,9 +227,9 @@ public class DreamMyHelpPresenter extends BasePresenter {
             dreamHelp.setImages(null);
         }else{
             if(type == 0){
-                mHelpView.onUpdateMyHelp(false,-409,"无内容",null,posOfDreamHelpList);
+                mHelpView.onUpdateMyHelp(false,JeConstants.CODE_INPUT_ERROR,"无内容",null,posOfDreamHelpList);
             }else{
-                mHelpView.onUpdateMyHelp(false,-409,"内容不支持",null,posOfDreamHelpList);
+                mHelpView.onUpdateMyHelp(false,JeConstants.CODE_INPUT_ERROR,"内容不支持",null,posOfDreamHelpList);
             }
             isError = true;
         }
@@ -477,7 +478,7 @@ public class DreamMyHelpPresenter extends BasePresenter {
         // attached, and no request is made.
         if((TextUtils.isEmpty(word))&&(TextUtils.isEmpty(audio))){
             if(mHelpReplyView!=null) {
-                mHelpReplyView.onAddHelpReply(false, -409, "无内容", dreamId, helpId, word,audio, audioSeconds, replyToHelpClientId, posDream, posHelp,null);
+                mHelpReplyView.onAddHelpReply(false, JeConstants.CODE_INPUT_ERROR, "无内容", dreamId, helpId, word,audio, audioSeconds, replyToHelpClientId, posDream, posHelp,null);
             }
             return;
         }

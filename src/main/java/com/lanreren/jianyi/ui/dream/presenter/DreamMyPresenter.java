@@ -16,6 +16,7 @@ import com.lanreren.jianyi.ui.dream.view.DreamFootstepView;
 import com.lanreren.jianyi.ui.dream.view.DreamMyView;
 import com.lanreren.jianyi.ui.dream.view.DreamProgressView;
 import com.lanreren.libcore.callback.JeRetCallback;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.constatns.EventConstants;
@@ -118,9 +119,9 @@ public class DreamMyPresenter extends BasePresenter {
             // upload or request starts.
             validate = false;
             if (mediaType==0)
-                mDreamMyView.onAddDream(false, -409, "无内容");
+                mDreamMyView.onAddDream(false, JeConstants.CODE_INPUT_ERROR, "无内容");
             else
-                mDreamMyView.onAddDream(false, -409, "内容不支持");
+                mDreamMyView.onAddDream(false, JeConstants.CODE_INPUT_ERROR, "内容不支持");
         }
         if (!validate) return;
 
@@ -282,9 +283,9 @@ public class DreamMyPresenter extends BasePresenter {
         else {
             validate = false;
             if (mediaType==0)
-                mDreamMyView.onUpdateDream(false, -409, "无内容", aDream, pos);
+                mDreamMyView.onUpdateDream(false, JeConstants.CODE_INPUT_ERROR, "无内容", aDream, pos);
             else
-                mDreamMyView.onUpdateDream(false, -409, "内容不支持", aDream, pos);
+                mDreamMyView.onUpdateDream(false, JeConstants.CODE_INPUT_ERROR, "内容不支持", aDream, pos);
         }
         if (!validate) return;
 

@@ -8,6 +8,7 @@ import com.lanreren.jianyi.specific.JeDreamUtil;
 import com.lanreren.jianyi.ui.dream.model.DreamModel;
 import com.lanreren.jianyi.ui.dream.view.DreamMyWorkView;
 import com.lanreren.libcore.callback.JeRetCallback;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.constatns.EventConstants;
@@ -134,10 +135,10 @@ public class DreamMyWorkPresenter extends BasePresenter {
         } else if (mediaType == 1) {   //media: video and content
             aWork.setImages(null);
         } else if (mediaType == 0) {    //media: no content
-            mWorkView.onAddWork(false, -409, "无内容");
+            mWorkView.onAddWork(false, JeConstants.CODE_INPUT_ERROR, "无内容");
             returnEarlier = true;
         } else {  //media: invalid content
-            mWorkView.onAddWork(false, -409, "内容不支持");
+            mWorkView.onAddWork(false, JeConstants.CODE_INPUT_ERROR, "内容不支持");
             returnEarlier = true;
         }
 
@@ -260,10 +261,10 @@ public class DreamMyWorkPresenter extends BasePresenter {
         } else if (mediaType == 1) {
             updateWork.setImages(null);
         } else if (mediaType == 0) {    //media: no content
-            mWorkView.onUpdateWork(false, -409, "无内容", null, posInList);
+            mWorkView.onUpdateWork(false, JeConstants.CODE_INPUT_ERROR, "无内容", null, posInList);
             returnEarlier = true;
         } else {  //media: invalid content
-            mWorkView.onUpdateWork(false, -409, "内容不支持", null, posInList);
+            mWorkView.onUpdateWork(false, JeConstants.CODE_INPUT_ERROR, "内容不支持", null, posInList);
             returnEarlier = true;
         }
 

@@ -6,6 +6,7 @@ import com.lanreren.jianyi.localmodel.UmengInfoModel;
 import com.lanreren.jianyi.ui.login.model.LoginModel;
 import com.lanreren.jianyi.ui.login.view.BindThirdWithPhoneView;
 import com.lanreren.jianyi.util.LoginoutUtil;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libshare.base.BasePresenter;
 import com.lanreren.libshare.base.ModelCallback;
@@ -46,7 +47,7 @@ public class BindThirdWIthPhonePresenter extends BasePresenter {
         // provider and a null device number because neither has been computed yet.
         if (platform==null||umengInfoModel==null){
            if (mBindPhoneView!=null){
-               mBindPhoneView.onBindThirdWithNewPhone(false, -409, "第三方平台信息为空", null,platform,umengInfoModel,"",null);
+               mBindPhoneView.onBindThirdWithNewPhone(false, JeConstants.CODE_INPUT_ERROR, "第三方平台信息为空", null,platform,umengInfoModel,"",null);
            }
             return;
         }
@@ -104,7 +105,7 @@ public class BindThirdWIthPhonePresenter extends BasePresenter {
         // Same guard as the new-phone flow; a missing view means the failure is silently dropped.
         if (platform==null||umengInfoModel==null){
             if (mBindPhoneView!=null){
-                mBindPhoneView.onBindThirdWithOldPhone(false, -409, "第三方平台信息为空", null,platform,umengInfoModel,"",null);
+                mBindPhoneView.onBindThirdWithOldPhone(false, JeConstants.CODE_INPUT_ERROR, "第三方平台信息为空", null,platform,umengInfoModel,"",null);
             }
             return;
         }

@@ -177,7 +177,7 @@ public class LoginPresenter extends BasePresenter {
         // trimming only shows a toast, and the view gets no callback.
         if (phone == null || passwd == null) {
             if (mLoginView != null) {
-                mLoginView.onLoginByPasswd(false, -409, "手机或密码为空", null,null);
+                mLoginView.onLoginByPasswd(false, JeConstants.CODE_INPUT_ERROR, "手机或密码为空", null,null);
             }
             return;
         }
@@ -252,7 +252,7 @@ public class LoginPresenter extends BasePresenter {
         // A null phone or code reaches the view as -409. Later input errors only show a toast.
         if (phone == null || vCode == null) {
             if (mLoginView != null) {
-                mLoginView.onLoginByVCode(false, -409, "手机或验证码为空", null, null);
+                mLoginView.onLoginByVCode(false, JeConstants.CODE_INPUT_ERROR, "手机或验证码为空", null, null);
             }
             return;
         }
@@ -323,7 +323,7 @@ public class LoginPresenter extends BasePresenter {
         // a null device id.
         if (platform == null || thirdInfo == null) {
             if (mLoginView != null) {
-                mLoginView.onLoginByThird(false, -409, "第三方平台信息为空", null, platform, thirdInfo,"",null);
+                mLoginView.onLoginByThird(false, JeConstants.CODE_INPUT_ERROR, "第三方平台信息为空", null, platform, thirdInfo,"",null);
             }
             return;
         }

@@ -8,6 +8,7 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.login.model.LoginModel;
 import com.lanreren.jianyi.ui.login.view.PhoneVCodeView;
 import com.lanreren.jianyi.ui.login.view.VisitorTokenView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libshare.base.BasePresenter;
 import com.lanreren.libshare.base.ModelCallback;
@@ -79,7 +80,7 @@ public class PhoneVCodePresenter extends BasePresenter {
         if (!InputCheckUtil.isMobileNO(phone)) {
             if (mPhoneVCodeView != null) {
                 // -409 marks a locally rejected phone number, so no network call is made for it.
-                mPhoneVCodeView.onRequestPhoneVCode(false, -409, getString(R.string.mobile_error), smsCodeType);
+                mPhoneVCodeView.onRequestPhoneVCode(false, JeConstants.CODE_INPUT_ERROR, getString(R.string.mobile_error), smsCodeType);
             }
             return;
         }
@@ -139,7 +140,7 @@ public class PhoneVCodePresenter extends BasePresenter {
         // visitor-token callback.
         if (!InputCheckUtil.isMobileNO(phone)) {
             if (mPhoneVCodeView != null) {
-                mPhoneVCodeView.onRequestPhoneVCode(false, -409, getString(R.string.mobile_error), smsCodeType);
+                mPhoneVCodeView.onRequestPhoneVCode(false, JeConstants.CODE_INPUT_ERROR, getString(R.string.mobile_error), smsCodeType);
             }
             return;
         }

@@ -1,6 +1,7 @@
 package com.lanreren.jianyi.ui.mall.model;
 
 import com.google.gson.Gson;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.BaseModel;
 import com.lanreren.jianyi.base.HttpTool;
@@ -46,7 +47,7 @@ public class OrderModel extends BaseModel {
             e.printStackTrace();
             // If cloning fails, the caller gets a -409 failure through the callback, and null is
             // returned because no request was started.
-            callback.onFailure(NetworkHttpTool.ResultState.createResult(-409, e.toString()));
+            callback.onFailure(NetworkHttpTool.ResultState.createResult(JeConstants.CODE_INPUT_ERROR, e.toString()));
             return null;
         }
         url = appendAccessToken(url);

@@ -528,7 +528,7 @@ public class DressUpPresenter extends BasePresenter {
                     // If no message can be built, the missing prerequisite does not block the
                     // request.
                     if (msg != null) {
-                        mDressUpView.onUseWear(false, -409, msg, wear, true, changeWay);
+                        mDressUpView.onUseWear(false, JeConstants.CODE_INPUT_ERROR, msg, wear, true, changeWay);
                         return;
                     }
                 }

@@ -239,7 +239,7 @@ public class InviteSpringPresenter extends BasePresenter {
         // The address is checked locally before any request is made. An empty address or the
         // string "null" is reported at once with code -409, and no request is made.
         if (TextUtils.isEmpty(addrJson) || "null".equals(addrJson)) {
-            mInviteSpringView.onUpdateAwardAddr(false, -409, "地址格式错误",
+            mInviteSpringView.onUpdateAwardAddr(false, JeConstants.CODE_INPUT_ERROR, "地址格式错误",
                     operationalActivityId);
             return;
         }

@@ -9,6 +9,7 @@ import com.lanreren.jianyi.model.BeanWtExpComment;
 import com.lanreren.jianyi.ui.sysevent.model.WtExpModel;
 import com.lanreren.jianyi.ui.sysevent.view.WtExpView;
 import com.lanreren.libcore.callback.JeRetCallback;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libcore.util.JeStringUtil;
@@ -121,7 +122,7 @@ public class WtExpPresenter extends BasePresenter {
         // saves uploading pictures for a post that cannot be sent.
         if (TextUtils.isEmpty(content)){
             if (!isOut(mView)){
-                mView.onAddExp(false,-409,"没有内容",null);
+                mView.onAddExp(false,JeConstants.CODE_INPUT_ERROR,"没有内容",null);
             }
             return;
         }
@@ -229,7 +230,7 @@ public class WtExpPresenter extends BasePresenter {
     public void updateExp(final long id, final String content, final List<String> images, final String videoId, final int pos){
         if (TextUtils.isEmpty(content)){
             // Rejected locally with -409 before any upload, as in addExp.
-            mView.onUpdateExp(false,-409,"content is empty",null,pos);
+            mView.onUpdateExp(false,JeConstants.CODE_INPUT_ERROR,"content is empty",null,pos);
             return;
         }
 

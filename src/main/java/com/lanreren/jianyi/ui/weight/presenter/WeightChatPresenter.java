@@ -8,6 +8,7 @@ import com.lanreren.jianyi.model.BeanWeightChat;
 import com.lanreren.jianyi.specific.JeChatUtil;
 import com.lanreren.jianyi.ui.weight.model.WeightModel;
 import com.lanreren.jianyi.ui.weight.view.FastDietChatView;
+import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanPage;
 import com.lanreren.libcore.model.BeanResponse;
 import com.lanreren.libshare.base.BasePresenter;
@@ -65,13 +66,13 @@ public class WeightChatPresenter extends BasePresenter {
         // Both branches reject empty content with the local code -409 before any request is made.
         if (contentType == 1) {
             if (TextUtils.isEmpty(content)) {
-                mFastDietChatView.onAddWordImageInGroup(false, -409, "内容为空", null, null);
+                mFastDietChatView.onAddWordImageInGroup(false, JeConstants.CODE_INPUT_ERROR, "内容为空", null, null);
                 return;
             }
             addWordsOrImgInGroupActual(lightFastingId, jySystemTeamId, contentType, content, null, 0, 0);
         } else {
             if (TextUtils.isEmpty(content)) {
-                mFastDietChatView.onAddWordImageInGroup(false, -409, "内容为空", null, null);
+                mFastDietChatView.onAddWordImageInGroup(false, JeConstants.CODE_INPUT_ERROR, "内容为空", null, null);
                 return;
             }
 
