@@ -385,7 +385,7 @@ public class MomentsRecommendFragment extends BaseFragment
     //------------------------PersonRelationView--------------------------------------------------
 
     @Override
-    public void onFollowOrNot(boolean success, int errorCode, String errorMsg, boolean follow, int position, String clientId) {
+    public void onFollowOrNot(boolean success, int errorCode, String errorMsg, boolean hasFollowed, int position, String clientId) {
         // The list is not updated here; the attention state changes only through updateFollow.
         mKProgressHUD.dismiss();
         if (!success) {

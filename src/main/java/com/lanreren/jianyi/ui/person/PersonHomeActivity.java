@@ -654,7 +654,7 @@ public class PersonHomeActivity extends BaseActivity
 
 
     @Override
-    public void onFollowOrNot(boolean suc, int code, String msg, boolean follow, int position, String realId) {
+    public void onFollowOrNot(boolean suc, int code, String msg, boolean hasFollowed, int position, String clientId) {
         // The loading box is dismissed on both success and failure. On success the button state is
         // updated by the follow event.
         mKProgressHUD.dismiss();

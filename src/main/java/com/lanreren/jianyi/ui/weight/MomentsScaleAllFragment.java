@@ -423,7 +423,7 @@ public class MomentsScaleAllFragment extends BaseFragment implements MomentsGetV
     }
 
     @Override
-    public void onHasFollowed(boolean isFollowered, int code, String msg, Boolean followed) {
+    public void onHasFollowed(boolean success, int code, String msg, Boolean followed) {
 
     }
 
