@@ -40,7 +40,7 @@ public interface UserUpdateView extends BaseView {
      * @param isSuccess 是否成功
      * @param responseCode 响应码
      * @param msg 提示
-     * @param avararUrl 头像地址
+     * @param avatarUrl 头像地址
      */
-    void onUpdateAvatar(boolean isSuccess, int responseCode, String msg, String avararUrl);
+    void onUpdateAvatar(boolean isSuccess, int responseCode, String msg, String avatarUrl);
 }
