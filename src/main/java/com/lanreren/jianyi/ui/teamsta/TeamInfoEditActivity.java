@@ -283,7 +283,7 @@ public class TeamInfoEditActivity extends BaseActivity implements TmTeamView, Te
 
     @Override
     public void onQueryTeamTurnovers(boolean success, int code, String msg, Boolean isActual, String cycle, int page,
-                                     int pageSize, int total, List<BeanTeamTurnover> list) {
+                                     int pageCount, int total, List<BeanTeamTurnover> list) {
     }
 
     @Override

@@ -21,7 +21,7 @@ public interface TmTeamView extends BaseView {
                                      Boolean isActual,
                                      String performanceCycle,
                                      int pageNumber,
-                                     int pageSize,
+                                     int pageCount,
                                      int total,
                                      List<BeanTeamTurnover> teamTurnoverList);
 

@@ -83,7 +83,7 @@ public class TeamTmEditPresenter extends BasePresenter {
     }
 
     @Override
-    public void onQueryTeamTurnovers(boolean success, int resultCode, String errorMsg, Boolean actual, String monthStart, int page, int pageSize, int total, List<BeanTeamTurnover> result) {
+    public void onQueryTeamTurnovers(boolean success, int resultCode, String errorMsg, Boolean actual, String monthStart, int page, int pageCount, int total, List<BeanTeamTurnover> result) {
 
     }
    });
@@ -246,7 +246,7 @@ public class TeamTmEditPresenter extends BasePresenter {
    }
 
    @Override
-   public void onQueryTeamTurnovers(boolean success, int resultCode, String errorMsg, Boolean actual, String monthStart, int page, int pageSize, int total, List<BeanTeamTurnover> result) {
+   public void onQueryTeamTurnovers(boolean success, int resultCode, String errorMsg, Boolean actual, String monthStart, int page, int pageCount, int total, List<BeanTeamTurnover> result) {
 
    }
   });
@@ -283,7 +283,7 @@ public class TeamTmEditPresenter extends BasePresenter {
    }
 
    @Override
-   public void onQueryTeamTurnovers(boolean success, int resultCode, String errorMsg, Boolean actual, String monthStart, int page, int pageSize, int total, List<BeanTeamTurnover> result) {
+   public void onQueryTeamTurnovers(boolean success, int resultCode, String errorMsg, Boolean actual, String monthStart, int page, int pageCount, int total, List<BeanTeamTurnover> result) {
     if(isOut(mTeamTmMonthGoalView)){
      return;
     }
