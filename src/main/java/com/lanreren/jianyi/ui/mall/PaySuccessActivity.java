@@ -183,7 +183,7 @@ public class PaySuccessActivity extends BaseActivity implements AddressView, Del
     }
 
     @Override
-    public void onQueryPayState(boolean succeed, int errorCode, String message, String payState, String transactionId) {
+    public void onQueryPayState(boolean succeed, int errorCode, String message, String orderNo, String transactionId) {
 
     }
 }
