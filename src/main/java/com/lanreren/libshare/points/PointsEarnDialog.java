@@ -126,7 +126,7 @@ public class PointsEarnDialog extends Dialog implements View.OnClickListener, Po
     }
 
     @Override
-    public void onRegisterPointsIn(boolean success, int code, String type, int points, String msg) {
+    public void onRegisterPointsIn(boolean success, int code, String msg, int points, String type) {
         // onServerGetEnd is called on every reply, whether it succeeded or not.
         if (mCallback != null) {
             mCallback.onServerGetEnd();

@@ -115,7 +115,7 @@ public class PointsEarnDialogFragment extends DialogFragment implements View.OnC
     }
 
     @Override
-    public void onRegisterPointsIn(boolean success, int code, String type, int points, String msg) {
+    public void onRegisterPointsIn(boolean success, int code, String msg, int points, String type) {
         if (mCallback != null) {
             mCallback.onServerGetEnd();
         }

@@ -488,9 +488,9 @@ public class PreShareDialogFragment extends DialogFragment implements PointsTrig
     }
 
     @Override
-    public void onRegisterPointsIn(boolean isShowToast, int pointsType, String describe, int points, String des) {
-        if (isShowToast){
-            JeToastUtil.toast(JePointsTextHelper.getPointsGetString(points, des));
+    public void onRegisterPointsIn(boolean success, int code, String msg, int points, String type) {
+        if (success){
+            JeToastUtil.toast(JePointsTextHelper.getPointsGetString(points, type));
         }
     }
 

@@ -731,7 +731,7 @@ public class MainActivity extends BaseActivityHasShare
     }
 
     @Override
-    public void onRegisterPointsIn(boolean success, int convertCode, String errMsg, final int points, String nextTitle) {
+    public void onRegisterPointsIn(boolean success, int code, String errMsg, final int points, String type) {
         if (success)vpager.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -749,9 +749,9 @@ public class MainActivity extends BaseActivityHasShare
             }
         }, 500);
 
-        // convertCode -1 is also saved as done for today, like success, so the daily-login points
+        // Code -1 is also saved as done for today, like success, so the daily-login points
         // are not asked for again today.
-        if (success || convertCode == -1) SplashCacheHelper.saveSt("st_points_day_enter");
+        if (success || code == -1) SplashCacheHelper.saveSt("st_points_day_enter");
 
         // Counts the points step toward the latch whether or not the points call succeeded. The 2
         // s delay lets the earn animation (posted at 500 ms) play before the sign dialog is tried.
