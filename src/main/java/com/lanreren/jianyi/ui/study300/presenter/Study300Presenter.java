@@ -121,19 +121,19 @@ public class Study300Presenter extends BasePresenter {
     }
 
     /**
-     * Reads the "67dayVideo" config and hands only configExtra on to the view as the video;
-     * configBody is ignored.
+     * Reads the "67dayVideo" config and hands only configValue on to the view as the video;
+     * configKey is ignored.
      */
     public void getViedoOnSublime() {
         ConfigPresenter configPresenter = new ConfigPresenter();
         configPresenter.setConfigView(new ConfigView() {
             @Override
-            public void onGetConfigWhat(boolean status, int code, String message, String configBody, String configExtra) {
+            public void onGetConfigWhat(boolean status, int code, String message, String configKey, String configValue) {
                 if (isOut())
                     return;
                 if (mDayEventView != null) {
                     mDayEventView.onGetVideoOnSublime(
-                            status, code, message, configExtra);
+                            status, code, message, configValue);
                 }
             }
         });
