@@ -467,12 +467,12 @@ public class DaySignActivityV2 extends BaseActivityHasShare implements PdListVie
 
     // MallPresenter callback
     @Override
-    public void onGetGoodsList(boolean success, int errorCode, String errorMsg, int page, int pageSize, List<BeanGoodsListDataPageList> goodsListDataLists) {
+    public void onGetGoodsList(boolean success, int errorCode, String errorMsg, int page, int pageCount, List<BeanGoodsListDataPageList> goodsListDataLists) {
         // Not used on this page
     }
 
     @Override
-    public void onGetPdList(boolean success, int errorCode, String errorMsg, int page, int pageSize, List<BeanPd> pdList, long pdTypeId, int sortType, int sortOrder, Boolean isTop, Boolean isHot, Boolean isRcm) {
+    public void onGetPdList(boolean success, int errorCode, String errorMsg, int page, int pageCount, List<BeanPd> pdList, long pdTypeId, int lp, int rp, Boolean isTop, Boolean isHot, Boolean isRcm) {
         // Replies arriving after the activity is discarded are ignored to avoid touching views. A
         // failed load keeps the current list.
         if (isDiscard())

@@ -277,7 +277,7 @@ public class PointsOverSignActivity extends BaseActivity implements MallView,
 
     @Override
     public void onGetGoodsList(boolean isSuccess, int code, String msg, int pageCurrent,
-                               int pageSize, List<BeanGoodsListDataPageList> dataPageList) {
+                               int pageCount, List<BeanGoodsListDataPageList> dataPageList) {
         // A failed goods load leaves the current list unchanged and shows no message.
         if (isSuccess) {
             if (dataPageList == null) {
