@@ -228,7 +228,7 @@ public class ScoreMallHomeActivity extends BaseActivity implements BannerView,
 
     @Override
     public void onGetBanners(boolean isSuccess, int errorCode,
-                             String message, String requestCode,
+                             String message, String bannerType,
                              List<BeanBannersDetail> bannerList) {
         // A failed or empty result hides the banner and leaves mMallBannerItemList unchanged.
         if (!isSuccess || (bannerList == null) || bannerList.isEmpty()) {
