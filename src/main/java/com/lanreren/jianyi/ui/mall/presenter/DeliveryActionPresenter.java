@@ -32,10 +32,10 @@ public class DeliveryActionPresenter extends BasePresenter {
     }
 
     /**
-     * deliveryId and pos are passed back on every outcome, so the view can update the row it
+     * orderId and pos are passed back on every outcome, so the view can update the row it
      * confirmed. If the view is unset or the presenter is out, nothing is reported.
      */
-    public void confirmReceipt(final String deliveryId, final int pos) {
+    public void confirmReceipt(final String orderId, final int pos) {
         ModelCallback modelCallback = new ModelCallback() {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState state) {
@@ -48,9 +48,9 @@ public class DeliveryActionPresenter extends BasePresenter {
                 }.getType();
                 BeanResponse response = gson.fromJson(state.getContent(), type);
                 if(requestSuccess(response)) {
-                    mDeliveryActionView.onConfirmReceipt(true, response.getCode(), response.getMessage(), deliveryId, pos);
+                    mDeliveryActionView.onConfirmReceipt(true, response.getCode(), response.getMessage(), orderId, pos);
                 } else {
-                    mDeliveryActionView.onConfirmReceipt(false, response.getCode(), response.getMessage(), deliveryId, pos);
+                    mDeliveryActionView.onConfirmReceipt(false, response.getCode(), response.getMessage(), orderId, pos);
                 }
             }
 
@@ -59,13 +59,13 @@ public class DeliveryActionPresenter extends BasePresenter {
                 if(isOut() || mDeliveryActionView == null) {
                     return;
                 }
-                mDeliveryActionView.onConfirmReceipt(false, getErrorCode(state), getErrorMsg(state), deliveryId, pos);
+                mDeliveryActionView.onConfirmReceipt(false, getErrorCode(state), getErrorMsg(state), orderId, pos);
             }
         };
 
         // addCall registers the request with the presenter so it is tracked while the screen is
         // alive.
-        addCall(mShipModel.confirmReceipt(deliveryId, modelCallback));
+        addCall(mShipModel.confirmReceipt(orderId, modelCallback));
     }
 
     public void setDeliveryActionView(DeliveryActionView deliveryActionView) {
