@@ -86,7 +86,7 @@ public class JeFeedBackActivity extends BaseActivity implements FeedbackView,Nin
 
 
     @Override
-    public void onGetFeedbackTypes(boolean isOk, int reason, String message, List<BeanFeedbackType> typeList) {
+    public void onGetFeedbackTypes(boolean isOk, int code, String message, List<BeanFeedbackType> typeList) {
         kProgressHUD.dismiss();
         if (isOk) {
             try {
@@ -205,7 +205,7 @@ public class JeFeedBackActivity extends BaseActivity implements FeedbackView,Nin
     }
 
     @Override
-    public void onSubmitFeedback(boolean isOk, int reason, String message) {
+    public void onSubmitFeedback(boolean isOk, int code, String message) {
         kProgressHUD.dismiss();
         if(isOk){
             JeToastUtil.toast("提交成功");
