@@ -155,7 +155,7 @@ public class LecsOfPersonStatActivity extends BaseActivity implements LecStatsVi
     }
 
     @Override
-    public void onGetLecStatPersonsList(boolean ret, int code, String msg, long sysId, long teamId, String role, int page, int total, int cnt, List<BeanLecStatPerson> list, Object extra) {
+    public void onGetLecStatPersonsList(boolean ret, int code, String msg, long sysId, long teamId, String role, int page, int pageTotal, int cnt, List<BeanLecStatPerson> list, Object extra) {
 
     }
 
