@@ -512,7 +512,7 @@ public class TeamMemberEditActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onGetTmMemberInfo(boolean reqRet, int retCode, String msg, long sysId, BeanTeamMember teamMember) {
+    public void onGetTmMemberInfo(boolean reqRet, int retCode, String msg, long clientId, BeanTeamMember teamMember) {
 
     }
 

@@ -314,7 +314,7 @@ public class TeamMgPersonListActivity extends BaseActivity implements TeamMember
     }
 
     @Override
-    public void onGetTmMemberInfo(boolean resultState, int errCode, String err, long sysId, BeanTeamMember member) {
+    public void onGetTmMemberInfo(boolean resultState, int errCode, String err, long clientId, BeanTeamMember member) {
 
     }
 

@@ -316,7 +316,7 @@ public class TeamMgPersonsFragment extends BaseFragment implements TeamMembersVi
     }
 
     @Override
-    public void onGetTmMemberInfo(boolean resultState, int errCode, String err, long sysId, BeanTeamMember member) {
+    public void onGetTmMemberInfo(boolean resultState, int errCode, String err, long clientId, BeanTeamMember member) {
 
     }
 

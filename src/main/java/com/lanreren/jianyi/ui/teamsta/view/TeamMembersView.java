@@ -22,7 +22,7 @@ public interface TeamMembersView extends BaseView {
                             Object extra);
 
     void onGetTmMemberInfo(boolean bOk, int statusCode, String msg,
-                           long tmId, BeanTeamMember info);
+                           long clientId, BeanTeamMember info);
 
     void onUpdateTeamMember(boolean bOk, int statusCode, String msg,
                             Map<String, Object> params);
