@@ -305,7 +305,7 @@ public class HomePresenter extends BasePresenter {
         QuestionPresenter questionPresenter = new QuestionPresenter();
         questionPresenter.setQuestionListView(new QuestionListView() {
             @Override
-            public void onGetQuestionList(boolean success, int code, String message, int pageNum, int pageSize, int total, List<BeanCrmQuestion> questions) {
+            public void onGetQuestionList(boolean success, int code, String message, int listType, int page, int pageCount, List<BeanCrmQuestion> questions) {
 
             }
 
