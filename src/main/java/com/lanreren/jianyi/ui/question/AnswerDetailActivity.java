@@ -514,7 +514,7 @@ public class AnswerDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onAdoptOrNotAnswer(boolean success, int code, @Nullable String msg, int position, boolean agree, @Nullable BeanCrmAnswer answer) {
+    public void onAdoptOrNotAnswer(boolean success, int code, @Nullable String msg, int position, boolean adopt, @Nullable BeanCrmAnswer answer) {
 
     }
 
