@@ -924,7 +924,7 @@ public class HomeFragment extends BaseFragment implements HomeView, BannerView, 
     }
 
     @Override
-    public void onGlobalSearch(boolean success, int code, String msg, int page, int pageSize, String from, List<BeanSearchResult> searchList) {
+    public void onGlobalSearch(boolean success, int code, String msg, int page, int totalPage, String keyword, List<BeanSearchResult> searchList) {
 
     }
 
