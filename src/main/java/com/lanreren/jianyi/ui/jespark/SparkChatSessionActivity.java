@@ -346,7 +346,7 @@ public class SparkChatSessionActivity extends BaseActivity implements MyChatView
     }
 
     @Override
-    public void onSendChatToOne(boolean ok, int code, String msg, BeanChatItem chatItem, String txt, Object extra) {
+    public void onSendChatToOne(boolean ok, int code, String msg, BeanChatItem chatItem, String srcPath, Object extra) {
         mKProgressHUD.dismiss();
         mIsFetching = false;
         if (!ok) {

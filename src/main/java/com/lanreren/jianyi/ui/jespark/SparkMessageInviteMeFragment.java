@@ -246,10 +246,10 @@ public class SparkMessageInviteMeFragment extends BaseFragment implements MyChat
     public void onStartPk(boolean isOk, int ecode, String emsg, long starFirePkId) {}
 
     @Override
-    public void onGetChatContentItems(boolean isOk, int ecode, String emsg, long chatId, List<BeanChatItem> chatItems, int curPage, int perPage, int totalPages) {}
+    public void onGetChatContentItems(boolean isOk, int ecode, String emsg, long chatId, List<BeanChatItem> chatItems, int curPage, int totalPage, int totalCount) {}
 
     @Override
-    public void onSendChatToOne(boolean isOk, int ecode, String emsg, BeanChatItem chatItem, String operateType, Object otherData) {}
+    public void onSendChatToOne(boolean isOk, int ecode, String emsg, BeanChatItem chatItem, String srcPath, Object otherData) {}
 
     @Override
     public void onInviteToPk(boolean isOk, int ecode, String emsg, long platoonId, Object otherData) {}
@@ -267,10 +267,10 @@ public class SparkMessageInviteMeFragment extends BaseFragment implements MyChat
     public void onDeleteChatOne(boolean isOk, int ecode, String emsg, long chatId, int chatIdx) {}
 
     @Override
-    public void onGetChatOfTwo(boolean isOk, int ecode, String emsg, BeanChatOfTwo chatOfTwo, long chatId, long otherId) {}
+    public void onGetChatOfTwo(boolean isOk, int ecode, String emsg, BeanChatOfTwo chatOfTwo, long myClientId, long otherId) {}
 
     @Override
-    public void onGetSendToMeChatList(boolean isOk, int ecode, String emsg, List<BeanChatOne> chatOnes, int curPage, int perPage, int totalPages) {}
+    public void onGetSendToMeChatList(boolean isOk, int ecode, String emsg, List<BeanChatOne> chatOnes, int curPage, int totalPage, int totalCount) {}
 
     // ==== msg adapter ====
 

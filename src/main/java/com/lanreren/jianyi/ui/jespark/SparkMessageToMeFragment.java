@@ -294,12 +294,12 @@ public class SparkMessageToMeFragment extends BaseFragment implements MyChatView
     }
 
     @Override
-    public void onGetChatContentItems(boolean success, int code, String msg, long id, List<BeanChatItem> beanChatItems, int page, int totalPage, int perPage) {
+    public void onGetChatContentItems(boolean success, int code, String msg, long id, List<BeanChatItem> beanChatItems, int page, int totalPage, int totalCount) {
 
     }
 
     @Override
-    public void onSendChatToOne(boolean success, int code, String msg, BeanChatItem beanChatItem, String receiveHxId, Object talk) {
+    public void onSendChatToOne(boolean success, int code, String msg, BeanChatItem beanChatItem, String srcPath, Object extra) {
 
     }
 

@@ -976,7 +976,7 @@ public class MessageWtChatPersonalActivity extends BaseActivity implements MyCha
 
     @Override
     public void onDeleteChatOne(
-            boolean ok, int code, String msg, long targetId, int chatOneId) {
+            boolean ok, int code, String msg, long chatId, int position) {
     }
 
     @Override

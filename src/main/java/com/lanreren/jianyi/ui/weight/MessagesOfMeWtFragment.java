@@ -291,7 +291,7 @@ public class MessagesOfMeWtFragment extends BaseFragment implements MyChatView {
     }
 
     @Override
-    public void onSendChatToOne(boolean success, int code, String msg, BeanChatItem chatItem, String content, Object userData) {
+    public void onSendChatToOne(boolean success, int code, String msg, BeanChatItem chatItem, String srcPath, Object userData) {
 
     }
 

@@ -324,16 +324,16 @@ public class PersonChooseForWtPresentActivity extends BaseActivity implements Je
     }
 
     @Override
-    public void onSendChatToOne(boolean success, int errCode, String errMsg, BeanChatItem chatItem, String txtMessage,
+    public void onSendChatToOne(boolean success, int errCode, String errMsg, BeanChatItem chatItem, String srcPath,
                                 Object extraObj) {
     }
 
     @Override
-    public void onDeleteChatOne(boolean success, int errCode, String errMsg, long userIdDelete, int dayPosition) {
+    public void onDeleteChatOne(boolean success, int errCode, String errMsg, long chatId, int position) {
     }
 
     @Override
-    public void onGetChatContentItems(boolean isSuccess, int errCode, String errMsg, long idFrom, List<BeanChatItem> list,
+    public void onGetChatContentItems(boolean isSuccess, int errCode, String errMsg, long chatId, List<BeanChatItem> list,
                                       int currentPage, int totalPage, int totalCount) {
     }
 

@@ -12,13 +12,13 @@ import java.util.List;
  * totalCount, and the ids of the request are echoed back.
  */
 public interface MyChatView extends BaseView {
-    void onSendChatToOne(boolean success, int errCode, String errMsg, BeanChatItem chatItem, String txtMessage, Object extraObj);
+    void onSendChatToOne(boolean success, int errCode, String errMsg, BeanChatItem chatItem, String srcPath, Object extraObj);
 
-    void onDeleteChatOne(boolean success, int errCode, String errMsg, long userIdDelete, int dayPosition);
+    void onDeleteChatOne(boolean success, int errCode, String errMsg, long chatId, int position);
 
     void onGetSendToMeChatList(boolean isSuccess, int errCode, String errMsg, List<BeanChatOne> list, int currentPage, int totalPage, int totalCount);
 
-    void onGetChatContentItems(boolean isSuccess, int errCode, String errMsg, long idFrom, List<BeanChatItem> list, int currentPage, int totalPage, int totalCount);
+    void onGetChatContentItems(boolean isSuccess, int errCode, String errMsg, long chatId, List<BeanChatItem> list, int currentPage, int totalPage, int totalCount);
 
     void onGetChatOfTwo(boolean isSuccess, int errCode, String errMsg, BeanChatOfTwo chat, long idFrom, long idTo);
 }

@@ -397,7 +397,7 @@ public class WtLotteryPresenter extends BasePresenter {
             }
 
             @Override
-            public void onSendChatToOne(boolean isSuccess, int code, String message, BeanChatItem chatItem, String txtMessage, Object extraObj) {
+            public void onSendChatToOne(boolean isSuccess, int code, String message, BeanChatItem chatItem, String srcPath, Object extraObj) {
                 if (isOut(mWtLotteryView)) {
                     return;
                 }
@@ -449,7 +449,7 @@ public class WtLotteryPresenter extends BasePresenter {
             }
 
             @Override
-            public void onSendChatToOne(boolean isSuccess, int code, String message, BeanChatItem chatItem, String txtMessage, Object extraObj) {
+            public void onSendChatToOne(boolean isSuccess, int code, String message, BeanChatItem chatItem, String srcPath, Object extraObj) {
                 if (isOut(mWtLotteryView)) {
                     return;
                 }
