@@ -75,14 +75,14 @@ public class ChatExTaskPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void onGetRevealTimeInfo(boolean success, int respondCode, String desc, int revealTimeLeft, String revealTimeDesc) {
+                public void onGetRevealTimeInfo(boolean success, int respondCode, String desc, int mergeCnt, String revealTime) {
 
                 }
 
                 @Override
                 public void onGiveOrAskZi(boolean success, int code, String desc,
-                                          boolean give, long userId, String userIconUrl, String planName,
-                                          String wtZiName, String wtZiIconUrl, String wtZiIconDownloadId,BeanWtZiInteraction wtZiInteraction) {
+                                          boolean give, long toId, String realName, String nickName,
+                                          String avatar, String phone, String wordType,BeanWtZiInteraction wtZiInteraction) {
                     // Stops here if the view is already gone, so no reply is reported.
                     if (isOut(mChatExTaskView)) {
 
@@ -92,16 +92,15 @@ public class ChatExTaskPresenter extends BasePresenter {
                         // The reply code is set on the shared gift bean before the final report,
                         // so the view sees it as accepted.
                         chatGiftBean.setReplyCode(1);
-                        // The userId passed here is the callback's parameter, not the outer local
-                        // variable.
-                        replyZiAsk(pos,chatId,userId,chatGiftBean,true,2);
+                        // The id passed here is the callback's toId, not the outer local userId.
+                        replyZiAsk(pos,chatId,toId,chatGiftBean,true,2);
                     } else {
-                        mChatExTaskView.onReplyZiAsk(success, code, desc, pos, chatId, userId, chatGiftBean);
+                        mChatExTaskView.onReplyZiAsk(success, code, desc, pos, chatId, toId, chatGiftBean);
                     }
                 }
 
                 @Override
-                public void onReplyAskZi(boolean success, int code, String desc, boolean give, long userId) {
+                public void onReplyAskZi(boolean success, int code, String desc, boolean isAccept, long ziAskId) {
 
                 }
             };
