@@ -328,20 +328,20 @@ public class PointsOverSignActivity extends BaseActivity implements MallView,
 
     @Override
     public void onGetMonthDaysSign(boolean isSuccess, int code, String msg,
-                                   List<Integer> month) {
+                                   List<Integer> daysOfMonth) {
         if (isSuccess) {
-            updateMonthCalendar(month);
+            updateMonthCalendar(daysOfMonth);
         } else {
             JeToastUtil.toast(msg);
         }
     }
 
     @Override
-    public void onSignDayPoints(boolean isSuccess, int code, String msg, String data,
+    public void onSignDayPoints(boolean isSuccess, int code, String msg, String signTime,
                                 int addPoints, int continueDays, List<BeanDayRecentSign> recentDaysSign) {
         if (isSuccess) {
             // On success the payload is kept as the sign time passed to the share dialog.
-            mSignTime = data;
+            mSignTime = signTime;
             // Records today locally before the refresh, so a later start with toSign=true sees the
             // stored day and skips a second sign request.
             JeUserUtil.saveLastDaySign(mCalendarView.getCurYear(),
