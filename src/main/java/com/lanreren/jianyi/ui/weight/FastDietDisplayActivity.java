@@ -322,7 +322,7 @@ public class FastDietDisplayActivity extends BaseActivity implements FastDietVie
     }
 
     @Override
-    public void onCancelSignupFastDiet(boolean success, int code, String msg, long id, long id2) {
+    public void onCancelSignupFastDiet(boolean success, int code, String msg, long signUpId, long fastDietId) {
 
     }
 }

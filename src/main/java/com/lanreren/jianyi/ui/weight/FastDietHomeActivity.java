@@ -334,7 +334,7 @@ public class FastDietHomeActivity extends BaseActivity
     }
 
     @Override
-    public void onCancelSignupFastDiet(boolean success, int code, String msg, long fastDietId, long userId) {
+    public void onCancelSignupFastDiet(boolean success, int code, String msg, long signUpId, long fastDietId) {
 
     }
 }

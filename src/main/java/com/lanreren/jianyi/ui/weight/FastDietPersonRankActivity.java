@@ -754,7 +754,7 @@ public class FastDietPersonRankActivity extends BaseActivityHasShare implements 
     }
 
     @Override
-    public void onCancelSignupFastDiet(boolean success, int code, String message, long lightFastId, long fastDietId) {
+    public void onCancelSignupFastDiet(boolean success, int code, String message, long signUpId, long fastDietId) {
 
     }
 
