@@ -694,11 +694,11 @@ public class PersonHomeActivity extends BaseActivity
      * @param msg
      * @param data
      * @param pageNo
-     * @param pageSize
+     * @param pageCount
      * @param total
      */
     @Override
-    public void onGetGadgetsOfMe(boolean suc, int code, String msg, List<BeanWeightGadget> data, int pageNo, int pageSize, int total) {
+    public void onGetGadgetsOfMe(boolean suc, int code, String msg, List<BeanWeightGadget> data, int pageNo, int pageCount, int total) {
 
     }
 
