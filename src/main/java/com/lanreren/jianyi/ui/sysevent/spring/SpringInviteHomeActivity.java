@@ -841,7 +841,7 @@ public class SpringInviteHomeActivity extends BaseActivityHasShare implements Vi
     }
 
     @Override
-    public void onFetchPointsOnInviteOne(boolean success, int errCode, String msg, String actId, int points, int position) {
+    public void onFetchPointsOnInviteOne(boolean success, int errCode, String msg, String inviteId, int points, int position) {
         mKProgressHUD.dismiss();
         if (success) {
             // The row may have been replaced by a reload while the request was running. Failures
