@@ -444,8 +444,8 @@ public class MomentsScaleAllFragment extends BaseFragment implements MomentsGetV
     }
 
     @Override
-    public void onThumbUpMoments(boolean success, int state, String msg, boolean earned, String id, int pos, int thumbUpCount) {
-        if (success && earned) {
+    public void onThumbUpMoments(boolean success, int state, String msg, boolean isThumbUp, String id, int pos, int thumbUpCount) {
+        if (success && isThumbUp) {
             // The cast assumes the hosting activity is a BaseActivity.
             PointsEarnShowController.showEarnToast((BaseActivity) getActivity(), "momentsThumbUp");
         }

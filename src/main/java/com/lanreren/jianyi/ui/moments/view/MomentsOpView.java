@@ -8,10 +8,10 @@ import com.lanreren.libshare.base.BaseView;
 public interface MomentsOpView extends BaseView {
 
     /**
-     * thumb is the new liked state and thumbCount the count to show.
+     * isThumbUp is the new liked state and thumbCount the count to show.
      */
     void onThumbUpMoments(boolean success, int code,
-                          String message, boolean thumb, String momentId, int position, int thumbCount);
+                          String message, boolean isThumbUp, String momentId, int position, int thumbCount);
 
     void onDeleteMoments(boolean success, int code, String message, String momentId, int position);
 
