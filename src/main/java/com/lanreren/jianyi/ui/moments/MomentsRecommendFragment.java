@@ -420,7 +420,7 @@ public class MomentsRecommendFragment extends BaseFragment
     }
 
     @Override
-    public void onRepost(boolean success, int errorCode, String errorMsg, String clientId, String momentsId) {
+    public void onRepost(boolean success, int errorCode, String errorMsg, String momentId, String count) {
 
     }
 
