@@ -264,7 +264,7 @@ public class DiscoveryTopicsFragment extends BaseFragment implements
     }
 
     @Override
-    public void onGetMomentsOfTopic(boolean success, int errorCode, String msg, int page, int totalPage, String topicIds, int sortBy, List<BeanMomentOfTopic> list) {
+    public void onGetMomentsOfTopic(boolean success, int errorCode, String msg, int page, int totalPage, String topicId, int sortBy, List<BeanMomentOfTopic> list) {
         // The reply can arrive after the view is unbound, when the bound fields are null.
         if (mSmartRefreshLayout == null)
             return;

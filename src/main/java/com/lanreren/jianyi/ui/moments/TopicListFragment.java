@@ -134,7 +134,7 @@ public class TopicListFragment extends BaseFragment implements TopicGetView {
     }
 
     @Override
-    public void onGetTopic(boolean success, int errorCode, String errorMessage, int page, int total, List<BeanTopic> list) {
+    public void onGetTopic(boolean success, int errorCode, String errorMessage, int page, int totalPage, List<BeanTopic> list) {
         // A null list is treated as empty so a successful reply with no body still updates paging.
         if (list == null) {
             list = new ArrayList<>();
@@ -145,10 +145,9 @@ public class TopicListFragment extends BaseFragment implements TopicGetView {
         mSmartRefreshLayout.finishRefresh();
         mSmartRefreshLayout.finishLoadMore();
         if (success) {
-            mTotalPage = total;
+            mTotalPage = totalPage;
             mPage = page;
-            // total is compared with the page number, so it is taken as a page count. For example,
-            // page 3 with total 3 turns off further load-more.
+            // For example, page 3 with totalPage 3 turns off further load-more.
             if (mPage >= mTotalPage) {
                 mSmartRefreshLayout.setNoMoreData(true);
             }
