@@ -338,7 +338,7 @@ public class PersonListActivity extends BaseActivity implements SearchView {
     private int mPage = 1, mTotalPage = 0;
 
     @Override
-    public void onSearchPerson(boolean success, int page_, String mag, String keyword, int page, int totalPage, List<BeanPerson> userList_) {
+    public void onSearchPerson(boolean success, int code, String msg, String keyword, int page, int totalPage, List<BeanPerson> userList_) {
         if (success) {
             // Page counters follow the last successful response only; a failed page leaves them
             // unchanged, so the next load-more retries the same page number.
@@ -372,7 +372,7 @@ public class PersonListActivity extends BaseActivity implements SearchView {
             if (page == 1) {
                 // The retry reruns the same page through searchPerson, which shows the loading
                 // view again when that page is 1.
-                mEmptyView.showError(mag, new View.OnClickListener() {
+                mEmptyView.showError(msg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         searchPerson(page);
@@ -380,7 +380,7 @@ public class PersonListActivity extends BaseActivity implements SearchView {
                 });
             } else {
                 mSmartRefreshLayout.finishLoadMore();
-                JeToastUtil.toast(mag);
+                JeToastUtil.toast(msg);
             }
         }
     }
