@@ -15,7 +15,7 @@ public interface IRefreshLoadmore {
 
     void onDeleteItem(String id, int pos);
 
-    void updateThumbUp(String id, int thumbupCount, boolean thumbUp, int pos);
+    void updateThumbUp(String id, int pos, boolean thumbUp, int thumbupCount);
 
     void updateFollow(String userId, boolean follow);
 }
