@@ -529,9 +529,9 @@ public class MomentsScaleRecommendFragment extends BaseFragment implements
     }
 
     @Override
-    public void updateFollow(String clientId, boolean cancel) {
+    public void updateFollow(String clientId, boolean follow) {
 
-        mAdapter.refreshAttention(cancel, clientId);
+        mAdapter.refreshAttention(follow, clientId);
     }
 
     @Override
