@@ -15,6 +15,6 @@ public interface JeRetCallback<T> {
 
 	void onFail(int code, String errorMsg);
 
-	void onProgress(int index, long current, long total);
+	void onProgress(int percent, long current, long total);
 
 }

@@ -136,7 +136,7 @@ public class WtExpPresenter extends BasePresenter {
             }
 
             @Override
-            public void onProgress(int aIndex, long aCurrentSize, long aTotalSize) {
+            public void onProgress(int aPercent, long aCurrentSize, long aTotalSize) {
 
             }
 
@@ -242,7 +242,7 @@ public class WtExpPresenter extends BasePresenter {
             }
 
             @Override
-            public void onProgress(int aIndex, long aCurrentSize, long aTotalSize) {
+            public void onProgress(int aPercent, long aCurrentSize, long aTotalSize) {
 
             }
 

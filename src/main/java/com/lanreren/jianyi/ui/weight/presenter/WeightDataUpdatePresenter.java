@@ -51,7 +51,7 @@ public class WeightDataUpdatePresenter extends BasePresenter{
             }
 
             @Override
-            public void onProgress ( int progress, long fileSize, long current ) {
+            public void onProgress ( int progress, long current, long total ) {
 
             }
 
@@ -124,7 +124,7 @@ public class WeightDataUpdatePresenter extends BasePresenter{
             }
 
             @Override
-            public void onProgress ( int progress, long fileSize, long current ) {
+            public void onProgress ( int progress, long current, long total ) {
 
             }
 
