@@ -13,6 +13,6 @@ public interface ICourseService {
     /**
      * Builds the Intent without starting it; the caller decides when to launch.
      */
-    Intent getCoursePlayPageIntent(Context context, AudioInfo audioInfo, String posString);
+    Intent getCoursePlayPageIntent(Context context, AudioInfo audioInfo, String enterFrom);
 
 }
