@@ -378,8 +378,8 @@ public class CourseFragment extends BaseFragment implements CourseMainView, Medi
     }
 
     @Override
-    public void onBecomeLogin(final String account) {
-        super.onBecomeLogin(account);
+    public void onBecomeLogin(final String message) {
+        super.onBecomeLogin(message);
         mShouldLoad = true;
         loadData();
     }

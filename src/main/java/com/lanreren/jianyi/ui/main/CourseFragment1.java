@@ -578,8 +578,8 @@ public class CourseFragment1 extends BaseFragment implements CourseMainView, Med
     }
 
     @Override
-    public void onBecomeLogin(@NonNull String msgToShow) {
-        super.onBecomeLogin(msgToShow);
+    public void onBecomeLogin(@NonNull String message) {
+        super.onBecomeLogin(message);
         mShouldLoad=true;
         loadData();
     }

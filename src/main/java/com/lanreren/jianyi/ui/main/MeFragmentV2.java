@@ -304,8 +304,8 @@ public class MeFragmentV2 extends BaseFragment implements DaysSignedQueryView, G
     }
 
     @Override
-    public void onBecomeLogin(String url) {
-        super.onBecomeLogin(url);
+    public void onBecomeLogin(String message) {
+        super.onBecomeLogin(message);
 
         // After login, the view is rebuilt from the logged-in state. The load flag is also reset,
         // so loadData does a full server refresh rather than using the cache path.
