@@ -241,12 +241,12 @@ public class ColumnDayActivity extends BaseActivityHasShare implements View.OnCl
 
         mBinding.commentLayout.setOnSubmitListener(new CommentEditLayout.OnSubmitListener() {
             @Override
-            public void onSubmit(String text, ArrayList<String> photos, int _tagData) {
+            public void onSubmit(String text, ArrayList<String> photos, int commentReplyPos) {
                 // The edit layout carries the tag set in showHideCommentEdit. A tag of 0 or more
                 // is an adapter position and means a reply to that comment; -1 means a new
                 // top-level comment.
-                if (_tagData >= 0) {
-                    sendReplay(text, photos, _tagData);
+                if (commentReplyPos >= 0) {
+                    sendReplay(text, photos, commentReplyPos);
                 } else {
 
                     sendComment(text, photos);
