@@ -147,8 +147,8 @@ public class PersonListForAuditingFragment extends BaseFragment implements Dream
 
         mAdapter.setOnItemChildClickListener(new JeBaseRecyclerViewAdapter.OnItemChildClickListener<ItemAuditDreamerBinding>() {
             @Override
-            public void onClickChild(ItemAuditDreamerBinding binding, int item, View view) {
-                BeanDreamPerson person = mAdapter.getData().get(item);
+            public void onClickChild(ItemAuditDreamerBinding binding, int position, View view) {
+                BeanDreamPerson person = mAdapter.getData().get(position);
                 if (binding.dialView == view) {
                     SysActionUtil.dial(requireContext(), person.getMobile());
                 }

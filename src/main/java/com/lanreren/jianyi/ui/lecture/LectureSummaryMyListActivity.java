@@ -224,15 +224,15 @@ public class LectureSummaryMyListActivity extends BaseActivity implements Summar
 
         mAdapter.setOnItemChildClickListener(new JeBaseRecyclerViewAdapter.OnItemChildClickListener<ListItemAMySummarayBinding>() {
             @Override
-            public void onClickChild(ListItemAMySummarayBinding child, int position, View view) {
+            public void onClickChild(ListItemAMySummarayBinding binding, int position, View view) {
                 BeanSummary summary = mAdapter.getData().get(position);
-                if (view == child.thumbUpCntTextView) {
+                if (view == binding.thumbUpCntTextView) {
                     LectureSummaryThumbUpMeListActivity.startThis(LectureSummaryMyListActivity.this, summary.getLectureId(), summary.getId());
-                } else if (view == child.editTextView) {
+                } else if (view == binding.editTextView) {
                     // A non-zero summary id opens the write screen in edit mode. The header button
                     // below passes 0 to write a new summary.
                     LectureSummaryWriteActivity.startThis(LectureSummaryMyListActivity.this, mLectureId, summary.getId(), mLecStartTime, mLecEndTime, summary.getLecTitle());
-                } else if (view == child.deleteTextView) {
+                } else if (view == binding.deleteTextView) {
                     JeDialogUtil.showDeleteConfirm(LectureSummaryMyListActivity.this, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
