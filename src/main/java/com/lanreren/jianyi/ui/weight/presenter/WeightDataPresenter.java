@@ -171,11 +171,11 @@ public class WeightDataPresenter extends BasePresenter {
         // intentionally empty.
         getDeltaSum(fastDietId, new WeightDataView() {
             @Override
-            public void onAddWeightData(boolean success, int code, String t, BeanFatScaleRecord record) {
+            public void onAddWeightData(boolean success, int code, String msg, BeanFatScaleRecord record) {
             }
 
             @Override
-            public void onGetDeltaSum(boolean success, int code, String t, BeanFatDeltaSum deltaSum) {
+            public void onGetDeltaSum(boolean success, int code, String msg, BeanFatDeltaSum deltaSum) {
                 if (isOut(mWeightDataView)) return;
                 // Code 4008 is treated like success, so the chain continues to the latest-record
                 // step. In that case deltaSum may be null, and step 2 then leaves the delta totals
@@ -183,28 +183,28 @@ public class WeightDataPresenter extends BasePresenter {
                 if (success || code == JeConstants.CODE_NO_DATA) {
                     getLatestFatDataStep2(fastDietId, deltaSum);
                 } else {
-                    mWeightDataView.onGetLatestData(false, code, t, null);
+                    mWeightDataView.onGetLatestData(false, code, msg, null);
                 }
             }
 
             @Override
-            public void onGetLatestDataLeast(boolean success, int code, String t, BeanFatScaleRecord record) {
+            public void onGetLatestDataLeast(boolean success, int code, String msg, BeanFatScaleRecord record) {
             }
 
             @Override
-            public void onGetLatestData(boolean success, int code, String t, BeanMyLastWt data) {
+            public void onGetLatestData(boolean success, int code, String msg, BeanMyLastWt data) {
             }
 
             @Override
-            public void onGetOneDayRecords(boolean success, int code, String t, String date, List<BeanFatScaleRecord> records) {
+            public void onGetOneDayRecords(boolean success, int code, String msg, String date, List<BeanFatScaleRecord> records) {
             }
 
             @Override
-            public void onGetRecordsEachDay(boolean success, int code, String t, String startDate, String endDate, int page, int totalPageCount, int dataCount, List<BeanFatScaleRecord> records) {
+            public void onGetRecordsEachDay(boolean success, int code, String msg, String startDate, String endDate, int page, int totalPageCount, int dataCount, List<BeanFatScaleRecord> records) {
             }
 
             @Override
-            public void onGetSumChangeOfDuration(boolean success, int code, String t, int duration, BeanDurationFatChangeWrap.BeanFatSumChangeOfDuration fatSum, List<BeanFatScaleRecord> records) {
+            public void onGetSumChangeOfDuration(boolean success, int code, String msg, int duration, BeanDurationFatChangeWrap.BeanFatSumChangeOfDuration fatSum, List<BeanFatScaleRecord> records) {
             }
         });
     }
@@ -217,15 +217,15 @@ public class WeightDataPresenter extends BasePresenter {
     private void getLatestFatDataStep2(final long fastDietId, final BeanFatDeltaSum deltaSum) {
         getLatestFatDataLeast(fastDietId, new WeightDataView() {
             @Override
-            public void onAddWeightData(boolean success, int code, String t, BeanFatScaleRecord record) {
+            public void onAddWeightData(boolean success, int code, String msg, BeanFatScaleRecord record) {
             }
 
             @Override
-            public void onGetDeltaSum(boolean success, int code, String t, BeanFatDeltaSum deltaSum) {
+            public void onGetDeltaSum(boolean success, int code, String msg, BeanFatDeltaSum deltaSum) {
             }
 
             @Override
-            public void onGetLatestDataLeast(boolean success, int code, String t, BeanFatScaleRecord record) {
+            public void onGetLatestDataLeast(boolean success, int code, String msg, BeanFatScaleRecord record) {
                 if (isOut(mWeightDataView)) return;
                 // As in step 1, code 4008 continues as success. In that case record is usually
                 // null, so the view receives success with null data.
@@ -265,26 +265,26 @@ public class WeightDataPresenter extends BasePresenter {
                     // The save time is stamped even when lastWt is null, so for the next five
                     // minutes the cache check finds null and a fresh load still happens.
                     sLastDataSaveTime = System.currentTimeMillis() / 1000;
-                    mWeightDataView.onGetLatestData(true, code, t, lastWt);
+                    mWeightDataView.onGetLatestData(true, code, msg, lastWt);
                 } else {
-                    mWeightDataView.onGetLatestData(false, code, t, null);
+                    mWeightDataView.onGetLatestData(false, code, msg, null);
                 }
             }
 
             @Override
-            public void onGetLatestData(boolean success, int code, String t, BeanMyLastWt data) {
+            public void onGetLatestData(boolean success, int code, String msg, BeanMyLastWt data) {
             }
 
             @Override
-            public void onGetOneDayRecords(boolean success, int code, String t, String date, List<BeanFatScaleRecord> records) {
+            public void onGetOneDayRecords(boolean success, int code, String msg, String date, List<BeanFatScaleRecord> records) {
             }
 
             @Override
-            public void onGetRecordsEachDay(boolean success, int code, String t, String startDate, String endDate, int page, int totalPageCount, int dataCount, List<BeanFatScaleRecord> records) {
+            public void onGetRecordsEachDay(boolean success, int code, String msg, String startDate, String endDate, int page, int totalPageCount, int dataCount, List<BeanFatScaleRecord> records) {
             }
 
             @Override
-            public void onGetSumChangeOfDuration(boolean success, int code, String t, int duration, BeanDurationFatChangeWrap.BeanFatSumChangeOfDuration fatSum, List<BeanFatScaleRecord> records) {
+            public void onGetSumChangeOfDuration(boolean success, int code, String msg, int duration, BeanDurationFatChangeWrap.BeanFatSumChangeOfDuration fatSum, List<BeanFatScaleRecord> records) {
             }
         });
     }
