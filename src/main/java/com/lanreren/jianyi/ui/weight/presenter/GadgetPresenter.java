@@ -103,7 +103,7 @@ public class GadgetPresenter extends BasePresenter {
                 if (isOut(finalCallback)) {
                     return;
                 }
-                finalCallback.onGetGadgetsOfPerson(success, code, msg, ownerId, list, pageNumber, pageSize, dataCount);
+                finalCallback.onGetGadgetsOfPerson(success, code, msg, ownerId, list, pageNumber, pageCount, dataCount);
             }
         });
     }
