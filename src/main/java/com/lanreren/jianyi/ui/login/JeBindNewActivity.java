@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.localmodel.UmengInfoModel;
 import com.lanreren.jianyi.specific.JeAccountUtil;
 import com.lanreren.jianyi.ui.login.presenter.BindThirdWIthPhonePresenter;
@@ -204,8 +205,8 @@ public class JeBindNewActivity extends BaseActivity implements View.OnClickListe
         if (isSuccess) {
             // On success LoginoutUtil takes over the login flow, and the HUD is passed in so it
             // can handle it. The trimmed input number is passed along with the strings
-            // returned by the callback. 111 is passed as the last argument as it stands.
-            LoginoutUtil.handleLoginResult(JeBindNewActivity.this,this.etVerifyPhone.getText().toString().trim(),deviceNo,fromWhich,accountProvider,kProgressHUD,beanLoginData,errorCode,errorMessage,111);
+            // returned by the callback, and the verify request code last.
+            LoginoutUtil.handleLoginResult(JeBindNewActivity.this,this.etVerifyPhone.getText().toString().trim(),deviceNo,fromWhich,accountProvider,kProgressHUD,beanLoginData,errorCode,errorMessage,ExtraConstants.REQUEST_VERIFY_USER);
         } else  {
             // The HUD is only dismissed here on failure. On success LoginoutUtil receives it.
             kProgressHUD.dismiss();

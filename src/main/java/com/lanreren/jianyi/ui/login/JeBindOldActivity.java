@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.localmodel.UmengInfoModel;
 import com.lanreren.jianyi.specific.JeAccountUtil;
 import com.lanreren.jianyi.ui.login.presenter.BindThirdWIthPhonePresenter;
@@ -132,9 +133,9 @@ public class JeBindOldActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onBindThirdWithOldPhone(boolean isSuccess, final int errorCode, final String errorMessage, BeanLoginData beanLoginData, String platform, UmengInfoModel umengInfo, String accountProvider,String deviceNo) {
         if (isSuccess) {
-            // The callback's last two strings are passed positionally as the password and phone
-            // arguments.
-            LoginoutUtil.handleLoginResult(JeBindOldActivity.this,this.etLoginPhone.getText().toString().trim(),deviceNo,this.fromWhich,accountProvider,kProgressHUD,beanLoginData,errorCode,errorMessage,111);
+            // The callback's last two strings are passed positionally as the passwd and
+            // accountProvider arguments.
+            LoginoutUtil.handleLoginResult(JeBindOldActivity.this,this.etLoginPhone.getText().toString().trim(),deviceNo,this.fromWhich,accountProvider,kProgressHUD,beanLoginData,errorCode,errorMessage,ExtraConstants.REQUEST_VERIFY_USER);
         } else {
             kProgressHUD.dismiss();
             JeToastUtil.toast(errorMessage);

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.databinding.ActivityLoginByVcodeBinding;
 import com.lanreren.jianyi.localmodel.UmengInfoModel;
 import com.lanreren.jianyi.specific.JeAccountUtil;
@@ -187,7 +188,7 @@ public class JeLoginByVCodeActivity extends JeBaseActivity implements LoginView,
         // failure just dismisses the HUD and shows the message.
         if (success) {
             LoginoutUtil.handleLoginResult(this, mBinding.phoneEditText.getText().toString().trim(),
-                    deviceId, mFromWhich, "短信", mKProgressHUD, data, resultCode, resultMsg, 111);
+                    deviceId, mFromWhich, "短信", mKProgressHUD, data, resultCode, resultMsg, ExtraConstants.REQUEST_VERIFY_USER);
         } else {
             mKProgressHUD.dismiss();
             JeToastUtil.toast(resultMsg);

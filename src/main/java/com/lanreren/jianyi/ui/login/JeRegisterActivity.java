@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.constants.ExtraConstants;
 import com.lanreren.jianyi.databinding.ActivityRegisterBinding;
 import com.lanreren.jianyi.localmodel.UmengInfoModel;
 import com.lanreren.jianyi.specific.JeAccountUtil;
@@ -154,7 +155,7 @@ public class JeRegisterActivity extends JeBaseActivity implements LoginView, Vie
         // 注册成功返回登录信息，按登录成功处理
         if (success) {
             LoginoutUtil.handleLoginResult(this, mBinding.registerEtPhone.getText().toString().trim(),
-                    null, mFromWhich, "注册", mKProgressHUD, data, resultCode, resultMsg, 111);
+                    null, mFromWhich, "注册", mKProgressHUD, data, resultCode, resultMsg, ExtraConstants.REQUEST_VERIFY_USER);
         } else {
             mKProgressHUD.dismiss();
             JeToastUtil.toast(resultMsg);
