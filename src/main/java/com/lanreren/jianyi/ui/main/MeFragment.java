@@ -555,8 +555,8 @@ public class MeFragment extends BaseFragment
     }
 
     @Override
-    public void onBecomeLogin(String token) {
-        super.onBecomeLogin(token);
+    public void onBecomeLogin(String message) {
+        super.onBecomeLogin(message);
         initView();
         // A new login forces a full server fetch on the next load.
         mShouldLoad = true;

@@ -155,13 +155,13 @@ public class MomentRepostActivity extends BaseActivity
   }
 
   @Override
-  public void onRepost(boolean isRequestSuccess, int code, String msg, String momentId, String momentIdShared) {
+  public void onRepost(boolean isRequestSuccess, int code, String msg, String momentId, String count) {
     mKProgressHUD.dismiss();
     // On success with no server message, a fixed success text is shown. Otherwise the server
     // message is shown as is.
     JeToastUtil.toast(isRequestSuccess && TextUtils.isEmpty(msg) ? "转发成功" : msg);
     if(isRequestSuccess){
-      // Event code 26 carries the new moment's ID so other screens can react to the repost.
+      // Event code 26 carries the reposted moment's ID so other screens can react to the repost.
       EventBus.getDefault().post(new EventMessage(EventConstants.EVENT_TYPE_MOMENT_REPOST, momentId));
       PointsEarnShowController.showEarn(this, "forward", new PointsEarnShowController.IPointsAnimCallback() {
         @Override

@@ -359,7 +359,7 @@ public class MomentsAllFragment extends BaseFragment implements
     }
 
     @Override
-    public void onRepost(boolean success, int code, String msg, String momentsId, String clientId) {
+    public void onRepost(boolean success, int code, String msg, String momentsId, String count) {
 
     }
 

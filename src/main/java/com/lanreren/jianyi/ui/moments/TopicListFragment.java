@@ -147,7 +147,7 @@ public class TopicListFragment extends BaseFragment implements TopicGetView {
         if (success) {
             mTotalPage = totalPage;
             mPage = page;
-            // For example, page 3 with totalPage 3 turns off further load-more.
+            // Load-more stops once the page reaches totalPage, for example page 3 with totalPage 3.
             if (mPage >= mTotalPage) {
                 mSmartRefreshLayout.setNoMoreData(true);
             }

@@ -289,7 +289,7 @@ public class WtMemberRecordsActivity extends BaseActivityHasShare implements WtM
             mAdapter.getData().clear(); // 先清空
             mAdapter.notifyDataSetChanged();
         }
-        // The true argument is sent back as desc in the reply. The page size is fixed at 20.
+        // The true argument is sent back as isFirst in the reply. The page size is fixed at 20.
         mPresenter.getMemberFatRecordsEachDay(true, mMemberId, mListStartDate, mListEndDate, page, 20);
     }
 

@@ -296,8 +296,7 @@ public class HomePresenter extends BasePresenter {
             public void onGetGoodsList(boolean success, int code, String message, int pageNum, int pageCount, List<BeanGoodsListDataPageList> goodsDatas) {
             }
         });
-        // Requests page 1 with 6 items. Catalog 0 and the zero sort and type values go through as
-        // given.
+        // Requests page 1 with 6 items. Catalog 0 and the zero lp/rp bounds go through as given.
         addCall(mallPresenter.getPdList(0L, 0, 0, 1, 6, null, null, true));
     }
 

@@ -121,13 +121,13 @@ public class OrderPresenter extends BasePresenter {
         addCall(presenter.getOrderDetail(orderNo, "mall"));
     }
 
-    public void deleteOrder(long orderId, String orderNo , int typeId){
+    public void deleteOrder(long orderId, String status , int position){
         CommonOrderPresenter presenter = new CommonOrderPresenter();
         presenter.setOrderView(new CommonOrderView() {
             @Override
             public void onDeleteOrder(boolean success, int code, String message, long orderId, int position) {
                 if (isOut(mOrderDeleteView)) return;
-                // The type id and list position come from the delegate's callback, so the view can
+                // The order id and list position come from the delegate's callback, so the view can
                 // remove the right row.
                 mOrderDeleteView.onDeleteOrder(success, code, message, orderId, position);
             }
@@ -147,8 +147,8 @@ public class OrderPresenter extends BasePresenter {
 
             }
         });
-        // Both orderId and orderNo are sent along with typeId.
-        addCall(presenter.deleteOrder(orderId, orderNo, typeId));
+        // Both orderId and status are sent along with position.
+        addCall(presenter.deleteOrder(orderId, status, position));
     }
 
 
