@@ -60,8 +60,7 @@ public class H5LocHelper {
 
     public static String getCourseShareUrl(String courseId, String chapterId, String sectionId){
         String format = "http://www.appsite.example/mobile/course/#/course/coursedetail/chapter?courseId=%s&chapterId=%s&sectionId=%s";
-        // The arguments fill courseId, chapterId and sectionId in that order, whatever their
-        // parameter names.
+        // The arguments fill courseId, chapterId and sectionId in that order.
         return String.format(format, courseId, chapterId, sectionId);
     }
 

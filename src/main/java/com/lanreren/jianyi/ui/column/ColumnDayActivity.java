@@ -374,7 +374,7 @@ public class ColumnDayActivity extends BaseActivityHasShare implements View.OnCl
 
     /**
      * index is the adapter position captured when the edit box opened. It is passed to the
-     * presenter and comes back as modelTag, so the same row can be refreshed.
+     * presenter and comes back as position, so the same row can be refreshed.
      */
     private void sendReplay(String content, List<String> photos, final int index) {
         final BeanChapterComment bean = mCommentAdapter.getItem(index);
@@ -399,7 +399,7 @@ public class ColumnDayActivity extends BaseActivityHasShare implements View.OnCl
         hideSoftKeyboard();
     }
 
-    private void showHideCommentEdit(boolean yes, String placeHolder, int _tagData) {
+    private void showHideCommentEdit(boolean yes, String placeHolder, int commentReplyPos) {
         if (yes) {
             mBinding.commentLayout.show(true);
             // An empty placeholder means a new comment and sets tag -1. A name means a reply and
@@ -407,7 +407,7 @@ public class ColumnDayActivity extends BaseActivityHasShare implements View.OnCl
             if (TextUtils.isEmpty(placeHolder)) {
                 mBinding.commentLayout.setCommentOrReply("请输入评论", -1);
             } else {
-                mBinding.commentLayout.setCommentOrReply("@" + placeHolder, _tagData);
+                mBinding.commentLayout.setCommentOrReply("@" + placeHolder, commentReplyPos);
             }
         } else {
             mBinding.commentLayout.hide();

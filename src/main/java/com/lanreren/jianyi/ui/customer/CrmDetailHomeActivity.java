@@ -329,7 +329,7 @@ public class CrmDetailHomeActivity extends BaseActivity implements CustomerInfoV
      * @param code
      * @param ret
      * @param data
-     * @param extras
+     * @param crmId
      */
     @Override
     public void onGetCustomerDetail(boolean isSuccess, int code, String ret, BeanCustomer data, String crmId) {

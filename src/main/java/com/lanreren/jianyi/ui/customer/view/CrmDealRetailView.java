@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface CrmDealRetailView extends BaseView {
     /**
-     * The page and total are passed back so the list can decide whether more pages remain.
+     * The page and page count are passed back so the list can decide whether more pages remain.
      */
     void onGetCrmListDeal(boolean success, int code, String msg, int page, int totalPage, List<BeanCrmWithDealDate> crms);
 

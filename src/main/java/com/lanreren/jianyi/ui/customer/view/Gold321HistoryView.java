@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface Gold321HistoryView extends BaseView {
     /**
-     * The page and total are passed with the list so paging can continue.
+     * The page and page count are passed with the list so paging can continue.
      */
     void onGetGold321History(boolean success, int code, String msg, int page, int totalPage, List<BeanGold321History> histories);
 }
