@@ -397,7 +397,16 @@ public class LectureSignupJobsTest {
         });
         types.scrollToPosition(names.indexOf("书香类会务"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        tapRow(root, "书香类会务");
+        // the type buttons ignore a tap (with a toast) while the first type's sub-types load: tap
+        // again, as a user would, until the type is chosen
+        com.lanreren.jianyi.model.BeanCheckItem bookType = (com.lanreren.jianyi.model.BeanCheckItem)
+                ((BaseQuickAdapter<?, ?>) types.getAdapter()).getData().get(names.indexOf("书香类会务"));
+        waitUntil("书香类会务 chosen", () -> {
+            if (!bookType.isChecked()) {
+                tapRow(root, "书香类会务");
+            }
+            return bookType.isChecked();
+        });
         tapRow(root, "两天一晚");
         AppDriver.type(form, R.id.lectureThemeEditText, "书香读书会");
         AppDriver.type(form, R.id.signUpEndTimeTextView, "2030-06-30 18:00");
