@@ -1,5 +1,8 @@
 package com.lanreren.jianyi.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,4 +49,35 @@ public class BeanMomentOfTopic extends BeanMoment {
 
     return ids;
   }
+
+  public BeanMomentOfTopic() {
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    super.writeToParcel(dest, flags);
+    dest.writeValue(this.watchCnt);
+    dest.writeValue(this.topicIds);
+  }
+
+  protected BeanMomentOfTopic(Parcel in) {
+    super(in);
+    this.watchCnt = (Integer) in.readValue(Integer.class.getClassLoader());
+    this.topicIds = in.readValue(BeanMomentOfTopic.class.getClassLoader());
+  }
+
+  /**
+   * Hides BeanMoment's creator, so a topic moment comes back from a parcel as a topic moment.
+   */
+  public static final Parcelable.Creator<BeanMomentOfTopic> CREATOR = new Parcelable.Creator<BeanMomentOfTopic>() {
+    @Override
+    public BeanMomentOfTopic createFromParcel(Parcel source) {
+      return new BeanMomentOfTopic(source);
+    }
+
+    @Override
+    public BeanMomentOfTopic[] newArray(int size) {
+      return new BeanMomentOfTopic[size];
+    }
+  };
 }

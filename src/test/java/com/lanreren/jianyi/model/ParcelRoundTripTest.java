@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The beans written for this app that travel in intents keep every field through a parcel,
- * BeanTopicBrief also inside the parcel of a (forwarded) BeanMoment.
+ * BeanTopicBrief also inside the parcel of a (forwarded) BeanMoment, BeanMomentOfTopic as itself.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -33,6 +33,15 @@ public class ParcelRoundTripTest {
                 + "topics:[{id:'t1',images:'i1',title:'first'},{id:'t2',images:'i2',title:'second'}],"
                 + "forwardMoments:{id:'m0',topics:[{id:'t3',images:'i3',title:'inner'}]}}",
                 BeanMoment.class, BeanMoment.CREATOR);
+        // as in an intent extra: the parcel names the class, whose creator reads it back
+        BeanMomentOfTopic topicMoment = gson.fromJson("{id:'m2',content:'w',watchCnt:9,topicIds:'t1,t2'}",
+                BeanMomentOfTopic.class);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(topicMoment, 0);
+        parcel.setDataPosition(0);
+        Object back = parcel.readParcelable(BeanMomentOfTopic.class.getClassLoader());
+        parcel.recycle();
+        assertEquals(gson.toJson(topicMoment), gson.toJson(back));
     }
 
     private <T extends Parcelable> void roundTrip(String json, Class<T> type, Parcelable.Creator<T> creator) {
