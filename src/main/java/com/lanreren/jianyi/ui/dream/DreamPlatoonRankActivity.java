@@ -207,7 +207,7 @@ public class DreamPlatoonRankActivity extends BaseActivity implements DreamPlato
             throw new IllegalArgumentException ("time wrong");
         }
         // The page size is fixed at 50 rows per request.
-        mRankPresenter.getPlatoonDreamRank(page, 50);
+        mRankPresenter.getPlatoonDreamRank(mFilterStartTime, mFilterEndTime, page, 50);
     }
 
     private void showTimeChoose() {

@@ -28,12 +28,15 @@ public class DreamPlatoonRankPresenter extends BasePresenter {
 
     /**
      * 获取梦之队排行榜
+     * @param startTime
+     * @param endTime
      * @param page
      * @param pageSize
      */
-    public void getPlatoonDreamRank(int page, int pageSize) {
-        // Passes user id 0L, unlike getMyPlatoonRank, together with the caller's paging.
-        addCall(mModel.getPlatoonDreamRank(null, null, 0L, page, pageSize, new ModelCallback() {
+    public void getPlatoonDreamRank(String startTime, String endTime, int page, int pageSize) {
+        // Passes user id 0L, unlike getMyPlatoonRank, together with the caller's time window and
+        // paging; the window is handed back with the result.
+        addCall(mModel.getPlatoonDreamRank(startTime, endTime, 0L, page, pageSize, new ModelCallback() {
             @Override
             public void onSuccess(NetworkHttpTool.ResultState result) {
                 // The view may have gone by the time the reply arrives. In that case the result is
@@ -54,10 +57,10 @@ public class DreamPlatoonRankPresenter extends BasePresenter {
                     // pageCount comes from the reply data so the view can tell whether more pages
                     // exist.
                     mRankView.onGetDreamPlatoonRank(true, resp.getCode(), resp.getMessage(),
-                            page, resp.getData().getPageCount(), null, null, list);
+                            page, resp.getData().getPageCount(), startTime, endTime, list);
                 } else {
                     mRankView.onGetDreamPlatoonRank(false, resp.getCode(), resp.getMessage(),
-                            page, 0, null, null, null);
+                            page, 0, startTime, endTime, null);
                 }
             }
 
@@ -68,7 +71,7 @@ public class DreamPlatoonRankPresenter extends BasePresenter {
                 }
                 // On a transport failure the page is echoed back with pageCount 0 and no list.
                 mRankView.onGetDreamPlatoonRank(false, getErrorCode(result), getErrorMsg(result),
-                        page, 0, null, null, null);
+                        page, 0, startTime, endTime, null);
             }
         }));
 
