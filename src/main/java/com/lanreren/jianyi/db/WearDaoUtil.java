@@ -81,7 +81,7 @@ public class WearDaoUtil {
             if (map.get(wear.getCategory()) == null) {
                 map.put(wear.getCategory(), new ArrayList<BeanWear>());
             }
-            wear.setOwned(ownedList.contains(wear.getProductId()));
+            wear.setOwned(ownedList.contains(wear.getIdInWeb()));
             map.get(wear.getCategory()).add(wear);
         }
         return map;
