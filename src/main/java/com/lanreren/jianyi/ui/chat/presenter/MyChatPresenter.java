@@ -345,7 +345,8 @@ public class MyChatPresenter extends BasePresenter {
         final boolean hasText = !TextUtils.isEmpty(content);
         // [0] picture source path, [1] picture item, [2] text item
         final Object tmpArr[] = new Object[3];
-        new MyChatPresenter().setMyChatView(new MyChatView() {
+        final MyChatPresenter extendPresenter = new MyChatPresenter();
+        extendPresenter.setMyChatView(new MyChatView() {
             @Override
             public void onSendChatToOne(boolean isSuccess, int msgCode, String msgInfo, BeanChatItem beanChatItem, String coverPath, Object extra) {
                 // Any failure ends the sequence at once and reports no items, even if the picture
@@ -365,7 +366,7 @@ public class MyChatPresenter extends BasePresenter {
                 // for; otherwise this was the last step, and the report holds whatever tmpArr has
                 // collected, with null for parts never sent.
                 if(hasPic && hasText && beanChatItem.getContentType() == 2){
-                    sendChatText(targetClientId, content);
+                    extendPresenter.sendChatText(targetClientId, content);
                 }else{
                     mChatExtendView.onSendPicAndText(true, msgCode, msgInfo, (BeanChatItem) tmpArr[1],(String) tmpArr[0],  (BeanChatItem) tmpArr[2]);
                 }
@@ -390,9 +391,9 @@ public class MyChatPresenter extends BasePresenter {
         // The picture always goes first when present, and it is marked as an existing http URL, so
         // no upload happens and width and height must both be non-zero.
         if (hasPic) {
-            sendChatToOne(targetClientId, 2, picUrl, true, width, height, null, null);
+            extendPresenter.sendChatToOne(targetClientId, 2, picUrl, true, width, height, null, null);
         } else if (hasText) {
-            sendChatText(targetClientId, content);
+            extendPresenter.sendChatText(targetClientId, content);
         } else {
             mChatExtendView.onSendPicAndText(false, JeConstants.CODE_INPUT_ERROR, "内容为空", null,null, null);
         }
