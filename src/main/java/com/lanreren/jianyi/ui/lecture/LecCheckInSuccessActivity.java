@@ -230,10 +230,10 @@ public class LecCheckInSuccessActivity extends BaseActivity implements View.OnCl
                         userLocation.latitude, userLocation.longitude);
                 JeLog.e("hello", "distance: " + distance);
 
-                // Anything up to 5000 m shows "1公里内"; beyond that it shows one decimal in km, e.g.
+                // Anything up to 1000 m shows "1公里内"; beyond that it shows one decimal in km, e.g.
                 // 12345 m shows "12.3km".
                 String disStr = "1公里内";
-                if (distance > 5000) {
+                if (distance > 1000) {
                     disStr = String.format(Locale.CHINA, "%.1f" + "km", distance / 1000.0);
                 }
                 mBinding.distanceTextView.setText(disStr);

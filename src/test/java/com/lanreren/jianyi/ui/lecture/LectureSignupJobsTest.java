@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
@@ -35,6 +36,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.huawei.hms.location.LocationCallback;
+import com.huawei.hms.location.LocationResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanreren.jianyi.AppDriver;
 import com.lanreren.jianyi.AppTestRunner;
@@ -45,6 +48,7 @@ import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.lecture.team.LectureTeamCreateOrEditActivity;
 import com.lanreren.jianyi.ui.lecture.team.LectureTeamWorkerSelectActivity;
 import com.lanreren.jianyi.ui.login.JeLoginActivity;
+import com.lanreren.libshare.location.JeLocationHelper;
 import com.lanreren.libshare.model.BeanLectureLocation;
 import com.lanreren.libshare.user.UserCache;
 import com.lanreren.libshare.widget.JeSimpleSearchBar;
@@ -57,6 +61,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -796,12 +801,22 @@ public class LectureSignupJobsTest {
         signUpFree(main, link);
         makeCreator(link.get("meetingAffairsId"), "13940000094");
 
-        checkInByScan(main, "春季签到会");
+        LecCheckInSuccessActivity success = checkInByScan(main, "春季签到会");
         assertEquals(true, signups(link.get("id")).get(0).get("signed"));
+
+        // the phone finds itself some 3 km north of the base (30.27, 120.13)
+        Field request = JeLocationHelper.class.getDeclaredField("mLocationCallback");
+        request.setAccessible(true);
+        Location fix = new Location("fused");
+        fix.setLatitude(30.30);
+        fix.setLongitude(120.13);
+        ((LocationCallback) request.get(JeLocationHelper.getInstance())).onLocationResult(new LocationResult(Collections.singletonList(fix)));
+        AppDriver.idle();
+        assertEquals("3.3km", ((TextView) success.findViewById(R.id.distanceTextView)).getText().toString());
     }
 
     /** The creator shows the check-in code from the lecture home, then scans it and checks in. */
-    private static void checkInByScan(MainActivity main, String theme) throws Exception {
+    private static LecCheckInSuccessActivity checkInByScan(MainActivity main, String theme) throws Exception {
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         LectureHomeActivity home = lectureHome(main);
@@ -831,7 +846,7 @@ public class LectureSignupJobsTest {
             }
             return false;
         });
-        follow(LecCheckInSuccessActivity.class);
+        return follow(LecCheckInSuccessActivity.class);
     }
 
     /** The creator sees who signed up, who checked in and who did not. */
