@@ -409,8 +409,8 @@ class LectureWorkRoutes extends Routes {
             c.put("meetingAffairsId", sum.get("lectureId"));
             c.put("masDetailId", sum.get("masDetailId"));
             c.put("clientId", me);
-            c.put("name", user == null ? null : user.get("nickname"));
-            c.put("avatar", user == null ? null : user.get("headThumb"));
+            c.put("nickname", user == null ? null : user.get("nickname"));
+            c.put("headThumb", user == null ? null : user.get("headThumb"));
             c.put("content", r.get("content"));
             c.put("images", ApiServer.str(r.get("images")));
             c.put("createTime", CrmRoutes.now());
