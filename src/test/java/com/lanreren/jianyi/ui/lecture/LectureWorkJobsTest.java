@@ -39,6 +39,7 @@ import com.willy.ratingbar.BaseRatingBar;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -154,6 +155,21 @@ public class LectureWorkJobsTest {
         assertEquals("辛苦了", comments.get(0).get("content"));
         assertEquals(summaryId, comments.get(0).get("masd_summary_id"));
         assertEquals(me, comments.get(0).get("clientId"));
+
+        // the author answers the comment (which the server lists with its replies, none), then
+        // answers it again: the row shows the last answer alone
+        comments.get(0).put("replies", new ArrayList<>());
+        tap(rowOf(text(root(workers), "会场布置在九点前完成")));
+        LectureSummaryDetailActivity again = follow(LectureSummaryDetailActivity.class);
+        for (String answer : new String[]{"谢谢", "谢谢支持"}) {
+            tap(rowOf(waitText(again, "the comment", "辛苦了")).findViewById(R.id.commentView));
+            type(again.findViewById(R.id.commentEditText), answer);
+            tap(again.findViewById(R.id.sendTextView));
+            waitUntil("the stored answer " + answer, () -> answer.equals(comments.get(0).get("reply")));
+            AppDriver.idle();
+        }
+        View answered = rowOf(waitText(again, "the last answer", "作者:  谢谢支持"));
+        assertEquals(View.GONE, answered.findViewById(R.id.reply2TextView).getVisibility());
 
         tap(rowOf(text(root(home), "小结")));
         LecAllMySummaryListActivity all = follow(LecAllMySummaryListActivity.class);

@@ -50,9 +50,9 @@ public class SummaryCommentAdapter extends BaseQuickAdapter<BeanCommentInLecture
 
         helper.setVisible(R.id.commentView, mCanReplay);
 
-        // The list returned by getReplies() is appended to below, so repeated binds can add the
-        // reply text to the item's own list again.
-        List<BeanCommentInLecture> lst = item.getReplies();
+        // A copy of getReplies() is appended to below, so repeated binds leave the item's own list
+        // as it is.
+        List<BeanCommentInLecture> lst = item.getReplies() == null ? null : new ArrayList<>(item.getReplies());
         if (lst == null) {
             lst = new ArrayList<>();
         }
