@@ -88,13 +88,15 @@ public class LectureSummaryDayFragment extends BaseFragment {
 
     private void initView() {
         // The adapter is kept across view recreation so that the child fragments and their unsaved
-        // edits survive. Only the ViewPager is bound again.
+        // edits survive. Only the ViewPager is bound again. A child the system restored is the one
+        // the pager shows, so it is taken in place of a new one.
         if (mFragmentAdapter == null) {
             List<Fragment> fragmentList = new ArrayList<>();
             List<String> titleList = new ArrayList<>();
             for (int i = 0; i < mProcedureList.size(); i++) {
                 BeanLectureItemProcedure procedure = mProcedureList.get(i);
-                fragmentList.add(LectureSummaryCourseWriteFragment.newInstance(mLectureId, mDate, procedure));
+                Fragment restored = getChildFragmentManager().findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + i);
+                fragmentList.add(restored != null ? restored : LectureSummaryCourseWriteFragment.newInstance(mLectureId, mDate, procedure));
                 titleList.add(getCourseItemTabTitle(procedure));
             }
             mFragmentAdapter = new JeFragmentAdapter(fragmentList, titleList, getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
