@@ -132,14 +132,16 @@ public class LectureSummaryWriteActivityOld extends BaseActivity implements View
     private void initView() {
         ArrayList<CustomTabEntity> customTabEntityList = new ArrayList<>();
         // The fragments are built only once. On later calls only the tab titles are rebuilt and
-        // the existing adapter is reused.
+        // the existing adapter is reused. A day page the system restored is the one the pager
+        // shows, so it is taken in place of a new one.
         if (mFragmentAdapter == null) {
             List<Fragment> fragmentList = new ArrayList<>();
             for (String key : mDaysMap.keySet()) {
                 // The tab title is the month/day part of the date key with "-" shown as "/".
                 String monthDay = TimeFormatUtil.getMonthDayStr(key).replace("-", "/");
                 customTabEntityList.add(new TabEntity(monthDay));
-                fragmentList.add(LectureSummaryDayFragment.newInstance(
+                Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + fragmentList.size());
+                fragmentList.add(restored != null ? restored : LectureSummaryDayFragment.newInstance(
                         mLectureId, key, mDaysMap.get(key)));
             }
             mFragmentAdapter = new JeFragmentAdapter(
