@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,6 +20,7 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.databinding.FragmentPkingRealTimeBinding;
 import com.lanreren.jianyi.model.BeanSparkPkMember;
 import com.lanreren.libcore.util.ImageLoadUtil;
+import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BaseFragment;
 
 import java.util.List;
@@ -35,14 +37,28 @@ public class PkingRealTimeFragment extends BaseFragment {
     private PlatoonAdapter mAdapter;
 
     /**
-     * Fields are set directly, not through arguments, so they are lost if the system recreates the
-     * fragment.
+     * Fields are also kept in arguments (the list as JSON), so a fragment recreated by the system
+     * gets them back in onCreate.
      */
     public static PkingRealTimeFragment newInstance(long myPlatoonId, List<BeanSparkPkMember> list) {
         PkingRealTimeFragment fragment = new PkingRealTimeFragment();
         fragment.mMyPlatoonId = myPlatoonId;
         fragment.mList = list;
+        Bundle args = new Bundle();
+        args.putLong("myPlatoonId", myPlatoonId);
+        args.putString("list", JeStringUtil.toJson(list));
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mMyPlatoonId = args.getLong("myPlatoonId");
+            mList = JeStringUtil.parseListFromJson(args.getString("list"), BeanSparkPkMember.class);
+        }
     }
 
     @Override
