@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,6 +24,7 @@ import com.lanreren.jianyi.ui.jespark.dlg.PopupPKMoreInvite;
 import com.lanreren.jianyi.ui.jespark.dlg.PopupSparkAlert1;
 import com.lanreren.libcore.constatns.UserConstants;
 import com.lanreren.libcore.util.ImageLoadUtil;
+import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libcore.util.JeTimeUtil;
 import com.lanreren.libcore.util.TimeFormatUtil;
 import com.lanreren.libshare.base.BaseFragment;
@@ -55,8 +57,8 @@ public class PkPreparingFragment extends BaseFragment {
     }
 
     /**
-     * The fields are set directly rather than through arguments, so they are lost if the system
-     * recreates the fragment from the no-argument constructor.
+     * The fields are also kept in arguments (the list as JSON), so a fragment the system recreates
+     * from the no-argument constructor gets them back in onCreate.
      */
     public static PkPreparingFragment newInstance(long pkId, long hostPlatoonId, long myPlatoonId, String autoHandleTime, List<BeanSparkPkMember> acceptList) {
         PkPreparingFragment fragment = new PkPreparingFragment();
@@ -65,7 +67,27 @@ public class PkPreparingFragment extends BaseFragment {
         fragment.mMyPlatoonId = myPlatoonId;
         fragment.mAcceptList = acceptList;
         fragment.mAutoHandleTime = autoHandleTime;
+        Bundle args = new Bundle();
+        args.putLong("pkId", pkId);
+        args.putLong("hostPlatoonId", hostPlatoonId);
+        args.putLong("myPlatoonId", myPlatoonId);
+        args.putString("acceptList", JeStringUtil.toJson(acceptList));
+        args.putString("autoHandleTime", autoHandleTime);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mPkId = args.getLong("pkId");
+            mHostPlatoonId = args.getLong("hostPlatoonId");
+            mMyPlatoonId = args.getLong("myPlatoonId");
+            mAcceptList = JeStringUtil.parseListFromJson(args.getString("acceptList"), BeanSparkPkMember.class);
+            mAutoHandleTime = args.getString("autoHandleTime");
+        }
     }
 
     private KProgressHUD mKProgressHUD;

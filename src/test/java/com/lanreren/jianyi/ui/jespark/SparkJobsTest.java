@@ -42,6 +42,7 @@ import com.lanreren.jianyi.ui.moments.MomentsPublishActivity;
 import com.lanreren.jianyi.ui.person.PersonHomeActivity;
 import com.lanreren.libshare.widget.JeTitleBar;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.libcore.AppManager;
 import com.lanreren.libshare.model.BeanUserAsset;
 import com.lanreren.libshare.user.UserCache;
 import com.lk.mapsdk.base.platform.mapapi.lknetwork.LKRequest;
@@ -549,6 +550,11 @@ public class SparkJobsTest {
         await("the second invitation", () -> store.list("starFirePkDetails").stream()
                 .anyMatch(d -> pk.get("id").equals(d.get("starFirePkId")) && cinder.equals(d.get("jySystemTeamId"))));
         await("both invitees listed", () -> text(preparing.findViewById(R.id.unAcceptRecyclerView), "Cinder platoon") != null);
+        // the phone turned: the screen is recreated with the platoons it showed
+        preparing.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity turned = AppManager.getInstance().currentActivity();
+        await("the invitees after the turn", () -> text(turned.findViewById(R.id.unAcceptRecyclerView), "Cinder platoon") != null);
 
         loggedOut();
         SparkActHomeActivity flintSpark = backToSpark("13742300002");
