@@ -81,9 +81,13 @@ public class QuestionsActivity extends BaseActivity implements View.OnClickListe
     private void initView() {
         mFragments = new ArrayList<>();
         // Every fragment in this list has to implement both ITabIsCurrent and IQuestionsChange.
-        // The casts below throw otherwise.
-        mFragments.add(QuestionsFragment.newInstance(1));
-        mFragments.add(QuestionsFragment.newInstance(2));
+        // The casts below throw otherwise. Tabs the system restored are taken by the pager's tags,
+        // since the pager shows those and not new ones.
+        String tag = "android:switcher:" + mBinding.viewPager.getId() + ":";
+        Fragment hotTab = getSupportFragmentManager().findFragmentByTag(tag + 0);
+        Fragment latestTab = getSupportFragmentManager().findFragmentByTag(tag + 1);
+        mFragments.add(hotTab != null ? hotTab : QuestionsFragment.newInstance(1));
+        mFragments.add(latestTab != null ? latestTab : QuestionsFragment.newInstance(2));
 
         List<String> titles = new ArrayList<>();
         titles.add("热门解答");

@@ -10,6 +10,7 @@ import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.libcore.AppManager;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -90,8 +92,14 @@ public class QuestionJobsTest {
                 .forEach(old -> store.remove("questions", old.get("id")));
         Map<String, Object> question = store.add("questions", q);
 
-        QuestionsActivity questions = questions("13920000102");
-        waitUntil("the question in the list", () -> drawn(root(questions), "Which book helps with sales?") != null);
+        QuestionsActivity turning = questions("13920000102");
+        waitUntil("the question in the list", () -> drawn(root(turning), "Which book helps with sales?") != null);
+        // the phone turned: the recreated screen's refresh button reloads the tab shown
+        turning.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity questions = AppManager.getInstance().currentActivity();
+        tap(questions.findViewById(R.id.refreshView));
+        waitUntil("the question after the refresh", () -> drawn(root(questions), "Which book helps with sales?") != null);
         tapRow(root(questions), "Which book helps with sales?");
         QuestionDetailActivity detail = follow(QuestionDetailActivity.class);
         // answered once its answers are shown: a first page still on its way would land after the reload and empty the list
