@@ -90,14 +90,19 @@ public class QuestionsMyActivity extends BaseActivity {
     private void initView() {
 
         mFragments.clear();
-        mFragments.add(QuestionsMyListFragment.newInstance(INDEX_LIST_MY_ASK, mQIdsNotAdopted));
+        // Tabs the system restored are taken by the pager's tags, since the pager shows those and
+        // not new ones.
+        String tag = "android:switcher:" + mBinding.viewPager.getId() + ":";
+        Fragment askTab = getSupportFragmentManager().findFragmentByTag(tag + INDEX_LIST_MY_ASK);
+        Fragment answerTab = getSupportFragmentManager().findFragmentByTag(tag + INDEX_LIST_MY_ANSWER);
+        mFragments.add(askTab != null ? askTab : QuestionsMyListFragment.newInstance(INDEX_LIST_MY_ASK, mQIdsNotAdopted));
         List<String> titles = new ArrayList<>();
         // Tab titles must follow the fragment order, so the INDEX constants are used as list
         // positions.
         titles.add(INDEX_LIST_MY_ASK, "我的问题");
         if (!mUrgeAdopt) {
             titles.add(INDEX_LIST_MY_ANSWER, "我的回答");
-            mFragments.add(QuestionsMyAnsweredFragment.newInstance(INDEX_LIST_MY_ANSWER));
+            mFragments.add(answerTab != null ? answerTab : QuestionsMyAnsweredFragment.newInstance(INDEX_LIST_MY_ANSWER));
         }
         // The first tab is marked current directly, because onPageSelected does not run for the
         // initial page.

@@ -136,8 +136,13 @@ public class QuestionJobsTest {
         Map<String, Object> answer = store.add("questionAnswers", a);
 
         tap(questions.findViewById(R.id.qofMeTextView));
-        QuestionsMyActivity mine = follow(QuestionsMyActivity.class);
-        waitUntil("my question", () -> drawn(root(mine), "Where should a new team meet?") != null);
+        QuestionsMyActivity turning = follow(QuestionsMyActivity.class);
+        waitUntil("my question", () -> drawn(root(turning), "Where should a new team meet?") != null);
+        // the phone turned: the recreated screen still counts what is adopted
+        turning.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity mine = AppManager.getInstance().currentActivity();
+        waitUntil("my question after the turn", () -> drawn(root(mine), "Where should a new team meet?") != null);
         tapRow(root(mine), "Where should a new team meet?");
         QuestionDetailActivity detail = follow(QuestionDetailActivity.class);
         waitUntil("the answer to adopt", () -> drawn(root(detail), "采纳") != null);
@@ -145,6 +150,7 @@ public class QuestionJobsTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmView));
         waitUntil("the answer adopted", () -> Boolean.TRUE.equals(answer.get("is_accepted")));
         assertEquals(true, last("questions").get("accepted"));
+        waitUntil("the adoption counted", () -> drawn(root(mine), "已采纳1条") != null);
     }
 
     private Map<String, Object> answerTo(Map<String, Object> question) {
