@@ -52,6 +52,7 @@ public class QuestionsMyListFragment extends BaseFragment implements ITabIsCurre
 
     private int mListType;  //列表的类型，创建视图后转为服务端的类型
     private static final String ARG_LIST_TYPE = "listType";
+    private static final String ARG_QIDS_NOT_ADOPTED = "qIdsNotAdopted";
 
     //催采纳时问题id的列表，
     private long[] mQIdsNotAdopted;
@@ -61,6 +62,7 @@ public class QuestionsMyListFragment extends BaseFragment implements ITabIsCurre
         fragment.mListType = listType;
         Bundle args = new Bundle();
         args.putInt(ARG_LIST_TYPE, listType);
+        args.putLongArray(ARG_QIDS_NOT_ADOPTED, questionIdsNotAdopted);
         fragment.setArguments(args);
         // This array is kept by reference and later sorted in place, so the caller's array changes
         // order too.
@@ -77,6 +79,7 @@ public class QuestionsMyListFragment extends BaseFragment implements ITabIsCurre
 
         if (getArguments() != null) {
             mListType = getArguments().getInt(ARG_LIST_TYPE, mListType);
+            mQIdsNotAdopted = getArguments().getLongArray(ARG_QIDS_NOT_ADOPTED);
         }
         switch (mListType) {
             case 1:
