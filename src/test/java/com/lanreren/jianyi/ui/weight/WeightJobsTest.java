@@ -131,6 +131,7 @@ public class WeightJobsTest {
         assertEquals(Integer.parseInt(height), person.get("height"));
         assertEquals(76.5, (Double) person.get("waistline"), 0.001);
         assertFalse(((String) person.get("healthCondition")).isEmpty());
+        waitUntil("my account's sex", () -> "female".equals(store.userByPhone("13940000201").get("sex")));
     }
 
     /** A phone's height: the group screen stacks its header, list and input box. */

@@ -153,8 +153,8 @@ public class ScalePersonPresenter extends BasePresenter {
                            final long platoonId, String mobilePhone, final double waistline, final String healthCodes) {
         String oldNickName = JeUserUtil.getUser().getNickname();
 
-        // An unchanged nickname skips the account update and sends the person record at once.
-        if (nickname.equals(oldNickName)) {
+        // An unchanged nickname and sex skip the account update and send the person record at once.
+        if (nickname.equals(oldNickName) && sex == JeTextUtil.getSexDigit(JeUserUtil.getUser().getSex())) {
             realPersonInit(sex, birthday, height, regimentId, platoonId, waistline, healthCodes);
         } else {
             UserPresenter userPresenter = new UserPresenter();
