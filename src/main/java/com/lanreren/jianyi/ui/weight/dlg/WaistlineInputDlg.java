@@ -89,7 +89,7 @@ public class WaistlineInputDlg extends CenterPopupView {
   }
 
   /**
-   * An empty waistline is allowed even when mWaistlineRequired is true, and it is sent as 0. A
+   * An empty waistline is refused when mWaistlineRequired is true, and otherwise sent as 0. A
    * non-empty value must be within 10 to 300 cm inclusive; otherwise a toast is shown and the
    * popup stays open.
    */
@@ -97,6 +97,10 @@ public class WaistlineInputDlg extends CenterPopupView {
     String waistlineStr = mWaistlineEditText.getText().toString().trim();
     double waistline=0f;//单位公分
 
+    if(mWaistlineRequired && TextUtils.isEmpty(waistlineStr)){
+      JeToastUtil.toast("请输入腰围");
+      return;
+    }
     if(!TextUtils.isEmpty(waistlineStr)){
       try{
         waistline=Double.parseDouble(waistlineStr);
