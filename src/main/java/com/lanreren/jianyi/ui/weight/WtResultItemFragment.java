@@ -14,14 +14,16 @@ import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.databinding.FragmentWtResultItemBinding;
 import com.lanreren.jianyi.jeutil.JeWeightUtil;
 import com.lanreren.jianyi.localmodel.BeanHealthIndexParse;
+import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BaseFragment;
 
 import java.util.Arrays;
 
 /**
  * Shows one health index from a BeanHealthIndexParse: its value and unit, a colored range bar with
- * divider values and assess labels, a term description and an assessment text. State lives only in
- * fields set by newInstance, so nothing survives the fragment being recreated by the system.
+ * divider values and assess labels, a term description and an assessment text. newInstance keeps
+ * the page index and the index bean in the arguments, so a fragment recreated by the system shows
+ * the same index.
  */
 public class WtResultItemFragment extends BaseFragment {
     private FragmentWtResultItemBinding mBinding;
@@ -40,6 +42,10 @@ public class WtResultItemFragment extends BaseFragment {
         if (hBean != null) {
             f.mHIndex = hBean.hIndex;
         }
+        Bundle args = new Bundle();
+        args.putInt("pageIndex", pageIndex);
+        args.putString("hBeanJson", JeStringUtil.toJson(hBean));
+        f.setArguments(args);
         return f;
     }
 
@@ -49,6 +55,14 @@ public class WtResultItemFragment extends BaseFragment {
             Bundle savedInstanceState
     ) {
 
+        Bundle args = getArguments();
+        if (args != null) {
+            mPageIndex = args.getInt("pageIndex", -1);
+            mHBean = JeStringUtil.parseBeanFromJson(args.getString("hBeanJson"), BeanHealthIndexParse.class);
+            if (mHBean != null) {
+                mHIndex = mHBean.hIndex;
+            }
+        }
         mBinding = FragmentWtResultItemBinding.inflate(inflater, container, false);
         if (mHBean != null) {
             initView();

@@ -51,6 +51,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import apiserver.ApiStore;
@@ -289,6 +290,11 @@ public class WeightJobsTest {
         tap(left);
         WeightResultReViewActivity review = follow(WeightResultReViewActivity.class);
         waitUntil("the weigh-in reviewed", () -> text(review.getWindow().getDecorView(), "70.00") != null);
+        tap(shown(review.getWindow().getDecorView(), R.id.bmiView));
+        ActivityController<WtResultDetailActivity> detail = Robolectric.buildActivity(WtResultDetailActivity.class,
+                shadowOf(AppDriver.app()).getNextStartedActivity()).setup();
+        detail.recreate();   // a rotation: the pager's pages come back from the saved state
+        assertTrue(((TextView) shown(detail.get().getWindow().getDecorView(), R.id.termInfoView)).length() > 0);
     }
 
     /** Yesterday's and today's weigh-ins are picked in my records and compared side by side; diet plans that fit are offered. */
