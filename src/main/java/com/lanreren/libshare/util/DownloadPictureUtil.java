@@ -218,14 +218,14 @@ public class DownloadPictureUtil {
 
         ContentResolver resolver = context.getContentResolver();
 
-        // insert can return null; the copy then just reports failure. A row whose copy fails is
-        // not deleted.
-        Uri insertUri = resolver.insert(external, values);
-        JeLog.e("insertUri: " + insertUri);
         FileInputStream is = null;
         OutputStream os = null;
         boolean result = false;
         try {
+            // insert can return null, or throw for a name MediaStore takes for no image; the copy
+            // then just reports failure. A row whose copy fails is not deleted.
+            Uri insertUri = resolver.insert(external, values);
+            JeLog.e("insertUri: " + insertUri);
             is = new FileInputStream(resource);
             if (insertUri != null) {
                 os = resolver.openOutputStream(insertUri);
