@@ -70,9 +70,15 @@ public class JsApi {
     @JavascriptInterface
     public void clearCache(Object noUse) {
         WebStorage.getInstance().deleteAllData();
-        JeBridgeWebViewActivity activity = mActivity.get();
+        final JeBridgeWebViewActivity activity = mActivity.get();
+        // bridge methods run on the bridge's thread; the WebView takes calls on the UI thread only
         if (activity != null)
-            activity.getWebView().clearCache(true);
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    activity.getWebView().clearCache(true);
+                }
+            });
     }
 
     //让activity使用系统默认文件选择器
