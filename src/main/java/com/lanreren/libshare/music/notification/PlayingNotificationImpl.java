@@ -82,13 +82,13 @@ public class PlayingNotificationImpl extends PlayingNotification {
         linkButtons(mNotificationLayout, mNotificationLayoutBig);
 
         Intent playPageIntent = null;
-        // Content type 1 opens the course play page. Any type other than 1 or 2 returns here, and
-        // nothing is posted.
-        if (song.getContentType() == 1) {
+        // Content type 1 opens the course play page, type 2 the clock-in page. Any other type
+        // returns here, and nothing is posted.
+        if (song.getContentType() == 1 || song.getContentType() == 2) {
             Log.e("hello", "getCourseService: " + CourseProvider.getInstance().getService());
             playPageIntent = CourseProvider.getInstance().getService()
                     .getCoursePlayPageIntent(service, song, source);
-        } else if (song.getContentType() != 2) {
+        } else {
             return;
         }
 

@@ -31,7 +31,7 @@ public class PlayingNotificationImpl24 extends PlayingNotification {
         final int playButtonResId = isPlaying ?
                 R.drawable.statusbar_btn_pause : R.drawable.statusbar_btn_play;
 
-        // The course play page is used for every content type. Unlike PlayingNotificationImpl,
+        // The provider's play page is used for every content type. Unlike PlayingNotificationImpl,
         // this class has no type check.
         Intent playPageIntent = CourseProvider.getInstance().getService()
                 .getCoursePlayPageIntent(service, song, source);
