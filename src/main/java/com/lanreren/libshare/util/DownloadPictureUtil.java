@@ -222,8 +222,8 @@ public class DownloadPictureUtil {
         OutputStream os = null;
         boolean result = false;
         try {
-            // insert can return null, or throw for a name MediaStore takes for no image; the copy
-            // then just reports failure. A row whose copy fails is not deleted.
+            // insert can return null, or throw when the name's extension is not an image type; the
+            // copy then just reports failure. A row whose copy fails is not deleted.
             Uri insertUri = resolver.insert(external, values);
             JeLog.e("insertUri: " + insertUri);
             is = new FileInputStream(resource);

@@ -71,7 +71,7 @@ public class JsApi {
     public void clearCache(Object noUse) {
         WebStorage.getInstance().deleteAllData();
         final JeBridgeWebViewActivity activity = mActivity.get();
-        // bridge methods run on the bridge's thread; the WebView takes calls on the UI thread only
+        // Bridge methods run on the bridge's thread; the WebView takes calls on the UI thread only.
         if (activity != null)
             activity.runOnUiThread(new Runnable() {
                 @Override

@@ -19,12 +19,12 @@ public interface DreamPlatoonRankView extends BaseView {
      * @param msg
      * @param page
      * @param pageCount
-     * @param orgName
-     * @param deptName
+     * @param filterStartTime
+     * @param filterEndTime
      * @param data
      */
     void onGetDreamPlatoonRank(boolean result, int code, String msg,
-                               int page, int pageCount, String orgName, String deptName,
+                               int page, int pageCount, String filterStartTime, String filterEndTime,
                                List<BeanDreamPlatoonInfo> data);
 
 
