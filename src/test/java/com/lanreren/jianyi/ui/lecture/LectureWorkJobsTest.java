@@ -166,7 +166,7 @@ public class LectureWorkJobsTest {
             type(again.findViewById(R.id.commentEditText), answer);
             tap(again.findViewById(R.id.sendTextView));
             waitUntil("the stored answer " + answer, () -> answer.equals(comments.get(0).get("reply")));
-            AppDriver.idle();
+            waitText(again, "the answer " + answer, "作者:  " + answer);
         }
         View answered = rowOf(waitText(again, "the last answer", "作者:  谢谢支持"));
         assertEquals(View.GONE, answered.findViewById(R.id.reply2TextView).getVisibility());
