@@ -150,12 +150,18 @@ public class ColumnJobsTest {
         waitUntil("the days", () -> drawn(root(days), "Listen before you speak") != null);
         tapRow(root(days), "Listen before you speak");
         ColumnDayActivity day = follow(ColumnDayActivity.class);
+        // the day's comments load after it opens (the count shows "*" until then); their first page
+        // replaces the list, so a page read before the comment was stored would wipe its row
+        waitUntil("the day's comments", () -> drawn(root(day), "0 条评论") != null);
+        // a run again finds its earlier runs' comments stored
+        long earlier = store.list("chapterEvaluations").stream()
+                .filter(c -> "Tried it at lunch, it works".equals(c.get("content"))).count();
         tap(day.findViewById(R.id.fakeCommentView));
         type(day.findViewById(R.id.commentEditText), "Tried it at lunch, it works");
         tap(day.findViewById(R.id.sendTextView));
         // the typed words stay in the input until the answer comes: wait for the stored comment, then its row
         waitUntil("the stored comment", () -> store.list("chapterEvaluations").stream()
-                .anyMatch(c -> "Tried it at lunch, it works".equals(c.get("content"))));
+                .filter(c -> "Tried it at lunch, it works".equals(c.get("content"))).count() > earlier);
         waitUntil("the comment", () -> drawn(root(day), "Tried it at lunch, it works") != null
                 && !(drawn(root(day), "Tried it at lunch, it works") instanceof EditText));
         Map<String, Object> comment = store.list("chapterEvaluations").stream()
