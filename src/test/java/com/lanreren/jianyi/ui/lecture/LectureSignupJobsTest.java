@@ -376,8 +376,13 @@ public class LectureSignupJobsTest {
         platform.put("clientId", 1);
         grant.put("identitySourceInfo", platform);
         store.add("lectureRoles", grant);
+        // a run again finds its first run's type, base and lecture, and the first run's lecture holds
+        // the base's room on those days: this run's names are its own
+        long earlier = store.list("lectureTypes").stream().filter(t -> String.valueOf(t.get("name")).startsWith("书香类会务")).count();
+        String run = earlier == 0 ? "" : String.valueOf(earlier + 1);
+        String typeName = "书香类会务" + run;
         Map<String, Object> type = new HashMap<>();
-        type.put("name", "书香类会务");
+        type.put("name", typeName);
         type.put("bannerImage", "");
         Object typeId = store.add("lectureTypes", type).get("id");
         Map<String, Object> template = new HashMap<>();
@@ -385,7 +390,7 @@ public class LectureSignupJobsTest {
         template.put("title", "两天一晚");
         template.put("days", 2);
         Object templateId = store.add("lectureTemplates", template).get("id");
-        base("书香基地");
+        base("书香基地" + run);
 
         LectureHomeActivity home = lectureHome(main);
         tap(home.findViewById(R.id.toCreateView));
@@ -398,40 +403,40 @@ public class LectureSignupJobsTest {
             for (Object t : ((BaseQuickAdapter<?, ?>) types.getAdapter()).getData()) {
                 names.add(((com.lanreren.jianyi.model.BeanCheckItem) t).getLabel());
             }
-            return names.contains("书香类会务");
+            return names.contains(typeName);
         });
-        types.scrollToPosition(names.indexOf("书香类会务"));
+        types.scrollToPosition(names.indexOf(typeName));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         // the type buttons ignore a tap (with a toast) while the first type's sub-types load: tap
         // again, as a user would, until the type is chosen
         com.lanreren.jianyi.model.BeanCheckItem bookType = (com.lanreren.jianyi.model.BeanCheckItem)
-                ((BaseQuickAdapter<?, ?>) types.getAdapter()).getData().get(names.indexOf("书香类会务"));
-        waitUntil("书香类会务 chosen", () -> {
+                ((BaseQuickAdapter<?, ?>) types.getAdapter()).getData().get(names.indexOf(typeName));
+        waitUntil(typeName + " chosen", () -> {
             if (!bookType.isChecked()) {
-                tapRow(root, "书香类会务");
+                tapRow(root, typeName);
             }
             return bookType.isChecked();
         });
         tapRow(root, "两天一晚");
-        AppDriver.type(form, R.id.lectureThemeEditText, "书香读书会");
+        AppDriver.type(form, R.id.lectureThemeEditText, "书香读书会" + run);
         AppDriver.type(form, R.id.signUpEndTimeTextView, "2030-06-30 18:00");
         AppDriver.type(form, R.id.startTimeTextView, "2030-07-01 09:00");
         AppDriver.type(form, R.id.endTimeTextView, "2030-07-02 18:00");
-        pickBaseAndRoom(form, R.id.locationAddLayout, "书香基地", "一号厅");
+        pickBaseAndRoom(form, R.id.locationAddLayout, "书香基地" + run, "一号厅");
         tapRow(root, "200元");
         tapRow(root, "100人");
         submitOnceTypesLoaded(form);
 
         follow(LectureWorkersSettingV2Activity.class);
         Map<String, Object> created = store.list("lectures").stream()
-                .filter(l -> "书香读书会".equals(l.get("theme"))).findFirst().get();
+                .filter(l -> ("书香读书会" + run).equals(l.get("theme"))).findFirst().get();
         assertEquals(templateId, created.get("matTemplateId"));
         assertEquals(typeId, created.get("maTypeId1"));
         assertEquals("2030-07-01 09:00:00", created.get("startTime"));
         assertEquals("2030-06-30 18:00:00", created.get("signupEndTime"));
         assertEquals(100L, created.get("peopleNum"));
         assertEquals(true, created.get("isPay"));
-        assertEquals("书香基地", ((Map<?, ?>) created.get("maBase")).get("name"));
+        assertEquals("书香基地" + run, ((Map<?, ?>) created.get("maBase")).get("name"));
     }
 
     /** The lecture variant: the creator edits a lecture's theme from the lecture home. */
