@@ -300,7 +300,11 @@ class ScaleRoutes extends Routes {
         boolean byTeam = !isEmpty(team) && !"0".equals(team);
         List<Object> joined = new ArrayList<>();
         boolean byFast = !isEmpty(fast) && !"0".equals(fast);
-        if (byFast) for (Map<String, Object> j : joins(s, fast)) joined.add(str(j.get("clientId")));
+        // the rank's tabs: isOffline 1 the sign-ups made in the app, 2 those the admin entered ("offline"), 0 all
+        int tab = r.getInt("isOffline", 0);
+        if (byFast) for (Map<String, Object> j : joins(s, fast)) {
+            if (tab == 0 || (tab == 2) == Boolean.TRUE.equals(j.get("offline"))) joined.add(str(j.get("clientId")));
+        }
         List<Map<String, Object>> out = new ArrayList<>();
         List<Object> seen = new ArrayList<>();
         for (Map<String, Object> rec : s.store().list("lightFastingRecords")) {

@@ -589,7 +589,11 @@ public class FastDietPersonRankActivity extends BaseActivityHasShare implements 
     }
 
     @Override
-    public void onGetPersonRank(boolean success, int code, String message, int page, int totalPage, int pageSize, List<BeanWeightPersonRank> personList) {
+    public void onGetPersonRank(boolean success, int code, String message, int offlineType, int page, int totalPage, int pageSize, List<BeanWeightPersonRank> personList) {
+        // This drops a response that was requested for a tab the user has since left.
+        if (offlineType != mOfflineType) {
+            return;
+        }
         // The list's own empty view is hidden on both success and failure, so a stale "no more"
         // message does not stay visible.
         mBinding.recyclerLayout.hideEmptyView();

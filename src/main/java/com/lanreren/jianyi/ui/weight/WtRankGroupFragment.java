@@ -248,7 +248,7 @@ public class WtRankGroupFragment extends BaseFragment implements WeightRankView 
     }
 
     @Override
-    public void onGetPersonRank(boolean isSuccess, int code, String message, int page, int pageCount, int dataCount, List<BeanWeightPersonRank> data) {
+    public void onGetPersonRank(boolean isSuccess, int code, String message, int isOffline, int page, int pageCount, int dataCount, List<BeanWeightPersonRank> data) {
     }
 
 

@@ -340,7 +340,7 @@ public class WtRankPersonFragment extends BaseFragment implements WeightRankView
     }
 
     @Override
-    public void onGetPersonRank(boolean success, int code, String msg, int page, int totalPage, int dataCount, List<BeanWeightPersonRank> rankList) {
+    public void onGetPersonRank(boolean success, int code, String msg, int isOffline, int page, int totalPage, int dataCount, List<BeanWeightPersonRank> rankList) {
         // Finishes both refresh states on every response, success or failure, so the loading
         // indicator never stays on.
         mBinding.emptyView.hide();

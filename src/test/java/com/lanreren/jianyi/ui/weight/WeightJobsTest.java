@@ -24,6 +24,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -38,10 +40,12 @@ import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.person.PersonHomeActivity;
 import com.lanreren.jianyi.ui.points.DaySignActivityV2;
+import com.lanreren.libshare.net.NetworkHelper;
 import com.lanreren.libshare.user.JeUserUtil;
 import com.lanreren.libshare.user.UserCache;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -698,6 +702,20 @@ public class WeightJobsTest {
         TextView dates = rank.findViewById(R.id.dateTextView);
         waitUntil("the event's dates", () -> dates.length() > 0);             // from the event's own answer
         assertEquals("3月1日-15日", dates.getText().toString());
+
+        // I joined in the app (线上); the user turns to 线下 as the 线上 rank is asked for: its answer is not shown there
+        View rankRoot = rank.getWindow().getDecorView();
+        View offline = (View) text(rankRoot, "线下").getParent().getParent();   // the tab, around its title's box
+        tap((View) text(rankRoot, "线上").getParent().getParent());
+        new Handler(Looper.getMainLooper()).postDelayed(offline::performClick, 100);   // as the screen's own delay ends
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        okhttp3.Dispatcher calls = NetworkHelper.getInstance().getClient().dispatcher();
+        waitUntil("the 线上 answer", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        AppDriver.idle();
+        assertNull(shown(rankRoot, R.id.no1View));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        waitUntil("the 线下 rank", () -> text(rankRoot, "没有更多人员了") != null);
+        assertNull(shown(rankRoot, R.id.no1View));
     }
 
     /** The day's one draw wins the admin's word, kept in my records and counted in the rank; a second draw is refused. */

@@ -33,10 +33,10 @@ public class WeightRankPresenter extends BasePresenter {
     private WeightRankView mWeightRankView;
 
     /**
-     * 人员排行一页；回调带回 page、总页数、总人数
+     * 人员排行一页；回调带回 isOffline、page、总页数、总人数
      */
     public void getPersonRanks(long lightFastingId, long jySystemId, long jySystemTeamId, String startTime,
-                               String endTime, int isOffline, final int page, int pageSize) {
+                               String endTime, final int isOffline, final int page, int pageSize) {
         addCall(mWeightModel.getWeightRank(lightFastingId, jySystemId, jySystemTeamId, RANK_TYPE_PERSON, startTime,
                 endTime, isOffline, page, pageSize, new ModelCallback() {
                     @Override
@@ -49,11 +49,11 @@ public class WeightRankPresenter extends BasePresenter {
                         BeanResponse<BeanPage<BeanWeightPersonRank>> resp = mGson.fromJson(resultState.getContent(), type);
                         if (requestSuccess(resp) && resp.getData() != null) {
                             List<BeanWeightPersonRank> list = getPageList(resp);
-                            mWeightRankView.onGetPersonRank(true, resp.getCode(), resp.getMessage(), page,
+                            mWeightRankView.onGetPersonRank(true, resp.getCode(), resp.getMessage(), isOffline, page,
                                     resp.getData().getPageCount(), resp.getData().getDataCount(), list);
                         } else {
                             mWeightRankView.onGetPersonRank(false, resp == null ? getErrorCode(resultState) : resp.getCode(),
-                                    resp == null ? getErrorMsg(resultState) : resp.getMessage(), page, 0, 0, null);
+                                    resp == null ? getErrorMsg(resultState) : resp.getMessage(), isOffline, page, 0, 0, null);
                         }
                     }
 
@@ -63,7 +63,7 @@ public class WeightRankPresenter extends BasePresenter {
                             return;
                         }
                         mWeightRankView.onGetPersonRank(false, getErrorCode(resultState), getErrorMsg(resultState),
-                                page, 0, 0, null);
+                                isOffline, page, 0, 0, null);
                     }
                 }));
     }

@@ -42,12 +42,13 @@ public interface WeightRankView extends BaseView {
      * @param success
      * @param what
      * @param msg
+     * @param isOffline
      * @param page
      * @param pageCount
      * @param dataCount
      * @param weightRankList
      */
-    void onGetPersonRank(boolean success, final int what, final String msg,
+    void onGetPersonRank(boolean success, final int what, final String msg, int isOffline,
                          int page, int pageCount, int dataCount,
                          List<BeanWeightPersonRank> weightRankList);
 
