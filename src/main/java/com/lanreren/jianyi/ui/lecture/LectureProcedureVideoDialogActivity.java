@@ -78,8 +78,8 @@ public class LectureProcedureVideoDialogActivity extends BaseActivity {
         kProgressHUD = new KProgressHUD(this);
         gson = new Gson();
 
-        // The path is still the empty initial value here, so the request URL ends in an empty path
-        // segment.
+        // The path comes with the intent, under the key the other video screens read.
+        _Extra_VideoPath = getIntent().getStringExtra("Extra_VideoPath");
         getVieo(_Extra_VideoPath);
 
         findViewById(R.id.closeImageView).setOnClickListener(new View.OnClickListener() {
