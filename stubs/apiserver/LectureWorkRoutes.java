@@ -360,6 +360,18 @@ class LectureWorkRoutes extends Routes {
                     : new String[]{"meetingAffairsId", "masDetailId", "targetClientId", "reviewerClientId", "targetClientIdentityType"};
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> e : s.filter(base ? "lectureBaseEvaluations" : "lectureMemberEvaluations", r, keys)) {
+                if (!base) {
+                    // whom it is of: the name under toName, the avatar under creatorInfo, organizerInfo or
+                    // teacherInfo by their part
+                    Map<String, Object> user = s.store().user(asLong(ApiServer.str(e.get("targetClientId"))));
+                    Map<String, Object> person = new LinkedHashMap<>();
+                    e = new LinkedHashMap<>(e);
+                    if (user != null) {
+                        e.put("toName", ApiServer.isEmpty(ApiServer.str(user.get("realName"))) ? user.get("nickname") : user.get("realName"));
+                        person.put("avatar", user.get("headThumb"));
+                    }
+                    e.put(e.get("targetClientIdentityType") + "Info", person);
+                }
                 out.add(0, e);
             }
             return s.page(r, out);

@@ -252,9 +252,9 @@ public class LecMyStaffCommentListFragment extends BaseFragment implements LecDe
             BeanLecPersonShort person = LectureUtil.getCommentTargetPerson(item);
             String title = LectureUtil.getPersonTitle(item.getTargetClientIdentityType()) + ": ";
             // getCommentTargetPerson may return null; the avatar loader is then given null instead
-            // of failing here.
+            // of failing here. The name after the part is the target's, from toName.
             String avatar = person == null ? null : person.getAvatar();
-            helper.setText(R.id.targetNameTextView, title);
+            helper.setText(R.id.targetNameTextView, item.getToName() == null ? title : title + item.getToName());
             ImageLoadUtil.loadAvatar(getContext(), avatar, helper.getView(R.id.targetAvatarView));
         }
     }

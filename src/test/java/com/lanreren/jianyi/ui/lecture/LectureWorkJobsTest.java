@@ -313,6 +313,7 @@ public class LectureWorkJobsTest {
         tap(rowOf(text(root(home), "评价")));
         LecMyCommentListActivity list = follow(LecMyCommentListActivity.class);
         waitText(list, "my evaluation of the organizer", "组织有序");
+        waitText(list, "whom it is of", "会务组成员: 用户0011");
         waitText(list, "my evaluation of the teacher", "讲得很好");
 
         // choosing the staff of a lecture I create, I look at the organizer's evaluations
