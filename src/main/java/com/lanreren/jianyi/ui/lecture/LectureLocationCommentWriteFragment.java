@@ -41,15 +41,31 @@ public class LectureLocationCommentWriteFragment extends BaseFragment implements
     private KProgressHUD mKProgressHUD;
 
     /**
-     * The ids and address are kept in fields rather than arguments, so they are not restored if
-     * the system recreates the fragment.
+     * The ids and address are also kept in arguments, so a fragment recreated by the system gets
+     * them back in onCreate.
      */
     public static LectureLocationCommentWriteFragment newInstance(long lectureId, long locationId, String address) {
         LectureLocationCommentWriteFragment fragment = new LectureLocationCommentWriteFragment();
         fragment.mLectureId = lectureId;
         fragment.mLocationId = locationId;
         fragment.mAddress = address;
+        Bundle args = new Bundle();
+        args.putLong("lectureId", lectureId);
+        args.putLong("locationId", locationId);
+        args.putString("address", address);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mLectureId = args.getLong("lectureId");
+            mLocationId = args.getLong("locationId");
+            mAddress = args.getString("address");
+        }
     }
 
     @Nullable

@@ -28,6 +28,7 @@ import com.lanreren.jianyi.ui.lecture.view.CreatorOfLectureView;
 import com.lanreren.jianyi.ui.lecture.view.StaffCommentEditView;
 import com.lanreren.jianyi.ui.lecture.view.WorkerOfLectureView;
 import com.lanreren.libcore.util.ImageLoadUtil;
+import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BaseFragment;
 import com.lanreren.libshare.user.JeUserUtil;
 import com.lanreren.libshare.util.JeToastUtil;
@@ -67,13 +68,31 @@ public class LectureStaffCommentWriteFragment extends BaseFragment implements
      */
     private List<List<BeanCommentInLecture>> mToSubmitList;
 
+    /**
+     * The values are also kept in arguments (the list as JSON), so a fragment recreated by the
+     * system gets them back in onCreate.
+     */
     public static LectureStaffCommentWriteFragment newInstance(
             long lectureId, List<BeanCommentInLecture> commentsAlready) {
 
         LectureStaffCommentWriteFragment fragment = new LectureStaffCommentWriteFragment();
         fragment.mLectureId = lectureId;
         fragment.mCommentsAlready = commentsAlready;
+        Bundle args = new Bundle();
+        args.putLong("lectureId", lectureId);
+        args.putString("commentsAlready", JeStringUtil.toJson(commentsAlready));
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mLectureId = args.getLong("lectureId");
+            mCommentsAlready = JeStringUtil.parseListFromJson(args.getString("commentsAlready"), BeanCommentInLecture.class);
+        }
     }
 
     //region [ layout ]------------------------------------

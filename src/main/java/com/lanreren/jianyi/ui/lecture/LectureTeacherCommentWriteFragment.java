@@ -31,6 +31,7 @@ import com.lanreren.jianyi.ui.lecture.view.ProcedureOfLectureGetView;
 import com.lanreren.jianyi.ui.lecture.view.StaffCommentEditView;
 import com.lanreren.jianyi.ui.lecture.view.TeachersOfLectureView;
 import com.lanreren.libcore.util.ImageLoadUtil;
+import com.lanreren.libcore.util.JeStringUtil;
 import com.lanreren.libshare.base.BaseFragment;
 import com.lanreren.libshare.model.BeanLectureTeacher;
 import com.lanreren.libshare.user.JeUserUtil;
@@ -64,14 +65,28 @@ public class LectureTeacherCommentWriteFragment extends BaseFragment implements 
     private List<List<BeanCommentInLecture>> mToSubmitList;
 
     /**
-     * Values are stored on the instance rather than in arguments. commentsAlreadyExist is iterated
-     * later, so it must not be null.
+     * Values are also kept in arguments (the list as JSON), so a fragment recreated by the system
+     * gets them back in onCreate. commentsAlreadyExist is iterated later, so it must not be null.
      */
     public static LectureTeacherCommentWriteFragment newInstance(long lectureId, List<BeanCommentInLecture> commentsAlreadyExist) {
         LectureTeacherCommentWriteFragment fragment = new LectureTeacherCommentWriteFragment();
         fragment.mLectureId = lectureId;
         fragment.mCommentsAlready = commentsAlreadyExist;
+        Bundle args = new Bundle();
+        args.putLong("lectureId", lectureId);
+        args.putString("commentsAlready", JeStringUtil.toJson(commentsAlreadyExist));
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mLectureId = args.getLong("lectureId");
+            mCommentsAlready = JeStringUtil.parseListFromJson(args.getString("commentsAlready"), BeanCommentInLecture.class);
+        }
     }
 
     @Nullable

@@ -222,7 +222,9 @@ public class LectureWorkJobsTest {
         base.put("address", "崂山区海尔路1号");
         Object baseId = store.add("lectureBases", base).get("id");
         Object lecId = lecture("秋季成长大会", "over");
-        store.list("lectures").stream().filter(l -> l.get("id").equals(lecId)).findFirst().get().put("maBaseId", baseId);
+        Map<String, Object> lec = store.list("lectures").stream().filter(l -> l.get("id").equals(lecId)).findFirst().get();
+        lec.put("maBaseId", baseId);
+        lec.put("maBase", base);
         member(lecId, me, "user");
         member(lecId, store.addUser("13725000012", "secret512").get("id"), "creator");
 
@@ -241,6 +243,12 @@ public class LectureWorkJobsTest {
         assertEquals(4.0, ((Number) evaluation.get("score")).doubleValue(), 0.01);
         assertEquals(baseId, evaluation.get("maBaseId"));
         assertEquals(me, evaluation.get("reviewerClientId"));
+        // the phone turned: the venue page comes back for the same lecture and venue
+        write.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity turned = com.lanreren.libcore.AppManager.getInstance().currentActivity();
+        waitUntil("the venue after the turn", () -> ((TextView) turned.findViewById(R.id.locationTextView)).getText().toString()
+                .endsWith("崂山区海尔路1号青岛基地"));
 
         tap(rowOf(text(root(home), "评价")));
         LecMyCommentListActivity mine = follow(LecMyCommentListActivity.class);
@@ -304,6 +312,12 @@ public class LectureWorkJobsTest {
         type(row.findViewById(R.id.editText), "讲得很好");
         tap(pageOf(row).findViewById(R.id.submitView));
         waitUntil("the stored evaluation of the teacher", () -> mine(me, lecId).size() == 3);
+        // the phone turned: the pages come back for the same lecture
+        write.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity turned = com.lanreren.libcore.AppManager.getInstance().currentActivity();
+        waitText(turned, "the organizer after the turn", "用户0011");
+        waitText(turned, "the teacher after the turn", "赵讲师");
         for (Object[] e : new Object[][]{{organizer, "organizer", "组织有序"}, {creator, "creator", "创建者很用心"},
                 {teacherClient, "teacher", "讲得很好"}}) {
             assertEquals(e[2], mine(me, lecId).stream().filter(m -> e[0].equals(m.get("targetClientId"))
