@@ -145,10 +145,11 @@ public class LectureLocationCommentWriteFragment extends BaseFragment implements
         mKProgressHUD.dismiss();
         JeToastUtil.toast(success && TextUtils.isEmpty(message) ? "提交成功" : message);
         if (success) {
-            // Clearing mToSubmitBean makes the next submit start again from mComment, which is the
-            // same object and now carries the submitted values.
+            // Clearing mToSubmitBean makes the next submit start again from mComment, which is
+            // read again here: the add hands back the comment as sent, with no id; the stored one has it.
             updateBtnEnable(false, true);
             mToSubmitBean = null;
+            mStaffCommentPresenter.getLocationComments(mLectureId, mLocationId, JeUserUtil.getClientIdLong(), 1, 10);
         }
     }
 

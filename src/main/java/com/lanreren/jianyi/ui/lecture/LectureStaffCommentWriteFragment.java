@@ -26,6 +26,7 @@ import com.lanreren.jianyi.ui.lecture.presenter.StaffCommentPresenter;
 import com.lanreren.jianyi.ui.lecture.presenter.WorkerPresenter;
 import com.lanreren.jianyi.ui.lecture.view.CreatorOfLectureView;
 import com.lanreren.jianyi.ui.lecture.view.StaffCommentEditView;
+import com.lanreren.jianyi.ui.lecture.view.StaffCommentGetView;
 import com.lanreren.jianyi.ui.lecture.view.WorkerOfLectureView;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.JeStringUtil;
@@ -42,7 +43,7 @@ import java.util.List;
  * 发表工作人员评论（带创建者评论输入区域）
  */
 public class LectureStaffCommentWriteFragment extends BaseFragment implements
-        WorkerOfLectureView, CreatorOfLectureView, StaffCommentEditView {
+        WorkerOfLectureView, CreatorOfLectureView, StaffCommentEditView, StaffCommentGetView {
 
     private FragmentStaffCommentWriteBinding mBinding;
     private long mLectureId;
@@ -106,6 +107,7 @@ public class LectureStaffCommentWriteFragment extends BaseFragment implements
         mWorkerPresenter.setCreatorOfLectureView(this);
         mStaffCommentPresenter = new StaffCommentPresenter();
         mStaffCommentPresenter.setStaffCommentEditView(this);
+        mStaffCommentPresenter.setStaffCommentGetView(this);
         addPresenter(mWorkerPresenter, mStaffCommentPresenter);
 
         initView();
@@ -294,7 +296,38 @@ public class LectureStaffCommentWriteFragment extends BaseFragment implements
             // The pending lists are cleared only on success. After a failure they are kept, and
             // the next submit merges new edits into them.
             mToSubmitList = null;
+            // The batch answers with no ids, so my comments are read again for the ids of new ones.
+            mStaffCommentPresenter.getMyCommentsOfStaff(mLectureId, 0, 0, "");
         }
+    }
+
+    /**
+     * An entry sent without an id takes the stored comment's id, so clearing it later deletes it.
+     */
+    @Override
+    public void onGetMyCommentsOfStaff(boolean success, int code, String msg, List<BeanCommentInLecture> comments) {
+        if (!success || comments == null) {
+            return;
+        }
+        mCommentsAlready = comments;
+        getArguments().putString("commentsAlready", JeStringUtil.toJson(comments));
+        List<BeanCommentInLecture> sent = new ArrayList<>(mAdapter.getData());
+        if (mCreatorComment != null) {
+            sent.add(mCreatorComment);
+        }
+        for (BeanCommentInLecture comment : sent) {
+            if (comment.getId() == 0 && LectureUtil.hasCommentData(comment.getContent(), comment.getStars())) {
+                fillCommentAlready(comment);
+            }
+        }
+    }
+
+    @Override
+    public void onGetStaffComments(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanCommentInLecture> comments) {
+    }
+
+    @Override
+    public void onGetLocationComments(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanCommentInLecture> comments) {
     }
 
     @Override

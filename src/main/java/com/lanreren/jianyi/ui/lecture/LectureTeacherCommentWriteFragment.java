@@ -29,6 +29,7 @@ import com.lanreren.jianyi.ui.lecture.presenter.StaffCommentPresenter;
 import com.lanreren.jianyi.ui.lecture.presenter.TeacherPresenter;
 import com.lanreren.jianyi.ui.lecture.view.ProcedureOfLectureGetView;
 import com.lanreren.jianyi.ui.lecture.view.StaffCommentEditView;
+import com.lanreren.jianyi.ui.lecture.view.StaffCommentGetView;
 import com.lanreren.jianyi.ui.lecture.view.TeachersOfLectureView;
 import com.lanreren.libcore.util.ImageLoadUtil;
 import com.lanreren.libcore.util.JeStringUtil;
@@ -48,7 +49,7 @@ import java.util.Set;
  * teachers are collected from the lecture's procedure, and existing comments are prefilled.
  */
 public class LectureTeacherCommentWriteFragment extends BaseFragment implements StaffCommentEditView,
-        TeachersOfLectureView, ProcedureOfLectureGetView {
+        TeachersOfLectureView, ProcedureOfLectureGetView, StaffCommentGetView {
     private FragmentLectureTeacherCommentWriteBinding mBinding;
     private StaffCommentPresenter mStaffCommentPresenter;
     private TeacherPresenter mTeacherPresenter;
@@ -95,6 +96,7 @@ public class LectureTeacherCommentWriteFragment extends BaseFragment implements 
         mBinding = FragmentLectureTeacherCommentWriteBinding.inflate(getLayoutInflater());
         mStaffCommentPresenter = new StaffCommentPresenter();
         mStaffCommentPresenter.setStaffCommentEditView(this);
+        mStaffCommentPresenter.setStaffCommentGetView(this);
         mTeacherPresenter = new TeacherPresenter();
         mTeacherPresenter.setTeachersOfLectureView(this);
         mProcedurePresenter = new ProcedurePresenter();
@@ -250,7 +252,34 @@ public class LectureTeacherCommentWriteFragment extends BaseFragment implements 
             // Pending changes are cleared only on success, so a failed batch is merged into the
             // next submit.
             mToSubmitList = null;
+            // The batch answers with no ids, so my comments are read again for the ids of new ones.
+            mStaffCommentPresenter.getMyCommentsOfStaff(mLectureId, 0, 0, "");
         }
+    }
+
+    /**
+     * An entry sent without an id takes the stored comment's id, so clearing it later deletes it.
+     */
+    @Override
+    public void onGetMyCommentsOfStaff(boolean success, int code, String msg, List<BeanCommentInLecture> comments) {
+        if (!success || comments == null) {
+            return;
+        }
+        mCommentsAlready = comments;
+        getArguments().putString("commentsAlready", JeStringUtil.toJson(comments));
+        for (BeanCommentInLecture comment : mAdapter.getData()) {
+            if (comment.getId() == 0 && LectureUtil.hasCommentData(comment.getContent(), comment.getStars())) {
+                fillCommentAlready(comment);
+            }
+        }
+    }
+
+    @Override
+    public void onGetStaffComments(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanCommentInLecture> comments) {
+    }
+
+    @Override
+    public void onGetLocationComments(boolean success, int code, String msg, int page, int pageCount, int dataCount, List<BeanCommentInLecture> comments) {
     }
 
     @Override

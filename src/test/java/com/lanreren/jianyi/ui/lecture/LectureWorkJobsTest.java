@@ -243,6 +243,16 @@ public class LectureWorkJobsTest {
         assertEquals(4.0, ((Number) evaluation.get("score")).doubleValue(), 0.01);
         assertEquals(baseId, evaluation.get("maBaseId"));
         assertEquals(me, evaluation.get("reviewerClientId"));
+        // the comment, new when sent, is changed and sent again: it replaces the stored one
+        Object venuePage = write.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LectureLocationCommentWriteFragment).findFirst().get();
+        waitUntil("the venue comment's stored id", () -> ((com.lanreren.jianyi.model.BeanCommentInLecture)
+                org.robolectric.util.ReflectionHelpers.getField(venuePage, "mComment")).getId() != 0); // its own answer
+        type(page.findViewById(R.id.editText), "场地干净，停车方便");
+        tap(page.findViewById(R.id.submitView));
+        waitUntil("the changed evaluation", () -> store.list("lectureBaseEvaluations").stream()
+                .anyMatch(e -> me.equals(e.get("reviewerClientId")) && "场地干净，停车方便".equals(e.get("content"))));
+        assertEquals(1, store.list("lectureBaseEvaluations").stream().filter(e -> me.equals(e.get("reviewerClientId"))).count());
         // the phone turned: the venue page comes back for the same lecture and venue
         write.recreate();
         shadowOf(Looper.getMainLooper()).idle();
@@ -253,7 +263,7 @@ public class LectureWorkJobsTest {
         tap(rowOf(text(root(home), "评价")));
         LecMyCommentListActivity mine = follow(LecMyCommentListActivity.class);
         tap(rowOfTab(waitText(mine, "the venue tab", "基地评价")));
-        waitText(mine, "my evaluation", "场地干净，交通方便");
+        waitText(mine, "my evaluation", "场地干净，停车方便");
         waitText(mine, "its lecture", "会务: 秋季成长大会");
         waitText(mine, "its venue", "崂山区海尔路1号青岛基地");
     }
@@ -306,6 +316,16 @@ public class LectureWorkJobsTest {
         type(page.findViewById(R.id.creatorCommentEditText), "创建者很用心");
         tap(page.findViewById(R.id.submitView));
         waitUntil("the stored evaluations of the organizer and the creator", () -> mine(me, lecId).size() == 2);
+        // the organizer's comment, new when sent, is cleared and sent: it is deleted; then written again
+        Object staffRows = org.robolectric.util.ReflectionHelpers.getField(staffPage, "mAdapter");
+        waitUntil("the organizer comment's stored id", () -> ((LectureStaffCommentWriteFragment.StaffCommentAdapter) staffRows)
+                .getData().stream().anyMatch(c -> organizer.equals(c.getTargetClientId()) && c.getId() != 0)); // its own answer
+        type(row.findViewById(R.id.editText), "");
+        tap(page.findViewById(R.id.submitView));
+        waitUntil("the organizer's evaluation deleted", () -> mine(me, lecId).size() == 1);
+        type(row.findViewById(R.id.editText), "组织有序");
+        tap(page.findViewById(R.id.submitView));
+        waitUntil("the organizer's evaluation again", () -> mine(me, lecId).size() == 2);
 
         tap((View) text(root(write), "讲师评价").getParent());
         row = rowOf(waitText(write, "the course's teacher", "赵讲师"));
