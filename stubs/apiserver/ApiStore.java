@@ -91,6 +91,11 @@ public class ApiStore {
         smsCodes.keySet().removeIf(key -> key.startsWith(phone + "|"));
     }
 
+    /** The client's access tokens run out, as their lifetime would end them; its refresh tokens stay. */
+    public synchronized void expireTokens(long clientId) {
+        accessTokens.values().removeIf(id -> id == clientId);
+    }
+
     // ---- what the HTTP side calls ----
 
     synchronized Map<String, Object> user(long id) {

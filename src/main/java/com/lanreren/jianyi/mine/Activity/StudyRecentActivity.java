@@ -130,12 +130,18 @@ public class StudyRecentActivity extends BaseActivity {
                 String realContent = resultState.getContent().replace("\"{", "{").replace("}\"", "}").replace("\\\"", "\"").replace("\\\\\"", "'");
                 //将返回的Json解析为CourseCommonModel实体
                 final CourseCommonModel courseCommonModel = gson.fromJson(realContent, CourseCommonModel.class);
-                // 4001 is handled as an expired token: the login page opens and the list, empty
-                // view and refresh indicator are left untouched.
+                // 4001 is handled as an expired token: the login page opens, the refresh indicator
+                // is finished and the list and empty view are left untouched.
                 if (courseCommonModel.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     // accessToken过期，重新获取
                     Intent intent = new Intent(StudyRecentActivity.this, JeLoginActivity.class);
                     startActivity(intent);
+                    StudyRecentActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            srStudyRecent.finishRefresh();
+                        }
+                    });
                 } else if (courseCommonModel.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     //说明接口请求成功
                     courseList = courseCommonModel.getData().getPageList();

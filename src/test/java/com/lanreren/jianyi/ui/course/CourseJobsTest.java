@@ -23,6 +23,7 @@ import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.mine.Activity.StudyRecentActivity;
 import com.lanreren.jianyi.ui.main.CourseFragment;
+import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.me.MyCollect;
 import com.willy.ratingbar.BaseRatingBar;
@@ -251,5 +252,12 @@ public class CourseJobsTest {
         tap(main.findViewById(R.id.recentStudyLayout));
         StudyRecentActivity recent = follow(StudyRecentActivity.class);
         waitUntil("the studied course", () -> drawn(root(recent), "Sales basics") != null);
+
+        // once the token has run out, the history opens the login and closes its refresh
+        store.expireTokens(((Number) store.userByPhone("13920000005").get("id")).longValue());
+        tap(main.findViewById(R.id.recentStudyLayout));
+        StudyRecentActivity expired = follow(StudyRecentActivity.class);
+        follow(JeLoginActivity.class);
+        waitUntil("the refresh finished", () -> text(root(expired), "刷新完成") != null);
     }
 }
