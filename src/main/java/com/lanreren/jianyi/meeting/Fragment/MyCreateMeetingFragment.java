@@ -183,11 +183,17 @@ public class MyCreateMeetingFragment extends Fragment {
                 }
                 Log.i("create_meetinglist", resultState.getContent());
                 final CreateMeetingModel createMeeting = gson.fromJson(resultState.getContent(), CreateMeetingModel.class);
-                // Code 4001 sends the user to login and leaves the refresh indicator and page
-                // number untouched.
+                // Code 4001 sends the user to login, finishes the refresh indicator and leaves the
+                // page number untouched.
                 if (createMeeting.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intentLogin = new Intent(getContext(), LoginActivity.class);
                     startActivity(intentLogin);
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            srMyCreateMeeting.finishRefresh();
+                        }
+                    });
                 } else {
                     //获取最新会议列表成功
                     createMeetingList = createMeeting.getData().getPageList();
@@ -285,6 +291,12 @@ public class MyCreateMeetingFragment extends Fragment {
                 if (createMeetingMore.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intentLogin = new Intent(getContext(), LoginActivity.class);
                     startActivity(intentLogin);
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            srMyCreateMeeting.finishLoadMore();
+                        }
+                    });
                 } else {
                     // Appends to the list from the last refresh; if no refresh has set
                     // createMeetingList yet, an empty list is started for this page.

@@ -165,11 +165,16 @@ public class MyJoinMeetingFragment extends Fragment {
                 }
                 Log.i("join_meetinglist", resultState.getContent());
                 final JoinMeetingModel joinMeeting = gson.fromJson(resultState.getContent(), JoinMeetingModel.class);
-                // Code 4001 opens the login screen; the refresh indicator is not finished on this
-                // path.
+                // Code 4001 opens the login screen and finishes the refresh indicator.
                 if (joinMeeting.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intentLogin = new Intent(getContext(), LoginActivity.class);
                     startActivity(intentLogin);
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            srMyJoinMeeting.finishRefresh();
+                        }
+                    });
                 } else {
                     //获取最新会议列表成功
                     joinMeetingList = joinMeeting.getData().getPageList();
@@ -257,6 +262,12 @@ public class MyJoinMeetingFragment extends Fragment {
                 if (joinMeetingMore.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intentLogin = new Intent(getContext(), LoginActivity.class);
                     startActivity(intentLogin);
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            srMyJoinMeeting.finishLoadMore();
+                        }
+                    });
                 } else {
                     // New items are appended so the list keeps earlier pages and its size can be
                     // compared with dataCount.

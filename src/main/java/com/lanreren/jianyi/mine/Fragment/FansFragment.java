@@ -188,11 +188,12 @@ public class FansFragment extends Fragment {
                 }
                 Log.i("fans_list", resultState.getContent());
                 final FansModel fansModel = gson.fromJson(resultState.getContent(), FansModel.class);
-                // Code 4001 means not logged in, so only the login screen is opened and the list
-                // and page are left untouched.
+                // Code 4001 means not logged in, so the login screen is opened, the refresh is
+                // finished and the list and page are left untouched.
                 if (fansModel.getCode() == JeConstants.CODE_TOKEN_INVALID) {//未登录,跳转到登陆页面
                     Intent loginIntent = new Intent(getContext(), JeLoginActivity.class);
                     startActivity(loginIntent);
+                    srFans.finishRefresh();
                 } else {
                     fansList = fansModel.getData().getPageList();
                     if (fansList == null) {
@@ -311,6 +312,7 @@ public class FansFragment extends Fragment {
                 if (fansModel.getCode() == JeConstants.CODE_TOKEN_INVALID) {//未登录,跳转到登陆页面
                     Intent loginIntent = new Intent(getContext(), JeLoginActivity.class);
                     startActivity(loginIntent);
+                    srFans.finishLoadMore();
                 } else {
                     // Appends to the list held from the last refresh. The adapter already holds
                     // that same list, so setFansList below passes the same object again.

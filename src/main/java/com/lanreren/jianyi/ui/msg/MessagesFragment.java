@@ -335,10 +335,16 @@ public class MessagesFragment extends Fragment implements MsgView {
                 }.getType();
 
                 BeanResponse<BeanPage<String>> beanResponse = gson.fromJson(state.getContent(), type);
-                // Code 4001 sends the user to login, and the refresh indicator is left unfinished.
+                // Code 4001 sends the user to login and finishes the refresh indicator.
                 if (beanResponse.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intent = new Intent(MessagesFragment.this.getContext(), JeLoginActivity.class);
                     startActivity(intent);
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            srMessages.finishRefresh();
+                        }
+                    });
                     return;
                 }
                 // On an error code the load-more is also closed, so the user can only pull to

@@ -743,6 +743,8 @@ public class LectureWorkJobsTest {
         MyMeetingActivity mine = AppDriver.start(MyMeetingActivity.class);
         assertEquals("我的会务", ((TextView) mine.findViewById(R.id.tv_titlebar_center)).getText().toString());
         waitText(mine, "the created-meetings tab", "我创建的会议");
+        // with no login the server refuses the token: the lists open the login and close their refresh
+        waitText(mine, "the refresh finished", "刷新完成");
     }
 
     private static boolean inDialogs(String message) {

@@ -15,6 +15,7 @@ import android.widget.ListView;
 
 import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
+import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
 
 import java.util.HashMap;
@@ -66,5 +67,12 @@ public class MsgJobsTest {
         tap(shown(lv.getChildAt(1), R.id.tv_delete));
         waitUntil("the deletion", () -> store.list("messages").stream().noneMatch(m -> m.get("id").equals(first.get("id"))));
         waitUntil("the list without it", () -> text(root, "Welcome aboard") == null);
+
+        // once the token has run out, the list opens the login and closes its refresh
+        store.expireTokens(((Number) me).longValue());
+        main.navToMessage();
+        MessageListActivity expired = follow(MessageListActivity.class);
+        follow(JeLoginActivity.class);
+        waitUntil("the refresh finished", () -> text(expired.getWindow().getDecorView(), "刷新完成") != null);
     }
 }

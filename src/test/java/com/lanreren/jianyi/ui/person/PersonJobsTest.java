@@ -67,6 +67,15 @@ public class PersonJobsTest {
         tap(shown(main.getWindow().getDecorView(), R.id.followLayout));
         FansActivity follows = follow(FansActivity.class);
         waitUntil("the person in my follows", () -> text(follows.getWindow().getDecorView(), (String) other.get("nickname")) != null);
+
+        // once the token has run out, my follows open the login and close their refresh
+        follows.onBackPressed();
+        AppDriver.idle();
+        store.expireTokens(((Number) me).longValue());
+        tap(shown(main.getWindow().getDecorView(), R.id.followLayout));
+        FansActivity expired = follow(FansActivity.class);
+        follow(JeLoginActivity.class);
+        waitUntil("the refresh finished", () -> text(expired.getWindow().getDecorView(), "刷新完成") != null);
     }
 
     /**
