@@ -23,6 +23,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import com.lanreren.jianyi.receiver.JPushReceiver;
 import com.lanreren.jianyi.ui.main.MainActivity;
 import com.lanreren.jianyi.ui.mission.MissionGameEntryActivity;
 import com.lanreren.jianyi.util.JeInitUtil;
@@ -123,6 +124,20 @@ public class BackgroundJobsTest {
         follow(MainActivity.class);
         assertNotEquals(token, JeUserUtil.getAccessToken());
         assertTrue(System.currentTimeMillis() - PrefUtils.getLong(app(), "time_token_refresh", 0) < 60000);
+    }
+
+    /** Opening a growing push, for a user whose certification is normal, brings home with the personal-info prompt. */
+    @Test
+    public void aGrowingPushOpensThePersonalInfoPrompt() {
+        register(toLogin(), "13920000603", "secret");
+        // the receiver reads the login from the older store, where the older login kept it
+        com.lanreren.jianyi.util.PrefUtils.setString(app(), "eutoken", JeUserUtil.getAccessToken());
+        com.lanreren.jianyi.util.PrefUtils.setString(app(), "clientId", JeUserUtil.getClientId());
+        Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
+        opened.putExtra("cn.jpush.android.EXTRA", "{\"moduleType\":\"growing\"}");
+        new JPushReceiver().onReceive(app(), opened);
+        follow(MainActivity.class);
+        AppDriver.awaitInDialog("the personal-info prompt", R.id.ContentUpdatePersoninfo);
     }
 
     /** A crash on any thread goes through the app's handler, which keeps no report while reporting is off, then to the system's. */

@@ -9,7 +9,6 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kaopiz.kprogresshud.KProgressHUD;
-import com.lxj.xpopup.XPopup;
 import com.lanreren.libshare.net.NetworkHttpTool;
 import com.lanreren.jianyi.base.HttpTool;
 import com.lanreren.jianyi.config.AppNetConfig;
@@ -24,7 +23,6 @@ import com.lanreren.jianyi.ui.course.CoursePlayRouter;
 import com.lanreren.jianyi.ui.customer.CrmDetailHomeActivity;
 import com.lanreren.jianyi.ui.login.LoginActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
-import com.lanreren.jianyi.ui.main.dialog.PW_CenterPersonInfo;
 import com.lanreren.jianyi.ui.mall.ScoreMall;
 import com.lanreren.jianyi.ui.me.MyBalance;
 import com.lanreren.jianyi.ui.msg.MessageListActivity;
@@ -154,12 +152,14 @@ public class JPushReceiver extends BroadcastReceiver {
                     User user = json.getData();
                     String status = user.getCertificationStatus();
 
-                    // A certification status of "normal" shows the personal-info popup. Any other
+                    // A certification status of "normal" opens the home screen with the
+                    // personal-info popup (a receiver has no window to show it in). Any other
                     // status opens Study300Activity.
                     if(status.equals("normal")){
-                        new XPopup.Builder(context)
-                                .asCustom(new PW_CenterPersonInfo(context))
-                                .show();
+                        Intent launchIntent = new Intent(context, MainActivity.class);
+                        launchIntent.putExtra(MainActivity.EXTRA_NAV_TARGET, MainActivity.TARGET_IDENTITY);
+                        launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        context.startActivity(launchIntent);
                     }else{
                         Intent launchIntent = new Intent(context, Study300Activity.class);
                         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
