@@ -613,7 +613,12 @@ public class CourseFragment1 extends BaseFragment implements CourseMainView, Med
     @Override
     public void onGetCourseLatest(boolean ok, int msgCode, String msgContent, List<BeanNewCourse> data, int page, int totalPage) {
         if(ok){
+            // The list shows each latest entry's course, whose id the item click plays.
             mLatestAdapter.getData().clear();
+            for (BeanNewCourse item : data) {
+                if (item.getCourse() != null) mLatestAdapter.getData().add(item.getCourse());
+            }
+            mLatestAdapter.notifyDataSetChanged();
         }
         updateStateView(INDEX_LATEST_LOAD, ok, msgContent);
     }
