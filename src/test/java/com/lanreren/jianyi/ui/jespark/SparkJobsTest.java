@@ -61,6 +61,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -238,8 +239,10 @@ public class SparkJobsTest {
     @Test
     public void pickMyPlaceOnTheMapThoughTheSearchAnswersPoorly() throws Exception {
         AtomicReference<String> reply = new AtomicReference<>("");
+        AtomicReference<String> asked = new AtomicReference<>("");
         HttpServer search = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         search.createContext("/", exchange -> {
+            asked.set(exchange.getRequestURI().getRawQuery());
             byte[] body = reply.get().getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
@@ -264,6 +267,10 @@ public class SparkJobsTest {
                     + "\"label\":\"中国陕西省汉中市留坝县\",\"confidence\":1,\"distance\":0,\"route_point\":{\"lat\":33.497,\"lon\":106.774}}}]}");
             tapTheMiddleOf(map);
             await("the place to confirm", () -> inDialogs("您选择的地点是陕西省汉中市留坝县, 是否确认?") != null);
+            // the search was asked about the point tapped, each parameter and the sign on its own
+            List<String> query = Arrays.asList(asked.get().split("&"));
+            assertTrue(asked.get(), query.stream().anyMatch(p -> p.matches("point_lat=33\\.49\\d*")));
+            assertTrue(asked.get(), query.stream().anyMatch(p -> p.matches("sign=[0-9a-f]{32}")));
         } finally {
             if (host == null) System.clearProperty(LKRequest.SEARCH_HOST_PROPERTY);
             else System.setProperty(LKRequest.SEARCH_HOST_PROPERTY, host);

@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -150,17 +151,24 @@ public class LKJsonRequest extends LKRequest<JSONObject> {
     @Override
     public void doGet(final LKNetWorkCallback<JSONObject> callback) {
         // The sign is appended after every other parameter. If the query string is empty, the
-        // result starts with "&sign=".
+        // unencoded result starts with "&sign=".
         StringBuilder sb = new StringBuilder();
         sb.append(buildQueryString());
         sb.append("&sign=").append(getSign());
         try {
             String temp = url + "?";
-            // Encoding covers the whole query string, including '=' and '&'. For example,
-            // "a=1&sign=x" becomes "a%3D1%26sign%3Dx". Turn this off when the server expects
-            // separators in the clear.
+            // Encoding covers each key and value, not the '=' and '&' between them. For example,
+            // "a=1 2&sign=x" becomes "a=1+2&sign=x". Turn this off when the server expects the
+            // values as they are.
             if (isNeedEncodeUrl()) {
-                temp = temp + URLEncoder.encode(sb.toString(), "utf-8");
+                StringBuilder query = new StringBuilder();
+                for (Map.Entry<String, Object> entry : params.entrySet()) {
+                    if (entry.getKey() != null && entry.getValue() != null) {
+                        query.append(URLEncoder.encode(entry.getKey(), "utf-8")).append('=')
+                                .append(URLEncoder.encode(String.valueOf(entry.getValue()), "utf-8")).append('&');
+                    }
+                }
+                temp = temp + query.append("sign=").append(getSign());
             } else {
                 temp = temp + sb.toString();
             }
