@@ -134,8 +134,7 @@ public class PaySuccessActivity extends BaseActivity implements AddressView, Del
     private void updateOrderInfo() {
         String goodsName = null;
         String thumbSrc = null;
-        // Goods name and image are null-checked, but the quantity and create-time lines below
-        // still dereference getDetail() without a check.
+        // An order without a detail leaves the goods name, image, quantity and create time blank.
         if (mOrderBean.getDetail() != null && mOrderBean.getDetail().getGoods() != null) {
             goodsName = mOrderBean.getDetail().getGoods().getName();
             thumbSrc = mOrderBean.getDetail().getGoods().getThumbSrc();
@@ -145,9 +144,9 @@ public class PaySuccessActivity extends BaseActivity implements AddressView, Del
         final String priceString = MallUtil.getPriceString(mOrderBean.getRealFee(), mOrderBean.getIntegralDeduction());
         mGoodsPriceTextView.setText(priceString);
         // For example, a quantity of 2 is shown as "×2".
-        mCountTextView.setText("×" + mOrderBean.getDetail().getQuantity());
+        mCountTextView.setText(mOrderBean.getDetail() != null ? "×" + mOrderBean.getDetail().getQuantity() : null);
         mSnTextView.setText("订单编号：" + mOrderBean.getOrderSn());
-        mBuyTimeTextView.setText("兑换时间：" + mOrderBean.getDetail().getCreateTime());
+        mBuyTimeTextView.setText("兑换时间：" + (mOrderBean.getDetail() != null ? mOrderBean.getDetail().getCreateTime() : ""));
     }
 
     private void updateAddressInfo() {
