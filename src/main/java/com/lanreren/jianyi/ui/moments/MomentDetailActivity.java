@@ -555,17 +555,18 @@ public class MomentDetailActivity extends BaseActivityHasShare implements Moment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
-        // Type 27 is a like sync carrying [clientId, position, thumbedUp, total]. It is applied
-        // only when the like state differs, so this screen's own toggle is not applied twice.
+        // Type 27 is a like sync carrying [momentId, position, thumbedUp, total]. It is applied
+        // only to this moment and when the like state differs, so this screen's own toggle is not
+        // applied twice.
         // Parse errors are swallowed.
         if (event.getType() == EventConstants.EVENT_TYPE_MOMENT_THUMB_UP) {
             try {
                 String[] eventParams = EventUtil.getEventParams(event);
-                String clientId = eventParams[0];
+                String momentId = eventParams[0];
                 int position = Integer.parseInt(eventParams[1]);
                 boolean thumbedUp = Boolean.parseBoolean(eventParams[2]);
                 int thumbUpTotal = Integer.parseInt(eventParams[3]);
-                if (mBeanMoment.isThumbsUp() != thumbedUp) {
+                if (mBeanMoment.getId().equals(momentId) && mBeanMoment.isThumbsUp() != thumbedUp) {
                     mBeanMoment.setThumbsUp(thumbedUp);
                     mBeanMoment.setThumbUpCnt(thumbUpTotal);
                     updateThumbUp(thumbedUp, thumbUpTotal);

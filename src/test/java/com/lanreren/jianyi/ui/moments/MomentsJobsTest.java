@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,7 @@ import com.lanreren.jianyi.AppTestRunner;
 import com.lanreren.jianyi.R;
 import com.lanreren.jianyi.ui.login.JeLoginActivity;
 import com.lanreren.jianyi.ui.main.MainActivity;
+import com.lanreren.jianyi.ui.person.PersonHomeActivity;
 import com.lanreren.libshare.net.NetworkHelper;
 import com.lanreren.libshare.widget.JeTitleBar;
 
@@ -88,10 +90,17 @@ public class MomentsJobsTest {
         waitUntil("the liker", () -> text(news.getWindow().getDecorView(), likerName) != null);
     }
 
-    /** Open a moment from my feed and comment on it. */
+    /**
+     * Open a moment from my feed and comment on it; a like given to another moment on my page
+     * leaves this moment's likes as they were. A taller screen, so that my page's list gets room
+     * below its header.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h2400dp")
     public void commentOnAMoment() {
-        View root = publish(register(toLogin(), "13950000035", "pw5035"), "Rain all day");
+        MainActivity main = register(toLogin(), "13950000035", "pw5035");
+        publish(main, "Sun at last");
+        View root = publish(main, "Rain all day");
         tap(shown(root, R.id.momentsMyRadioButton));
         settle();
         waitUntil("the moment in my feed", () -> text(root, "Rain all day") != null);
@@ -109,6 +118,17 @@ public class MomentsJobsTest {
         assertEquals(1, store.list("momentEvaluations").stream()
                 .filter(c -> me.equals(String.valueOf(c.get("clientId")))
                         && "Good day for reading".equals(c.get("content"))).count());
+
+        tap(shown(page, R.id.avatarView));
+        View personPage = follow(PersonHomeActivity.class).getWindow().getDecorView();
+        waitUntil("the other moment", () -> text(personPage, "Sun at last") != null);
+        tap(shown(rowOf(text(personPage, "Sun at last")), R.id.thumbUpTextView));
+        Object otherId = store.list("moments").stream().filter(m -> me.equals(String.valueOf(m.get("clientId")))
+                && "Sun at last".equals(m.get("content"))).findFirst().get().get("id");
+        waitUntil("the like", () -> NetworkHelper.getInstance().getClient().dispatcher().runningCallsCount() == 0
+                && store.list("momentThumbs").stream().anyMatch(t -> String.valueOf(otherId).equals(t.get("momentId"))));
+        AppDriver.idle();
+        assertEquals("0", ((TextView) page.findViewById(R.id.thumbUpCntTextView)).getText().toString());
     }
 
     /** Publishes a moment from the discovery tab; answers the main window's root. */
