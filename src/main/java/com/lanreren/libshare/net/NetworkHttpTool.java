@@ -6,6 +6,9 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.lanreren.libcore.constatns.JeConstants;
 import com.lanreren.libcore.model.BeanRawResponse;
 import com.lanreren.libcore.model.BeanResponse;
@@ -692,6 +695,31 @@ public abstract class NetworkHttpTool{
         } catch (UnsupportedEncodingException e) {
             return String.valueOf(value);
         }
+    }
+
+    /**
+     * The answer as a JSON tree, for answers that carry nested objects as quoted JSON strings:
+     * each string that holds an object is read as that object, at any depth, and every other
+     * string keeps its text, quotes included.
+     */
+    protected static JsonElement unquoted(String content){
+        return unquoted(JsonParser.parseString(content));
+    }
+
+    private static JsonElement unquoted(JsonElement element){
+        if(element.isJsonObject()){
+            for(Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()){
+                entry.setValue(unquoted(entry.getValue()));
+            }
+        }else if(element.isJsonArray()){
+            JsonArray array = element.getAsJsonArray();
+            for(int i = 0; i < array.size(); i++){
+                array.set(i, unquoted(array.get(i)));
+            }
+        }else if(element.isJsonPrimitive() && element.getAsString().startsWith("{") && element.getAsString().endsWith("}")){
+            return unquoted(JsonParser.parseString(element.getAsString()));
+        }
+        return element;
     }
 
     protected abstract void onFailure(ResultState resultState);

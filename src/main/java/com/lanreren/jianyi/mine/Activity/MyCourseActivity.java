@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -117,11 +118,9 @@ public class MyCourseActivity extends BaseActivity {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState resultState) {
                 Log.i("my_courses", resultState.getContent());
-                // The server sends nested objects as quoted JSON strings; removing the quotes
-                // around braces and unescaping inner quotes lets Gson read them as objects. The
-                // last replace runs after the \" replacement, so it only matches what that step
-                // left behind.
-                String courseJson = resultState.getContent().replace("\"{", "{").replace("}\"", "}").replace("\\\"", "\"").replace("\\\\\"", "'");
+                // The server sends nested objects as quoted JSON strings; each of them is read as
+                // its object before Gson reads the body, and a quote in a title stays a quote.
+                JsonElement courseJson = unquoted(resultState.getContent());
                 final CourseCommonModel courseCommonModel = gson.fromJson(courseJson, CourseCommonModel.class);
                 if (courseCommonModel.getCode() == JeConstants.CODE_TOKEN_INVALID) {
                     Intent intent = new Intent(MyCourseActivity.this, LoginActivity.class);
@@ -232,7 +231,7 @@ public class MyCourseActivity extends BaseActivity {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState resultState) {
                 Log.i("my_courses_more", resultState.getContent());
-                String courseJson = resultState.getContent().replace("\"{", "{").replace("}\"", "}").replace("\\\"", "\"").replace("\\\\\"", "'");
+                JsonElement courseJson = unquoted(resultState.getContent());
                 final CourseCommonModel courseCommonModelMore = gson.fromJson(courseJson, CourseCommonModel.class);
                 // Every non-zero code here opens login, not only 4001 as in the refresh path.
                 if (courseCommonModelMore.getCode() != JeConstants.CODE_NET_SUCCESS) {

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -124,10 +125,9 @@ public class StudyRecentActivity extends BaseActivity {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState resultState) {
                 Log.i("course_histories", resultState.getContent());
-                // The body carries nested JSON as quoted strings; these replacements unquote and
-                // unescape it before Gson reads it. Order matters: the outer quotes around objects
-                // are stripped before escaped quotes are turned back into plain ones.
-                String realContent = resultState.getContent().replace("\"{", "{").replace("}\"", "}").replace("\\\"", "\"").replace("\\\\\"", "'");
+                // The body carries nested JSON as quoted strings; each of them is read as its
+                // object before Gson reads the body, and a quote in a title stays a quote.
+                JsonElement realContent = unquoted(resultState.getContent());
                 //将返回的Json解析为CourseCommonModel实体
                 final CourseCommonModel courseCommonModel = gson.fromJson(realContent, CourseCommonModel.class);
                 // 4001 is handled as an expired token: the login page opens, the refresh indicator
@@ -258,7 +258,7 @@ public class StudyRecentActivity extends BaseActivity {
             @Override
             protected void onSuccess(NetworkHttpTool.ResultState resultState) {
                 Log.i("course_histories_more", resultState.getContent());
-                String realContent = resultState.getContent().replace("\"{", "{").replace("}\"", "}").replace("\\\"", "\"").replace("\\\\\"", "'");
+                JsonElement realContent = unquoted(resultState.getContent());
                 final CourseCommonModel courseCommonModelMore = gson.fromJson(realContent, CourseCommonModel.class);
                 if (courseCommonModelMore.getCode() == JeConstants.CODE_NET_SUCCESS) {
                     //说明接口请求成功

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -99,11 +100,9 @@ public class MyCollect extends BaseActivity {
             protected void onSuccess(NetworkHttpTool.ResultState resultState) {
                 Type type = new TypeToken<BeanList<BeanSearchCourseData>>() {
                 }.getType();
-                // The payload carries nested objects as quoted JSON strings, so the quote around
-                // each brace and the escaped quotes are stripped before Gson parses it. The
-                // escaped-quote replace runs twice on purpose: a string like \"{\"a\":1}\" becomes
-                // {"a":1}.
-                String result = resultState.getContent().replace("\"{", "{").replace("}\"", "}").replace("\\\"", "\"").replace("\\\"", "\"");
+                // The payload carries nested objects as quoted JSON strings, so each of them is
+                // read as its object before Gson parses it; a quote in a title stays a quote.
+                JsonElement result = unquoted(resultState.getContent());
 
                 BeanList<BeanSearchCourseData> response = gson.fromJson(result, type);
                 // A non-zero code only stops the refresh spinner, on the UI thread.

@@ -238,22 +238,25 @@ public class CourseJobsTest {
                 store.list("courseNotes").get(store.list("courseNotes").size() - 1).get("content"));
     }
 
+    /** A course whose name holds quotes shows in my collected and my studied courses; with the token run out, the history still ends its refresh. */
     @Test
     public void myListsShowTheCollectedAndTheStudiedCourse() {
-        addCourse("Sales basics", "0");
+        addCourse("Sales \"basics\"", "0");
         MainActivity main = register(toLogin(), "13920000005", "secret");
-        CourseVideoActivity video = openCourse(main, "Sales basics");
+        CourseVideoActivity video = openCourse(main, "Sales \"basics\"");
         collect(video);
 
         tap(main.findViewById(R.id.main_tab_4));
         tap(main.findViewById(R.id.myCollectionLayout));
         MyCollect collected = follow(MyCollect.class);
-        waitUntil("the collected course", () -> drawn(root(collected), "Sales basics") != null);
+        waitUntil("the collected course", () -> drawn(root(collected), "Sales \"basics\"") != null);
         tap(main.findViewById(R.id.recentStudyLayout));
         StudyRecentActivity recent = follow(StudyRecentActivity.class);
-        waitUntil("the studied course", () -> drawn(root(recent), "Sales basics") != null);
+        waitUntil("the studied course", () -> drawn(root(recent), "Sales \"basics\"") != null);
 
         // once the token has run out, the history opens the login and closes its refresh
+        recent.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
         store.expireTokens(((Number) store.userByPhone("13920000005").get("id")).longValue());
         tap(main.findViewById(R.id.recentStudyLayout));
         StudyRecentActivity expired = follow(StudyRecentActivity.class);
