@@ -144,8 +144,14 @@ public class ActivityJobsTest {
         ListView lv = shown(list, R.id.lv_messages);
         lv.performItemClick(lv.getChildAt(0), 0, 0);
         CustomActActivity act = follow(CustomActActivity.class);
-        View root = act.getWindow().getDecorView();
-        waitUntil("the sign-up button", () -> shown(root, R.id.signUpTextView) != null);
+        waitUntil("the sign-up button", () -> shown(act.getWindow().getDecorView(), R.id.signUpTextView) != null);
+        // the phone turned: the recreated screen shows the activity to join again
+        act.recreate();
+        AppDriver.idle();
+        View root = com.lanreren.libcore.AppManager.getInstance().currentActivity().getWindow().getDecorView();
+        // the screen reloads the activity, then hides its loading view over the page
+        waitUntil("the sign-up button after the turn", () -> shown(root, R.id.emptyView) == null
+                && shown(root, R.id.signUpTextView) != null);
         tap(shown(root, R.id.signUpTextView));
         tap(inLatestDialog(R.id.joinNowTextView));
         waitUntil("the wait for the start", () -> shown(root, R.id.cancelJoinTextView) != null);

@@ -55,6 +55,7 @@ public class ActSignInFragment extends ActStateBaseFragment implements CountDown
   @BindView(R.id.achievementTextView)
   TextView mAchievementTextView;
   private int mStudy300DayActBegin;
+  private static final String ARG_DAY_ACT_BEGIN = "day_act_begin";
   private CountDownTimerHelper mCountDownTimerHelper;
   private int mDayGrown;
   private boolean mStopTimer;
@@ -62,17 +63,20 @@ public class ActSignInFragment extends ActStateBaseFragment implements CountDown
 
   /**
    * Study300DayActBegin is set after initInstance, so it is only valid once this factory has run;
-   * the base fields come from initInstance.
+   * the base fields come from initInstance. It is kept in the arguments too, so a page the system
+   * recreates reads it back.
    */
   public static ActSignInFragment newInstance(int study300DayActBegin, BeanActivityInfo info, BeanActivityCategoryJoin category, int peopleState) {
     ActSignInFragment fragment = new ActSignInFragment();
     fragment.initInstance(info, category, peopleState);
     fragment.mStudy300DayActBegin = study300DayActBegin;
+    fragment.getArguments().putInt(ARG_DAY_ACT_BEGIN, study300DayActBegin);
     return fragment;
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    mStudy300DayActBegin = getArguments().getInt(ARG_DAY_ACT_BEGIN);
     View view = inflater.inflate(R.layout.fragment_act_sign_in, container, false);
     ButterKnife.bind(this, view);
     init();

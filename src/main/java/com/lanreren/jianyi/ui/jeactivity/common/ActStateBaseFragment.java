@@ -1,6 +1,7 @@
 package com.lanreren.jianyi.ui.jeactivity.common;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.ViewGroup;
 
 import com.lanreren.jianyi.R;
@@ -17,7 +18,8 @@ import com.lanreren.libshare.base.BaseFragment;
 public abstract class ActStateBaseFragment extends BaseFragment {
   /**
    * Shared state for activity status pages; subclasses must be created through initInstance before
-   * they are shown.
+   * they are shown. Info, category and state are kept in the arguments as well, so a page the
+   * system recreates reads them back in onCreate.
    */
   protected BeanActivityInfo mInfo;
   protected BeanActivityCategoryJoin mCategory;
@@ -25,6 +27,9 @@ public abstract class ActStateBaseFragment extends BaseFragment {
   protected int mActType;
   protected IActPeopleList mActPeopleJoinInteraction;
   protected ActInteraction mActInteraction;
+  private static final String ARG_INFO = "info";
+  private static final String ARG_CATEGORY = "category";
+  private static final String ARG_STATE = "state";
 
   /**
    * mCategory and its template must be non-null, or the act type lookup throws.
@@ -34,6 +39,22 @@ public abstract class ActStateBaseFragment extends BaseFragment {
     this.mCategory = category;
     this.mState = state;
     this.mActType = JeActUtil.getActType(mCategory.getTemplate().getDealType());
+    Bundle args = new Bundle();
+    args.putParcelable(ARG_INFO, info);
+    args.putParcelable(ARG_CATEGORY, category);
+    args.putInt(ARG_STATE, state);
+    setArguments(args);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (mInfo == null && getArguments() != null) {
+      mInfo = getArguments().getParcelable(ARG_INFO);
+      mCategory = getArguments().getParcelable(ARG_CATEGORY);
+      mState = getArguments().getInt(ARG_STATE);
+      mActType = JeActUtil.getActType(mCategory.getTemplate().getDealType());
+    }
   }
 
   protected void setupInfoView(boolean showInfo) {
