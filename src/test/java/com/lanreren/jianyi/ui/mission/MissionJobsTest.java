@@ -20,6 +20,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,6 +51,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.junit.runner.RunWith;
 
@@ -243,7 +245,14 @@ public class MissionJobsTest {
         View row = text(list, "发一条动态 +10");
         while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
         tap(row.findViewById(R.id.todoView));
-        MomentsPublishActivity publish = next(MomentsPublishActivity.class);
+        waitUntil("the publish screen", () -> {
+            pass(200);
+            return shadowOf(app()).peekNextStartedActivity() != null;
+        });
+        Intent publishing = shadowOf(app()).getNextStartedActivity();
+        assertEquals(MomentsPublishActivity.class.getName(), publishing.getComponent().getClassName());
+        ActivityController<MomentsPublishActivity> publishScreen = Robolectric.buildActivity(MomentsPublishActivity.class, publishing).setup();
+        MomentsPublishActivity publish = publishScreen.get();
         AppDriver.type(publish, R.id.wordsEditText, "今天的任务完成了");
         tap(((JeTitleBar) publish.findViewById(R.id.titleBar)).getRightTextView());
 
@@ -260,6 +269,16 @@ public class MissionJobsTest {
             pass(100);
             return "任务\"发一条动态\"已完成！".equals(((TextView) inLatestDialog(R.id.msgTextView)).getText().toString());
         });
+        // the phone turned: the screen and its dialog come back from what they saved, and the dialog asks
+        // again for the same task, which the server has as done
+        Bundle saved = new Bundle();
+        publishScreen.saveInstanceState(saved).pause().stop().destroy();
+        Robolectric.buildActivity(MomentsPublishActivity.class, publishing).setup(saved);
+        waitUntil("the completion shown after the turn", () -> {
+            pass(100);
+            return "任务\"发一条动态\"已完成！".equals(((TextView) inLatestDialog(R.id.msgTextView)).getText().toString());
+        });
+        assertEquals(10, player.get("totalExp"));
 
         // back on the day's tasks, the check-in task opens the day sign-in, which signs at once
         View checkRow = text(list, "每日签到 +5");

@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Dialog that completes the current mission task and then offers to close or go back to the game's
- * daily mission list. It reads its task state from the shared data cache when created, not from
- * arguments.
+ * daily mission list. It reads its task state from the shared data cache when created, and keeps it
+ * in its arguments for a dialog the system recreates.
  */
 public class MissionTaskNotifyDialogFragment extends BaseDialogFragment implements View.OnClickListener, MissionCompleteView, DialogInterface.OnKeyListener {
 
@@ -44,10 +44,15 @@ public class MissionTaskNotifyDialogFragment extends BaseDialogFragment implemen
     private String mTaskType;
     private int mGameId;
     private String mTaskName;
+    private static final String ARG_GAME_ID = "game_id";
+    private static final String ARG_TASK_ID = "task_id";
+    private static final String ARG_TASK_TYPE = "task_type";
+    private static final String ARG_TASK_NAME = "task_name";
 
     /**
      * Game id, task id, task type and task name are copied from the data cache here, so the dialog
-     * works on the task that was current when it was built, even if the cache changes later.
+     * works on the task that was current when it was built, even if the cache changes later. They
+     * go in the arguments too; the listener does not, so a recreated dialog has none.
      */
     public static MissionTaskNotifyDialogFragment newInstance(OnNavClickListener listener) {
         MissionTaskNotifyDialogFragment fragment = new MissionTaskNotifyDialogFragment();
@@ -56,12 +61,24 @@ public class MissionTaskNotifyDialogFragment extends BaseDialogFragment implemen
         fragment.mTaskId = TheMainContext.getInstance().sDataCache.getGameTaskId();
         fragment.mTaskType = TheMainContext.getInstance().sDataCache.getCurGameTaskType();
         fragment.mTaskName = TheMainContext.getInstance().sDataCache.getCurTaskName();
+        Bundle args = new Bundle();
+        args.putInt(ARG_GAME_ID, fragment.mGameId);
+        args.putLong(ARG_TASK_ID, fragment.mTaskId);
+        args.putString(ARG_TASK_TYPE, fragment.mTaskType);
+        args.putString(ARG_TASK_NAME, fragment.mTaskName);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mGameId = getArguments().getInt(ARG_GAME_ID);
+            mTaskId = getArguments().getLong(ARG_TASK_ID);
+            mTaskType = getArguments().getString(ARG_TASK_TYPE);
+            mTaskName = getArguments().getString(ARG_TASK_NAME);
+        }
         setStyle(STYLE_NO_TITLE, 0);
         // Not cancelable, so a touch outside the dialog does nothing. Leaving only happens through
         // the close and cancel buttons or through the back key handled in onKey.
