@@ -44,10 +44,9 @@ public class TaskVideoPlayFragment extends TaskClockInBaseFragment implements Vi
 
     private String mVideoId;
     /**
-     * Starts as true, so seeking is allowed regardless of the module config unless something else
-     * sets this to false.
+     * Starts as false, so seeking follows the module config until the video has played through.
      */
-    private boolean mIsLookedThrough = true;
+    private boolean mIsLookedThrough = false;
 
     private TaskSubClockInActivity mActivity;
 

@@ -10,6 +10,7 @@ import static com.lanreren.jianyi.AppDriver.waitUntil;
 import static com.lanreren.jianyi.AppDriver.shown;
 import static com.lanreren.jianyi.AppDriver.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -450,6 +451,12 @@ public class ActivityJobsTest {
         task.put("type", "image-text");
         task.put("checkWay", "text");
         task = store.add("doingsTemplateTasks", task);
+        Map<String, Object> video = new HashMap<>();
+        video.put("groupId", String.valueOf(group.get("id")));
+        video.put("name", "看完今天的视频");
+        video.put("type", "video");
+        video.put("filePath", "lesson1");
+        store.add("doingsTemplateTasks", video);
 
         View home = main.getWindow().getDecorView();
         AppDriver.pullDown(shown(home, R.id.smartRefreshLayout));
@@ -462,6 +469,16 @@ public class ActivityJobsTest {
         View list = tasks.getWindow().getDecorView();
         waitUntil("the sub-task", () -> text(list, "写下今天的感悟") != null);
         assertNotNull(shown(list, R.id.noCompleteView));
+        // the video task plays without seeking, as the module config allows none, until it is watched through
+        tapRow(list, "看完今天的视频");
+        com.lanreren.jianyi.ui.jeactivity.subtask.TaskSubClockInActivity watch = follow(com.lanreren.jianyi.ui.jeactivity.subtask.TaskSubClockInActivity.class);
+        waitUntil("the video loading", () -> watch.findViewById(R.id.videoPlayer) != null
+                && ((com.lanreren.jianyi.widget.JeVideoPlayer) watch.findViewById(R.id.videoPlayer)).getCurrentState() > 0);   // asked to play
+        assertFalse(watch.findViewById(R.id.videoPlayer).findViewById(R.id.progress).isEnabled());
+        tap(shown(watch.getWindow().getDecorView(), R.id.confirmButton));
+        waitUntil("the video clock-in screen closes", watch::isFinishing);
+        shadowOf(tasks).receiveResult(shadowOf(tasks).getNextStartedActivityForResult().intent,
+                shadowOf(watch).getResultCode(), shadowOf(watch).getResultIntent());
         tapRow(list, "写下今天的感悟");
         com.lanreren.jianyi.ui.jeactivity.subtask.TaskSubClockInActivity clock = follow(com.lanreren.jianyi.ui.jeactivity.subtask.TaskSubClockInActivity.class);
         View form = clock.getWindow().getDecorView();
