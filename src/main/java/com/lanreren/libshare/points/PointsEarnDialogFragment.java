@@ -36,6 +36,18 @@ public class PointsEarnDialogFragment extends DialogFragment implements View.OnC
     private PointsTriggerPresenter mPresenter;
     private BaseActivity mActivity;
     private PointsEarnShowController.IPointsAnimCallback mCallback;
+    private static final String ARG_TYPE = "type";
+    private static final String ARG_ITEM = "item";
+    private static final String ARG_POINTS = "points";
+    private static final String ARG_DIM = "dim";
+
+    /**
+     * The one the fragment manager calls when it recreates the dialog: the values come back from
+     * the arguments in onCreate; the callback, which no Bundle holds, does not.
+     */
+    public PointsEarnDialogFragment() {
+        mPresenter = new PointsTriggerPresenter(this);
+    }
 
     public PointsEarnDialogFragment(BaseActivity activity, String type, String item, int points, boolean dim, PointsEarnShowController.IPointsAnimCallback callback) {
         mActivity = activity;
@@ -45,11 +57,24 @@ public class PointsEarnDialogFragment extends DialogFragment implements View.OnC
         mPoints = points;
         mCallback = callback;
         mPresenter = new PointsTriggerPresenter(this);
+        Bundle args = new Bundle();
+        args.putString(ARG_TYPE, type);
+        args.putString(ARG_ITEM, item);
+        args.putInt(ARG_POINTS, points);
+        args.putBoolean(ARG_DIM, dim);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mActivity == null && getArguments() != null) {
+            mActivity = (BaseActivity) getActivity();
+            mType = getArguments().getString(ARG_TYPE);
+            mItem = getArguments().getString(ARG_ITEM);
+            mPoints = getArguments().getInt(ARG_POINTS);
+            mDim = getArguments().getBoolean(ARG_DIM);
+        }
         //去掉边框和标题栏
         setStyle(DialogFragment.STYLE_NO_FRAME, 0);
     }
@@ -122,6 +147,7 @@ public class PointsEarnDialogFragment extends DialogFragment implements View.OnC
         boolean show = false;
         if (success) {
             mPoints = points;
+            getArguments().putInt(ARG_POINTS, mPoints);
             if (mPoints != 0) {
                 show = true;
             }

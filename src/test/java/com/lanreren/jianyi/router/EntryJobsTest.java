@@ -26,7 +26,9 @@ import com.lanreren.jianyi.ui.points.DaySignActivityV2;
 import com.lanreren.jianyi.ui.main.splash.SplashActivity;
 import com.lanreren.jianyi.ui.points.PointsRecordActivity;
 import com.lanreren.jianyi.ui.question.QuestionDetailActivity;
+import com.lanreren.libcore.AppManager;
 import com.lanreren.libshare.points.PointsEarnDialog;
+import com.lanreren.libshare.points.PointsEarnShowController;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
@@ -119,10 +121,22 @@ public class EntryJobsTest {
     public void loginPointsShowInThePopup() {
         Map<String, Object> task = store.add("pointsTasks", Map.of("sourceType", "everydayLogin", "amount", 3, "targetCnt", 1));
         try {
-            register(toLogin(), "13920000503", "secret");
+            MainActivity main = register(toLogin(), "13920000503", "secret");
             waitUntil("the points popup", () -> shownDialog(PointsEarnDialog.class) != null);
             TextView points = shownDialog(PointsEarnDialog.class).findViewById(R.id.plusNumTextView);
             assertEquals("每日登录\n+3阳光", points.getText().toString());
+            assertEquals(3, store.userByPhone("13920000503").get("integral"));
+
+            // the popup's fragment form (no screen shows it yet); while it shows, the phone turns: the screen
+            // comes back with the popup rebuilt from what it saved, and nothing more is earned
+            PointsEarnShowController.showEarn2(main, "everydayLogin", 3, true, null);
+            main.getSupportFragmentManager().executePendingTransactions();
+            androidx.fragment.app.DialogFragment earned = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("pointsIn");
+            assertEquals("每日登录\n+3阳光", ((TextView) earned.getDialog().findViewById(R.id.plusNumTextView)).getText().toString());
+            main.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            waitUntil("the screen after the turn", () -> AppManager.getInstance().currentActivity() instanceof MainActivity
+                    && AppManager.getInstance().currentActivity() != main);
             assertEquals(3, store.userByPhone("13920000503").get("integral"));
         } finally {
             // the stand-in is shared by every test class
